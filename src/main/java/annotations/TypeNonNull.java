@@ -1,0 +1,22 @@
+package annotations;
+
+import meta.Checked;
+import meta.Marker;
+import meta.TypeUse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime and allowed only on type uses and type parameters.
+ */
+@TypeUse
+@Marker
+@Checked
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeNonNull {}

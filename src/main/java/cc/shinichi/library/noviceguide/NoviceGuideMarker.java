@@ -1,0 +1,7 @@
+package cc.shinichi.library.noviceguide;
+
+/**
+ * No members; it serves only as a type tag.
+ */
+public interface NoviceGuideMarker {
+}

@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.component
+
+/**
+ * Does nothing when invoked, so no state changes.
+ */
+internal object PreviewSmartRefreshLayoutNormalLambda1 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

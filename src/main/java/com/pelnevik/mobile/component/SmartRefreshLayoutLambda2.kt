@@ -1,0 +1,17 @@
+package com.pelnevik.mobile.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * lambda-10 of SmartRefreshLayout.kt
+ */
+object SmartRefreshLayoutLambda2 {
+    @Composable
+    operator fun invoke() {
+        // Overrides only title and subtitle, and any other parameters keep their defaults.
+        DefaultEmptyView(
+            title = "暂无消息",
+            subtitle = "快去发布动态吧"
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed references to the views of R.layout.activity_ranking_explain, whose root is a
+ * LinearLayoutCompat.
+ */
+public final class ActivityRankingExplainBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+    @NonNull
+    public final ImageView rankingBack;
+    @NonNull
+    public final RecyclerView rankingList;
+    @NonNull
+    public final AppCompatTextView rankingTitle;
+
+    private ActivityRankingExplainBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView) {
+        this.rootView = linearLayoutCompat;
+        this.rankingBack = imageView;
+        this.rankingList = recyclerView;
+        this.rankingTitle = appCompatTextView;
+    }
+
+    @NonNull
+    public static ActivityRankingExplainBinding bind(@NonNull View view) {
+        // missingId tracks the id being looked up, so the exception names the first missing view
+        // in this order.
+        int missingId = R.id.ranking_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ranking_back);
+        if (imageView != null) {
+            missingId = R.id.ranking_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ranking_list);
+            if (recyclerView != null) {
+                missingId = R.id.ranking_title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ranking_title);
+                if (appCompatTextView != null) {
+                    // The view passed in must be a LinearLayoutCompat, or this cast throws
+                    // ClassCastException.
+                    return new ActivityRankingExplainBinding((LinearLayoutCompat) view, imageView, recyclerView, appCompatTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @NonNull
+    public static ActivityRankingExplainBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // ViewBinding
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityRankingExplainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false returns the new root itself for bind. The parent, if given, only supplies
+        // layout params until the optional addView below, which needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.activity_ranking_explain, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.seekbar.FontSliderBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.adjust_font_v4. The root must be a ConstraintLayout and all three
+ * children must exist, or bind throws.
+ */
+public final class AdjustFontV4Binding implements ViewBinding {
+    @NonNull
+    public final ImageView adjustFontClose;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final FontSliderBar seekBar;
+    @NonNull
+    public final TextView tvAdjustFontSize;
+
+    private AdjustFontV4Binding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull FontSliderBar fontSliderBar, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.adjustFontClose = imageView;
+        this.seekBar = fontSliderBar;
+        this.tvAdjustFontSize = textView;
+    }
+
+    @NonNull
+    public static AdjustFontV4Binding bind(@NonNull View view) {
+        // i10 always holds the id being looked up, so when a lookup returns null the exception
+        // below names that exact id.
+        int i10 = R.ViewIds.adjust_font_close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        if (imageView != null) {
+            i10 = R.ViewIds.seek_bar;
+            FontSliderBar fontSliderBar = (FontSliderBar) ViewBindings.findChildViewById(view, i10);
+            if (fontSliderBar != null) {
+                i10 = R.ViewIds.tv_adjust_font_size;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+                if (textView != null) {
+                    // The root cast throws ClassCastException, not the NullPointerException below,
+                    // if the layout root is another type.
+                    return new AdjustFontV4Binding((ConstraintLayout) view, imageView, fontSliderBar, textView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    @NonNull
+    public static AdjustFontV4Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AdjustFontV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        // Inflated with attachToParent false so the parent only supplies layout params. Attaching
+        // happens below.
+        View inflate = layoutInflater.inflate(R.layout.adjust_font_v4, viewGroup, false);
+        // z10 true with a null viewGroup fails with NullPointerException at addView.
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,64 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.evil.rlayout.RoundImageView;
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds R.layout.advertising_image_layout, whose root must be a LinearLayout holding a
+ * RoundImageView with id iv_advertising.
+ */
+public final class AdvertisingImageLayoutBinding implements ViewBinding {
+    @NonNull
+    public final RoundImageView ivAdvertising;
+    @NonNull
+    private final LinearLayout rootView;
+
+    private AdvertisingImageLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull RoundImageView roundImageView) {
+        this.rootView = linearLayout;
+        this.ivAdvertising = roundImageView;
+    }
+
+    @NonNull
+    public static AdvertisingImageLayoutBinding bind(@NonNull View view) {
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_advertising);
+        if (roundImageView != null) {
+            return new AdvertisingImageLayoutBinding((LinearLayout) view, roundImageView);
+        }
+        // Only one view is required, so the id is named directly instead of being tracked in a
+        // variable.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.iv_advertising)));
+    }
+
+    @NonNull
+    public static AdvertisingImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AdvertisingImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        // Inflated with attachToParent false so the parent only supplies layout params. z10 then
+        // attaches it and needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.advertising_image_layout, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,96 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds R.layout.all_circle_topic_activity. Both rootView_ and rootView refer to the same
+ * LinearLayout, the inflated root.
+ */
+public final class AllCircleTopicActivityBinding implements ViewBinding {
+    @NonNull
+    public final ImageView ivFinish;
+    @NonNull
+    public final ImageView ivSearch;
+    @NonNull
+    public final RecyclerView rvContent;
+    @NonNull
+    public final RecyclerView rvMenu;
+    @NonNull
+    private final LinearLayout rootView_;
+    /**
+     * Assigned from the root itself rather than by lookup, since findChildViewById searches only
+     * below the root and never matches the root.
+     */
+    @NonNull
+    public final LinearLayout rootView;
+
+    private AllCircleTopicActivityBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
+        this.rootView_ = linearLayout;
+        this.ivFinish = imageView;
+        this.ivSearch = imageView2;
+        this.rootView = linearLayout2;
+        this.rvContent = recyclerView;
+        this.rvMenu = recyclerView2;
+    }
+
+    @NonNull
+    public static AllCircleTopicActivityBinding bind(@NonNull View view) {
+        int i10 = R.ViewIds.iv_finish;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        if (imageView != null) {
+            i10 = R.ViewIds.iv_search;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i10);
+            if (imageView2 != null) {
+                // The root is cast before rv_content is looked up. A root of the wrong type throws
+                // ClassCastException even when later children are missing.
+                LinearLayout linearLayout = (LinearLayout) view;
+                i10 = R.ViewIds.rv_content;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i10);
+                if (recyclerView != null) {
+                    i10 = R.ViewIds.rv_menu;
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i10);
+                    if (recyclerView2 != null) {
+                        return new AllCircleTopicActivityBinding(linearLayout, imageView, imageView2, linearLayout, recyclerView, recyclerView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    @NonNull
+    public static AllCircleTopicActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        // Returns rootView_. The public rootView field holds the same object.
+        return this.rootView_;
+    }
+
+    @NonNull
+    public static AllCircleTopicActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        // Inflated detached. With z10 it is added afterwards, so viewGroup must then be non-null.
+        View inflate = layoutInflater.inflate(R.layout.all_circle_topic_activity, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,90 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds R.layout.announcement_activity: a ConstraintLayout root with four required children.
+ */
+public final class AnnouncementActivityBinding implements ViewBinding {
+    @NonNull
+    public final ImageView ivReturn;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvUpTime;
+
+    private AnnouncementActivityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootView = constraintLayout;
+        this.ivReturn = imageView;
+        this.tvContent = textView;
+        this.tvTitle = textView2;
+        this.tvUpTime = textView3;
+    }
+
+    @NonNull
+    public static AnnouncementActivityBinding bind(@NonNull View view) {
+        // Lookups run in field order and i10 is updated before each, so the exception names the
+        // first missing id. Later ones are never checked.
+        int i10 = R.ViewIds.iv_return;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        if (imageView != null) {
+            i10 = R.ViewIds.tv_content;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+            if (textView != null) {
+                i10 = R.ViewIds.tv_title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+                if (textView2 != null) {
+                    i10 = R.ViewIds.tv_up_time;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
+                    if (textView3 != null) {
+                        // Casting the root throws ClassCastException, not the NullPointerException
+                        // below, if the layout root is not a ConstraintLayout.
+                        return new AnnouncementActivityBinding((ConstraintLayout) view, imageView, textView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    @NonNull
+    public static AnnouncementActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // A null parent means the root's layout_ attributes produce no LayoutParams until it is
+        // added to a parent.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AnnouncementActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        // Inflated detached. With z10 it is added afterwards, so viewGroup must then be non-null.
+        View inflate = layoutInflater.inflate(R.layout.announcement_activity, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

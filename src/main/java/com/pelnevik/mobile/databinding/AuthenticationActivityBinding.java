@@ -1,0 +1,392 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evil.rlayout.RoundImageView;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.RadiusTextView;
+
+import g.o0_2;
+import g.q0_2;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binding for R.layout.authentication_activity with one final reference per required child. The
+ * binding root is the LinearLayout in rootLayout. The field named rootView is a ScrollView child
+ * under R.id.root_view, not the root.
+ */
+public final class AuthenticationActivityBinding implements a_2 {
+    @o0_2
+    private final LinearLayout rootLayout;
+
+    @o0_2
+    public final LinearLayout carCertification;
+
+    @o0_2
+    public final ConstraintLayout clCarSeriesCertification;
+
+    @o0_2
+    public final View edCrView;
+
+    @o0_2
+    public final FrameLayout frameLayout;
+
+    @o0_2
+    public final RadiusTextView hint1;
+
+    @o0_2
+    public final TextView hint2;
+
+    @o0_2
+    public final RoundImageView ivAvatar;
+
+    @o0_2
+    public final ImageView ivAvatarMarking;
+
+    @o0_2
+    public final ImageView ivCarClubBg;
+
+    @o0_2
+    public final ImageView ivEditor;
+
+    @o0_2
+    public final ImageView ivKol;
+
+    @o0_2
+    public final ImageView ivReturn;
+
+    @o0_2
+    public final RelativeLayout rlHeadClub;
+
+    @o0_2
+    public final RelativeLayout rlHeadUser;
+
+    /**
+     * This is not what getRoot returns. It is the child found under R.id.root_view; getRoot
+     * returns rootLayout.
+     */
+    @o0_2
+    public final ScrollView rootView;
+
+    @o0_2
+    public final TextView tvCarClubCertification;
+
+    @o0_2
+    public final TextView tvCarClubCertification2;
+
+    @o0_2
+    public final TextView tvCarClubStatus;
+
+    @o0_2
+    public final TextView tvCarUpdateCertification;
+
+    @o0_2
+    public final TextView tvCertificationCar;
+
+    @o0_2
+    public final TextView tvCertificationKol;
+
+    @o0_2
+    public final TextView tvCertificationStatus;
+
+    @o0_2
+    public final TextView tvName;
+
+    @o0_2
+    public final TextView tvUpdateCertification;
+
+    @o0_2
+    public final View view;
+
+    @o0_2
+    public final View view1;
+
+    @o0_2
+    public final View viewDiver;
+
+    /**
+     * Private, so instances come only from bind, which checks every child first. No argument
+     * reaching here is null.
+     */
+    private AuthenticationActivityBinding(@o0_2 LinearLayout rootLayout,
+            @o0_2 LinearLayout carCertification,
+            @o0_2 ConstraintLayout clCarSeriesCertification, @o0_2 View edCrView,
+            @o0_2 FrameLayout frameLayout, @o0_2 RadiusTextView hint1,
+            @o0_2 TextView hint2, @o0_2 RoundImageView ivAvatar,
+            @o0_2 ImageView ivAvatarMarking, @o0_2 ImageView ivCarClubBg,
+            @o0_2 ImageView ivEditor, @o0_2 ImageView ivKol, @o0_2 ImageView ivReturn,
+            @o0_2 RelativeLayout rlHeadClub, @o0_2 RelativeLayout rlHeadUser,
+            @o0_2 ScrollView rootView, @o0_2 TextView tvCarClubCertification,
+            @o0_2 TextView tvCarClubCertification2, @o0_2 TextView tvCarClubStatus,
+            @o0_2 TextView tvCarUpdateCertification, @o0_2 TextView tvCertificationCar,
+            @o0_2 TextView tvCertificationKol, @o0_2 TextView tvCertificationStatus,
+            @o0_2 TextView tvName, @o0_2 TextView tvUpdateCertification, @o0_2 View view,
+            @o0_2 View view1, @o0_2 View viewDiver) {
+        this.rootLayout = rootLayout;
+        this.carCertification = carCertification;
+        this.clCarSeriesCertification = clCarSeriesCertification;
+        this.edCrView = edCrView;
+        this.frameLayout = frameLayout;
+        this.hint1 = hint1;
+        this.hint2 = hint2;
+        this.ivAvatar = ivAvatar;
+        this.ivAvatarMarking = ivAvatarMarking;
+        this.ivCarClubBg = ivCarClubBg;
+        this.ivEditor = ivEditor;
+        this.ivKol = ivKol;
+        this.ivReturn = ivReturn;
+        this.rlHeadClub = rlHeadClub;
+        this.rlHeadUser = rlHeadUser;
+        this.rootView = rootView;
+        this.tvCarClubCertification = tvCarClubCertification;
+        this.tvCarClubCertification2 = tvCarClubCertification2;
+        this.tvCarClubStatus = tvCarClubStatus;
+        this.tvCarUpdateCertification = tvCarUpdateCertification;
+        this.tvCertificationCar = tvCertificationCar;
+        this.tvCertificationKol = tvCertificationKol;
+        this.tvCertificationStatus = tvCertificationStatus;
+        this.tvName = tvName;
+        this.tvUpdateCertification = tvUpdateCertification;
+        this.view = view;
+        this.view1 = view1;
+        this.viewDiver = viewDiver;
+    }
+
+    @Override
+    @o0_2
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * With no parent, the root gets no layout params from a container and is not attached to
+     * anything.
+     */
+    @o0_2
+    public static AuthenticationActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false. With true and a null parent, the
+     * addView call below throws.
+     */
+    @o0_2
+    public static AuthenticationActivityBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // parent is passed only so the root's layout params fit it. Passing true instead would
+        // make inflate return parent rather than the new view, and bind would then search from the
+        // wrong view.
+        View root = inflater.inflate(R.layout.authentication_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be the LinearLayout root of this layout. The root cast runs only after every
+     * lookup succeeds, so a root of another type throws ClassCastException at the return, not the
+     * missing-view error.
+     */
+    @o0_2
+    public static AuthenticationActivityBinding bind(@o0_2 View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its ID.
+        int id;
+        // A null from any lookup breaks out of this block to the throw below. Reaching the return
+        // means all 27 children were found. id is reassigned before each lookup, so after a break
+        // it holds the missing view's ID.
+        missingId: {
+            id = R.id.car_Certification;
+            // A view found under this ID but of another type fails the cast with
+            // ClassCastException, not the missing-view error. The same holds for every cast lookup
+            // below.
+            LinearLayout carCertification = (LinearLayout) b_2.a(rootView, id);
+            if (carCertification == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_Car_Series_Certification;
+            ConstraintLayout clCarSeriesCertification = (ConstraintLayout) b_2.a(rootView, id);
+            if (clCarSeriesCertification == null) {
+                break missingId;
+            }
+
+            id = R.id.ed_cr_view;
+            View edCrView = b_2.a(rootView, id);
+            if (edCrView == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.hint1;
+            RadiusTextView hint1 = (RadiusTextView) b_2.a(rootView, id);
+            if (hint1 == null) {
+                break missingId;
+            }
+
+            id = R.id.hint2;
+            TextView hint2 = (TextView) b_2.a(rootView, id);
+            if (hint2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_Marking;
+            ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+            if (ivAvatarMarking == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_car_club_bg;
+            ImageView ivCarClubBg = (ImageView) b_2.a(rootView, id);
+            if (ivCarClubBg == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_editor;
+            ImageView ivEditor = (ImageView) b_2.a(rootView, id);
+            if (ivEditor == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_kol;
+            ImageView ivKol = (ImageView) b_2.a(rootView, id);
+            if (ivKol == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_return;
+            ImageView ivReturn = (ImageView) b_2.a(rootView, id);
+            if (ivReturn == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_head_club;
+            RelativeLayout rlHeadClub = (RelativeLayout) b_2.a(rootView, id);
+            if (rlHeadClub == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_head_user;
+            RelativeLayout rlHeadUser = (RelativeLayout) b_2.a(rootView, id);
+            if (rlHeadUser == null) {
+                break missingId;
+            }
+
+            id = R.id.root_view;
+            // Named rootView2 only to avoid clashing with the parameter. It fills the rootView
+            // field, not the binding root.
+            ScrollView rootView2 = (ScrollView) b_2.a(rootView, id);
+            if (rootView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_car_Club_Certification;
+            TextView tvCarClubCertification = (TextView) b_2.a(rootView, id);
+            if (tvCarClubCertification == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_car_Club_Certification2;
+            TextView tvCarClubCertification2 = (TextView) b_2.a(rootView, id);
+            if (tvCarClubCertification2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_car_club_status;
+            TextView tvCarClubStatus = (TextView) b_2.a(rootView, id);
+            if (tvCarClubStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_car_update_Certification;
+            TextView tvCarUpdateCertification = (TextView) b_2.a(rootView, id);
+            if (tvCarUpdateCertification == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_certification_car;
+            TextView tvCertificationCar = (TextView) b_2.a(rootView, id);
+            if (tvCertificationCar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_certification_kol;
+            TextView tvCertificationKol = (TextView) b_2.a(rootView, id);
+            if (tvCertificationKol == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_certification_status;
+            TextView tvCertificationStatus = (TextView) b_2.a(rootView, id);
+            if (tvCertificationStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = (TextView) b_2.a(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_update_Certification;
+            TextView tvUpdateCertification = (TextView) b_2.a(rootView, id);
+            if (tvUpdateCertification == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = b_2.a(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.view1;
+            View view1 = b_2.a(rootView, id);
+            if (view1 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_diver;
+            View viewDiver = b_2.a(rootView, id);
+            if (viewDiver == null) {
+                break missingId;
+            }
+
+            return new AuthenticationActivityBinding((LinearLayout) rootView, carCertification,
+                    clCarSeriesCertification, edCrView, frameLayout, hint1, hint2, ivAvatar,
+                    ivAvatarMarking, ivCarClubBg, ivEditor, ivKol, ivReturn, rlHeadClub, rlHeadUser,
+                    rootView2, tvCarClubCertification, tvCarClubCertification2, tvCarClubStatus,
+                    tvCarUpdateCertification, tvCertificationCar, tvCertificationKol,
+                    tvCertificationStatus, tvName, tvUpdateCertification, view, view1, viewDiver);
+        }
+        // getResourceName turns the missing ID into "package:id/name" text, e.g. ending in
+        // "id/tv_name" when that view is absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Throwing here rather than returning null means callers never get a partly bound object.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

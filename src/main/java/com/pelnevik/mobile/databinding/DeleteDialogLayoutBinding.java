@@ -1,0 +1,91 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.RadiusTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of delete_dialog_layout. Every field is non-null once construction succeeds,
+ * because bind throws instead of leaving a view unset.
+ */
+public final class DeleteDialogLayoutBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final RadiusTextView tvLeft;
+    @NonNull
+    public final RadiusTextView tvRight;
+    @NonNull
+    public final TextView tvTitle;
+
+    private DeleteDialogLayoutBinding(@NonNull ConstraintLayout rootView2, @NonNull TextView textView, @NonNull RadiusTextView radiusTextView, @NonNull RadiusTextView radiusTextView2, @NonNull TextView textView2) {
+        this.rootView = rootView2;
+        this.tvContent = textView;
+        this.tvLeft = radiusTextView;
+        this.tvRight = radiusTextView2;
+        this.tvTitle = textView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static DeleteDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DeleteDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params here; attaching is done separately below, only
+        // when z is true.
+        View inflate = layoutInflater.inflate(R.layout.delete_dialog_layout, viewGroup, false);
+        // With z true the parent must be non-null, or addView throws a NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static DeleteDialogLayoutBinding bind(@NonNull View view) {
+        // i always holds the ID being looked up, so the exception names the first missing view in
+        // the order tv_content, tv_left, tv_right, tv_title.
+        int i = R.id.tv_content;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
+        if (textView != null) {
+            i = R.id.tv_left;
+            RadiusTextView radiusTextView = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_left);
+            if (radiusTextView != null) {
+                i = R.id.tv_right;
+                RadiusTextView radiusTextView2 = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_right);
+                if (radiusTextView2 != null) {
+                    i = R.id.tv_title;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                    if (textView2 != null) {
+                        // The root is cast without a check; a root that is not a ConstraintLayout
+                        // throws ClassCastException even though all four children were found.
+                        return new DeleteDialogLayoutBinding((ConstraintLayout) view, textView, radiusTextView, radiusTextView2, textView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,172 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import net.center.blurview.ShapeBlurView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds details_activity, including two nested bindings for the fl_head_bar and ll_bottom_bar
+ * views. All fields are non-null once bind returns.
+ */
+public final class DetailsActivityBinding implements ViewBinding {
+    @NonNull
+    public final ShapeBlurView bgBlur;
+    @NonNull
+    public final View bgGrid;
+    @NonNull
+    public final ImageView bgView;
+    @NonNull
+    public final ImageView detailsDigitalBg;
+    @NonNull
+    public final Group detailsNewBgGroup;
+    @NonNull
+    public final IncludeTopBinding flHeadBar;
+    @NonNull
+    public final Group groupShareDyXhs;
+    @NonNull
+    public final ImageView ivShareDyXhs;
+    @NonNull
+    public final BottomPublishBarBinding llBottomBar;
+    @NonNull
+    public final LinearLayout llGenerateImage;
+    /**
+     * Not looked up by ID: it is the view handed to bind, so getRoot returns exactly that object.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final SmartRefreshLayout smartRefresh;
+    @NonNull
+    public final TextView tvShareDyXhs;
+
+    private DetailsActivityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ShapeBlurView shapeBlurView, @NonNull View view, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull Group group, @NonNull IncludeTopBinding includeTopBinding, @NonNull Group group2, @NonNull ImageView imageView3, @NonNull BottomPublishBarBinding bottomPublishBarBinding, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.bgBlur = shapeBlurView;
+        this.bgGrid = view;
+        this.bgView = imageView;
+        this.detailsDigitalBg = imageView2;
+        this.detailsNewBgGroup = group;
+        this.flHeadBar = includeTopBinding;
+        this.groupShareDyXhs = group2;
+        this.ivShareDyXhs = imageView3;
+        this.llBottomBar = bottomPublishBarBinding;
+        this.llGenerateImage = linearLayout;
+        this.recyclerview = recyclerView;
+        this.smartRefresh = smartRefreshLayout;
+        this.tvShareDyXhs = textView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static DetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent is used only for layout params during inflation. When z is true it is
+        // attached afterwards, which then requires a non-null parent.
+        View inflate = layoutInflater.inflate(R.layout.details_activity, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static DetailsActivityBinding bind(@NonNull View view) {
+        // Lookups run one after another, and i is updated before each. The thrown message names
+        // the first missing ID, and once one is missing the later views are not checked.
+        int i = R.id.bg_blur;
+        ShapeBlurView shapeBlurView = (ShapeBlurView) ViewBindings.findChildViewById(view, R.id.bg_blur);
+        if (shapeBlurView != null) {
+            i = R.id.bg_grid;
+            // Kept as a plain View with no cast, so any view type carrying bg_grid is accepted.
+            View bgGridView = ViewBindings.findChildViewById(view, R.id.bg_grid);
+            if (bgGridView != null) {
+                i = R.id.bg_view;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bg_view);
+                if (imageView != null) {
+                    i = R.id.details_digital_bg;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.details_digital_bg);
+                    if (imageView2 != null) {
+                        i = R.id.details_newBg_group;
+                        Group group = (Group) ViewBindings.findChildViewById(view, R.id.details_newBg_group);
+                        if (group != null) {
+                            i = R.id.fl_head_bar;
+                            // The included view is found by its own ID, then bound through
+                            // IncludeTopBinding. This happens before group_share_dy_xhs is
+                            // checked, so anything that call throws surfaces first.
+                            View headBarView = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
+                            if (headBarView != null) {
+                                IncludeTopBinding headBarBinding = IncludeTopBinding.bind(headBarView);
+                                i = R.id.group_share_dy_xhs;
+                                Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
+                                if (group2 != null) {
+                                    i = R.id.iv_share_dy_xhs;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
+                                    if (imageView3 != null) {
+                                        i = R.id.ll_bottom_bar;
+                                        View bottomBarView = ViewBindings.findChildViewById(view, R.id.ll_bottom_bar);
+                                        if (bottomBarView != null) {
+                                            // Same pattern as the head bar: the nested binding is
+                                            // built before ll_generate_image is looked up.
+                                            BottomPublishBarBinding bottomBarBinding = BottomPublishBarBinding.bind(bottomBarView);
+                                            i = R.id.ll_generate_image;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_generate_image);
+                                            if (linearLayout != null) {
+                                                i = R.id.recyclerview;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
+                                                if (recyclerView != null) {
+                                                    i = R.id.smart_refresh;
+                                                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                                                    if (smartRefreshLayout != null) {
+                                                        i = R.id.tv_share_dy_xhs;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
+                                                        if (textView != null) {
+                                                            // The root cast is unchecked. If the layout root is
+                                                            // not a ConstraintLayout, this throws
+                                                            // ClassCastException after every child was found.
+                                                            return new DetailsActivityBinding((ConstraintLayout) view, shapeBlurView, bgGridView, imageView, imageView2, group, headBarBinding, group2, imageView3, bottomBarBinding, linearLayout, recyclerView, smartRefreshLayout, textView);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds that lookup's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

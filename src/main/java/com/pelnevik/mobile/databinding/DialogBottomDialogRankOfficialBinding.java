@@ -1,0 +1,82 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds dialog_bottom_dialog_rank_official. The three text views and the root are all required and
+ * non-null afterwards.
+ */
+public final class DialogBottomDialogRankOfficialBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatTextView dialogBack;
+    @NonNull
+    public final AppCompatTextView dialogOfficial;
+    @NonNull
+    public final AppCompatTextView dialogTest;
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    private DialogBottomDialogRankOfficialBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+        this.rootView = linearLayoutCompat;
+        this.dialogBack = appCompatTextView;
+        this.dialogOfficial = appCompatTextView2;
+        this.dialogTest = appCompatTextView3;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static DialogBottomDialogRankOfficialBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBottomDialogRankOfficialBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params during inflation. When z is true it must be
+        // non-null, because addView is called on it.
+        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_official, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static DialogBottomDialogRankOfficialBinding bind(@NonNull View view) {
+        // i tracks the current lookup, so the message names the first absent ID in the order
+        // dialog_back, dialog_official, dialog_test.
+        int i = R.id.dialog_back;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (appCompatTextView != null) {
+            i = R.id.dialog_official;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_official);
+            if (appCompatTextView2 != null) {
+                i = R.id.dialog_test;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_test);
+                if (appCompatTextView3 != null) {
+                    // Unchecked cast: a root of another type throws ClassCastException after all
+                    // three children were found.
+                    return new DialogBottomDialogRankOfficialBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

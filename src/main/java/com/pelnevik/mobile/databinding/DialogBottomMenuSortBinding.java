@@ -1,0 +1,75 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds dialog_bottom_menu_sort: a back text view and a list, both required and non-null after
+ * bind.
+ */
+public final class DialogBottomMenuSortBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatTextView dialogBack;
+    @NonNull
+    private final LinearLayoutCompat rootView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private DialogBottomMenuSortBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull RecyclerView recyclerView2) {
+        this.rootView = linearLayoutCompat;
+        this.dialogBack = appCompatTextView;
+        this.recyclerView = recyclerView2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static DialogBottomMenuSortBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBottomMenuSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Layout params come from the parent. With z true the parent must be non-null, since
+        // addView is called on it.
+        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_menu_sort, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static DialogBottomMenuSortBinding bind(@NonNull View view) {
+        // dialog_back is looked up before recycler_view; i names whichever is missing first.
+        int i = R.id.dialog_back;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (appCompatTextView != null) {
+            i = R.id.recycler_view;
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+            if (recyclerView2 != null) {
+                // The root is cast unchecked to LinearLayoutCompat; another type throws
+                // ClassCastException.
+                return new DialogBottomMenuSortBinding((LinearLayoutCompat) view, appCompatTextView, recyclerView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

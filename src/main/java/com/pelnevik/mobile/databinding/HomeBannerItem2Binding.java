@@ -1,0 +1,75 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evil.rlayout.RoundImageView;
+import com.pelnevik.mobile.R;
+
+import g.NonNull;
+import g.Nullable;
+
+import q1.ViewBinding;
+import q1.ViewBindings;
+
+/**
+ * Holds the single ivCover view of home_banner_item2. Instances are built only through bind.
+ */
+public final class HomeBannerItem2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundImageView ivCover;
+
+  private HomeBannerItem2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView ivCover) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeBannerItem2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeBannerItem2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Adding it afterwards means bind receives the
+    // inflated view, and a null parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.home_banner_item2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeBannerItem2Binding bind(@NonNull View rootView) {
+    // Any missing child view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_cover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      return new HomeBannerItem2Binding((ConstraintLayout) rootView, ivCover);
+    }
+    // getResourceName throws if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

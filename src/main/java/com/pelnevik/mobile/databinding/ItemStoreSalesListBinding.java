@@ -1,0 +1,116 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evil.rlayout.RoundImageView;
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds direct references to the views of item_store_sales_list. Every field is non-null once bind
+ * returns, so callers need no null checks.
+ */
+public final class ItemStoreSalesListBinding implements ViewBinding {
+    @NonNull
+    public final RoundImageView ivAvatar;
+    /**
+     * Same object as rootView, because bind passes the root view for both.
+     */
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+    @NonNull
+    public final LinearLayout llAttention;
+    @NonNull
+    public final LinearLayout llContrast;
+    @NonNull
+    public final LinearLayout llMessage;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvCarName;
+    @NonNull
+    public final TextView tvCarStore;
+
+    private ItemStoreSalesListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundImageView roundImageView, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = constraintLayout;
+        this.ivAvatar = roundImageView;
+        this.layoutRoot = constraintLayout2;
+        this.llAttention = linearLayout;
+        this.llContrast = linearLayout2;
+        this.llMessage = linearLayout3;
+        this.tvCarName = textView;
+        this.tvCarStore = textView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemStoreSalesListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The parent is passed only so the inflater can build matching layout params. Attaching
+     * happens afterwards, once, when z is true; z true with a null parent fails at addView.
+     */
+    @NonNull
+    public static ItemStoreSalesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_store_sales_list, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ItemStoreSalesListBinding bind(@NonNull View view) {
+        // id always holds the view currently being looked up, so the exception below names the
+        // first missing view in this order.
+        int id = R.id.iv_avatar;
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
+        if (roundImageView != null) {
+            // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException
+            // instead of the missing-view error.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            id = R.id.ll_attention;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_attention);
+            if (linearLayout != null) {
+                id = R.id.ll_contrast;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contrast);
+                if (linearLayout2 != null) {
+                    id = R.id.ll_message;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_message);
+                    if (linearLayout3 != null) {
+                        id = R.id.tv_car_name;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_car_name);
+                        if (textView != null) {
+                            id = R.id.tv_car_store;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_car_store);
+                            if (textView2 != null) {
+                                return new ItemStoreSalesListBinding(constraintLayout, roundImageView, constraintLayout, linearLayout, linearLayout2, linearLayout3, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

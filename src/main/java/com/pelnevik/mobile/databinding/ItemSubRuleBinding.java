@@ -1,0 +1,67 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for item_sub_rule. The root must be a LinearLayout that contains a subItemTextView.
+ */
+public final class ItemSubRuleBinding implements ViewBinding {
+    @NonNull
+    public final TextView subItemTextView;
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ItemSubRuleBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.subItemTextView = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemSubRuleBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflation never attaches by itself, so the view is added to the parent at most once. z true
+     * with a null parent throws at addView.
+     */
+    @NonNull
+    public static ItemSubRuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_sub_rule, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ItemSubRuleBinding bind(@NonNull View view) {
+        String str;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subItemTextView);
+        if (textView != null) {
+            // The root is cast only after the text view is found, so a missing child is reported
+            // before a wrong root type.
+            return new ItemSubRuleBinding((LinearLayout) view, textView);
+        }
+        str = view.getResources().getResourceName(R.id.subItemTextView);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,93 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evil.rlayout.RoundImageView;
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for item_test_content. The root is a LinearLayoutCompat holding one image and two text
+ * views.
+ */
+public final class ItemTestContentBinding implements ViewBinding {
+    @NonNull
+    public final RoundImageView itemCarImg;
+    @NonNull
+    public final AppCompatTextView itemCarText;
+    @NonNull
+    public final AppCompatTextView itemCarTitle;
+    /**
+     * Same object as rootView, because bind passes the root view for both.
+     */
+    @NonNull
+    public final LinearLayoutCompat itemContentLl;
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    private ItemTestContentBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull RoundImageView roundImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull LinearLayoutCompat linearLayoutCompat2) {
+        this.rootView = linearLayoutCompat;
+        this.itemCarImg = roundImageView;
+        this.itemCarText = appCompatTextView;
+        this.itemCarTitle = appCompatTextView2;
+        this.itemContentLl = linearLayoutCompat2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemTestContentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The parent only supplies layout params during inflation. z true with a null parent fails at
+     * addView.
+     */
+    @NonNull
+    public static ItemTestContentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_test_content, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ItemTestContentBinding bind(@NonNull View view) {
+        // id tracks the current lookup so the exception names the first missing view: image, then
+        // text, then title.
+        int id = R.id.item_car_img;
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.item_car_img);
+        if (roundImageView != null) {
+            id = R.id.item_car_text;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_car_text);
+            if (appCompatTextView != null) {
+                id = R.id.item_car_title;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_car_title);
+                if (appCompatTextView2 != null) {
+                    // The cast happens only after all three children are found. A wrong root type
+                    // shows up as ClassCastException, not as a missing-view error.
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
+                    return new ItemTestContentBinding(linearLayoutCompat, roundImageView, appCompatTextView, appCompatTextView2, linearLayoutCompat);
+                }
+            }
+        }
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for item_test_content_info. It holds a label and a value text view under a
+ * LinearLayoutCompat root.
+ */
+public final class ItemTestContentInfoBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatTextView itemText;
+    @NonNull
+    public final AppCompatTextView itemValue;
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    private ItemTestContentInfoBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
+        this.rootView = linearLayoutCompat;
+        this.itemText = appCompatTextView;
+        this.itemValue = appCompatTextView2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemTestContentInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * z true attaches the view by hand after inflation. The parent must then be non-null.
+     */
+    @NonNull
+    public static ItemTestContentInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_test_content_info, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ItemTestContentInfoBinding bind(@NonNull View view) {
+        // id tracks the current lookup, so a missing item_text is reported before item_value is
+        // checked.
+        int id = R.id.item_text;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_text);
+        if (appCompatTextView != null) {
+            id = R.id.item_value;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_value);
+            if (appCompatTextView2 != null) {
+                // The root is cast only after both text views are found.
+                return new ItemTestContentInfoBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2);
+            }
+        }
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for item_test_drive_inside. It holds a divider view and a title under a ConstraintLayout
+ * root.
+ */
+public final class ItemTestDriveInsideBinding implements ViewBinding {
+    @NonNull
+    public final View itemLine;
+    /**
+     * Same object as rootView, because bind passes the root view for both.
+     */
+    @NonNull
+    public final ConstraintLayout itemRoot;
+    @NonNull
+    public final TextView itemTvTitle;
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private ItemTestDriveInsideBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.itemLine = view;
+        this.itemRoot = constraintLayout2;
+        this.itemTvTitle = textView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemTestDriveInsideBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * z true attaches the view by hand after inflation, so the parent must then be non-null.
+     */
+    @NonNull
+    public static ItemTestDriveInsideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_test_drive_inside, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ItemTestDriveInsideBinding bind(@NonNull View view) {
+        // Starts at itemLine so a missing divider is named in the exception.
+        int id = R.id.itemLine;
+        View findViewById = ViewBindings.findChildViewById(view, R.id.itemLine);
+        if (findViewById != null) {
+            // The root is cast before the title lookup, so a wrong root type throws
+            // ClassCastException even when the title is missing.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_tvTitle);
+            if (textView != null) {
+                return new ItemTestDriveInsideBinding(constraintLayout, findViewById, constraintLayout, textView);
+            }
+            // id changes only after the title lookup fails. The message still names item_tvTitle,
+            // the same result as updating it beforehand.
+            id = R.id.item_tvTitle;
+        }
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,58 @@
+package com.pelnevik.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.pelnevik.mobile.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * This layout has no bound children, so the binding holds only its root.
+ */
+public final class ViewItemFoldDownBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ViewItemFoldDownBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewItemFoldDownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewItemFoldDownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_item_fold_down, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewItemFoldDownBinding bind(@NonNull View rootView) {
+    // A null root fails here with a named NullPointerException instead of failing later at the
+    // cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any root that is not a FrameLayout throws ClassCastException.
+    return new ViewItemFoldDownBinding((FrameLayout) rootView);
+  }
+}

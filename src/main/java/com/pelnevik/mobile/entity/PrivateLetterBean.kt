@@ -1,0 +1,4 @@
+package com.pelnevik.mobile.entity
+
+class PrivateLetterBean {
+}

@@ -1,0 +1,8 @@
+package com.pelnevik.mobile.entity.user
+
+/**
+ * Property name is kept capitalized exactly as Authorization.
+ */
+data class UserToken(
+    val Authorization: String
+)

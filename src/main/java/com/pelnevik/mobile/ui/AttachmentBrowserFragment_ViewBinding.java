@@ -1,0 +1,82 @@
+package com.pelnevik.mobile.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.b_2;
+import butterknife.internal.c_2;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.PreviewViewPager;
+import com.pelnevik.mobile.widget.RadiusTextView;
+
+/**
+ * Binds the fragment's views and routes clicks on the pager, the delete button and the return icon
+ * to onViewClicked, which switches on the view id.
+ */
+public class AttachmentBrowserFragment_ViewBinding implements Unbinder {
+    private AttachmentBrowserFragment target;
+    private View vpImageView;
+    private View tvDeleteView;
+    private View ivReturnView;
+
+    public AttachmentBrowserFragment_ViewBinding(final AttachmentBrowserFragment target, View source) {
+        this.target = target;
+
+        // The pager gets a click listener too. Its id matches no case in onViewClicked, so a click
+        // there does nothing.
+        View view = c_2.c(source, R.id_2.vp_image, "field 'viewPager' and method 'onViewClicked'");
+        target.viewPager = c_2.a(view, R.id_2.vp_image, "field 'viewPager'", PreviewViewPager.class);
+        vpImageView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.tvPosition = c_2.d(source, R.id_2.tv_position, "field 'tvPosition'", TextView.class);
+        view = c_2.c(source, R.id_2.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = c_2.a(view, R.id_2.tv_delete, "field 'tvDelete'", RadiusTextView.class);
+        tvDeleteView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        // Bound without a cast because the fragment holds llAction as a plain View.
+        target.llAction = c_2.c(source, R.id_2.ll_action, "field 'llAction'");
+        view = c_2.c(source, R.id_2.iv_return, "method 'onViewClicked'");
+        ivReturnView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    /**
+     * Can run only once: a second call throws IllegalStateException.
+     */
+    @Override
+    public void unbind() {
+        AttachmentBrowserFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewPager = null;
+        target.tvPosition = null;
+        target.tvDelete = null;
+        target.llAction = null;
+
+        // Removing the listeners drops the anonymous classes that hold the fragment.
+        vpImageView.setOnClickListener(null);
+        vpImageView = null;
+        tvDeleteView.setOnClickListener(null);
+        tvDeleteView = null;
+        ivReturnView.setOnClickListener(null);
+        ivReturnView = null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelnevik.mobile.ui.ace_col
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class AceEmptyObj(
+    val aceInfoId: Int,
+): MultiItemEntity{
+    /**
+     * -1 differs from every other itemType in this package.
+     */
+    override val itemType: Int
+        get() = -1
+}

@@ -1,0 +1,184 @@
+package com.pelnevik.mobile.ui.car_clubs
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.pelnevik.mobile.R
+import com.pelnevik.mobile.base.activity.BaseActivity
+import com.pelnevik.mobile.databinding.ActivityClubSeriesBinding
+import com.pelnevik.mobile.entity.BaseResultList
+import com.pelnevik.mobile.entity.ProductSeriesListBean
+import com.pelnevik.mobile.entity.event.TopicsSelectEvent
+import com.pelnevik.mobile.network.HttpError
+import com.pelnevik.mobile.network.NetworkUtils
+import com.pelnevik.mobile.network.XcxCallback
+import com.pelnevik.mobile.ui.car_clubs.adapter.TipsClubSeriesAdapter
+import com.pelnevik.mobile.ui.carselection.activity.BrandSelectActivity
+import com.pelnevik.mobile.ui.community.activity.TopicCircleDetailsActivity
+import com.pelnevik.mobile.utils.AndroidUtils
+import com.pelnevik.mobile.widget.SimpleDividerDecoration
+import c4.a_2
+import c7.c_2
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Lists the series returned for bid, with an extra first entry standing for all of them. Submit
+ * posts a TopicsSelectEvent for the chosen entry.
+ */
+class ClubSeriesActivity : BaseActivity() {
+    private lateinit var binding: ActivityClubSeriesBinding
+    private var bid = 0
+    private var title = ""
+    private var adapter: TipsClubSeriesAdapter? = null
+    private var bean: ProductSeriesListBean.ListBean? = null
+    private var isBrandSelectCarPage = 0
+    companion object {
+        /**
+         * cid becomes bid. An isBrandSelectCarPage of 0 picks the two-argument request. Any other
+         * value is sent as a third argument.
+         */
+        fun start(context: Context, cid: Int, title: String, isBrandSelectCarPage: Int) {
+            val intent = Intent(context, ClubSeriesActivity::class.java)
+            intent.putExtra("extra_cid", cid)
+            intent.putExtra("extra_name", title)
+            intent.putExtra("isBrandSelectCarPage", isBrandSelectCarPage)
+            context.startActivity(intent)
+
+        }
+    }
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun initWindow() {
+        if (AndroidUtils.isConfiguration(activity)) {
+            val color = c_2.b()
+                .a(0f, Color.BLACK, Color.WHITE)
+            ImmersionBar.I0(this)
+                .u0(color)
+                .U(color)
+                .l(true)
+                .I()
+        } else {
+            ImmersionBar.I0(activity)
+                .l(true)
+                .E0()
+                .t0(R.color.fill5)
+                .D0()
+                .T(R.color.fill5)
+                .Q(getkeyboardEnable())
+                .w0(true, 0.2f)
+                .I()
+        }
+    }
+
+    override fun initView() {
+    }
+
+    private fun getData() {
+        val call = if (isBrandSelectCarPage == 0){
+            NetworkUtils.getAppApi().getSeriesList(bid, 0)
+        }else{
+            NetworkUtils.getAppApi().getSeriesList(bid, 0, isBrandSelectCarPage)
+        }
+        call.enqueue(object : XcxCallback<BaseResultList<ProductSeriesListBean>>() {
+                override fun onSuccessful(
+                    call: Call<BaseResultList<ProductSeriesListBean>>?,
+                    response: Response<BaseResultList<ProductSeriesListBean>>?
+                ) {
+                    // Loading and the refresh spinner end before the destroyed and null checks, so
+                    // they end even when nothing is shown.
+                    showContent()
+                    binding.smartRefresh.finishRefresh()
+                    if (isDestroy(activity)) return
+                    if (response == null) return
+                    if (response.isSuccessful) {
+                        if (response.body() == null) return
+                        val data = response.body()!!.data
+                        // Each group replaces the previous one, so only the last group's list
+                        // stays. With three groups, the adapter holds group three's items plus the
+                        // header.
+                        data.forEach {
+                            adapter?.replaceData(it.list)
+                        }
+                        // The header reuses bid as its id, and submit relies on that to tell it
+                        // apart. With title "A", the entry reads "A全车系".
+                        adapter?.addData(0, ProductSeriesListBean.ListBean(bid, "$title全车系", false))
+                    }
+                }
+
+                override fun onFailure(call: Call<BaseResultList<ProductSeriesListBean>>, t: Throwable) {
+                    super.onFailure(call, t)
+                    showContent()
+                    binding.smartRefresh.finishRefresh()
+                    showMessage(HttpError.getErrorMessage(t))
+                }
+            })
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun initBinding() {
+        showLoading()
+        bid = intent.getIntExtra("extra_cid", 0)
+        // toString on a null extra yields the text "null", not an empty title.
+        title = intent?.getStringExtra("extra_name").toString()
+        isBrandSelectCarPage = intent.getIntExtra("isBrandSelectCarPage", 0)
+        adapter = TipsClubSeriesAdapter()
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.addItemDecoration(SimpleDividerDecoration(this))
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener {
+            getData()
+        }
+        binding.ivFinish.setOnClickListener {
+            finish()
+        }
+        // Single selection: all flags are cleared, the tapped item is set, and the whole list is
+        // redrawn. TopicCircleDetailsActivity.selectId is updated on every tap.
+        adapter?.setOnItemClickListener { _, _, position ->
+            val items = adapter!!.data
+            bean = items[position]
+            TopicCircleDetailsActivity.selectId = items[position].id
+            items.forEach {
+                it.select = false
+            }
+            items[position].select = true
+            adapter?.notifyDataSetChanged()
+        }
+       binding.tvSubmit.setOnClickListener {
+           // The selection stays null until an item is tapped. It is not reset by a refresh.
+           if (bean == null){
+               AndroidUtils.toast(context, "请选择车系")
+               return@setOnClickListener
+           }
+           // Choosing the header sends the brand title and bid. Any other item sends its own id
+           // and name along with bid.
+           if (bean!!.id == bid){
+               EventBus.c()
+                   .l(TopicsSelectEvent(title, bid))
+           }else{
+               EventBus.c()
+                   .l(TopicsSelectEvent(bean!!.id, bid, bean!!.name))
+           }
+           // Close the brand selection screen and this one
+           a_2.f().c(BrandSelectActivity::class.java,ClubSeriesActivity::class.java)
+       }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityClubSeriesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initBinding()
+        // First load. Later loads come only from pull-to-refresh.
+        getData()
+    }
+
+    override fun loadData() {
+
+    }
+}

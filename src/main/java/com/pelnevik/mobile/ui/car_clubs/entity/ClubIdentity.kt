@@ -1,0 +1,32 @@
+package com.pelnevik.mobile.ui.car_clubs.entity
+
+/**
+ * 用户身份
+ */
+data class ClubIdentity(
+    val album_number: Int,
+    val apply_number: Int,
+    val author: Author,
+    val bid: Int,
+    val brand_name: String,
+    val club_id: Int,
+    val club_name: Any,
+    val contact: String,
+    val created_at: Int,
+    val description: String,
+    val icon: String,
+    val icon_file: String,
+    val id: Int,
+    val img: List<Img>,
+    val membernum: Int,
+    val series_name: Any,
+    val show_album: Int,
+    val show_recruit: Int,
+    val show_user: Int,
+    val sid: Int,
+    val status: Int,
+    val title: String,
+    val updated_at: Int,
+    val updated_uid: Int,
+    val user_id: Int
+)

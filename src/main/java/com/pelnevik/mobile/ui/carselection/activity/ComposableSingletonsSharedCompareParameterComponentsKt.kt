@@ -1,0 +1,11 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsSharedCompareParameterComponentsKt {
+    /**
+     * Empty BoxScope content, so the slot draws nothing.
+     */
+    internal var lambda1: @Composable (BoxScope.() -> Unit) = {}
+}

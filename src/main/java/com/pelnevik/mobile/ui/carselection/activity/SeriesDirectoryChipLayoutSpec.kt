@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+/**
+ * Chip padding in dp, as returned by resolveSeriesDirectoryChipLayoutSpec.
+ */
+data class SeriesDirectoryChipLayoutSpec(
+    val horizontalPaddingDp: Float,
+    val verticalPaddingDp: Float,
+)

@@ -1,0 +1,11 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+/**
+ * The index is fixed at construction; a stale instance passes the old index.
+ */
+internal class SeriesMoveRightAction(
+    private val onMoveRight: (Int) -> Unit,
+    private val index: Int
+) : () -> Unit {
+    override fun invoke() = onMoveRight(index)
+}

@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+/**
+ * Two page modes; PageStateInitializer starts on PARAMETER.
+ */
+internal enum class SeriesParameterPageState {
+    PARAMETER,
+    SEARCH
+}

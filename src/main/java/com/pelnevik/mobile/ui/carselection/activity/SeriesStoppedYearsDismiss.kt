@@ -1,0 +1,8 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+/**
+ * Has no effect; every call just returns Unit.
+ */
+private object SeriesStoppedYearsDismiss : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,14 @@
+package com.pelnevik.mobile.ui.carselection.activity
+
+import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterViewModel
+
+/**
+ * Only delegates to toggleHideSame and holds no state of its own.
+ */
+private class ToggleHideSameAction(
+    private val viewModel: CompareParameterViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.toggleHideSame()
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelnevik.mobile.ui.chat.activity
+
+/**
+ * Typed as () -> Unit but, like the others, returns without doing anything.
+ */
+private val MyChatGroupListPreviewWithoutGoChatAction4: () -> Unit = {}

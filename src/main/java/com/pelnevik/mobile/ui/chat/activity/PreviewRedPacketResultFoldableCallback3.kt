@@ -1,0 +1,10 @@
+package com.pelnevik.mobile.ui.chat.activity
+
+/**
+ * Does nothing when invoked; it only fills a required () -> Unit slot.
+ */
+private object PreviewRedPacketResultFoldableCallback3 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.pelnevik.mobile.ui.chat.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.pelnevik.mobile.base.BaseViewModel
+import com.pelnevik.mobile.network.retrofit.chat.ChatRepository
+import com.pelnevik.mobile.ui.idle.entity.IdleChatInfo
+
+class ChatSearchHistoryViewModel : BaseViewModel() {
+
+    private val chatRepository = ChatRepository()
+
+    private val _searchResults = MutableLiveData<List<IdleChatInfo>>()
+    val searchResults: LiveData<List<IdleChatInfo>> = _searchResults
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    private val _hasMore = MutableLiveData<Boolean>()
+    val hasMore: LiveData<Boolean> = _hasMore
+
+    // 跟踪加载更多的状态
+    private var isLoadingMore = false
+
+    private var currentPage = 1
+    private val pageSize = 10
+
+    fun searchGroupHistory(chatId: String, keywords: String) {
+        // Empty keywords only clear the list; page and hasMore keep their values.
+        if (keywords.isEmpty()) {
+            _searchResults.value = emptyList()
+            return
+        }
+
+        // 重置页码和hasMore状态
+        currentPage = 1
+        _hasMore.value = true
+
+        executeRequest(
+            request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
+            onSuccess = { data ->
+                _searchResults.value = data
+                _hasMore.value = data.size >= pageSize
+                if (_hasMore.value == true) {
+                    // currentPage names the next page to fetch, so it advances only after a full
+                    // page: 10 results move it from 1 to 2, while 7 set hasMore false and leave
+                    // it.
+                    currentPage++
+                }
+                _isLoading.value = false
+            },
+            onError = { error ->
+                _errorMessage.value = error
+                _isLoading.value = false
+            },
+            showLoading = {
+                _isLoading.value = true
+            }
+        )
+    }
+
+    fun loadMore(chatId: String, keywords: String) {
+        // A null hasMore, before any search, counts as more being available. isLoadingMore stops a
+        // second request for the same currentPage while one is pending.
+        if (!(_hasMore.value ?: true) || isLoadingMore || keywords.isEmpty()) return
+
+        isLoadingMore = true
+
+        // isLoading is never set here, so only the first page shows the main loading state.
+        executeRequest(
+            request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
+            onSuccess = { data ->
+                val currentResults = _searchResults.value ?: emptyList()
+                _searchResults.value = currentResults + data
+                _hasMore.value = data.size >= pageSize
+                if (_hasMore.value == true) {
+                    // Same paging rule as the first search, but this page is appended to the
+                    // existing list.
+                    currentPage++
+                }
+                isLoadingMore = false
+            },
+            onError = { error ->
+                _errorMessage.value = error
+                isLoadingMore = false
+            },
+            showLoading = { }
+        )
+    }
+
+    // 重置搜索状态
+    fun resetSearch() {
+        currentPage = 1
+        _hasMore.value = true
+        isLoadingMore = false
+        _searchResults.value = emptyList()
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelnevik.mobile.ui.community.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.ActivityReward;
+import com.pelnevik.mobile.utils.AndroidUtils;
+import com.pelnevik.mobile.utils.GlideUtils;
+
+import g.o0_2;
+import g.q0_2;
+
+import java.util.List;
+
+/**
+ * Horizontal reward strip that adds 24dp of outer spacing only at the two ends of the list.
+ */
+class ActivityRewardsAdapter extends BaseQuickAdapter<ActivityReward,BaseViewHolder> {
+
+
+    public ActivityRewardsAdapter(int layoutResId, @q0_2 List<ActivityReward> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@o0_2 BaseViewHolder helper, ActivityReward item) {
+        ImageView ivCover = helper.getView(R.ViewIds.iv_cover);
+        GlideUtils.load(mContext,item.getCover(),ivCover);
+        helper.setText(R.ViewIds.tv_title,item.getTitle());
+
+        // With a single item only the left margin is applied, because the first branch wins.
+        if (helper.getAbsoluteAdapterPosition()==0){
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
+        }else if (helper.getAbsoluteAdapterPosition()==getData().size()-1){
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
+
+        }else {
+            // Resets the left margin because a recycled view may still carry the 24dp from
+            // position 0.
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
+
+        }
+
+    }
+}

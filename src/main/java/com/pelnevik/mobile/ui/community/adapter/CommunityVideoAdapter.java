@@ -1,0 +1,44 @@
+package com.pelnevik.mobile.ui.community.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.VideoListBean;
+import com.pelnevik.mobile.utils.AndroidUtils;
+import com.pelnevik.mobile.utils.GlideUtils;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import java.util.List;
+
+/**
+ * Package-private list of video covers with titles.
+ */
+class CommunityVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder> {
+    public CommunityVideoAdapter(@Nullable List<VideoListBean> data) {
+        super(R.layout.community_home_special_video, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, VideoListBean item) {
+        ImageView imageView = helper.getView(R.id.iv_cover);
+        TextView textView = helper.getView(R.id.tv_title);
+        textView.setText(item.getTitle());
+        GlideUtils.load(mContext, item.getCover(), imageView);
+        // The first item gets a 24dp left margin and the last a 24dp right margin. Middle items
+        // get a zero left margin, which clears the inset a recycled first row would carry. With
+        // one item only the left margin is set.
+        if (helper.getAbsoluteAdapterPosition() == 0) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+        } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+        } else {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+
+        }
+    }
+}

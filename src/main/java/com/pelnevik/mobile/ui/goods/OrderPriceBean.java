@@ -1,0 +1,6 @@
+package com.pelnevik.mobile.ui.goods;
+
+/**
+ * Declares no fields or methods, so every instance is interchangeable.
+ */
+public class OrderPriceBean {}

@@ -1,0 +1,29 @@
+package com.pelnevik.mobile.ui.home.activity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+// Wraps a Kotlin function as a LiveData Observer; equality follows the wrapped function.
+class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        // Only Observer FunctionAdapters match, so two adapters wrapping one function compare
+        // equal.
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Must stay consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(p0: Any?) {
+        // Passes values through unchanged, null included.
+        function(p0)
+    }
+}

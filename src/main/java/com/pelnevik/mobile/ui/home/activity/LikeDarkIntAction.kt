@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.ui.home.activity
+
+class LikeDarkIntAction : (Int) -> Unit {
+    /**
+     * Calling this has no effect; any int argument, including zero, is ignored.
+     */
+    override fun invoke(p1: Int) {
+    }
+}

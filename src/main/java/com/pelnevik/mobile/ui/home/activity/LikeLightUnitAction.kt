@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.ui.home.activity
+
+class LikeLightUnitAction : () -> Unit {
+    /**
+     * Calling this has no effect and returns immediately with no side effects.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelnevik.mobile.ui.idle;
+
+import com.pelnevik.mobile.entity.BaseResult;
+import com.pelnevik.mobile.entity.ImageIDBean;
+import com.pelnevik.mobile.network.XcxCallback;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Upload callback for a comment image. On success it stores the returned id as img_id, then posts
+ * a comment or a reply according to val$type.
+ */
+class IdleDetailsActivity$27$1 extends XcxCallback<BaseResult<ImageIDBean>> {
+  final IdleDetailsActivity$27 this$1;
+
+  IdleDetailsActivity$27$1(IdleDetailsActivity$27 idleDetailsActivity$27) {
+    this.this$1 = idleDetailsActivity$27;
+  }
+
+  @Override
+  public void onFailure(Call<BaseResult<ImageIDBean>> call, Throwable t) {
+    super.onFailure(call, t);
+    // On failure nothing is posted; the user sees the message and the content view returns.
+    this.this$1.this$0.showMessage("图片上传失败");
+    this.this$1.this$0.showContent();
+  }
+
+  @Override
+  protected void onSuccessful(Call<BaseResult<ImageIDBean>> call,
+      Response<BaseResult<ImageIDBean>> response) {
+    ImageIDBean data = response.body().getData();
+    // With no data, img_id keeps whatever the map already held, and the post still goes ahead.
+    if (data != null) {
+      IdleDetailsActivity.getMap(this.this$1.this$0).put("img_id", String.valueOf(data.getId()));
+    }
+    if (this.this$1.val$type) {
+      IdleDetailsActivity$27.invokePostComments(this.this$1);
+    } else {
+      IdleDetailsActivity$27.invokePostReplyComments(this.this$1);
+    }
+  }
+}

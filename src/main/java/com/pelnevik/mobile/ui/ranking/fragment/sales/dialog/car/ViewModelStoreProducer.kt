@@ -1,0 +1,16 @@
+package com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car
+
+import androidx.fragment.app.z0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The owner is read only when invoked, so the Lazy is not forced at construction.
+ */
+internal class ViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return z0_2.a(ownerDelegate).viewModelStore
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelnevik.mobile.ui.ranking.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * 下载的图片变成圆角
+ */
+
+public class GlideRoundTransUtils extends BitmapTransformation {
+    /**
+     * Static, so the radius set by the most recently constructed instance applies to every
+     * instance.
+     */
+    private static float radius = 0f;
+
+    public GlideRoundTransUtils(Context context) {
+        // Defaults to a 4 dp corner radius.
+        this(context, 4);
+    }
+
+    /**
+     * @param dp 变成圆角的大小
+     */
+
+    public GlideRoundTransUtils(Context context, int dp) {
+        super();
+        // Uses system density, not the given context. Example: 4 dp at density 2.75 gives 11 px.
+        this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundCrop(pool, toTransform);
+    }
+
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        if (source == null) return null;
+
+        Bitmap result = pool.c(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        //如果在图库没有找到可用的Bitmap, 则创建新的Bitmap
+        if (result == null)
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint chaosPaint = new Paint();
+        // Source and result share one size, so the shader maps pixels 1:1 and the rounded
+        // rectangle clips the corners.
+        chaosPaint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        chaosPaint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, chaosPaint);
+        return result;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.ui.select_series
+
+/**
+ * Does nothing when invoked, for slots that need a callback.
+ */
+private object PreviewContentCategoryManagerPageAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelnevik.mobile.ui.select_series
+
+import com.pelnevik.mobile.entity.select_car.SelectSeriesCategoryBean
+
+/**
+ * Ignores the category passed in and performs no action at all.
+ */
+private object PreviewContentCategoryManagerPageWithoutCustomSelect10 : (SelectSeriesCategoryBean) -> Unit {
+    override fun invoke(p1: SelectSeriesCategoryBean) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelnevik.mobile.ui.select_series
+
+internal object PreviewWithoutSeriesClick7 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.pelnevik.mobile.ui.select_series
+
+internal object PreviewWithoutSeriesClick8 : () -> Unit {
+    override fun invoke() = Unit
+}

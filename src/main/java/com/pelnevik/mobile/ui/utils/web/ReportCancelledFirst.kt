@@ -1,0 +1,8 @@
+package com.pelnevik.mobile.ui.utils.web
+
+/**
+ * Only forwards onCancelled, like the other reportCancelled functions.
+ */
+internal suspend fun reportCancelledFirst(callback: BlobDownloader.DownloadCallback) {
+    callback.onCancelled()
+}

@@ -1,0 +1,4 @@
+package com.pelnevik.mobile.ui.webview;
+
+public abstract class AbstractWebRequest {
+}

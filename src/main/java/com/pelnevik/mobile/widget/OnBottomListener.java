@@ -1,0 +1,9 @@
+package com.pelnevik.mobile.widget;
+
+/**
+ * Single-method callback; onBottom receives no data.
+ */
+public interface OnBottomListener {
+    void onBottom();
+
+}

@@ -1,0 +1,91 @@
+package com.pelnevik.mobile.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import f5.j_2;
+import f5.k_2;
+
+/**
+ * Clicks are not registered with View; they reach the stored listener only through onViewTap, with
+ * the view that call receives.
+ */
+public class ScaleImageView
+        extends AppCompatImageView
+        implements j_2 {
+    k_2 mAttacher;
+    OnClickListener listener;
+    public ScaleImageView(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public ScaleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public ScaleImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        mAttacher = new k_2(this);
+        mAttacher.c0(this);
+    }
+
+    /**
+     * The null check matters during construction: the super constructor can set an image from XML
+     * before initialize has assigned mAttacher.
+     */
+    private void updateAttacher() {
+        if (null != mAttacher) {
+            mAttacher.l0();
+        }
+    }
+
+    @Override
+    public void onViewTap(View view, float x, float y) {
+        if(listener != null)
+            listener.onClick(view);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bm) {
+        super.setImageBitmap(bm);
+        updateAttacher();
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        updateAttacher();
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        updateAttacher();
+    }
+
+    public void setLongListener(OnLongClickListener longListener) {
+        if (mAttacher != null) {
+            mAttacher.V(longListener);
+        }
+    }
+
+    /**
+     * Stores the listener instead of passing it to View, so a plain view click never fires it;
+     * only onViewTap does.
+     */
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        this.listener=listener;
+    }
+}

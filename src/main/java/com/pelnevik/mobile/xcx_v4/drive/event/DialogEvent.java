@@ -1,0 +1,5 @@
+package com.pelnevik.mobile.xcx_v4.drive.event;
+
+//弹窗
+public class DialogEvent {
+}

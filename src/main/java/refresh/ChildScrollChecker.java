@@ -1,0 +1,14 @@
+package refresh;
+
+import android.view.View;
+
+/**
+ * Reports whether a child view can still scroll down or up.
+ */
+public interface ChildScrollChecker {
+
+    boolean canScrollDown(View view);
+
+    boolean canScrollUp(View view);
+
+}

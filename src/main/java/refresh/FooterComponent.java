@@ -1,0 +1,8 @@
+package refresh;
+
+/**
+ * Footer contract; adds the no-more-data switch to the shared component contract.
+ */
+public interface FooterComponent extends RefreshComponent {
+    boolean setNoMoreData(boolean hasNoMoreData);
+}

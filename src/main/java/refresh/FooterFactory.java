@@ -1,0 +1,10 @@
+package refresh;
+
+import android.content.Context;
+
+/**
+ * Creates the footer component for the given refresh layout and context.
+ */
+public interface FooterFactory {
+    FooterComponent createRefreshFooter(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * Header contract; adds nothing beyond the shared component contract.
+ */
+public interface HeaderComponent extends RefreshComponent {
+}

@@ -1,0 +1,10 @@
+package refresh;
+
+import android.content.Context;
+
+/**
+ * Creates the header component for the given refresh layout and context.
+ */
+public interface HeaderFactory {
+    HeaderComponent createRefreshHeader(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,10 @@
+package refresh;
+
+import android.content.Context;
+
+/**
+ * Receives a refresh layout together with the context it lives in.
+ */
+public interface Initializer {
+    void initialize(Context context, RefreshLayout layout);
+}

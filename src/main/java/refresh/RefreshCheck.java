@@ -1,0 +1,8 @@
+package refresh;
+
+/**
+ * Answers per layout whether a refresh may start; true allows it.
+ */
+public interface RefreshCheck {
+    boolean canRefresh(RefreshLayout layout);
+}

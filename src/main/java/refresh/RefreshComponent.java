@@ -1,0 +1,50 @@
+package refresh;
+
+import android.view.View;
+
+import constant.SpinnerStyle;
+import listener.ViewLifecycle;
+
+/**
+ * Contract shared by header and footer components; lifecycle callbacks pass the component height
+ * and its maximum drag height.
+ */
+public interface RefreshComponent extends ViewLifecycle {
+    boolean isSupportHorizontalDrag();
+
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
+
+    void onInitialized(
+            RefreshConfigurator config,
+            int height,
+            int maxDragHeight);
+
+    /**
+     * Called as the component moves; percent and offset give its current position.
+     */
+    void onMoving(
+            boolean isDragging,
+            float percent,
+            int offset,
+            int height,
+            int maxDragHeight);
+
+    void onReleased(
+            RefreshLayout refreshLayout,
+            int height,
+            int maxDragHeight);
+
+    void onStartAnimator(
+            RefreshLayout refreshLayout,
+            int height,
+            int maxDragHeight);
+
+    int onFinish(
+            RefreshLayout refreshLayout,
+            boolean success);
+
+    SpinnerStyle getSpinnerStyle();
+
+    View getView();
+    void setPrimaryColors(int ...colors);
+}

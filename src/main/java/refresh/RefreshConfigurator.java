@@ -1,0 +1,35 @@
+package refresh;
+
+import android.animation.ValueAnimator;
+
+import constant.RefreshState;
+
+/**
+ * Setters return a RefreshConfigurator, so calls can be chained on one line.
+ */
+public interface RefreshConfigurator {
+    RefreshConfigurator setDefaultHeight(int height);
+
+    RefreshConfigurator setViewState(RefreshState state);
+
+    /**
+     * Supplies an animator that runs for the given duration.
+     */
+    ValueAnimator getAnimator(int duration);
+
+    RefreshConfigurator setHeaderDrag(RefreshComponent component, boolean isSuccess);
+
+    RefreshConfigurator setHeaderComponent(RefreshComponent component, int maxDragHeight);
+
+    RefreshConfigurator setFooterDrag(RefreshComponent component, boolean isSuccess);
+
+    RefreshConfigurator setFooterHeight(int height, boolean isSuccess);
+
+    RefreshConfigurator setEnableOverscroll(boolean enabled);
+
+    RefreshConfigurator reset();
+
+    RefreshKernel getKernel();
+
+    RefreshLayout getRefreshLayout();
+}
