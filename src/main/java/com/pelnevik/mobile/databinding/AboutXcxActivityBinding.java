@@ -11,11 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the about_xcx_activity layout as final fields. Each view is looked up once in
@@ -94,43 +94,43 @@ public final class AboutXcxActivityBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.fl_head_bar;
+            id = R.id.fl_head_bar;
             FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_finish;
+            id = R.id.iv_finish;
             ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ca;
+            id = R.id.tv_ca;
             TextView tvCa = ViewBindings.findChildViewById(rootView, id);
             if (tvCa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_version;
+            id = R.id.tv_version;
             TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;

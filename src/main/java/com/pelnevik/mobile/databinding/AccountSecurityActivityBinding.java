@@ -13,11 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen required children of account_security_activity as final fields. A layout that
@@ -134,85 +134,85 @@ public final class AccountSecurityActivityBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.fl_bind_qq;
+            id = R.id.fl_bind_qq;
             LinearLayoutCompat flBindQq = ViewBindings.findChildViewById(rootView, id);
             if (flBindQq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_bind_wechat;
+            id = R.id.fl_bind_wechat;
             LinearLayoutCompat flBindWechat = ViewBindings.findChildViewById(rootView, id);
             if (flBindWechat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_bind_weibo;
+            id = R.id.fl_bind_weibo;
             LinearLayoutCompat flBindWeibo = ViewBindings.findChildViewById(rootView, id);
             if (flBindWeibo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_change_phone;
+            id = R.id.fl_change_phone;
             LinearLayout flChangePhone = ViewBindings.findChildViewById(rootView, id);
             if (flChangePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_finish;
+            id = R.id.iv_finish;
             ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_qq;
+            id = R.id.tv_bind_qq;
             TextView tvBindQq = ViewBindings.findChildViewById(rootView, id);
             if (tvBindQq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_qq_icon;
+            id = R.id.tv_bind_qq_icon;
             AppCompatImageView tvBindQqIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvBindQqIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_wechat;
+            id = R.id.tv_bind_wechat;
             TextView tvBindWechat = ViewBindings.findChildViewById(rootView, id);
             if (tvBindWechat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_wechat_icon;
+            id = R.id.tv_bind_wechat_icon;
             AppCompatImageView tvBindWechatIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvBindWechatIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_weibo;
+            id = R.id.tv_bind_weibo;
             TextView tvBindWeibo = ViewBindings.findChildViewById(rootView, id);
             if (tvBindWeibo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bind_weibo_icon;
+            id = R.id.tv_bind_weibo_icon;
             AppCompatImageView tvBindWeiboIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvBindWeiboIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_change_password;
+            id = R.id.tv_change_password;
             MediumBoldTextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
             if (tvChangePassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_logout;
+            id = R.id.tv_logout;
             MediumBoldTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
             if (tvLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_phone_number;
+            id = R.id.tv_phone_number;
             TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required children of active_value_adapter as final fields. flDynamic2, view1 and
@@ -108,61 +108,61 @@ public final class ActiveValueAdapterBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.fl_dynamic2;
+            id = R.id.fl_dynamic2;
             View flDynamic2 = ViewBindings.findChildViewById(rootView, id);
             if (flDynamic2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_active_value;
+            id = R.id.tv_active_value;
             TextView tvActiveValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActiveValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_community_name;
+            id = R.id.tv_community_name;
             TextView tvCommunityName = ViewBindings.findChildViewById(rootView, id);
             if (tvCommunityName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_last_moth;
+            id = R.id.tv_last_moth;
             TextView tvLastMoth = ViewBindings.findChildViewById(rootView, id);
             if (tvLastMoth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_last_week;
+            id = R.id.tv_last_week;
             TextView tvLastWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvLastWeek == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_moth;
+            id = R.id.tv_moth;
             TextView tvMoth = ViewBindings.findChildViewById(rootView, id);
             if (tvMoth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_rank;
+            id = R.id.tv_rank;
             TextView tvRank = ViewBindings.findChildViewById(rootView, id);
             if (tvRank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_week;
+            id = R.id.tv_week;
             TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvWeek == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;

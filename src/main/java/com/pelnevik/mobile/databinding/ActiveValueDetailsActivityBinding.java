@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required children of active_value_details_activity. toolbar is a FrameLayout, and
@@ -79,25 +79,25 @@ public final class ActiveValueDetailsActivityBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_active_record;
+            id = R.id.tv_active_record;
             TextView tvActiveRecord = ViewBindings.findChildViewById(rootView, id);
             if (tvActiveRecord == null) {
                 break missingId;

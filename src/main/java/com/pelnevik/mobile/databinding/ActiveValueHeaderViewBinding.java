@@ -11,11 +11,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.DrawRingView;
 import com.pelnevik.mobile.widget.PieChartView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.active_value_header_view, each looked up once in bind so callers can

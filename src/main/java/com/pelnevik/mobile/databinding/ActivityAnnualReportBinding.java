@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.Group;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAnnualReportBinding implements ViewBinding {
     @NonNull
@@ -120,51 +120,51 @@ public final class ActivityAnnualReportBinding implements ViewBinding {
     public static ActivityAnnualReportBinding bind(@NonNull View rootView) {
         // id always names the required view being looked up, so the exception below reports the
         // first missing one. Keep each assignment paired with its lookup.
-        int id = R.ViewIds.animBg;
-        ConstraintLayout animBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.animBg);
+        int id = R.id.animBg;
+        ConstraintLayout animBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.animBg);
         if (animBg != null) {
-            id = R.ViewIds.animBg1;
-            ImageView animBg1 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.animBg1);
+            id = R.id.animBg1;
+            ImageView animBg1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBg1);
             if (animBg1 != null) {
-                id = R.ViewIds.animBg2;
-                ImageView animBg2 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.animBg2);
+                id = R.id.animBg2;
+                ImageView animBg2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBg2);
                 if (animBg2 != null) {
-                    id = R.ViewIds.animIcon;
-                    ImageView animIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.animIcon);
+                    id = R.id.animIcon;
+                    ImageView animIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animIcon);
                     if (animIcon != null) {
-                        id = R.ViewIds.bgTop;
-                        View bgTop = ViewBindings.findChildViewById(rootView, R.ViewIds.bgTop);
+                        id = R.id.bgTop;
+                        View bgTop = ViewBindings.findChildViewById(rootView, R.id.bgTop);
                         if (bgTop != null) {
-                            id = R.ViewIds.groupBottom;
-                            Group groupBottom = (Group) ViewBindings.findChildViewById(rootView, R.ViewIds.groupBottom);
+                            id = R.id.groupBottom;
+                            Group groupBottom = (Group) ViewBindings.findChildViewById(rootView, R.id.groupBottom);
                             if (groupBottom != null) {
-                                id = R.ViewIds.ivClose;
-                                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+                                id = R.id.ivClose;
+                                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
                                 if (ivClose != null) {
                                     // Optional lookup. id is left unchanged and there is no null
                                     // check, so a missing iv_music never aborts binding.
-                                    ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_music);
-                                    id = R.ViewIds.iv_return;
-                                    ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_return);
+                                    ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_music);
+                                    id = R.id.iv_return;
+                                    ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
                                     if (ivReturn != null) {
-                                        ImageView ivScreenshot = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_screenshot);
-                                        id = R.ViewIds.left_line;
-                                        ImageView leftLine = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.left_line);
+                                        ImageView ivScreenshot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_screenshot);
+                                        id = R.id.left_line;
+                                        ImageView leftLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.left_line);
                                         if (leftLine != null) {
-                                            id = R.ViewIds.right_line;
-                                            ImageView rightLine = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.right_line);
+                                            id = R.id.right_line;
+                                            ImageView rightLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_line);
                                             if (rightLine != null) {
-                                                id = R.ViewIds.share;
-                                                ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.share);
+                                                id = R.id.share;
+                                                ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
                                                 if (share != null) {
-                                                    id = R.ViewIds.tvTip;
-                                                    TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTip);
+                                                    id = R.id.tvTip;
+                                                    TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip);
                                                     if (tvTip != null) {
-                                                        id = R.ViewIds.tvTip2;
-                                                        TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTip2);
+                                                        id = R.id.tvTip2;
+                                                        TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip2);
                                                         if (tvTip2 != null) {
-                                                            id = R.ViewIds.webView;
-                                                            ObservableWebView webView = (ObservableWebView) ViewBindings.findChildViewById(rootView, R.ViewIds.webView);
+                                                            id = R.id.webView;
+                                                            ObservableWebView webView = (ObservableWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
                                                             if (webView != null) {
                                                                 return new ActivityAnnualReportBinding((ConstraintLayout) rootView, animBg, animBg1, animBg2, animIcon, bgTop, groupBottom, ivClose, ivMusic, ivReturn, ivScreenshot, leftLine, rightLine, share, tvTip, tvTip2, webView);
                                                             }

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_blacklist. Every field is required, so a successfully built instance
@@ -93,35 +93,35 @@ public final class ActivityBlacklistBinding implements ViewBinding {
     public static ActivityBlacklistBinding bind(@NonNull View rootView) {
         // id tracks the view currently being looked up, so the error message names the first
         // missing one. Every lookup that follows is required.
-        int id = R.ViewIds.fl_head_bar;
-        FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fl_head_bar);
+        int id = R.id.fl_head_bar;
+        FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
         if (flHeadBar != null) {
-            id = R.ViewIds.iv_content;
-            ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_content);
+            id = R.id.iv_content;
+            ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_content);
             if (ivContent != null) {
-                id = R.ViewIds.iv_finish;
-                ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_finish);
+                id = R.id.iv_finish;
+                ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_finish);
                 if (ivFinish != null) {
-                    id = R.ViewIds.linearLayoutCompat;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayoutCompat);
+                    id = R.id.linearLayoutCompat;
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayoutCompat);
                     if (linearLayoutCompat != null) {
-                        id = R.ViewIds.recyclerview;
-                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
+                        id = R.id.recyclerview;
+                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                         if (recyclerview != null) {
-                            id = R.ViewIds.smart_refresh;
+                            id = R.id.smart_refresh;
                             // Finding smart_refresh and recyclerview separately only checks that
                             // both exist somewhere under the root. It does not check how they are
                             // nested.
-                            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.smart_refresh);
+                            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                             if (smartRefresh != null) {
-                                id = R.ViewIds.tv_not_content;
-                                TextView tvNotContent = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_not_content);
+                                id = R.id.tv_not_content;
+                                TextView tvNotContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_not_content);
                                 if (tvNotContent != null) {
-                                    id = R.ViewIds.tv_reload;
-                                    TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_reload);
+                                    id = R.id.tv_reload;
+                                    TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_reload);
                                     if (tvReload != null) {
-                                        id = R.ViewIds.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+                                        id = R.id.tv_title;
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                         if (tvTitle != null) {
                                             // The cast fails with ClassCastException if the layout
                                             // root is not a ConstraintLayout.

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_bulletin_list. All five are required, and the root is a
@@ -75,20 +75,20 @@ public final class ActivityBulletinListBinding implements ViewBinding {
     public static ActivityBulletinListBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception names the first missing view. A wrong
         // view class fails the cast instead.
-        int id = R.ViewIds.iv_return;
-        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_return);
+        int id = R.id.iv_return;
+        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
         if (ivReturn != null) {
-            id = R.ViewIds.rv_Albums_list;
-            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_Albums_list);
+            id = R.id.rv_Albums_list;
+            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
             if (rvAlbumsList != null) {
-                id = R.ViewIds.smart_refresh;
-                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.smart_refresh);
+                id = R.id.smart_refresh;
+                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                 if (smartRefresh != null) {
-                    id = R.ViewIds.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+                    id = R.id.tv_title;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tvTitle != null) {
-                        id = R.ViewIds.tv_upload_bulletin;
-                        TextView tvUploadBulletin = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_upload_bulletin);
+                        id = R.id.tv_upload_bulletin;
+                        TextView tvUploadBulletin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_upload_bulletin);
                         if (tvUploadBulletin != null) {
                             return new ActivityBulletinListBinding((LinearLayout) rootView, ivReturn, rvAlbumsList, smartRefresh, tvTitle, tvUploadBulletin);
                         }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_bulletin_release. All six are required, and the root is a
@@ -78,25 +78,25 @@ public final class ActivityBulletinReleaseBinding implements ViewBinding {
     public static ActivityBulletinReleaseBinding bind(@NonNull View rootView) {
         // Views are resolved in order, and id always holds the current one, so the message reports
         // the first view that is missing.
-        int id = R.ViewIds.ed_content;
-        AppCompatEditText edContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.ed_content);
+        int id = R.id.ed_content;
+        AppCompatEditText edContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.ed_content);
         if (edContent != null) {
-            id = R.ViewIds.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_return);
+            id = R.id.iv_return;
+            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
             if (ivReturn != null) {
-                id = R.ViewIds.recyclerview;
-                RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
+                id = R.id.recyclerview;
+                RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                 if (recyclerview != null) {
-                    id = R.ViewIds.tv_hint;
+                    id = R.id.tv_hint;
                     // If the view under tv_hint is not a RadiusTextView, this cast throws
                     // ClassCastException instead of the missing-view error.
-                    RadiusTextView tvHint = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_hint);
+                    RadiusTextView tvHint = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint);
                     if (tvHint != null) {
-                        id = R.ViewIds.tv_submit;
-                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_submit);
+                        id = R.id.tv_submit;
+                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
                         if (tvSubmit != null) {
-                            id = R.ViewIds.tv_title;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+                            id = R.id.tv_title;
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                             if (tvTitle != null) {
                                 return new ActivityBulletinReleaseBinding((LinearLayout) rootView, edContent, ivReturn, recyclerview, tvHint, tvSubmit, tvTitle);
                             }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_car_club_albums. It has the same five-view shape as the bulletin
@@ -74,20 +74,20 @@ public final class ActivityCarClubAlbumsBinding implements ViewBinding {
     public static ActivityCarClubAlbumsBinding bind(@NonNull View rootView) {
         // id always holds the required view being looked up, so the exception reports the first
         // one missing.
-        int id = R.ViewIds.iv_return;
-        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_return);
+        int id = R.id.iv_return;
+        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
         if (ivReturn != null) {
-            id = R.ViewIds.rv_Albums_list;
-            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_Albums_list);
+            id = R.id.rv_Albums_list;
+            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
             if (rvAlbumsList != null) {
-                id = R.ViewIds.smart_refresh;
-                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.smart_refresh);
+                id = R.id.smart_refresh;
+                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                 if (smartRefresh != null) {
-                    id = R.ViewIds.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+                    id = R.id.tv_title;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tvTitle != null) {
-                        id = R.ViewIds.tv_upload;
-                        TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_upload);
+                        id = R.id.tv_upload;
+                        TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_upload);
                         if (tvUpload != null) {
                             return new ActivityCarClubAlbumsBinding((LinearLayout) rootView, ivReturn, rvAlbumsList, smartRefresh, tvTitle, tvUpload);
                         }

@@ -15,11 +15,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusCardView;
 import com.pelnevik.mobile.widget.view.QuickIndexLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_car_series_select_brands_v4: a ConstraintLayout root plus

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.MediumBoldTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_change_phone layout after a single lookup by id. Instances come
@@ -91,31 +91,31 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
     public static ActivityChangePhoneBinding bind(@NonNull View rootView) {
         // id always holds the id of the latest lookup, so when a lookup returns null the exception
         // below names that view. A view added to this chain needs id set before its lookup.
-        int id = R.ViewIds.ed_captcha;
+        int id = R.id.ed_captcha;
         EditText edCaptcha = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (edCaptcha != null) {
-            id = R.ViewIds.ed_nickname;
+            id = R.id.ed_nickname;
             AppCompatEditText edNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (edNickname != null) {
-                id = R.ViewIds.ed_nickname_del;
+                id = R.id.ed_nickname_del;
                 ImageView edNicknameDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (edNicknameDel != null) {
-                    id = R.ViewIds.iv_finish;
+                    id = R.id.iv_finish;
                     ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivFinish != null) {
-                        id = R.ViewIds.tfy_home_constraint;
+                        id = R.id.tfy_home_constraint;
                         ConstraintLayout tfyHomeConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (tfyHomeConstraint != null) {
-                            id = R.ViewIds.tv_get_code;
+                            id = R.id.tv_get_code;
                             TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvGetCode != null) {
-                                id = R.ViewIds.tv_prompt;
+                                id = R.id.tv_prompt;
                                 TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvPrompt != null) {
-                                    id = R.ViewIds.tv_submit;
+                                    id = R.id.tv_submit;
                                     TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvSubmit != null) {
-                                        id = R.ViewIds.tv_title;
+                                        id = R.id.tv_title;
                                         MediumBoldTextView tvTitle = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             // This cast throws ClassCastException if the layout

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_chat_hot_theme layout. bind either fills every public field with
@@ -71,19 +71,19 @@ public final class ActivityChatHotThemeBinding implements ViewBinding {
     public static ActivityChatHotThemeBinding bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first null. id keeps that view's id for the
         // error message below.
-        int id = R.ViewIds.iv_back;
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
-            id = R.ViewIds.rv_hot_theme;
+            id = R.id.rv_hot_theme;
             RecyclerView rvHotTheme = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvHotTheme != null) {
-                id = R.ViewIds.title_bar;
+                id = R.id.title_bar;
                 RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
-                    id = R.ViewIds.tv_create;
+                    id = R.id.tv_create;
                     TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCreate != null) {
-                        id = R.ViewIds.tv_title;
+                        id = R.id.tv_title;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             // Throws ClassCastException if the layout root is not a

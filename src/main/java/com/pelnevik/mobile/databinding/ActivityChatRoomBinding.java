@@ -19,11 +19,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.CustomLinearLayout;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_chat_room layout. Besides plain views it holds two nested
@@ -186,118 +186,118 @@ public final class ActivityChatRoomBinding implements ViewBinding {
         // Each step sets id and then looks it up, and the chain stops at the first null. id then
         // names the missing view for the exception at the end. There are 34 lookups, in field
         // order.
-        int id = R.ViewIds.bottom_layout;
+        int id = R.id.bottom_layout;
         RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout != null) {
-            id = R.ViewIds.btn_send;
+            id = R.id.btn_send;
             RadiusTextView btnSend = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSend != null) {
-                id = R.ViewIds.cl_product_delete;
+                id = R.id.cl_product_delete;
                 ImageView clProductDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (clProductDelete != null) {
-                    id = R.ViewIds.cl_product_name;
+                    id = R.id.cl_product_name;
                     TextView clProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (clProductName != null) {
-                        id = R.ViewIds.cl_product_price;
+                        id = R.id.cl_product_price;
                         TextView clProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (clProductPrice != null) {
-                            id = R.ViewIds.cl_product_price_send;
+                            id = R.id.cl_product_price_send;
                             RadiusTextView clProductPriceSend = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
                             if (clProductPriceSend != null) {
-                                id = R.ViewIds.cl_product_view;
+                                id = R.id.cl_product_view;
                                 ConstraintLayout clProductView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (clProductView != null) {
-                                    id = R.ViewIds.cl_product_view_avatar;
+                                    id = R.id.cl_product_view_avatar;
                                     RoundImageView clProductViewAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (clProductViewAvatar != null) {
-                                        id = R.ViewIds.cl_quote;
+                                        id = R.id.cl_quote;
                                         ConstraintLayout clQuote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (clQuote != null) {
-                                            id = R.ViewIds.customLinearLayout;
+                                            id = R.id.customLinearLayout;
                                             CustomLinearLayout customLinearLayout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (customLinearLayout != null) {
-                                                id = R.ViewIds.et_content;
+                                                id = R.id.et_content;
                                                 AppCompatEditText etContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (etContent != null) {
-                                                    id = R.ViewIds.fl_chat_protocol;
+                                                    id = R.id.fl_chat_protocol;
                                                     FrameLayout flChatProtocol = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (flChatProtocol != null) {
-                                                        id = R.ViewIds.fl_head_bar;
+                                                        id = R.id.fl_head_bar;
                                                         ConstraintLayout flHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (flHeadBar != null) {
-                                                            id = R.ViewIds.ivAdd;
+                                                            id = R.id.ivAdd;
                                                             ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivAdd != null) {
-                                                                id = R.ViewIds.iv_at;
+                                                                id = R.id.iv_at;
                                                                 ImageView ivAt = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivAt != null) {
-                                                                    id = R.ViewIds.iv_chat_logo;
+                                                                    id = R.id.iv_chat_logo;
                                                                     ImageView ivChatLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivChatLogo != null) {
-                                                                        id = R.ViewIds.iv_close;
+                                                                        id = R.id.iv_close;
                                                                         ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivClose != null) {
-                                                                            id = R.ViewIds.ivEmo;
+                                                                            id = R.id.ivEmo;
                                                                             ImageView ivEmo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivEmo != null) {
-                                                                                id = R.ViewIds.iv_finish;
+                                                                                id = R.id.iv_finish;
                                                                                 ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivFinish != null) {
-                                                                                    id = R.ViewIds.iv_more;
+                                                                                    id = R.id.iv_more;
                                                                                     ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (ivMore != null) {
-                                                                                        id = R.ViewIds.iv_not_disturb;
+                                                                                        id = R.id.iv_not_disturb;
                                                                                         ImageView ivNotDisturb = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         // Because && short-circuits, llAdd is searched only
                                                                                         // when ivNotDisturb was found. id is reassigned
                                                                                         // inside the condition before that search. A missing
                                                                                         // ivNotDisturb is reported as iv_not_disturb, and a
                                                                                         // missing include as llAdd.
-                                                                                        if (ivNotDisturb != null && (llAddView = ViewBindings.findChildViewById(rootView, (id = R.ViewIds.llAdd))) != null) {
+                                                                                        if (ivNotDisturb != null && (llAddView = ViewBindings.findChildViewById(rootView, (id = R.id.llAdd))) != null) {
                                                                                             // The included root is handed to the nested
                                                                                             // binding's bind. Nothing here catches what that
                                                                                             // call throws, so a failure inside it leaves this
                                                                                             // method unchanged and no ActivityChatRoomBinding is
                                                                                             // built.
                                                                                             IncludeAddLayoutChatRoomBinding llAdd = IncludeAddLayoutChatRoomBinding.bind(llAddView);
-                                                                                            id = R.ViewIds.ll_chat_add;
+                                                                                            id = R.id.ll_chat_add;
                                                                                             LinearLayout llChatAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (llChatAdd != null) {
-                                                                                                id = R.ViewIds.llContent;
+                                                                                                id = R.id.llContent;
                                                                                                 LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llContent != null) {
-                                                                                                    id = R.ViewIds.ll_hot_theme;
+                                                                                                    id = R.id.ll_hot_theme;
                                                                                                     ConstraintLayout llHotTheme = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (llHotTheme != null) {
-                                                                                                        id = R.ViewIds.myLayout;
+                                                                                                        id = R.id.myLayout;
                                                                                                         ConstraintLayout myLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         // Same pattern as llAdd: rlEmotion is searched only
                                                                                                         // after myLayout is found, and id is set to
                                                                                                         // rlEmotion before the search. A missing include is
                                                                                                         // therefore reported under its own id.
-                                                                                                        if (myLayout != null && (rlEmotionView = ViewBindings.findChildViewById(rootView, (id = R.ViewIds.rlEmotion))) != null) {
+                                                                                                        if (myLayout != null && (rlEmotionView = ViewBindings.findChildViewById(rootView, (id = R.id.rlEmotion))) != null) {
                                                                                                             // As with llAdd, any exception from the nested bind
                                                                                                             // propagates unchanged and aborts this binding.
                                                                                                             IncludeEmojiLayoutBinding rlEmotion = IncludeEmojiLayoutBinding.bind(rlEmotionView);
-                                                                                                            id = R.ViewIds.rv_chat_list;
+                                                                                                            id = R.id.rv_chat_list;
                                                                                                             RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (rvChatList != null) {
-                                                                                                                id = R.ViewIds.smart_refresh;
+                                                                                                                id = R.id.smart_refresh;
                                                                                                                 SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (smartRefresh != null) {
-                                                                                                                    id = R.ViewIds.tv_chat_quote;
+                                                                                                                    id = R.id.tv_chat_quote;
                                                                                                                     TextView tvChatQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvChatQuote != null) {
-                                                                                                                        id = R.ViewIds.tv_chat_remind;
+                                                                                                                        id = R.id.tv_chat_remind;
                                                                                                                         TextView tvChatRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvChatRemind != null) {
-                                                                                                                            id = R.ViewIds.tv_chat_room;
+                                                                                                                            id = R.id.tv_chat_room;
                                                                                                                             TextView tvChatRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvChatRoom != null) {
-                                                                                                                                id = R.ViewIds.tv_hot_theme;
+                                                                                                                                id = R.id.tv_hot_theme;
                                                                                                                                 TextView tvHotTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvHotTheme != null) {
-                                                                                                                                    id = R.ViewIds.tv_name;
+                                                                                                                                    id = R.id.tv_name;
                                                                                                                                     TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvName != null) {
                                                                                                                                         // Throws ClassCastException if the layout root is

@@ -15,11 +15,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.CustomSwitchView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_chat_room_setting that bind looks up by id. Each field is
@@ -150,7 +150,7 @@ public final class ActivityChatRoomSettingBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       // If a view with this id exists but has another type, the assignment throws
       // ClassCastException instead of taking the missing-view path.
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -158,97 +158,97 @@ public final class ActivityChatRoomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_group_avatar;
+      id = R.id.iv_group_avatar;
       RoundImageView ivGroupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hot_topic_container;
+      id = R.id.ll_hot_topic_container;
       LinearLayout llHotTopicContainer = ViewBindings.findChildViewById(rootView, id);
       if (llHotTopicContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_group_qrcode;
+      id = R.id.rl_group_qrcode;
       RelativeLayout rlGroupQrcode = ViewBindings.findChildViewById(rootView, id);
       if (rlGroupQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_group_rules;
+      id = R.id.rl_group_rules;
       RelativeLayout rlGroupRules = ViewBindings.findChildViewById(rootView, id);
       if (rlGroupRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hide_hot_topic;
+      id = R.id.rl_hide_hot_topic;
       RelativeLayout rlHideHotTopic = ViewBindings.findChildViewById(rootView, id);
       if (rlHideHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hot_topic;
+      id = R.id.rl_hot_topic;
       RelativeLayout rlHotTopic = ViewBindings.findChildViewById(rootView, id);
       if (rlHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search_history;
+      id = R.id.rl_search_history;
       RelativeLayout rlSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_share_group_invite;
+      id = R.id.rl_share_group_invite;
       RelativeLayout rlShareGroupInvite = ViewBindings.findChildViewById(rootView, id);
       if (rlShareGroupInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_members;
+      id = R.id.rv_members;
       RecyclerView rvMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_hide_hot_topic;
+      id = R.id.switch_hide_hot_topic;
       CustomSwitchView switchHideHotTopic = ViewBindings.findChildViewById(rootView, id);
       if (switchHideHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_mute;
+      id = R.id.switch_mute;
       CustomSwitchView switchMute = ViewBindings.findChildViewById(rootView, id);
       if (switchMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete_and_exit;
+      id = R.id.tv_delete_and_exit;
       TextView tvDeleteAndExit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAndExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_desc;
+      id = R.id.tv_group_desc;
       TextView tvGroupDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_title;
+      id = R.id.tv_member_title;
       TextView tvMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_all_members;
+      id = R.id.tv_view_all_members;
       TextView tvViewAllMembers = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllMembers == null) {
         break missingId;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_club_add_member. bind fills all seven fields, so none of
@@ -99,43 +99,43 @@ public final class ActivityClubAddMemberBinding implements ViewBinding {
       // These constants keep the mixed case of the layout ids, such as car_club_Members and
       // tv_Focus. Java names are case-sensitive, so renaming an id in the layout breaks this
       // reference.
-      id = R.ViewIds.car_club_Members;
+      id = R.id.car_club_Members;
       TextView carClubMembers = ViewBindings.findChildViewById(rootView, id);
       if (carClubMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       RelativeLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_Club_Members_add;
+      id = R.id.tv_car_Club_Members_add;
       TextView tvCarClubMembersAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvCarClubMembersAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Focus;
+      id = R.id.tv_Focus;
       TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;

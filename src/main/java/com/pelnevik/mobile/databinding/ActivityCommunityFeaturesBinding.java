@@ -74,25 +74,25 @@ public final class ActivityCommunityFeaturesBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = R.Id.fl_head_bar;
+            id = R.id.fl_head_bar;
             FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -111,37 +111,37 @@ public final class ActivityCommunityHotRankBinding implements ViewBinding {
         missingId: {
             // Lookups run in id name order. When several views are absent, only the first one in
             // this order is reported.
-            id = R.Id.fl_head_bar;
+            id = R.id.fl_head_bar;
             FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_share;
+            id = R.id.iv_share;
             ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_rank;
+            id = R.id.ll_rank;
             LinearLayoutCompat llRank = ViewBindings.findChildViewById(rootView, id);
             if (llRank == null) {
                 break missingId;
             }
 
-            id = R.Id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.smart_refresh;
+            id = R.id.smart_refresh;
             // The stored type must match the layout. A view of another class under this id makes
             // the assignment throw ClassCastException rather than report a missing id.
             SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -149,31 +149,31 @@ public final class ActivityCommunityHotRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_day;
+            id = R.id.tv_day;
             TextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_month;
+            id = R.id.tv_month;
             TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_real_time;
+            id = R.id.tv_real_time;
             TextView tvRealTime = ViewBindings.findChildViewById(rootView, id);
             if (tvRealTime == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_week;
+            id = R.id.tv_week;
             TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvWeek == null) {
                 break missingId;

@@ -84,19 +84,19 @@ public final class ActivityCommunityListBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = R.Id.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_head_bar;
+            id = R.id.ll_head_bar;
             // ll_head_bar must be a FrameLayout in the layout. Another view class here throws
             // ClassCastException on assignment instead of the missing-view error.
             FrameLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
@@ -104,20 +104,20 @@ public final class ActivityCommunityListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.quick_sidebar;
+            id = R.id.quick_sidebar;
             // quick_sidebar must be a QuickSideBarView; the type is checked at this assignment.
             QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
             if (quickSidebar == null) {
                 break missingId;
             }
 
-            id = R.Id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -95,37 +95,37 @@ public final class ActivityCommunityProfileBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = R.Id.fl_head_bar;
+            id = R.id.fl_head_bar;
             FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_share;
+            id = R.id.iv_share;
             ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_Introduction;
+            id = R.id.tv_Introduction;
             TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduction == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_Introduction_title;
+            id = R.id.tv_Introduction_title;
             TextView tvIntroductionTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroductionTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_link_mod;
+            id = R.id.tv_link_mod;
             // A view under tv_link_mod that is not a RecyclerView throws ClassCastException here,
             // not the missing-view error.
             RecyclerView tvLinkMod = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ActivityCommunityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_Moderator;
+            id = R.id.tv_Moderator;
             RecyclerView tvModerator = ViewBindings.findChildViewById(rootView, id);
             if (tvModerator == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

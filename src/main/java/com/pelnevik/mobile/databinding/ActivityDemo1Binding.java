@@ -8,11 +8,11 @@ import com.obdelin.bottom.kit.TabBottomKitLayout;
 import com.obdelin.bottom.kit.tab.FragmentTabView;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_demo1, whose root is itself a TabBottomKitLayout. It holds just one

@@ -16,11 +16,11 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_horizontal_chart. Every field is set once in the private
@@ -106,55 +106,55 @@ public final class ActivityHorizontalChartBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_chart_item;
+      id = R.id.cl_chart_item;
       ConstraintLayout clChartItem = ViewBindings.findChildViewById(rootView, id);
       if (clChartItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip;
+      id = R.id.iv_tip;
       RoundImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tv_percent;
+      id = R.id.ll_tv_percent;
       LinearLayout llTvPercent = ViewBindings.findChildViewById(rootView, id);
       if (llTvPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pc_chart;
+      id = R.id.pc_chart;
       PieChart pcChart = ViewBindings.findChildViewById(rootView, id);
       if (pcChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_data;
+      id = R.id.rv_data;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_percent;
+      id = R.id.tv_percent;
       ExtraBoldTextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;

@@ -19,11 +19,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.CustomLinearLayout;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_idle_chat. Two fields are nested bindings for included layouts
@@ -170,91 +170,91 @@ public final class ActivityIdleChatBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       RadiusTextView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_delete;
+      id = R.id.cl_product_delete;
       ImageView clProductDelete = ViewBindings.findChildViewById(rootView, id);
       if (clProductDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_name;
+      id = R.id.cl_product_name;
       TextView clProductName = ViewBindings.findChildViewById(rootView, id);
       if (clProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_price;
+      id = R.id.cl_product_price;
       TextView clProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (clProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_price_send;
+      id = R.id.cl_product_price_send;
       RadiusTextView clProductPriceSend = ViewBindings.findChildViewById(rootView, id);
       if (clProductPriceSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_view;
+      id = R.id.cl_product_view;
       ConstraintLayout clProductView = ViewBindings.findChildViewById(rootView, id);
       if (clProductView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_view_avatar;
+      id = R.id.cl_product_view_avatar;
       RoundImageView clProductViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clProductViewAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmo;
+      id = R.id.ivEmo;
       ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdd;
+      id = R.id.llAdd;
       // The include's root is looked up as a plain View because only its nested binding is kept.
       // Its real type is left to the nested bind.
       View llAdd = ViewBindings.findChildViewById(rootView, id);
@@ -266,19 +266,19 @@ public final class ActivityIdleChatBinding implements ViewBinding {
       // checked after it.
       IncludeAddLayoutBinding binding_llAdd = IncludeAddLayoutBinding.bind(llAdd);
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLayout;
+      id = R.id.myLayout;
       LinearLayout myLayout = ViewBindings.findChildViewById(rootView, id);
       if (myLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEmotion;
+      id = R.id.rlEmotion;
       // A null here means the include itself is absent. Missing views inside it are caught by the
       // nested bind on the next line instead.
       View rlEmotion = ViewBindings.findChildViewById(rootView, id);
@@ -289,19 +289,19 @@ public final class ActivityIdleChatBinding implements ViewBinding {
       // rv_chat_list, smart_refresh or tv_name are checked.
       IncludeEmojiLayoutBinding binding_rlEmotion = IncludeEmojiLayoutBinding.bind(rlEmotion);
 
-      id = R.ViewIds.rv_chat_list;
+      id = R.id.rv_chat_list;
       RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

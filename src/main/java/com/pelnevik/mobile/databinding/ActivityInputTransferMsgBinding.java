@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_input_transfer_msg. The fields are final, and the private
@@ -84,31 +84,31 @@ public final class ActivityInputTransferMsgBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ed_Contact_information;
+      id = R.id.ed_Contact_information;
       AppCompatEditText edContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (edContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_Reason_for_transfer;
+      id = R.id.ed_Reason_for_transfer;
       AppCompatEditText edReasonForTransfer = ViewBindings.findChildViewById(rootView, id);
       if (edReasonForTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Introduction_submit;
+      id = R.id.tv_Introduction_submit;
       TextView tvIntroductionSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroductionSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

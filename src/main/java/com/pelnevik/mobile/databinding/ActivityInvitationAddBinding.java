@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_invitation_add layout. Only bind creates instances, and only after all

@@ -121,7 +121,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null. When several views are missing,
     // only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.bind_phone;
+      id = R.id.bind_phone;
       // The generic result is cast on assignment. A view with this id but another class throws
       // ClassCastException instead of leaving the block.
       RadiusTextView bindPhone = ViewBindings.findChildViewById(rootView, id);
@@ -129,67 +129,67 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bind_root_view;
+      id = R.id.cl_bind_root_view;
       ConstraintLayout clBindRootView = ViewBindings.findChildViewById(rootView, id);
       if (clBindRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_circle_notice;
+      id = R.id.ll_circle_notice;
       LinearLayout llCircleNotice = ViewBindings.findChildViewById(rootView, id);
       if (llCircleNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       RadiusTextView llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_click;
+      id = R.id.test_click;
       ImageView testClick = ViewBindings.findChildViewById(rootView, id);
       if (testClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_phone_hint;
+      id = R.id.tv_bind_phone_hint;
       TextView tvBindPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_circle_notice;
+      id = R.id.tv_circle_notice;
       TextView tvCircleNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTest;
+      id = R.id.tvTest;
       TextView tvTest = ViewBindings.findChildViewById(rootView, id);
       if (tvTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

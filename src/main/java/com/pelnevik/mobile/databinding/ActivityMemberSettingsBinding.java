@@ -80,31 +80,31 @@ public final class ActivityMemberSettingsBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block; the lookups after it are not tried.
     missingId: {
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_show_main;
+      id = R.id.rl_show_main;
       RelativeLayout rlShowMain = ViewBindings.findChildViewById(rootView, id);
       if (rlShowMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_user;
+      id = R.id.share_user;
       RelativeLayout shareUser = ViewBindings.findChildViewById(rootView, id);
       if (shareUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_main_view;
+      id = R.id.show_main_view;
       TextView showMainView = ViewBindings.findChildViewById(rootView, id);
       if (showMainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_club_exit;
+      id = R.id.tv_car_club_exit;
       TextView tvCarClubExit = ViewBindings.findChildViewById(rootView, id);
       if (tvCarClubExit == null) {
         break missingId;

@@ -97,37 +97,37 @@ public final class ActivityMembershipApplyBinding implements ViewBinding {
     // Order matters only for the error. With several views absent, the earliest lookup in this
     // sequence is the one named.
     missingId: {
-      id = R.ViewIds.btn_Invitation_Supplement;
+      id = R.id.btn_Invitation_Supplement;
       TextView btnInvitationSupplement = ViewBindings.findChildViewById(rootView, id);
       if (btnInvitationSupplement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_root_Invitation_Supplement;
+      id = R.id.cl_root_Invitation_Supplement;
       ConstraintLayout clRootInvitationSupplement = ViewBindings.findChildViewById(rootView, id);
       if (clRootInvitationSupplement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       // The view with this id must be a SmartRefreshLayout or a subclass of it. Any other class
       // throws ClassCastException on assignment.
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -135,7 +135,7 @@ public final class ActivityMembershipApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Invitation_Supplement;
+      id = R.id.tv_Invitation_Supplement;
       // This field is typed AppCompatTextView, so a plain TextView with this id fails the cast.
       // The btn_ lookup above accepts any TextView.
       AppCompatTextView tvInvitationSupplement = ViewBindings.findChildViewById(rootView, id);

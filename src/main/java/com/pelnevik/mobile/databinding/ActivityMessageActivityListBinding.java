@@ -84,31 +84,31 @@ public final class ActivityMessageActivityListBinding implements ViewBinding {
     int id;
     // Each null result breaks out at once, leaving id set to the view that was absent.
     missingId: {
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       View flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_read;
+      id = R.id.tv_all_read;
       TextView tvAllRead = ViewBindings.findChildViewById(rootView, id);
       if (tvAllRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivityMyPrizeBinding implements ViewBinding {
     // Lookups go in this sequence and stop at the first absent view. With tv_op2 and tv_op3 both
     // missing, only tv_op2 is reported.
     missingId: {
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       // A view with this id that is not a ConstraintLayout throws ClassCastException on
       // assignment, not the missing-view exception.
       ConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class ActivityMyPrizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_op;
+      id = R.id.ll_op;
       LinearLayout llOp = ViewBindings.findChildViewById(rootView, id);
       if (llOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cards;
+      id = R.id.tv_cards;
       TextView tvCards = ViewBindings.findChildViewById(rootView, id);
       if (tvCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op1;
+      id = R.id.tv_op1;
       TextView tvOp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op2;
+      id = R.id.tv_op2;
       TextView tvOp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op3;
+      id = R.id.tv_op3;
       TextView tvOp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visa_card;
+      id = R.id.tv_visa_card;
       TextView tvVisaCard = ViewBindings.findChildViewById(rootView, id);
       if (tvVisaCard == null) {
         break missingId;

@@ -17,11 +17,11 @@ import com.evil.rlayout.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_test_drive_details, with a LinearLayout root and 34 required child
@@ -242,205 +242,205 @@ public final class ActivityMyTestDriveDetailsBinding implements ViewBinding {
     missingId: {
       // Lookup order only decides which missing view is reported. If both btn_close and tv_title
       // are absent, btn_close is named because it is checked first.
-      id = R.ViewIds.barrier_store;
+      id = R.id.barrier_store;
       Barrier barrierStore = ViewBindings.findChildViewById(rootView, id);
       if (barrierStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_complete;
+      id = R.id.btn_complete;
       TextView btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_appointment;
+      id = R.id.cl_appointment;
       ConstraintLayout clAppointment = ViewBindings.findChildViewById(rootView, id);
       if (clAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_integral;
+      id = R.id.cl_integral;
       ConstraintLayout clIntegral = ViewBindings.findChildViewById(rootView, id);
       if (clIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_status_view;
+      id = R.id.fl_status_view;
       FrameLayout flStatusView = ViewBindings.findChildViewById(rootView, id);
       if (flStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_store_cover;
+      id = R.id.iv_store_cover;
       RoundImageView ivStoreCover = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_test_drive_condition;
+      id = R.id.iv_test_drive_condition;
       ImageView ivTestDriveCondition = ViewBindings.findChildViewById(rootView, id);
       if (ivTestDriveCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_call_store;
+      id = R.id.ll_call_store;
       LinearLayout llCallStore = ViewBindings.findChildViewById(rootView, id);
       if (llCallStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_customer_service;
+      id = R.id.ll_customer_service;
       LinearLayout llCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_bar;
+      id = R.id.ll_head_bar;
       FrameLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hint_desc;
+      id = R.id.ll_hint_desc;
       LinearLayout llHintDesc = ViewBindings.findChildViewById(rootView, id);
       if (llHintDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_to_store_map;
+      id = R.id.ll_to_store_map;
       LinearLayout llToStoreMap = ViewBindings.findChildViewById(rootView, id);
       if (llToStoreMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout5;
+      id = R.id.relativeLayout5;
       RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_time;
+      id = R.id.tv_appointment_time;
       TextView tvAppointmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_time_value;
+      id = R.id.tv_appointment_time_value;
       TextView tvAppointmentTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op1;
+      id = R.id.tv_op1;
       TextView tvOp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op2;
+      id = R.id.tv_op2;
       TextView tvOp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number_value;
+      id = R.id.tv_phone_number_value;
       TextView tvPhoneNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_hint;
+      id = R.id.tv_store_hint;
       TextView tvStoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_title;
+      id = R.id.tv_store_title;
       TextView tvStoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_drive_condition;
+      id = R.id.tv_test_drive_condition;
       TextView tvTestDriveCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTestDriveCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_drive_condition_desc;
+      id = R.id.tv_test_drive_condition_desc;
       TextView tvTestDriveConditionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTestDriveConditionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

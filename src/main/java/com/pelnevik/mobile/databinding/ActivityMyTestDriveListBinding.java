@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_test_drive_list, with a ConstraintLayout root and seven required child
@@ -95,43 +95,43 @@ public final class ActivityMyTestDriveListBinding implements ViewBinding {
     missingId: {
       // These ids keep their MTDL_ prefix, which the generated field names mirror. Renaming an id
       // in the layout changes the field name here.
-      id = R.ViewIds.MTDL_all;
+      id = R.id.MTDL_all;
       TextView MTDLAll = ViewBindings.findChildViewById(rootView, id);
       if (MTDLAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.MTDL_already;
+      id = R.id.MTDL_already;
       TextView MTDLAlready = ViewBindings.findChildViewById(rootView, id);
       if (MTDLAlready == null) {
         break missingId;
       }
 
-      id = R.ViewIds.MTDL_none;
+      id = R.id.MTDL_none;
       TextView MTDLNone = ViewBindings.findChildViewById(rootView, id);
       if (MTDLNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.MTDL_rv;
+      id = R.id.MTDL_rv;
       RecyclerView MTDLRv = ViewBindings.findChildViewById(rootView, id);
       if (MTDLRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.MTDL_title;
+      id = R.id.MTDL_title;
       TextView MTDLTitle = ViewBindings.findChildViewById(rootView, id);
       if (MTDLTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_new_car_dialog_box_view, with a LinearLayout root and two required
@@ -66,13 +66,13 @@ public final class ActivityNewCarDialogBoxViewBinding implements ViewBinding {
     int id;
     // Either lookup returning null breaks to the throw, skipping construction.
     missingId: {
-      id = R.ViewIds.iv_close_view;
+      id = R.id.iv_close_view;
       ImageView ivCloseView = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_preferential_activities;
+      id = R.id.rv_preferential_activities;
       RecyclerView rvPreferentialActivities = ViewBindings.findChildViewById(rootView, id);
       if (rvPreferentialActivities == null) {
         break missingId;

@@ -246,7 +246,7 @@ public final class ActivityNewRankingBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup, so after a break it holds exactly the id that was
       // not found.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -254,50 +254,50 @@ public final class ActivityNewRankingBinding implements ViewBinding {
 
       // A Group is looked up like any other view. It is a constraint helper, so its visibility
       // applies to the views it references.
-      id = R.ViewIds.brand_group_top_tag;
+      id = R.id.brand_group_top_tag;
       Group brandGroupTopTag = (Group) ViewBindings.findChildViewById(rootView, id);
       if (brandGroupTopTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_pie;
+      id = R.id.brand_pie;
       AppCompatTextView brandPie = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandPie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_pie_horizontal;
+      id = R.id.brand_pie_horizontal;
       AppCompatTextView brandPieHorizontal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandPieHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_pie_iv_tip;
+      id = R.id.brand_pie_iv_tip;
       ImageView brandPieIvTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandPieIvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_pie_text;
+      id = R.id.brand_pie_text;
       // Kept as a plain View, so no cast is made and any view class is accepted under this id.
       View brandPieText = ViewBindings.findChildViewById(rootView, id);
       if (brandPieText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_pie_text_tip;
+      id = R.id.brand_pie_text_tip;
       AppCompatTextView brandPieTextTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandPieTextTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_collapsing;
+      id = R.id.include_collapsing;
       View includeCollapsing = ViewBindings.findChildViewById(rootView, id);
       if (includeCollapsing == null) {
         break missingId;
@@ -307,163 +307,163 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       // run.
       IncludeCollapsingRankingBinding binding_includeCollapsing = IncludeCollapsingRankingBinding.bind(includeCollapsing);
 
-      id = R.ViewIds.iv_tab;
+      id = R.id.iv_tab;
       ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_back;
+      id = R.id.ranking_back;
       ImageView rankingBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_collapsing_bg;
+      id = R.id.ranking_collapsing_bg;
       ImageView rankingCollapsingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingCollapsingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_avatar;
+      id = R.id.ranking_mine_avatar;
       RoundImageView rankingMineAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_bg;
+      id = R.id.ranking_mine_bg;
       View rankingMineBg = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_cl;
+      id = R.id.ranking_mine_cl;
       ConstraintLayout rankingMineCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_group;
+      id = R.id.ranking_mine_group;
       Group rankingMineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_sort;
+      id = R.id.ranking_mine_sort;
       TextView rankingMineSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_to_work;
+      id = R.id.ranking_mine_to_work;
       TextView rankingMineToWork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineToWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_to_work_click;
+      id = R.id.ranking_mine_to_work_click;
       View rankingMineToWorkClick = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineToWorkClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_value;
+      id = R.id.ranking_mine_value;
       ExtraBoldTextView rankingMineValue = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_mine_value_tip;
+      id = R.id.ranking_mine_value_tip;
       TextView rankingMineValueTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankingMineValueTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_search;
+      id = R.id.ranking_search;
       ImageView rankingSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_share;
+      id = R.id.ranking_share;
       ImageView rankingShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_toolbar_title;
+      id = R.id.ranking_toolbar_title;
       ImageView rankingToolbarTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankingToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_type;
+      id = R.id.ranking_type;
       RecyclerView rankingType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rankingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_layout;
+      id = R.id.share_layout;
       ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_top;
+      id = R.id.share_top;
       View shareTop = ViewBindings.findChildViewById(rootView, id);
       if (shareTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_1;
+      id = R.id.tab_1;
       ConstraintLayout tab1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_2;
+      id = R.id.tab_2;
       AppCompatTextView tab2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_3;
+      id = R.id.tab_3;
       AppCompatTextView tab3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_ll;
+      id = R.id.tab_ll;
       LinearLayoutCompat tabLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tabLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_1;
+      id = R.id.tv_tab_1;
       AppCompatTextView tvTab1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityOfferDialogBoxViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several ids are missing the error names iv_close_view
       // first.
-      id = R.ViewIds.iv_close_view;
+      id = R.id.iv_close_view;
       ImageView ivCloseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_preferential_activities;
+      id = R.id.rv_preferential_activities;
       RecyclerView rvPreferentialActivities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPreferentialActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tabs;
+      id = R.id.rv_tabs;
       RecyclerView rvTabs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTabs == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivityOmissionCardDetailsBinding implements ViewBinding {
     missingId: {
       // The included empty layout is found by the id on its include and then bound through its own
       // bind. That bind throws its own missing-view error if its inner views do not match.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ActivityOmissionCardDetailsBinding implements ViewBinding {
       // missing iv_finish or any later id.
       AdapterEmptyLayoutBinding binding_emptyView = AdapterEmptyLayoutBinding.bind(emptyView);
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       // layout_top is cast to FrameLayout here, while another binding casts the same id name to
       // RelativeLayout. The type follows this layout only.
       FrameLayout layoutTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ActivityOmissionCardDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;

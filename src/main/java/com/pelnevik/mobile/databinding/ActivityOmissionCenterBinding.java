@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_omission_center, all found once in bind; every public field
@@ -128,13 +128,13 @@ public final class ActivityOmissionCenterBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_omission_tip;
+      id = R.id.iv_omission_tip;
       ImageView ivOmissionTip = ViewBindings.findChildViewById(rootView, id);
       if (ivOmissionTip == null) {
         break missingId;
@@ -144,61 +144,61 @@ public final class ActivityOmissionCenterBinding implements ViewBinding {
       // with ClassCastException even if views further down are also missing.
       LinearLayoutCompat rootView1 = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.rv_omission;
+      id = R.id.rv_omission;
       RecyclerView rvOmission = ViewBindings.findChildViewById(rootView, id);
       if (rvOmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_submit;
+      id = R.id.tv_integral_submit;
       TextView tvIntegralSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_tip1;
+      id = R.id.tv_integral_tip1;
       TextView tvIntegralTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_tip2;
+      id = R.id.tv_integral_tip2;
       TextView tvIntegralTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_omission_count_tip;
+      id = R.id.tv_omission_count_tip;
       TextView tvOmissionCountTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOmissionCountTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_omission_details;
+      id = R.id.tv_omission_details;
       TextView tvOmissionDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvOmissionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_omission_tip;
+      id = R.id.tv_omission_tip;
       TextView tvOmissionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOmissionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_more;
+      id = R.id.tv_rule_more;
       TextView tvRuleMore = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_omission_details_click;
+      id = R.id.view_omission_details_click;
       View viewOmissionDetailsClick = ViewBindings.findChildViewById(rootView, id);
       if (viewOmissionDetailsClick == null) {
         break missingId;

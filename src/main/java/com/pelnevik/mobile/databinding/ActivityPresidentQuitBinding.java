@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_president_quit with a RelativeLayout root; all ten child views are
@@ -110,61 +110,61 @@ public final class ActivityPresidentQuitBinding implements ViewBinding {
     missingId: {
       // Resource ids keep their mixed-case names as they stand; the field names are their
       // camel-cased form.
-      id = R.ViewIds.ed_Reason_for_transfer;
+      id = R.id.ed_Reason_for_transfer;
       AppCompatEditText edReasonForTransfer = ViewBindings.findChildViewById(rootView, id);
       if (edReasonForTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrate_h1;
+      id = R.id.illustrate_h1;
       TextView illustrateH1 = ViewBindings.findChildViewById(rootView, id);
       if (illustrateH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrate_h2;
+      id = R.id.illustrate_h2;
       TextView illustrateH2 = ViewBindings.findChildViewById(rootView, id);
       if (illustrateH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrate_h3;
+      id = R.id.illustrate_h3;
       TextView illustrateH3 = ViewBindings.findChildViewById(rootView, id);
       if (illustrateH3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_club;
+      id = R.id.ll_share_club;
       LinearLayout llShareClub = ViewBindings.findChildViewById(rootView, id);
       if (llShareClub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Chairman_transfer;
+      id = R.id.tv_Chairman_transfer;
       TextView tvChairmanTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvChairmanTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit;
+      id = R.id.tv_exit;
       TextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_exit;
+      id = R.id.tv_no_exit;
       TextView tvNoExit = ViewBindings.findChildViewById(rootView, id);
       if (tvNoExit == null) {
         break missingId;

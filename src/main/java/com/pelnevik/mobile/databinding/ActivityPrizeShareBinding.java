@@ -198,13 +198,13 @@ public final class ActivityPrizeShareBinding implements ViewBinding {
     // code after the block therefore reports the first missing view in this order, and reordering
     // changes which ID a broken layout reports.
     missingId: {
-      id = R.ids.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ids.cl_sign_tip;
+      id = R.id.cl_sign_tip;
       ConstraintLayout clSignTip = ViewBindings.findChildViewById(rootView, id);
       if (clSignTip == null) {
         break missingId;
@@ -215,140 +215,140 @@ public final class ActivityPrizeShareBinding implements ViewBinding {
       // ClassCastException, not with the missing-ID message.
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
-      id = R.ids.iv_avatar;
+      id = R.id.iv_avatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ids.iv_avatar_invite;
+      id = R.id.iv_avatar_invite;
       RoundImageView ivAvatarInvite = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarInvite == null) {
         break missingId;
       }
 
-      id = R.ids.iv_identity;
+      id = R.id.iv_identity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.ids.iv_limited_prize_img;
+      id = R.id.iv_limited_prize_img;
       ImageView ivLimitedPrizeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLimitedPrizeImg == null) {
         break missingId;
       }
 
-      id = R.ids.iv_prize_img;
+      id = R.id.iv_prize_img;
       com.pelnevik.mobile.widget.RoundImageView ivPrizeImg =
           ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeImg == null) {
         break missingId;
       }
 
-      id = R.ids.iv_qr_code_bg;
+      id = R.id.iv_qr_code_bg;
       View ivQrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
-      id = R.ids.iv_qr_code_view;
+      id = R.id.iv_qr_code_view;
       ImageView ivQrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ids.iv_share_close;
+      id = R.id.iv_share_close;
       ImageView ivShareClose = ViewBindings.findChildViewById(rootView, id);
       if (ivShareClose == null) {
         break missingId;
       }
 
-      id = R.ids.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ids.ll_invite;
+      id = R.id.ll_invite;
       LinearLayoutCompat llInvite = ViewBindings.findChildViewById(rootView, id);
       if (llInvite == null) {
         break missingId;
       }
 
-      id = R.ids.rl_share_ins_car;
+      id = R.id.rl_share_ins_car;
       ConstraintLayout rlShareInsCar = ViewBindings.findChildViewById(rootView, id);
       if (rlShareInsCar == null) {
         break missingId;
       }
 
-      id = R.ids.rv_share;
+      id = R.id.rv_share;
       RecyclerView rvShare = ViewBindings.findChildViewById(rootView, id);
       if (rvShare == null) {
         break missingId;
       }
 
-      id = R.ids.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ids.share_card_bg;
+      id = R.id.share_card_bg;
       View shareCardBg = ViewBindings.findChildViewById(rootView, id);
       if (shareCardBg == null) {
         break missingId;
       }
 
-      id = R.ids.share_card_root;
+      id = R.id.share_card_root;
       CardView shareCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (shareCardRoot == null) {
         break missingId;
       }
 
-      id = R.ids.tv_bottomTip;
+      id = R.id.tv_bottomTip;
       TextView tvBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;
       }
 
-      id = R.ids.tv_content;
+      id = R.id.tv_content;
       MediumBoldTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ids.tv_invite;
+      id = R.id.tv_invite;
       TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
-      id = R.ids.tv_share_to;
+      id = R.id.tv_share_to;
       TextView tvShareTo = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTo == null) {
         break missingId;
       }
 
-      id = R.ids.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ids.tv_topTip;
+      id = R.id.tv_topTip;
       RoundImageView tvTopTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTip == null) {
         break missingId;
       }
 
-      id = R.ids.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ids.view25;
+      id = R.id.view25;
       View view25 = ViewBindings.findChildViewById(rootView, id);
       if (view25 == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ActivityQrActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose ID stays in id for the
     // message below.
     missingId: {
-      id = R.ids.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ids.iv_flashlight;
+      id = R.id.iv_flashlight;
       AppCompatImageView ivFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashlight == null) {
         break missingId;
       }
 
-      id = R.ids.ll_album;
+      id = R.id.ll_album;
       LinearLayout llAlbum = ViewBindings.findChildViewById(rootView, id);
       if (llAlbum == null) {
         break missingId;
       }
 
-      id = R.ids.ll_flashlight;
+      id = R.id.ll_flashlight;
       LinearLayout llFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (llFlashlight == null) {
         break missingId;
       }
 
-      id = R.ids.ll_keyboard;
+      id = R.id.ll_keyboard;
       LinearLayout llKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (llKeyboard == null) {
         break missingId;
       }
 
-      id = R.ids.tv_setting;
+      id = R.id.tv_setting;
       MediumBoldTextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ids.zxingview;
+      id = R.id.zxingview;
       ZXingView zxingview = ViewBindings.findChildViewById(rootView, id);
       if (zxingview == null) {
         break missingId;

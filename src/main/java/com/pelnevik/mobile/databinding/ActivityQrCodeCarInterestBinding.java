@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_qr_code_car_interest. Instances come
@@ -257,223 +257,223 @@ public final class ActivityQrCodeCarInterestBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one reached is
       // reported.
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_info_pic;
+      id = R.id.cl_info_pic;
       ConstraintLayout clInfoPic = ViewBindings.findChildViewById(rootView, id);
       if (clInfoPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactText;
+      id = R.id.contactText;
       TextView contactText = ViewBindings.findChildViewById(rootView, id);
       if (contactText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_pic;
+      id = R.id.iv_icon_pic;
       RoundImageView ivIconPic = ViewBindings.findChildViewById(rootView, id);
       if (ivIconPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op1;
+      id = R.id.iv_op1;
       ImageView ivOp1 = ViewBindings.findChildViewById(rootView, id);
       if (ivOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op2;
+      id = R.id.iv_op2;
       ImageView ivOp2 = ViewBindings.findChildViewById(rootView, id);
       if (ivOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op3;
+      id = R.id.iv_op3;
       ImageView ivOp3 = ViewBindings.findChildViewById(rootView, id);
       if (ivOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr;
+      id = R.id.iv_qr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_pic;
+      id = R.id.iv_qr_pic;
       ImageView ivQrPic = ViewBindings.findChildViewById(rootView, id);
       if (ivQrPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip1;
+      id = R.id.ivTip1;
       ImageView ivTip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip1_pic;
+      id = R.id.ivTip1_pic;
       ImageView ivTip1Pic = ViewBindings.findChildViewById(rootView, id);
       if (ivTip1Pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip2;
+      id = R.id.ivTip2;
       ImageView ivTip2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip2_pic;
+      id = R.id.ivTip2_pic;
       ImageView ivTip2Pic = ViewBindings.findChildViewById(rootView, id);
       if (ivTip2Pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip3;
+      id = R.id.ivTip3;
       ImageView ivTip3 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip3_pic;
+      id = R.id.ivTip3_pic;
       ImageView ivTip3Pic = ViewBindings.findChildViewById(rootView, id);
       if (ivTip3Pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip4;
+      id = R.id.ivTip4;
       ImageView ivTip4 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip4_pic;
+      id = R.id.ivTip4_pic;
       ImageView ivTip4Pic = ViewBindings.findChildViewById(rootView, id);
       if (ivTip4Pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip5;
+      id = R.id.ivTip5;
       ImageView ivTip5 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip5_pic;
+      id = R.id.ivTip5_pic;
       ImageView ivTip5Pic = ViewBindings.findChildViewById(rootView, id);
       if (ivTip5Pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cover;
+      id = R.id.ll_cover;
       LinearLayout llCover = ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_help;
+      id = R.id.ll_help;
       LinearLayout llHelp = ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_qr;
+      id = R.id.ll_qr;
       LinearLayoutCompat llQr = ViewBindings.findChildViewById(rootView, id);
       if (llQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic_layout;
+      id = R.id.pic_layout;
       ConstraintLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_title;
+      id = R.id.tv_car_title;
       TextView tvCarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction_pic;
+      id = R.id.tv_introduction_pic;
       TextView tvIntroductionPic = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroductionPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_pic;
+      id = R.id.tv_name_pic;
       TextView tvNamePic = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op1;
+      id = R.id.tv_op1;
       TextView tvOp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op2;
+      id = R.id.tv_op2;
       TextView tvOp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_op3;
+      id = R.id.tv_op3;
       TextView tvOp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bgOp1;
+      id = R.id.view_bgOp1;
       ConstraintLayout viewBgOp1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBgOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bgOp2;
+      id = R.id.view_bgOp2;
       ConstraintLayout viewBgOp2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBgOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bgOp3;
+      id = R.id.view_bgOp3;
       ConstraintLayout viewBgOp3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBgOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bgTop;
+      id = R.id.view_bgTop;
       View viewBgTop = ViewBindings.findChildViewById(rootView, id);
       if (viewBgTop == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_rank_brand_car. Every field is
@@ -76,25 +76,25 @@ public final class ActivityRankBrandCarBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.city_list;
+      id = R.id.city_list;
       RecyclerView cityList = ViewBindings.findChildViewById(rootView, id);
       if (cityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_car_close;
+      id = R.id.rank_car_close;
       AppCompatImageView rankCarClose = ViewBindings.findChildViewById(rootView, id);
       if (rankCarClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_city_cl;
+      id = R.id.rank_city_cl;
       ConstraintLayout rankCityCl = ViewBindings.findChildViewById(rootView, id);
       if (rankCityCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_city_title;
+      id = R.id.rank_city_title;
       AppCompatTextView rankCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankCityTitle == null) {
         break missingId;

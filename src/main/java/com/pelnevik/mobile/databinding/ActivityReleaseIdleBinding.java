@@ -17,11 +17,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.release.widget.PublisherFloatMenuView;
 import com.pelnevik.mobile.widget.at.WeChatEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_release_idle layout, so callers skip

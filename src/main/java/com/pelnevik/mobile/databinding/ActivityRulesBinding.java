@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_rules: a head bar, a close button and the list. All three are
@@ -71,19 +71,19 @@ public final class ActivityRulesBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rulesRecyclerView;
+      id = R.id.rulesRecyclerView;
       RecyclerView rulesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rulesRecyclerView == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_calendar_item. All nine children are required, and bind refuses the
@@ -110,55 +110,55 @@ public final class AdapterCalendarItemBinding implements ViewBinding {
     // The lookup order matters only for the error. If several children are missing, the earliest
     // one here is named.
     missingId: {
-      id = R.ViewIds.iv_article_cover;
+      id = R.id.iv_article_cover;
       RoundImageView ivArticleCover = ViewBindings.findChildViewById(rootView, id);
       if (ivArticleCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article;
+      id = R.id.tv_article;
       TextView tvArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_endurance;
+      id = R.id.tv_endurance;
       TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab;
+      id = R.id.tv_tab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_the_new;
+      id = R.id.tv_the_new;
       TextView tvTheNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTheNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

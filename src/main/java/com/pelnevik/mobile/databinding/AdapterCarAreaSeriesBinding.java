@@ -12,11 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_car_area_series. The root is a LinearLayoutCompat, and all five
@@ -91,31 +91,31 @@ public final class AdapterCarAreaSeriesBinding implements ViewBinding {
     int id;
     // Lookups run in field order. If several children are missing, only the first one is reported.
     missingId: {
-      id = R.ViewIds.item_area_car_img;
+      id = R.id.item_area_car_img;
       AppCompatImageView itemAreaCarImg = ViewBindings.findChildViewById(rootView, id);
       if (itemAreaCarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_area_name;
+      id = R.id.item_area_name;
       TextView itemAreaName = ViewBindings.findChildViewById(rootView, id);
       if (itemAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_rank;
+      id = R.id.item_car_rank;
       ExtraBoldTextView itemCarRank = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sales_right_img;
+      id = R.id.item_sales_right_img;
       ImageView itemSalesRightImg = ViewBindings.findChildViewById(rootView, id);
       if (itemSalesRightImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sales_volume;
+      id = R.id.item_sales_volume;
       ExtraBoldTextView itemSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (itemSalesVolume == null) {
         break missingId;

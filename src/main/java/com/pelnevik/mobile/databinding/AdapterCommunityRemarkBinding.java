@@ -16,11 +16,11 @@ import com.pelnevik.mobile.widget.ExtraBoldTextView;
 import com.pelnevik.mobile.widget.at.TextViewFixTouchConsume;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_community_remark. getRoot() and the public rootView field hold the same

@@ -14,11 +14,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in R.layout.adapter_community_video_v4. An instance is only built

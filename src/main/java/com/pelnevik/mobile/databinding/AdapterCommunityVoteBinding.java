@@ -12,11 +12,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.vote.v4.VoteView4;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in R.layout.adapter_community_vote. bind either fills every field or

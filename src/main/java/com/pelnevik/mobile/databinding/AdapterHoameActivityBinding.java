@@ -103,45 +103,45 @@ public final class AdapterHoameActivityBinding implements ViewBinding {
         // id always holds the id most recently looked up. If a lookup fails, the exception names
         // that view: the first missing one in lookup order.
         int id;
-        id = R.ViewIds.iv_avatar;
+        id = R.id.iv_avatar;
         // Each lookup returns null when no matching child exists. A null ends the chain and falls
         // through to the throw below. Reordering these steps changes which missing view gets
         // reported first.
         RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar != null) {
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover != null) {
-                id = R.ViewIds.iv_invite_icon;
+                id = R.id.iv_invite_icon;
                 // Each local's type must match the view class in the layout. A mismatch fails with
                 // ClassCastException at the assignment.
                 AppCompatImageView ivInviteIcon = ViewBindings.findChildViewById(rootView, id);
                 if (ivInviteIcon != null) {
-                    id = R.ViewIds.tv_activity_time;
+                    id = R.id.tv_activity_time;
                     AppCompatTextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
                     if (tvActivityTime != null) {
-                        id = R.ViewIds.tv_author;
+                        id = R.id.tv_author;
                         TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
                         if (tvAuthor != null) {
-                            id = R.ViewIds.tv_content;
+                            id = R.id.tv_content;
                             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                             if (tvContent != null) {
-                                id = R.ViewIds.tv_create_time;
+                                id = R.id.tv_create_time;
                                 TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
                                 if (tvCreateTime != null) {
-                                    id = R.ViewIds.tv_hint_prize;
+                                    id = R.id.tv_hint_prize;
                                     TextView tvHintPrize = ViewBindings.findChildViewById(rootView, id);
                                     if (tvHintPrize != null) {
-                                        id = R.ViewIds.tv_label;
+                                        id = R.id.tv_label;
                                         TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
                                         if (tvLabel != null) {
-                                            id = R.ViewIds.tv_like_count;
+                                            id = R.id.tv_like_count;
                                             TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
                                             if (tvLikeCount != null) {
-                                                id = R.ViewIds.tv_review_count;
+                                                id = R.id.tv_review_count;
                                                 TextView tvReviewCount = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvReviewCount != null) {
-                                                    id = R.ViewIds.tv_title;
+                                                    id = R.id.tv_title;
                                                     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTitle != null) {
                                                         // The root cast comes last. A layout missing a child

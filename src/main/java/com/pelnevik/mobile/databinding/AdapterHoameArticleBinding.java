@@ -108,53 +108,53 @@ public final class AdapterHoameArticleBinding implements ViewBinding {
         // id always holds the id most recently looked up. When a lookup fails, the exception
         // therefore names the first missing view in this order.
         int id;
-        id = R.ViewIds.iv_avatar;
+        id = R.id.iv_avatar;
         // Each lookup returns null when no matching child exists. A null skips all remaining
         // lookups and falls through to the throw. Moving steps around changes which missing view
         // is reported first.
         RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar != null) {
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover != null) {
-                id = R.ViewIds.iv_invite_icon;
+                id = R.id.iv_invite_icon;
                 AppCompatImageView ivInviteIcon = ViewBindings.findChildViewById(rootView, id);
                 if (ivInviteIcon != null) {
-                    id = R.ViewIds.iv_play;
+                    id = R.id.iv_play;
                     // ivPlay is declared as a plain ImageView, so any ImageView subclass with this
                     // id binds here.
                     ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
                     if (ivPlay != null) {
-                        id = R.ViewIds.iv_special_cover;
+                        id = R.id.iv_special_cover;
                         // ivSpecialCover must be a RoundImageView. A different view class with
                         // this id fails with ClassCastException at this assignment.
                         RoundImageView ivSpecialCover = ViewBindings.findChildViewById(rootView, id);
                         if (ivSpecialCover != null) {
-                            id = R.ViewIds.tv_author;
+                            id = R.id.tv_author;
                             TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
                             if (tvAuthor != null) {
-                                id = R.ViewIds.tv_content;
+                                id = R.id.tv_content;
                                 TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                                 if (tvContent != null) {
-                                    id = R.ViewIds.tv_create_time;
+                                    id = R.id.tv_create_time;
                                     TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
                                     if (tvCreateTime != null) {
-                                        id = R.ViewIds.tv_duration;
+                                        id = R.id.tv_duration;
                                         TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
                                         if (tvDuration != null) {
-                                            id = R.ViewIds.tv_hint_prize;
+                                            id = R.id.tv_hint_prize;
                                             TextView tvHintPrize = ViewBindings.findChildViewById(rootView, id);
                                             if (tvHintPrize != null) {
-                                                id = R.ViewIds.tv_label;
+                                                id = R.id.tv_label;
                                                 TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvLabel != null) {
-                                                    id = R.ViewIds.tv_like_count;
+                                                    id = R.id.tv_like_count;
                                                     TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvLikeCount != null) {
-                                                        id = R.ViewIds.tv_review_count;
+                                                        id = R.id.tv_review_count;
                                                         TextView tvReviewCount = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvReviewCount != null) {
-                                                            id = R.ViewIds.tv_title;
+                                                            id = R.id.tv_title;
                                                             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvTitle != null) {
                                                                 // The root cast happens only after every child is

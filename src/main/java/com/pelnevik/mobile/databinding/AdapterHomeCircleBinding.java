@@ -13,71 +13,71 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.VerticalScrollView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.adapter_home_circle. Every view is resolved once in
  * bind, and the fields are final and set only by the private constructor, so a binding never holds
  * a partial set of views.
  */
-public final class AdapterHomeCircleBinding implements a_2 {
-    @o0_2
+public final class AdapterHomeCircleBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar2;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar3;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarMarking;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarMarking2;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarMarking3;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCirclePicture;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlAvatar;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlAvatar2;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlAvatar3;
 
-    @o0_2
+    @NonNull
     public final TextView tvAdd;
 
-    @o0_2
+    @NonNull
     public final TextView tvDescription;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final VerticalScrollView viewFlipper;
 
-    private AdapterHomeCircleBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 RoundImageView ivAvatar, @o0_2 RoundImageView ivAvatar2,
-            @o0_2 RoundImageView ivAvatar3, @o0_2 ImageView ivAvatarMarking,
-            @o0_2 ImageView ivAvatarMarking2, @o0_2 ImageView ivAvatarMarking3,
-            @o0_2 ImageView ivCirclePicture, @o0_2 RelativeLayout rlAvatar,
-            @o0_2 RelativeLayout rlAvatar2, @o0_2 RelativeLayout rlAvatar3,
-            @o0_2 TextView tvAdd, @o0_2 TextView tvDescription, @o0_2 TextView tvTitle,
-            @o0_2 VerticalScrollView viewFlipper) {
+    private AdapterHomeCircleBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivAvatar2,
+            @NonNull RoundImageView ivAvatar3, @NonNull ImageView ivAvatarMarking,
+            @NonNull ImageView ivAvatarMarking2, @NonNull ImageView ivAvatarMarking3,
+            @NonNull ImageView ivCirclePicture, @NonNull RelativeLayout rlAvatar,
+            @NonNull RelativeLayout rlAvatar2, @NonNull RelativeLayout rlAvatar3,
+            @NonNull TextView tvAdd, @NonNull TextView tvDescription, @NonNull TextView tvTitle,
+            @NonNull VerticalScrollView viewFlipper) {
         this.rootView = rootView;
         this.ivAvatar = ivAvatar;
         this.ivAvatar2 = ivAvatar2;
@@ -96,7 +96,7 @@ public final class AdapterHomeCircleBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -105,14 +105,14 @@ public final class AdapterHomeCircleBinding implements a_2 {
      * With no parent, LayoutInflater ignores the root's layout_ attributes from the XML, so the
      * caller must give the root layout params when it adds it somewhere.
      */
-    @o0_2
-    public static AdapterHomeCircleBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterHomeCircleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static AdapterHomeCircleBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterHomeCircleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets LayoutInflater build layout params for the
         // parent's type without adding the view. Attaching is done below instead, because an
         // attaching inflate returns parent rather than the inflated root that bind needs.
@@ -125,93 +125,93 @@ public final class AdapterHomeCircleBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AdapterHomeCircleBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AdapterHomeCircleBinding bind(@NonNull View rootView) {
         // id is reassigned before every lookup, so when the block is left early it still holds the
         // id whose result was null. Lookups run in this order and the first null wins; a layout
         // missing several views reports only the first.
         int id;
         missingId: {
-            id = R.ViewIds.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar;
+            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar2;
-            RoundImageView ivAvatar2 = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar2;
+            RoundImageView ivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar3;
-            RoundImageView ivAvatar3 = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar3;
+            RoundImageView ivAvatar3 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_Marking;
-            ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar_Marking;
+            ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_Marking2;
-            ImageView ivAvatarMarking2 = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar_Marking2;
+            ImageView ivAvatarMarking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_Marking3;
-            ImageView ivAvatarMarking3 = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar_Marking3;
+            ImageView ivAvatarMarking3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_circle_picture;
-            ImageView ivCirclePicture = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_circle_picture;
+            ImageView ivCirclePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCirclePicture == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_avatar;
-            RelativeLayout rlAvatar = (RelativeLayout) b_2.a(rootView, id);
+            id = R.id.rl_avatar;
+            RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_avatar2;
-            RelativeLayout rlAvatar2 = (RelativeLayout) b_2.a(rootView, id);
+            id = R.id.rl_avatar2;
+            RelativeLayout rlAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_avatar3;
-            RelativeLayout rlAvatar3 = (RelativeLayout) b_2.a(rootView, id);
+            id = R.id.rl_avatar3;
+            RelativeLayout rlAvatar3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_add;
-            TextView tvAdd = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_add;
+            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
-            TextView tvDescription = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_description;
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_flipper;
-            VerticalScrollView viewFlipper = (VerticalScrollView) b_2.a(rootView, id);
+            id = R.id.view_flipper;
+            VerticalScrollView viewFlipper = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (viewFlipper == null) {
                 break missingId;
             }

@@ -10,54 +10,54 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import net.center.blurview.ShapeBlurView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_home_daily_list. Its root is a LinearLayout, and getRoot returns
  * exactly that type.
  */
-public final class AdapterHomeDailyListBinding implements a_2 {
-    @o0_2
+public final class AdapterHomeDailyListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ShapeBlurView bgView;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivCover;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llTodayDetails;
 
-    @o0_2
+    @NonNull
     public final TextView shortTitle;
 
-    @o0_2
+    @NonNull
     public final View timeDiv;
 
-    @o0_2
+    @NonNull
     public final TextView tvAuthor;
 
-    @o0_2
+    @NonNull
     public final TextView tvDetails;
 
-    @o0_2
+    @NonNull
     public final ExtraBoldTextView tvMonth;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private AdapterHomeDailyListBinding(@o0_2 LinearLayout rootView, @o0_2 ShapeBlurView bgView,
-            @o0_2 RoundImageView ivCover, @o0_2 LinearLayout llTodayDetails,
-            @o0_2 TextView shortTitle, @o0_2 View timeDiv, @o0_2 TextView tvAuthor,
-            @o0_2 TextView tvDetails, @o0_2 ExtraBoldTextView tvMonth,
-            @o0_2 TextView tvTitle) {
+    private AdapterHomeDailyListBinding(@NonNull LinearLayout rootView, @NonNull ShapeBlurView bgView,
+            @NonNull RoundImageView ivCover, @NonNull LinearLayout llTodayDetails,
+            @NonNull TextView shortTitle, @NonNull View timeDiv, @NonNull TextView tvAuthor,
+            @NonNull TextView tvDetails, @NonNull ExtraBoldTextView tvMonth,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.bgView = bgView;
         this.ivCover = ivCover;
@@ -71,19 +71,19 @@ public final class AdapterHomeDailyListBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static AdapterHomeDailyListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterHomeDailyListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static AdapterHomeDailyListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterHomeDailyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done by hand so that root stays
         // the inflated view; an attaching inflate would return parent instead.
         View root = inflater.inflate(R.layout.adapter_home_daily_list, parent, false);
@@ -95,64 +95,64 @@ public final class AdapterHomeDailyListBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AdapterHomeDailyListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AdapterHomeDailyListBinding bind(@NonNull View rootView) {
         int id;
         // Each step stores the id before the lookup, so a break leaves id naming the missing view;
         // only the first missing one in this order is reported.
         missingId: {
-            id = R.ViewIds.bg_view;
-            ShapeBlurView bgView = (ShapeBlurView) b_2.a(rootView, id);
+            id = R.id.bg_view;
+            ShapeBlurView bgView = (ShapeBlurView) ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cover;
-            RoundImageView ivCover = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_cover;
+            RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_today_details;
-            LinearLayout llTodayDetails = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.ll_today_details;
+            LinearLayout llTodayDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTodayDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.short_title;
-            TextView shortTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.short_title;
+            TextView shortTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shortTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_div;
+            id = R.id.time_div;
             // No cast here: time_div is kept as a plain View, so any view type at that id
             // satisfies it.
-            View timeDiv = b_2.a(rootView, id);
+            View timeDiv = ViewBindings.findChildViewById(rootView, id);
             if (timeDiv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_author;
-            TextView tvAuthor = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_author;
+            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_details;
-            TextView tvDetails = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_details;
+            TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_month;
-            ExtraBoldTextView tvMonth = (ExtraBoldTextView) b_2.a(rootView, id);
+            id = R.id.tv_month;
+            ExtraBoldTextView tvMonth = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

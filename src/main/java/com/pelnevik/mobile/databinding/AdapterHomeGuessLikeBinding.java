@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_home_guess_like with two child views. No adapter or layout manager
  * is set on the RecyclerView here.
  */
-public final class AdapterHomeGuessLikeBinding implements a_2 {
-    @o0_2
+public final class AdapterHomeGuessLikeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerViewNews;
 
-    @o0_2
+    @NonNull
     public final TextView tvLabel;
 
-    private AdapterHomeGuessLikeBinding(@o0_2 LinearLayout rootView,
-            @o0_2 RecyclerView recyclerViewNews, @o0_2 TextView tvLabel) {
+    private AdapterHomeGuessLikeBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerViewNews, @NonNull TextView tvLabel) {
         this.rootView = rootView;
         this.recyclerViewNews = recyclerViewNews;
         this.tvLabel = tvLabel;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static AdapterHomeGuessLikeBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterHomeGuessLikeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static AdapterHomeGuessLikeBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterHomeGuessLikeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate unattached so root is the inflated view. Attaching below needs a non-null
         // parent, or addView throws NullPointerException.
         View root = inflater.inflate(R.layout.adapter_home_guess_like, parent, false);
@@ -60,20 +60,20 @@ public final class AdapterHomeGuessLikeBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AdapterHomeGuessLikeBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AdapterHomeGuessLikeBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so a break reports the view that came back null;
         // recyclerView_news is checked first.
         missingId: {
-            id = R.ViewIds.recyclerView_news;
-            RecyclerView recyclerViewNews = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.recyclerView_news;
+            RecyclerView recyclerViewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewNews == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_label;
-            TextView tvLabel = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_label;
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one message list row. Every field is non-null once built, because bind throws
@@ -140,13 +140,13 @@ public final class AdapterMessageListBinding implements ViewBinding {
     // Any missing child view breaks out with its ID to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // The view under this ID must be the com.evil.rlayout RoundImageView; any other class fails
       // here with a ClassCastException, not the missing-view error.
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -154,80 +154,80 @@ public final class AdapterMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emotions1;
+      id = R.id.iv_emotions1;
       ImageView ivEmotions1 = ViewBindings.findChildViewById(rootView, id);
       if (ivEmotions1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emotions2;
+      id = R.id.iv_emotions2;
       ImageView ivEmotions2 = ViewBindings.findChildViewById(rootView, id);
       if (ivEmotions2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_identity;
+      id = R.id.iv_identity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward_view;
+      id = R.id.ll_reward_view;
       LinearLayout llRewardView = ViewBindings.findChildViewById(rootView, id);
       if (llRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_size;
+      id = R.id.reward_size;
       TextView rewardSize = ViewBindings.findChildViewById(rootView, id);
       if (rewardSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article;
+      id = R.id.tv_article;
       TextView tvArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish_time;
+      id = R.id.tv_publish_time;
       TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review1;
+      id = R.id.tv_review1;
       TextView tvReview1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review2;
+      id = R.id.tv_review2;
       TextView tvReview2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name_view;
+      id = R.id.tv_user_name_view;
       LinearLayout tvUserNameView = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Typed as plain View, so any view class under this ID is accepted.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_red;
+      id = R.id.view_red;
       View viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;

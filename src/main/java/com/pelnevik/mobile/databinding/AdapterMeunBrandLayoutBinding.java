@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a brand menu tab. The root LinearLayout is also exposed as tabRootView.
@@ -67,7 +67,7 @@ public final class AdapterMeunBrandLayoutBinding implements ViewBinding {
     // Any missing child view breaks out with its ID to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tab_menu;
+      id = R.id.iv_tab_menu;
       ImageView ivTabMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivTabMenu == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class AdapterMeunBrandLayoutBinding implements ViewBinding {
       // found.
       LinearLayout tabRootView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cover and five text views of a my-car item; all are non-null once built.
@@ -87,37 +87,37 @@ public final class AdapterMineMyDriveBinding implements ViewBinding {
     // Lookups run cover, day, friend, in, name, new. The first missing one stops the search and is
     // the only ID named in the error.
     missingId: {
-      id = R.ViewIds.itemMyCar_cover;
+      id = R.id.itemMyCar_cover;
       ImageView itemMyCarCover = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyCar_day;
+      id = R.id.itemMyCar_day;
       TextView itemMyCarDay = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyCar_friend;
+      id = R.id.itemMyCar_friend;
       TextView itemMyCarFriend = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyCar_in;
+      id = R.id.itemMyCar_in;
       TextView itemMyCarIn = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyCar_name;
+      id = R.id.itemMyCar_name;
       TextView itemMyCarName = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyCar_new;
+      id = R.id.itemMyCar_new;
       TextView itemMyCarNew = ViewBindings.findChildViewById(rootView, id);
       if (itemMyCarNew == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RoundImageView here is the com.pelnevik.mobile.widget class, not the com.evil.rlayout one used
@@ -76,7 +76,7 @@ public final class AdapterMineMyTestDriveBinding implements ViewBinding {
     // Any missing child view breaks out with its ID to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.itemMyTestDrive_cover;
+      id = R.id.itemMyTestDrive_cover;
       // A view of another class under this ID fails with ClassCastException, not the missing-view
       // error.
       RoundImageView itemMyTestDriveCover = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class AdapterMineMyTestDriveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyTestDrive_des;
+      id = R.id.itemMyTestDrive_des;
       TextView itemMyTestDriveDes = ViewBindings.findChildViewById(rootView, id);
       if (itemMyTestDriveDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMyTestDrive_name;
+      id = R.id.itemMyTestDrive_name;
       TextView itemMyTestDriveName = ViewBindings.findChildViewById(rootView, id);
       if (itemMyTestDriveName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView30;
+      id = R.id.textView30;
       TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_news_list: a LinearLayout root with one required RecyclerView.
@@ -59,7 +59,7 @@ public final class AdapterNewsListBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView_news;
+      id = R.id.recyclerView_news;
       RecyclerView recyclerViewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNews == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_product_recommend_car. Here ivCover is a plain ImageView, so this layout
@@ -81,31 +81,31 @@ public final class AdapterProductRecommendCarBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_consultation;
+      id = R.id.tv_consultation;
       TextView tvConsultation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_head_menu_ad;
+      id = R.id.tv_home_head_menu_ad;
       TextView tvHomeHeadMenuAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenuAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

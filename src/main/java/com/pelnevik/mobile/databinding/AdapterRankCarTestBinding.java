@@ -8,33 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the adapter_rank_car_test layout. Each field is final, is set once through
  * bind, and refers to a view inside the inflated LinearLayout root.
  */
-public final class AdapterRankCarTestBinding implements a_2 {
-  @o0_2
+public final class AdapterRankCarTestBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView testCarImg;
 
-  @o0_2
+  @NonNull
   public final TextView testCarModel;
 
-  @o0_2
+  @NonNull
   public final TextView testCarName;
 
-  private AdapterRankCarTestBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView testCarImg,
-      @o0_2 TextView testCarModel, @o0_2 TextView testCarName) {
+  private AdapterRankCarTestBinding(@NonNull LinearLayout rootView, @NonNull ImageView testCarImg,
+      @NonNull TextView testCarModel, @NonNull TextView testCarName) {
     this.rootView = rootView;
     this.testCarImg = testCarImg;
     this.testCarModel = testCarModel;
@@ -42,19 +41,19 @@ public final class AdapterRankCarTestBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRankCarTestBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRankCarTestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRankCarTestBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRankCarTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only supplies layout params; attaching happens below.
     // If attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.adapter_rank_car_test, parent, false);
@@ -64,27 +63,27 @@ public final class AdapterRankCarTestBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRankCarTestBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRankCarTestBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Lookups run in field order, and the first one returning null leaves the block, so only that
     // view's id is reported.
     missingId: {
-      id = ViewIds.test_car_img;
-      ImageView testCarImg = b_2.a(rootView, id);
+      id = R.id.test_car_img;
+      ImageView testCarImg = ViewBindings.findChildViewById(rootView, id);
       if (testCarImg == null) {
         break missingId;
       }
 
-      id = ViewIds.test_car_model;
-      TextView testCarModel = b_2.a(rootView, id);
+      id = R.id.test_car_model;
+      TextView testCarModel = ViewBindings.findChildViewById(rootView, id);
       if (testCarModel == null) {
         break missingId;
       }
 
-      id = ViewIds.test_car_name;
-      TextView testCarName = b_2.a(rootView, id);
+      id = R.id.test_car_name;
+      TextView testCarName = ViewBindings.findChildViewById(rootView, id);
       if (testCarName == null) {
         break missingId;
       }

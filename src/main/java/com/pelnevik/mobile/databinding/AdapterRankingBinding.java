@@ -9,50 +9,49 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_ranking layout: a ConstraintLayout root with eight required child views.
  * Fields are final and set only through bind, so a binding never holds a missing view.
  */
-public final class AdapterRankingBinding implements a_2 {
-  @o0_2
+public final class AdapterRankingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBg;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPosition;
 
-  @o0_2
+  @NonNull
   public final TextView tvEndurance;
 
-  @o0_2
+  @NonNull
   public final TextView tvPosition;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvReview;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private AdapterRankingBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivBg,
-      @o0_2 ImageView ivCover, @o0_2 ImageView ivPosition, @o0_2 TextView tvEndurance,
-      @o0_2 TextView tvPosition, @o0_2 TextView tvPrice, @o0_2 TextView tvReview,
-      @o0_2 TextView tvTitle) {
+  private AdapterRankingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivCover, @NonNull ImageView ivPosition, @NonNull TextView tvEndurance,
+      @NonNull TextView tvPosition, @NonNull TextView tvPrice, @NonNull TextView tvReview,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBg = ivBg;
     this.ivCover = ivCover;
@@ -65,19 +64,19 @@ public final class AdapterRankingBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRankingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRankingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the root get layout params from parent without
     // being added twice. With attachToParent true and a null parent, addView throws.
     View root = inflater.inflate(R.layout.adapter_ranking, parent, false);
@@ -87,57 +86,57 @@ public final class AdapterRankingBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRankingBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRankingBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Eight lookups in field order. The first null ends the block. For example, if tv_price and
     // tv_title are both absent, the error names tv_price because it is checked first.
     missingId: {
-      id = ViewIds.iv_bg;
-      ImageView ivBg = b_2.a(rootView, id);
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_cover;
-      ImageView ivCover = b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_position;
-      ImageView ivPosition = b_2.a(rootView, id);
+      id = R.id.iv_position;
+      ImageView ivPosition = ViewBindings.findChildViewById(rootView, id);
       if (ivPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_endurance;
-      TextView tvEndurance = b_2.a(rootView, id);
+      id = R.id.tv_endurance;
+      TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_position;
-      TextView tvPosition = b_2.a(rootView, id);
+      id = R.id.tv_position;
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
-      TextView tvPrice = b_2.a(rootView, id);
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_review;
-      TextView tvReview = b_2.a(rootView, id);
+      id = R.id.tv_review;
+      TextView tvReview = ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,42 +7,41 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_ranking_cabin_item layout. itemGampLl is not a child view: it is the same
  * object as the LinearLayout root.
  */
-public final class AdapterRankingCabinItemBinding implements a_2 {
-  @o0_2
+public final class AdapterRankingCabinItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView itemDimensionContent;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemDimensionGrade;
 
-  @o0_2
+  @NonNull
   public final LinearLayout itemDimensionLayout;
 
-  @o0_2
+  @NonNull
   public final TextView itemDimensionName;
 
-  @o0_2
+  @NonNull
   public final LinearLayout itemGampLl;
 
-  private AdapterRankingCabinItemBinding(@o0_2 LinearLayout rootView,
-      @o0_2 TextView itemDimensionContent, @o0_2 ExtraBoldTextView itemDimensionGrade,
-      @o0_2 LinearLayout itemDimensionLayout, @o0_2 TextView itemDimensionName,
-      @o0_2 LinearLayout itemGampLl) {
+  private AdapterRankingCabinItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView itemDimensionContent, @NonNull ExtraBoldTextView itemDimensionGrade,
+      @NonNull LinearLayout itemDimensionLayout, @NonNull TextView itemDimensionName,
+      @NonNull LinearLayout itemGampLl) {
     this.rootView = rootView;
     this.itemDimensionContent = itemDimensionContent;
     this.itemDimensionGrade = itemDimensionGrade;
@@ -52,19 +51,19 @@ public final class AdapterRankingCabinItemBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRankingCabinItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRankingCabinItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRankingCabinItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRankingCabinItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so parent only provides layout params. Adding it is done
     // explicitly and needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.adapter_ranking_cabin_item, parent, false);
@@ -74,33 +73,33 @@ public final class AdapterRankingCabinItemBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRankingCabinItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRankingCabinItemBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Only the four child views are looked up, in this order. A null from any of them exits to the
     // error below, which names the failing id.
     missingId: {
-      id = ViewIds.item_dimension_content;
-      TextView itemDimensionContent = b_2.a(rootView, id);
+      id = R.id.item_dimension_content;
+      TextView itemDimensionContent = ViewBindings.findChildViewById(rootView, id);
       if (itemDimensionContent == null) {
         break missingId;
       }
 
-      id = ViewIds.item_dimension_grade;
-      ExtraBoldTextView itemDimensionGrade = b_2.a(rootView, id);
+      id = R.id.item_dimension_grade;
+      ExtraBoldTextView itemDimensionGrade = ViewBindings.findChildViewById(rootView, id);
       if (itemDimensionGrade == null) {
         break missingId;
       }
 
-      id = ViewIds.item_dimension_layout;
-      LinearLayout itemDimensionLayout = b_2.a(rootView, id);
+      id = R.id.item_dimension_layout;
+      LinearLayout itemDimensionLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDimensionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.item_dimension_name;
-      TextView itemDimensionName = b_2.a(rootView, id);
+      id = R.id.item_dimension_name;
+      TextView itemDimensionName = ViewBindings.findChildViewById(rootView, id);
       if (itemDimensionName == null) {
         break missingId;
       }

@@ -8,36 +8,35 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_recent_hot_discussion layout: a Banner, its RectangleIndicator and a title,
  * all under a ConstraintLayout root.
  */
-public final class AdapterRecentHotDiscussionBinding implements a_2 {
-  @o0_2
+public final class AdapterRecentHotDiscussionBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final RectangleIndicator indicator;
 
-  @o0_2
+  @NonNull
   public final TextView tvHotTitle;
 
-  private AdapterRecentHotDiscussionBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 Banner banner, @o0_2 RectangleIndicator indicator,
-      @o0_2 TextView tvHotTitle) {
+  private AdapterRecentHotDiscussionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Banner banner, @NonNull RectangleIndicator indicator,
+      @NonNull TextView tvHotTitle) {
     this.rootView = rootView;
     this.banner = banner;
     this.indicator = indicator;
@@ -45,19 +44,19 @@ public final class AdapterRecentHotDiscussionBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecentHotDiscussionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecentHotDiscussionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecentHotDiscussionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecentHotDiscussionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view only on request. A null parent is fine unless
     // attachToParent is true, when addView would throw.
     View root = inflater.inflate(R.layout.adapter_recent_hot_discussion, parent, false);
@@ -67,27 +66,27 @@ public final class AdapterRecentHotDiscussionBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecentHotDiscussionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecentHotDiscussionBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // The lookups stop at the first null, and the view id recorded last is the one named in the
     // NullPointerException.
     missingId: {
-      id = ViewIds.banner;
-      Banner banner = b_2.a(rootView, id);
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator;
-      RectangleIndicator indicator = b_2.a(rootView, id);
+      id = R.id.indicator;
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hot_title;
-      TextView tvHotTitle = b_2.a(rootView, id);
+      id = R.id.tv_hot_title;
+      TextView tvHotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotTitle == null) {
         break missingId;
       }

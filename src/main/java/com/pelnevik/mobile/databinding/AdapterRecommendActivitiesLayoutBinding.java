@@ -9,49 +9,48 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_recommend_activities_layout layout, which has two required views under a
  * ConstraintLayout root.
  */
-public final class AdapterRecommendActivitiesLayoutBinding implements a_2 {
-  @o0_2
+public final class AdapterRecommendActivitiesLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private AdapterRecommendActivitiesLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivCover, @o0_2 TextView tvTitle) {
+  private AdapterRecommendActivitiesLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCover, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecommendActivitiesLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecommendActivitiesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecommendActivitiesLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecommendActivitiesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the root is added to it just when attachToParent is
     // true, and then parent must not be null.
     View root = inflater.inflate(R.layout.adapter_recommend_activities_layout, parent, false);
@@ -61,20 +60,20 @@ public final class AdapterRecommendActivitiesLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecommendActivitiesLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecommendActivitiesLayoutBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Two lookups in order. A missing iv_cover is reported before tv_title is checked.
     missingId: {
-      id = ViewIds.iv_cover;
-      ImageView ivCover = b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,47 +11,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_recommend_theme_class_layout layout. clContainer is a ConstraintLayout nested
  * under the ConstraintLayout root, so it is a separate object from getRoot().
  */
-public final class AdapterRecommendThemeClassLayoutBinding implements a_2 {
-  @o0_2
+public final class AdapterRecommendThemeClassLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clContainer;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAuthor;
 
-  @o0_2
+  @NonNull
   public final TextView tvAuthor;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private AdapterRecommendThemeClassLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clContainer, @o0_2 RoundImageView ivAvatar,
-      @o0_2 RoundImageView ivCover, @o0_2 ImageView ivIcon, @o0_2 LinearLayout llAuthor,
-      @o0_2 TextView tvAuthor, @o0_2 TextView tvTitle) {
+  private AdapterRecommendThemeClassLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContainer, @NonNull RoundImageView ivAvatar,
+      @NonNull RoundImageView ivCover, @NonNull ImageView ivIcon, @NonNull LinearLayout llAuthor,
+      @NonNull TextView tvAuthor, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.ivAvatar = ivAvatar;
@@ -63,19 +62,19 @@ public final class AdapterRecommendThemeClassLayoutBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecommendThemeClassLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecommendThemeClassLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecommendThemeClassLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecommendThemeClassLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. addView runs only when
     // attachToParent is true, and then needs a non-null parent.
     View root = inflater.inflate(R.layout.adapter_recommend_theme_class_layout, parent, false);
@@ -85,51 +84,51 @@ public final class AdapterRecommendThemeClassLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecommendThemeClassLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecommendThemeClassLayoutBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Seven lookups in field order, starting with cl_container. The first null exits the block,
     // and id still holds that view's id for the error message.
     missingId: {
-      id = ViewIds.cl_container;
-      ConstraintLayout clContainer = b_2.a(rootView, id);
+      id = R.id.cl_container;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_avatar;
-      RoundImageView ivAvatar = b_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_cover;
-      RoundImageView ivCover = b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon;
-      ImageView ivIcon = b_2.a(rootView, id);
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_author;
-      LinearLayout llAuthor = b_2.a(rootView, id);
+      id = R.id.ll_author;
+      LinearLayout llAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_author;
-      TextView tvAuthor = b_2.a(rootView, id);
+      id = R.id.tv_author;
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,49 +9,48 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the adapter_recommend_theme_layout layout: a cover image and a title under a
  * ConstraintLayout root.
  */
-public final class AdapterRecommendThemeLayoutBinding implements a_2 {
-  @o0_2
+public final class AdapterRecommendThemeLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private AdapterRecommendThemeLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivCover, @o0_2 TextView tvTitle) {
+  private AdapterRecommendThemeLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCover, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecommendThemeLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecommendThemeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecommendThemeLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecommendThemeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only, and the view is added below just when attachToParent
     // is true. That case needs a non-null parent.
     View root = inflater.inflate(R.layout.adapter_recommend_theme_layout, parent, false);
@@ -61,20 +60,20 @@ public final class AdapterRecommendThemeLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecommendThemeLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecommendThemeLayoutBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // iv_cover is checked before tv_title, so when both are missing the error names iv_cover.
     missingId: {
-      id = ViewIds.iv_cover;
-      ImageView ivCover = b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

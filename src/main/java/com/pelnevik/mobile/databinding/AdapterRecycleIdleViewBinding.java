@@ -8,42 +8,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_recycle_idle_view, whose root is itself the RecyclerView. rootView and
  * recyclerView are always the same object.
  */
-public final class AdapterRecycleIdleViewBinding implements a_2 {
-  @o0_2
+public final class AdapterRecycleIdleViewBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private AdapterRecycleIdleViewBinding(@o0_2 RecyclerView rootView,
-      @o0_2 RecyclerView recyclerView) {
+  private AdapterRecycleIdleViewBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecycleIdleViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecycleIdleViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecycleIdleViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecycleIdleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_recycle_idle_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class AdapterRecycleIdleViewBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecycleIdleViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecycleIdleViewBinding bind(@NonNull View rootView) {
     // No child lookups run here, and casting null does not throw, so without this check a null
     // root would yield a binding with null fields.
     if (rootView == null) {

@@ -8,42 +8,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_recycle_view. The layout root is the RecyclerView, so getRoot() and recyclerView
  * are always the same object.
  */
-public final class AdapterRecycleViewBinding implements a_2 {
-  @o0_2
+public final class AdapterRecycleViewBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private AdapterRecycleViewBinding(@o0_2 RecyclerView rootView,
-      @o0_2 RecyclerView recyclerView) {
+  private AdapterRecycleViewBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterRecycleViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterRecycleViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterRecycleViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterRecycleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_recycle_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class AdapterRecycleViewBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterRecycleViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterRecycleViewBinding bind(@NonNull View rootView) {
     // This explicit check is the only null guard. A null cast would succeed and leave both fields
     // null.
     if (rootView == null) {

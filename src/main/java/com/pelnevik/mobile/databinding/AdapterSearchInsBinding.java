@@ -12,91 +12,90 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.RadiusTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of R.layout.adapter_search_ins that bind looks up by id. Each
  * field is set once. bind never builds an instance while any child is null, so callers can use
  * every field without a null check.
  */
-public final class AdapterSearchInsBinding implements a_2 {
-    @o0_2
+public final class AdapterSearchInsBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout flContainer;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivIdentity;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivImage1;
 
-    @o0_2
+    @NonNull
     public final ImageView ivPlay;
 
-    @o0_2
+    @NonNull
     public final ImageView ivShare;
 
-    @o0_2
+    @NonNull
     public final BGANinePhotoLayout layoutNineGrid;
 
-    @o0_2
+    @NonNull
     public final TagFlowLayout tflLabel;
 
-    @o0_2
+    @NonNull
     public final TextView tvAttention;
 
-    @o0_2
+    @NonNull
     public final TextView tvCirceName;
 
-    @o0_2
+    @NonNull
     public final TextView tvContent;
 
-    @o0_2
+    @NonNull
     public final RadiusTextView tvDuration;
 
-    @o0_2
+    @NonNull
     public final TextView tvLike;
 
-    @o0_2
+    @NonNull
     public final TextView tvPublishTime;
 
-    @o0_2
+    @NonNull
     public final TextView tvReviews;
 
-    @o0_2
+    @NonNull
     public final TextView tvUserName;
 
-    @o0_2
+    @NonNull
     public final TextView tvViewAll;
 
-    @o0_2
+    @NonNull
     public final View view;
 
     /**
      * Private, so bind is the only caller. bind passes only lookups that came back non-null.
      */
-    private AdapterSearchInsBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout flContainer, @o0_2 RoundImageView ivAvatar,
-            @o0_2 ImageView ivIdentity, @o0_2 RoundImageView ivImage1,
-            @o0_2 ImageView ivPlay, @o0_2 ImageView ivShare,
-            @o0_2 BGANinePhotoLayout layoutNineGrid, @o0_2 TagFlowLayout tflLabel,
-            @o0_2 TextView tvAttention, @o0_2 TextView tvCirceName,
-            @o0_2 TextView tvContent, @o0_2 RadiusTextView tvDuration, @o0_2 TextView tvLike,
-            @o0_2 TextView tvPublishTime, @o0_2 TextView tvReviews,
-            @o0_2 TextView tvUserName, @o0_2 TextView tvViewAll, @o0_2 View view) {
+    private AdapterSearchInsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout flContainer, @NonNull RoundImageView ivAvatar,
+            @NonNull ImageView ivIdentity, @NonNull RoundImageView ivImage1,
+            @NonNull ImageView ivPlay, @NonNull ImageView ivShare,
+            @NonNull BGANinePhotoLayout layoutNineGrid, @NonNull TagFlowLayout tflLabel,
+            @NonNull TextView tvAttention, @NonNull TextView tvCirceName,
+            @NonNull TextView tvContent, @NonNull RadiusTextView tvDuration, @NonNull TextView tvLike,
+            @NonNull TextView tvPublishTime, @NonNull TextView tvReviews,
+            @NonNull TextView tvUserName, @NonNull TextView tvViewAll, @NonNull View view) {
         this.rootView = rootView;
         this.flContainer = flContainer;
         this.ivAvatar = ivAvatar;
@@ -122,7 +121,7 @@ public final class AdapterSearchInsBinding implements a_2 {
      * Returns the same object bind received, already cast to ConstraintLayout.
      */
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -131,8 +130,8 @@ public final class AdapterSearchInsBinding implements a_2 {
      * Inflates with no parent and never attaches. Layout_ attributes on the layout's root element
      * then have no parent to resolve against.
      */
-    @o0_2
-    public static AdapterSearchInsBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterSearchInsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -142,9 +141,9 @@ public final class AdapterSearchInsBinding implements a_2 {
      * root. If attachToParent is true, parent must not be null or addView throws
      * NullPointerException.
      */
-    @o0_2
-    public static AdapterSearchInsBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterSearchInsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.adapter_search_ins, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -152,120 +151,120 @@ public final class AdapterSearchInsBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AdapterSearchInsBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AdapterSearchInsBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         int id;
         // id is set before each lookup so that, after a break, it still names the child that
         // failed. Reordering the lookups changes which id is reported when several are missing.
         missingId: {
-            id = ViewIds.fl_container;
+            id = R.id.fl_container;
             // A child with the right id but of another class throws ClassCastException here, not
             // the missing-view exception below.
-            ConstraintLayout flContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout flContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_avatar;
+            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_identity;
-            ImageView ivIdentity = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_identity;
+            ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIdentity == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_image1;
-            RoundImageView ivImage1 = (RoundImageView) b_2.a(rootView, id);
+            id = R.id.iv_image1;
+            RoundImageView ivImage1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivPlay;
-            ImageView ivPlay = (ImageView) b_2.a(rootView, id);
+            id = R.id.ivPlay;
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_share;
-            ImageView ivShare = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_share;
+            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_nine_grid;
-            BGANinePhotoLayout layoutNineGrid = (BGANinePhotoLayout) b_2.a(rootView, id);
+            id = R.id.layout_nine_grid;
+            BGANinePhotoLayout layoutNineGrid = (BGANinePhotoLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNineGrid == null) {
                 break missingId;
             }
 
-            id = ViewIds.tfl_label;
-            TagFlowLayout tflLabel = (TagFlowLayout) b_2.a(rootView, id);
+            id = R.id.tfl_label;
+            TagFlowLayout tflLabel = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (tflLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_attention;
-            TextView tvAttention = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_attention;
+            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_circe_name;
-            TextView tvCirceName = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_circe_name;
+            TextView tvCirceName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCirceName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_content;
-            TextView tvContent = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_content;
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_duration;
-            RadiusTextView tvDuration = (RadiusTextView) b_2.a(rootView, id);
+            id = R.id.tv_duration;
+            RadiusTextView tvDuration = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_like;
-            TextView tvLike = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_like;
+            TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_publish_time;
-            TextView tvPublishTime = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_publish_time;
+            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPublishTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_reviews;
-            TextView tvReviews = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_reviews;
+            TextView tvReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReviews == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_user_name;
-            TextView tvUserName = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_user_name;
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_view_all;
-            TextView tvViewAll = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_view_all;
+            TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewAll == null) {
                 break missingId;
             }
 
-            id = ViewIds.view;
+            id = R.id.view;
             // Left as a plain View, so any widget class with this id is accepted.
-            View view = b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

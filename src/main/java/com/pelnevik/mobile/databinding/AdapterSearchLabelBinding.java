@@ -9,34 +9,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to iv_avatar, tv_join_number and tv_title in R.layout.adapter_search_label. All
  * three are non-null in any instance bind returns.
  */
-public final class AdapterSearchLabelBinding implements a_2 {
-    @o0_2
+public final class AdapterSearchLabelBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final TextView tvJoinNumber;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private AdapterSearchLabelBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 RoundImageView ivAvatar, @o0_2 TextView tvJoinNumber,
-            @o0_2 TextView tvTitle) {
+    private AdapterSearchLabelBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RoundImageView ivAvatar, @NonNull TextView tvJoinNumber,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivAvatar = ivAvatar;
         this.tvJoinNumber = tvJoinNumber;
@@ -44,13 +43,13 @@ public final class AdapterSearchLabelBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static AdapterSearchLabelBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterSearchLabelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -58,9 +57,9 @@ public final class AdapterSearchLabelBinding implements a_2 {
      * The view is never attached during inflation. addView runs only when attachToParent is true,
      * which requires a non-null parent.
      */
-    @o0_2
-    public static AdapterSearchLabelBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.adapter_search_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,27 +67,27 @@ public final class AdapterSearchLabelBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AdapterSearchLabelBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AdapterSearchLabelBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             // A view with this id that is not a RoundImageView throws ClassCastException here,
             // instead of the missing-view error.
-            RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_join_number;
-            TextView tvJoinNumber = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_join_number;
+            TextView tvJoinNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJoinNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

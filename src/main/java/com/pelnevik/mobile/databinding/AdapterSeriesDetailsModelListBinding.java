@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of adapter_series_details_model_list. The constructor is
@@ -88,31 +87,31 @@ public final class AdapterSeriesDetailsModelListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so only the first absent id is reported even when several are
       // missing.
-      id = ViewIds.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_feature;
+      id = R.id.tv_feature;
       TextView tvFeature = ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guild;
+      id = R.id.tv_guild;
       TextView tvGuild = ViewBindings.findChildViewById(rootView, id);
       if (tvGuild == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_model_name;
+      id = R.id.tv_model_name;
       TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       // The assignment casts the found view. A tv_price of another widget type fails with
       // ClassCastException rather than taking the missing-id path.
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +119,7 @@ public final class AdapterSeriesDetailsModelListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_to_compare;
+      id = R.id.tv_to_compare;
       TextView tvToCompare = ViewBindings.findChildViewById(rootView, id);
       if (tvToCompare == null) {
         break missingId;

@@ -12,14 +12,13 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root and thirteen required children of
@@ -125,13 +124,13 @@ public final class AdapterSeriesDetailsRemarkListBinding implements ViewBinding 
     missingId: {
       // The thirteen ids are checked in declaration order. Because id is reassigned before each
       // lookup, the exception names exactly the first one that came back null.
-      id = ViewIds.cl_model_message;
+      id = R.id.cl_model_message;
       ConstraintLayout clModelMessage = ViewBindings.findChildViewById(rootView, id);
       if (clModelMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -140,49 +139,49 @@ public final class AdapterSeriesDetailsRemarkListBinding implements ViewBinding 
       // layout_nine_grid must be a BGANinePhotoLayout, and seek_bar must be a RatingBar. Any other
       // widget under those ids throws ClassCastException at the assignment, not the missing-view
       // exception.
-      id = ViewIds.layout_nine_grid;
+      id = R.id.layout_nine_grid;
       BGANinePhotoLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
-      id = ViewIds.seek_bar;
+      id = R.id.seek_bar;
       RatingBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_identity;
+      id = R.id.tv_identity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_model_name;
+      id = R.id.tv_model_name;
       TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_publish_time;
+      id = R.id.tv_publish_time;
       TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
@@ -191,19 +190,19 @@ public final class AdapterSeriesDetailsRemarkListBinding implements ViewBinding 
       // tv_score is an ExtraBoldTextView here but a plain TextView in
       // adapter_series_details_seroes_list. Each binding searches only its own root, so the shared
       // id name does not clash.
-      id = ViewIds.tv_score;
+      id = R.id.tv_score;
       ExtraBoldTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_view_all;
+      id = R.id.tv_view_all;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

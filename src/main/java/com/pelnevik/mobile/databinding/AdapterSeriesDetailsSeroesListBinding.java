@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root and six required children of adapter_series_details_seroes_list,
@@ -89,25 +88,25 @@ public final class AdapterSeriesDetailsSeroesListBinding implements ViewBinding 
     missingId: {
       // Children are looked up in field order, so when several are absent only the first is
       // reported.
-      id = ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_endurance;
+      id = R.id.tv_endurance;
       TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_model_number;
+      id = R.id.tv_model_number;
       TextView tvModelNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvModelNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
@@ -116,13 +115,13 @@ public final class AdapterSeriesDetailsSeroesListBinding implements ViewBinding 
       // tv_score is only a TextView in this layout, while the remark layout uses an
       // ExtraBoldTextView under the same id. Changing the widget type here needs the field type
       // changed too, or the assignment throws ClassCastException.
-      id = ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_series_name;
+      id = R.id.tv_series_name;
       TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root and nine required children of adapter_series_list_v4, all
@@ -107,19 +106,19 @@ public final class AdapterSeriesListV4Binding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so only the first missing id is reported even if several are
       // absent.
-      id = ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_characteristic;
+      id = R.id.tv_characteristic;
       // tv_characteristic must be a LinearLayout in the layout. A TextView under this id throws
       // ClassCastException at the assignment instead of the missing-view exception.
       LinearLayout tvCharacteristic = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +126,37 @@ public final class AdapterSeriesListV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_endurance;
+      id = R.id.tv_endurance;
       TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pure;
+      id = R.id.tv_pure;
       TextView tvPure = ViewBindings.findChildViewById(rootView, id);
       if (tvPure == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_suv;
+      id = R.id.tv_suv;
       TextView tvSuv = ViewBindings.findChildViewById(rootView, id);
       if (tvSuv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

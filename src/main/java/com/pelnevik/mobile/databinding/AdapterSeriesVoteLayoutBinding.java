@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.vote.v4.VoteView4;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adapter_series_vote_layout layout. All five fields are non-null once bind
@@ -86,31 +86,31 @@ public final class AdapterSeriesVoteLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The error names only that one id,
     // even when several views are missing.
     missingId: {
-      id = R.ViewIds.tv_join_number;
+      id = R.id.tv_join_number;
       TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish_time;
+      id = R.id.tv_publish_time;
       TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviewer_number;
+      id = R.id.tv_reviewer_number;
       TextView tvReviewerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewerNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote_view;
+      id = R.id.vote_view;
       VoteView4 voteView = ViewBindings.findChildViewById(rootView, id);
       if (voteView == null) {
         break missingId;

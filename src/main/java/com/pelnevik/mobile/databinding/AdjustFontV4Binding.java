@@ -42,13 +42,13 @@ public final class AdjustFontV4Binding implements ViewBinding {
     public static AdjustFontV4Binding bind(@NonNull View view) {
         // i10 always holds the id being looked up, so when a lookup returns null the exception
         // below names that exact id.
-        int i10 = R.ViewIds.adjust_font_close;
+        int i10 = R.id.adjust_font_close;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
         if (imageView != null) {
-            i10 = R.ViewIds.seek_bar;
+            i10 = R.id.seek_bar;
             FontSliderBar fontSliderBar = (FontSliderBar) ViewBindings.findChildViewById(view, i10);
             if (fontSliderBar != null) {
-                i10 = R.ViewIds.tv_adjust_font_size;
+                i10 = R.id.tv_adjust_font_size;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
                 if (textView != null) {
                     // The root cast throws ClassCastException, not the NullPointerException below,

@@ -31,13 +31,13 @@ public final class AdvertisingImageLayoutBinding implements ViewBinding {
 
     @NonNull
     public static AdvertisingImageLayoutBinding bind(@NonNull View view) {
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_advertising);
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.iv_advertising);
         if (roundImageView != null) {
             return new AdvertisingImageLayoutBinding((LinearLayout) view, roundImageView);
         }
         // Only one view is required, so the id is named directly instead of being tracked in a
         // variable.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.iv_advertising)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_advertising)));
     }
 
     @NonNull

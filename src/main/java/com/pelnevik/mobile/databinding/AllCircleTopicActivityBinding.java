@@ -49,19 +49,19 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
 
     @NonNull
     public static AllCircleTopicActivityBinding bind(@NonNull View view) {
-        int i10 = R.ViewIds.iv_finish;
+        int i10 = R.id.iv_finish;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
         if (imageView != null) {
-            i10 = R.ViewIds.iv_search;
+            i10 = R.id.iv_search;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i10);
             if (imageView2 != null) {
                 // The root is cast before rv_content is looked up. A root of the wrong type throws
                 // ClassCastException even when later children are missing.
                 LinearLayout linearLayout = (LinearLayout) view;
-                i10 = R.ViewIds.rv_content;
+                i10 = R.id.rv_content;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i10);
                 if (recyclerView != null) {
-                    i10 = R.ViewIds.rv_menu;
+                    i10 = R.id.rv_menu;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i10);
                     if (recyclerView2 != null) {
                         return new AllCircleTopicActivityBinding(linearLayout, imageView, imageView2, linearLayout, recyclerView, recyclerView2);

@@ -43,16 +43,16 @@ public final class AnnouncementActivityBinding implements ViewBinding {
     public static AnnouncementActivityBinding bind(@NonNull View view) {
         // Lookups run in field order and i10 is updated before each, so the exception names the
         // first missing id. Later ones are never checked.
-        int i10 = R.ViewIds.iv_return;
+        int i10 = R.id.iv_return;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
         if (imageView != null) {
-            i10 = R.ViewIds.tv_content;
+            i10 = R.id.tv_content;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
             if (textView != null) {
-                i10 = R.ViewIds.tv_title;
+                i10 = R.id.tv_title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
                 if (textView2 != null) {
-                    i10 = R.ViewIds.tv_up_time;
+                    i10 = R.id.tv_up_time;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
                     if (textView3 != null) {
                         // Casting the root throws ClassCastException, not the NullPointerException

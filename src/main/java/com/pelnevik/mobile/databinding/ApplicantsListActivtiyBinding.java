@@ -37,10 +37,10 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     @NonNull
     public static ApplicantsListActivtiyBinding bind(@NonNull View view) {
         // If iv_return is missing, the exception names it and recycler_view is never looked up.
-        int i10 = R.ViewIds.iv_return;
+        int i10 = R.id.iv_return;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
         if (imageView != null) {
-            i10 = R.ViewIds.recycler_view;
+            i10 = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i10);
             if (recyclerView != null) {
                 return new ApplicantsListActivtiyBinding((LinearLayout) view, imageView, recyclerView);

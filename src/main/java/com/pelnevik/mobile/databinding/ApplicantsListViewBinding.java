@@ -48,19 +48,19 @@ public final class ApplicantsListViewBinding implements ViewBinding {
     public static ApplicantsListViewBinding bind(@NonNull View view) {
         // Lookup order decides which id is reported. If iv_avatar, iv_identity and tv_attention
         // exist but tv_author and tv_create do not, the message names only tv_author.
-        int i10 = R.ViewIds.iv_avatar;
+        int i10 = R.id.iv_avatar;
         RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i10);
         if (roundImageView != null) {
-            i10 = R.ViewIds.iv_identity;
+            i10 = R.id.iv_identity;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
             if (imageView != null) {
-                i10 = R.ViewIds.tv_attention;
+                i10 = R.id.tv_attention;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
                 if (textView != null) {
-                    i10 = R.ViewIds.tv_author;
+                    i10 = R.id.tv_author;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
                     if (textView2 != null) {
-                        i10 = R.ViewIds.tv_create;
+                        i10 = R.id.tv_create;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
                         if (textView3 != null) {
                             // Argument order must match the constructor: textView is tv_attention,

@@ -95,61 +95,61 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
         // Each lookup overwrites i10 before it runs, so when any lookup returns null the throw
         // below names that id. Lookups stop at the first missing view, so a layout missing several
         // ids reports only the earliest in this order.
-        int i10 = R.ViewIds.btn_association_to_go;
+        int i10 = R.id.btn_association_to_go;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
         if (textView != null) {
-            i10 = R.ViewIds.btn_close;
+            i10 = R.id.btn_close;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
             if (textView2 != null) {
-                i10 = R.ViewIds.btn_community_go;
+                i10 = R.id.btn_community_go;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
                 if (textView3 != null) {
-                    i10 = R.ViewIds.btn_complete;
+                    i10 = R.id.btn_complete;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i10);
                     if (textView4 != null) {
-                        i10 = R.ViewIds.btn_test_drive_condition;
+                        i10 = R.id.btn_test_drive_condition;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i10);
                         if (textView5 != null) {
                             // findChildViewById searches the whole subtree under the root, so
                             // these views are found whether or not they sit inside other
                             // containers.
-                            i10 = R.ViewIds.cl_association_title;
+                            i10 = R.id.cl_association_title;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
                             if (constraintLayout != null) {
-                                i10 = R.ViewIds.cl_community_title;
+                                i10 = R.id.cl_community_title;
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
                                 if (constraintLayout2 != null) {
-                                    i10 = R.ViewIds.cl_test_drive_condition_go;
+                                    i10 = R.id.cl_test_drive_condition_go;
                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
                                     if (constraintLayout3 != null) {
-                                        i10 = R.ViewIds.iv_community_av;
+                                        i10 = R.id.iv_community_av;
                                         RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i10);
                                         if (roundImageView != null) {
-                                            i10 = R.ViewIds.iv_test_drive_condition;
+                                            i10 = R.id.iv_test_drive_condition;
                                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
                                             if (imageView != null) {
-                                                i10 = R.ViewIds.textView35;
+                                                i10 = R.id.textView35;
                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                 if (textView6 != null) {
-                                                    i10 = R.ViewIds.tv_association_size;
+                                                    i10 = R.id.tv_association_size;
                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                     if (textView7 != null) {
-                                                        i10 = R.ViewIds.tv_association_title;
+                                                        i10 = R.id.tv_association_title;
                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                         if (textView8 != null) {
-                                                            i10 = R.ViewIds.tv_community_desc;
+                                                            i10 = R.id.tv_community_desc;
                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                             if (textView9 != null) {
-                                                                i10 = R.ViewIds.tv_community_title;
+                                                                i10 = R.id.tv_community_title;
                                                                 TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                                 if (textView10 != null) {
-                                                                    i10 = R.ViewIds.tv_test_drive_condition;
+                                                                    i10 = R.id.tv_test_drive_condition;
                                                                     TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                                     if (textView11 != null) {
-                                                                        i10 = R.ViewIds.tv_test_drive_condition_desc;
+                                                                        i10 = R.id.tv_test_drive_condition_desc;
                                                                         TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                                         if (textView12 != null) {
-                                                                            i10 = R.ViewIds.tv_test_drive_condition_name;
+                                                                            i10 = R.id.tv_test_drive_condition_name;
                                                                             TextView textView13 = (TextView) ViewBindings.findChildViewById(view, i10);
                                                                             if (textView13 != null) {
                                                                                 // Reached only when all eighteen lookups succeeded.

@@ -267,241 +267,241 @@ public final class ArticlePublisherActivityBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which missing view is reported. If both check_club and
       // vp2 are absent, only check_club is named.
-      id = R.ViewIds.check_club;
+      id = R.id.check_club;
       AppCompatCheckBox checkClub = ViewBindings.findChildViewById(rootView, id);
       if (checkClub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getSynchronizeClubList_root;
+      id = R.id.getSynchronizeClubList_root;
       RelativeLayout getSynchronizeClubListRoot = ViewBindings.findChildViewById(rootView, id);
       if (getSynchronizeClubListRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_ops;
+      id = R.id.group_ops;
       Group groupOps = ViewBindings.findChildViewById(rootView, id);
       if (groupOps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_at;
+      id = R.id.iv_at;
       ImageView ivAt = ViewBindings.findChildViewById(rootView, id);
       if (ivAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_chat_emj;
+      id = R.id.iv_delete_chat_emj;
       ImageView ivDeleteChatEmj = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteChatEmj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emotions_btn;
+      id = R.id.iv_emotions_btn;
       ImageView ivEmotionsBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivEmotionsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op1;
+      id = R.id.iv_op1;
       ImageView ivOp1 = ViewBindings.findChildViewById(rootView, id);
       if (ivOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op2;
+      id = R.id.iv_op2;
       ImageView ivOp2 = ViewBindings.findChildViewById(rootView, id);
       if (ivOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pack_up;
+      id = R.id.iv_pack_up;
       ImageView ivPackUp = ViewBindings.findChildViewById(rootView, id);
       if (ivPackUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_text;
+      id = R.id.iv_text;
       ImageView ivText = ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_emj;
+      id = R.id.layout_emj;
       ConstraintLayout layoutEmj = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_related;
+      id = R.id.ll_related;
       LinearLayout llRelated = ViewBindings.findChildViewById(rootView, id);
       if (llRelated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Sync_Che_Youhui;
+      id = R.id.ll_Sync_Che_Youhui;
       LinearLayout llSyncCheYouhui = ViewBindings.findChildViewById(rootView, id);
       if (llSyncCheYouhui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toolbar;
+      id = R.id.ll_toolbar;
       LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mShadowLayout;
+      id = R.id.mShadowLayout;
       ShadowLayout mShadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (mShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ns_emotion;
+      id = R.id.ns_emotion;
       NestedScrollView nsEmotion = ViewBindings.findChildViewById(rootView, id);
       if (nsEmotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rich_Editor;
+      id = R.id.rich_Editor;
       MyRichEditor richEditor = ViewBindings.findChildViewById(rootView, id);
       if (richEditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_delete_emj;
+      id = R.id.rl_delete_emj;
       RelativeLayout rlDeleteEmj = ViewBindings.findChildViewById(rootView, id);
       if (rlDeleteEmj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_class;
+      id = R.id.rv_class;
       RecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
       if (rvClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_community_history;
+      id = R.id.rv_community_history;
       RecyclerView rvCommunityHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvCommunityHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related;
+      id = R.id.rv_related;
       RecyclerView rvRelated = ViewBindings.findChildViewById(rootView, id);
       if (rvRelated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related_circle;
+      id = R.id.rv_related_circle;
       RecyclerView rvRelatedCircle = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related_topic;
+      id = R.id.rv_related_topic;
       RecyclerView rvRelatedTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article_title;
+      id = R.id.tv_article_title;
       TextView tvArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_club_change;
+      id = R.id.tv_club_change;
       TextView tvClubChange = ViewBindings.findChildViewById(rootView, id);
       if (tvClubChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_club_name;
+      id = R.id.tv_club_name;
       TextView tvClubName = ViewBindings.findChildViewById(rootView, id);
       if (tvClubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_labelTip;
+      id = R.id.tv_more_labelTip;
       TextView tvMoreLabelTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreLabelTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish;
+      id = R.id.tv_publish;
       TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_related;
+      id = R.id.tv_related;
       TextView tvRelated = ViewBindings.findChildViewById(rootView, id);
       if (tvRelated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_draft;
+      id = R.id.tv_save_draft;
       TextView tvSaveDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_community;
+      id = R.id.tv_select_community;
       TextView tvSelectCommunity = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

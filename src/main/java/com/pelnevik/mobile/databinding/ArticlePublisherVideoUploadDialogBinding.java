@@ -70,19 +70,19 @@ public final class ArticlePublisherVideoUploadDialogBinding implements ViewBindi
     // Only the first missing view in this order is reported: ll_upload_video is checked before
     // tv_dismiss and tv_video_link.
     missingId: {
-      id = R.ViewIds.ll_upload_video;
+      id = R.id.ll_upload_video;
       LinearLayout llUploadVideo = ViewBindings.findChildViewById(rootView, id);
       if (llUploadVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_link;
+      id = R.id.tv_video_link;
       TextView tvVideoLink = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoLink == null) {
         break missingId;

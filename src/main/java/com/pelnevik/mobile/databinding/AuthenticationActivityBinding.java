@@ -16,124 +16,124 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.authentication_activity with one final reference per required child. The
  * binding root is the LinearLayout in rootLayout. The field named rootView is a ScrollView child
  * under R.id.root_view, not the root.
  */
-public final class AuthenticationActivityBinding implements a_2 {
-    @o0_2
+public final class AuthenticationActivityBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final LinearLayout carCertification;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clCarSeriesCertification;
 
-    @o0_2
+    @NonNull
     public final View edCrView;
 
-    @o0_2
+    @NonNull
     public final FrameLayout frameLayout;
 
-    @o0_2
+    @NonNull
     public final RadiusTextView hint1;
 
-    @o0_2
+    @NonNull
     public final TextView hint2;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarMarking;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCarClubBg;
 
-    @o0_2
+    @NonNull
     public final ImageView ivEditor;
 
-    @o0_2
+    @NonNull
     public final ImageView ivKol;
 
-    @o0_2
+    @NonNull
     public final ImageView ivReturn;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlHeadClub;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlHeadUser;
 
     /**
      * This is not what getRoot returns. It is the child found under R.id.root_view; getRoot
      * returns rootLayout.
      */
-    @o0_2
+    @NonNull
     public final ScrollView rootView;
 
-    @o0_2
+    @NonNull
     public final TextView tvCarClubCertification;
 
-    @o0_2
+    @NonNull
     public final TextView tvCarClubCertification2;
 
-    @o0_2
+    @NonNull
     public final TextView tvCarClubStatus;
 
-    @o0_2
+    @NonNull
     public final TextView tvCarUpdateCertification;
 
-    @o0_2
+    @NonNull
     public final TextView tvCertificationCar;
 
-    @o0_2
+    @NonNull
     public final TextView tvCertificationKol;
 
-    @o0_2
+    @NonNull
     public final TextView tvCertificationStatus;
 
-    @o0_2
+    @NonNull
     public final TextView tvName;
 
-    @o0_2
+    @NonNull
     public final TextView tvUpdateCertification;
 
-    @o0_2
+    @NonNull
     public final View view;
 
-    @o0_2
+    @NonNull
     public final View view1;
 
-    @o0_2
+    @NonNull
     public final View viewDiver;
 
     /**
      * Private, so instances come only from bind, which checks every child first. No argument
      * reaching here is null.
      */
-    private AuthenticationActivityBinding(@o0_2 LinearLayout rootLayout,
-            @o0_2 LinearLayout carCertification,
-            @o0_2 ConstraintLayout clCarSeriesCertification, @o0_2 View edCrView,
-            @o0_2 FrameLayout frameLayout, @o0_2 RadiusTextView hint1,
-            @o0_2 TextView hint2, @o0_2 RoundImageView ivAvatar,
-            @o0_2 ImageView ivAvatarMarking, @o0_2 ImageView ivCarClubBg,
-            @o0_2 ImageView ivEditor, @o0_2 ImageView ivKol, @o0_2 ImageView ivReturn,
-            @o0_2 RelativeLayout rlHeadClub, @o0_2 RelativeLayout rlHeadUser,
-            @o0_2 ScrollView rootView, @o0_2 TextView tvCarClubCertification,
-            @o0_2 TextView tvCarClubCertification2, @o0_2 TextView tvCarClubStatus,
-            @o0_2 TextView tvCarUpdateCertification, @o0_2 TextView tvCertificationCar,
-            @o0_2 TextView tvCertificationKol, @o0_2 TextView tvCertificationStatus,
-            @o0_2 TextView tvName, @o0_2 TextView tvUpdateCertification, @o0_2 View view,
-            @o0_2 View view1, @o0_2 View viewDiver) {
+    private AuthenticationActivityBinding(@NonNull LinearLayout rootLayout,
+            @NonNull LinearLayout carCertification,
+            @NonNull ConstraintLayout clCarSeriesCertification, @NonNull View edCrView,
+            @NonNull FrameLayout frameLayout, @NonNull RadiusTextView hint1,
+            @NonNull TextView hint2, @NonNull RoundImageView ivAvatar,
+            @NonNull ImageView ivAvatarMarking, @NonNull ImageView ivCarClubBg,
+            @NonNull ImageView ivEditor, @NonNull ImageView ivKol, @NonNull ImageView ivReturn,
+            @NonNull RelativeLayout rlHeadClub, @NonNull RelativeLayout rlHeadUser,
+            @NonNull ScrollView rootView, @NonNull TextView tvCarClubCertification,
+            @NonNull TextView tvCarClubCertification2, @NonNull TextView tvCarClubStatus,
+            @NonNull TextView tvCarUpdateCertification, @NonNull TextView tvCertificationCar,
+            @NonNull TextView tvCertificationKol, @NonNull TextView tvCertificationStatus,
+            @NonNull TextView tvName, @NonNull TextView tvUpdateCertification, @NonNull View view,
+            @NonNull View view1, @NonNull View viewDiver) {
         this.rootLayout = rootLayout;
         this.carCertification = carCertification;
         this.clCarSeriesCertification = clCarSeriesCertification;
@@ -165,7 +165,7 @@ public final class AuthenticationActivityBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -174,8 +174,8 @@ public final class AuthenticationActivityBinding implements a_2 {
      * With no parent, the root gets no layout params from a container and is not attached to
      * anything.
      */
-    @o0_2
-    public static AuthenticationActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AuthenticationActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -183,9 +183,9 @@ public final class AuthenticationActivityBinding implements a_2 {
      * parent may be null only when attachToParent is false. With true and a null parent, the
      * addView call below throws.
      */
-    @o0_2
-    public static AuthenticationActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AuthenticationActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only so the root's layout params fit it. Passing true instead would
         // make inflate return parent rather than the new view, and bind would then search from the
         // wrong view.
@@ -201,8 +201,8 @@ public final class AuthenticationActivityBinding implements a_2 {
      * lookup succeeds, so a root of another type throws ClassCastException at the return, not the
      * missing-view error.
      */
-    @o0_2
-    public static AuthenticationActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AuthenticationActivityBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         // A null from any lookup breaks out of this block to the throw below. Reaching the return
@@ -213,85 +213,85 @@ public final class AuthenticationActivityBinding implements a_2 {
             // A view found under this ID but of another type fails the cast with
             // ClassCastException, not the missing-view error. The same holds for every cast lookup
             // below.
-            LinearLayout carCertification = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout carCertification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (carCertification == null) {
                 break missingId;
             }
 
             id = R.id.cl_Car_Series_Certification;
-            ConstraintLayout clCarSeriesCertification = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout clCarSeriesCertification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCarSeriesCertification == null) {
                 break missingId;
             }
 
             id = R.id.ed_cr_view;
-            View edCrView = b_2.a(rootView, id);
+            View edCrView = ViewBindings.findChildViewById(rootView, id);
             if (edCrView == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.hint1;
-            RadiusTextView hint1 = (RadiusTextView) b_2.a(rootView, id);
+            RadiusTextView hint1 = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
             if (hint1 == null) {
                 break missingId;
             }
 
             id = R.id.hint2;
-            TextView hint2 = (TextView) b_2.a(rootView, id);
+            TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar_Marking;
-            ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+            ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
             id = R.id.iv_car_club_bg;
-            ImageView ivCarClubBg = (ImageView) b_2.a(rootView, id);
+            ImageView ivCarClubBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCarClubBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_editor;
-            ImageView ivEditor = (ImageView) b_2.a(rootView, id);
+            ImageView ivEditor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEditor == null) {
                 break missingId;
             }
 
             id = R.id.iv_kol;
-            ImageView ivKol = (ImageView) b_2.a(rootView, id);
+            ImageView ivKol = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivKol == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) b_2.a(rootView, id);
+            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.rl_head_club;
-            RelativeLayout rlHeadClub = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout rlHeadClub = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHeadClub == null) {
                 break missingId;
             }
 
             id = R.id.rl_head_user;
-            RelativeLayout rlHeadUser = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout rlHeadUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHeadUser == null) {
                 break missingId;
             }
@@ -299,79 +299,79 @@ public final class AuthenticationActivityBinding implements a_2 {
             id = R.id.root_view;
             // Named rootView2 only to avoid clashing with the parameter. It fills the rootView
             // field, not the binding root.
-            ScrollView rootView2 = (ScrollView) b_2.a(rootView, id);
+            ScrollView rootView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (rootView2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_Club_Certification;
-            TextView tvCarClubCertification = (TextView) b_2.a(rootView, id);
+            TextView tvCarClubCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubCertification == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_Club_Certification2;
-            TextView tvCarClubCertification2 = (TextView) b_2.a(rootView, id);
+            TextView tvCarClubCertification2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubCertification2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_club_status;
-            TextView tvCarClubStatus = (TextView) b_2.a(rootView, id);
+            TextView tvCarClubStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_update_Certification;
-            TextView tvCarUpdateCertification = (TextView) b_2.a(rootView, id);
+            TextView tvCarUpdateCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCarUpdateCertification == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_car;
-            TextView tvCertificationCar = (TextView) b_2.a(rootView, id);
+            TextView tvCertificationCar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationCar == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_kol;
-            TextView tvCertificationKol = (TextView) b_2.a(rootView, id);
+            TextView tvCertificationKol = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationKol == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_status;
-            TextView tvCertificationStatus = (TextView) b_2.a(rootView, id);
+            TextView tvCertificationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) b_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_update_Certification;
-            TextView tvUpdateCertification = (TextView) b_2.a(rootView, id);
+            TextView tvUpdateCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateCertification == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = b_2.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view_diver;
-            View viewDiver = b_2.a(rootView, id);
+            View viewDiver = ViewBindings.findChildViewById(rootView, id);
             if (viewDiver == null) {
                 break missingId;
             }

@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.base_prize_view. Unlike the other bindings, its root is typed only as View
  * and is whatever view bind receives.
  */
-public final class BasePrizeViewBinding implements a_2 {
-    @o0_2
+public final class BasePrizeViewBinding implements ViewBinding {
+    @NonNull
     private final View rootView;
 
-    @o0_2
+    @NonNull
     public final RoundImageView ivPrizeAdImg;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llPrizeRoot;
 
-    @o0_2
+    @NonNull
     public final RecyclerView prizeRecyclerView;
 
-    @o0_2
+    @NonNull
     public final TextView tvActivityTime;
 
-    @o0_2
+    @NonNull
     public final TextView tvNote;
 
-    @o0_2
+    @NonNull
     public final TextView tvRuleNote;
 
-    @o0_2
+    @NonNull
     public final View view1;
 
-    private BasePrizeViewBinding(@o0_2 View rootView, @o0_2 RoundImageView ivPrizeAdImg,
-            @o0_2 LinearLayout llPrizeRoot, @o0_2 RecyclerView prizeRecyclerView,
-            @o0_2 TextView tvActivityTime, @o0_2 TextView tvNote, @o0_2 TextView tvRuleNote,
-            @o0_2 View view1) {
+    private BasePrizeViewBinding(@NonNull View rootView, @NonNull RoundImageView ivPrizeAdImg,
+            @NonNull LinearLayout llPrizeRoot, @NonNull RecyclerView prizeRecyclerView,
+            @NonNull TextView tvActivityTime, @NonNull TextView tvNote, @NonNull TextView tvRuleNote,
+            @NonNull View view1) {
         this.rootView = rootView;
         this.ivPrizeAdImg = ivPrizeAdImg;
         this.llPrizeRoot = llPrizeRoot;
@@ -60,7 +60,7 @@ public final class BasePrizeViewBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -69,9 +69,9 @@ public final class BasePrizeViewBinding implements a_2 {
      * The layout is always inflated into parent, so there is no overload without one. A null
      * parent fails with the message "parent" before any inflation.
      */
-    @o0_2
-    public static BasePrizeViewBinding inflate(@o0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup parent) {
+    @NonNull
+    public static BasePrizeViewBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
@@ -85,49 +85,49 @@ public final class BasePrizeViewBinding implements a_2 {
     /**
      * rootView is not cast, so any View containing all seven required IDs binds.
      */
-    @o0_2
-    public static BasePrizeViewBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BasePrizeViewBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
             id = R.id.iv_prize_ad_img;
-            RoundImageView ivPrizeAdImg = (RoundImageView) b_2.a(rootView, id);
+            RoundImageView ivPrizeAdImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrizeAdImg == null) {
                 break missingId;
             }
 
             id = R.id.ll_Prize_root;
-            LinearLayout llPrizeRoot = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llPrizeRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPrizeRoot == null) {
                 break missingId;
             }
 
             id = R.id.prize_recyclerView;
-            RecyclerView prizeRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView prizeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (prizeRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_activity_time;
-            TextView tvActivityTime = (TextView) b_2.a(rootView, id);
+            TextView tvActivityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_note;
-            TextView tvNote = (TextView) b_2.a(rootView, id);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tv_rule_note;
-            TextView tvRuleNote = (TextView) b_2.a(rootView, id);
+            TextView tvRuleNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRuleNote == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = b_2.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }

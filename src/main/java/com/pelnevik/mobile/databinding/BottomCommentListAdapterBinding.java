@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bottom_comment_list_adapter: a LinearLayout root with two TextViews and a
  * plain View, all required.
  */
-public final class BottomCommentListAdapterBinding implements a_2 {
-    @o0_2
+public final class BottomCommentListAdapterBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitleIcon;
 
-    @o0_2
+    @NonNull
     public final View view;
 
-    private BottomCommentListAdapterBinding(@o0_2 LinearLayout rootView,
-            @o0_2 TextView tvTitle, @o0_2 TextView tvTitleIcon, @o0_2 View view) {
+    private BottomCommentListAdapterBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTitle, @NonNull TextView tvTitleIcon, @NonNull View view) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvTitleIcon = tvTitleIcon;
@@ -40,19 +40,19 @@ public final class BottomCommentListAdapterBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomCommentListAdapterBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomCommentListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomCommentListAdapterBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomCommentListAdapterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and attaching by addView below keeps the new root as what bind receives.
         // parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.bottom_comment_list_adapter, parent, false);
@@ -62,25 +62,25 @@ public final class BottomCommentListAdapterBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomCommentListAdapterBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomCommentListAdapterBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_icon;
-            TextView tvTitleIcon = (TextView) b_2.a(rootView, id);
+            TextView tvTitleIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleIcon == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -12,59 +12,59 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bottom_idle_publish_bar. llBottomBar and the root are the same
  * ConstraintLayout object, so a change made through either shows in both.
  */
-public final class BottomIdlePublishBarBinding implements a_2 {
-    @o0_2
+public final class BottomIdlePublishBarBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout bottomLayoutRight;
 
-    @o0_2
+    @NonNull
     public final ImageView ivComment;
 
-    @o0_2
+    @NonNull
     public final ImageView ivIdleCollect;
 
-    @o0_2
+    @NonNull
     public final ImageView ivLike;
 
-    @o0_2
+    @NonNull
     public final LinearLayout layoutLeft;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout llBottomBar;
 
-    @o0_2
+    @NonNull
     public final BubbleCountTextView tvCommentCount;
 
-    @o0_2
+    @NonNull
     public final BubbleCountTextView tvLikeCount;
 
-    @o0_2
+    @NonNull
     public final TextView tvPublish;
 
-    @o0_2
+    @NonNull
     public final TextView tvShopping;
 
     /**
      * bind passes one object for both rootView and llBottomBar.
      */
-    private BottomIdlePublishBarBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout bottomLayoutRight, @o0_2 ImageView ivComment,
-            @o0_2 ImageView ivIdleCollect, @o0_2 ImageView ivLike,
-            @o0_2 LinearLayout layoutLeft, @o0_2 ConstraintLayout llBottomBar,
-            @o0_2 BubbleCountTextView tvCommentCount, @o0_2 BubbleCountTextView tvLikeCount,
-            @o0_2 TextView tvPublish, @o0_2 TextView tvShopping) {
+    private BottomIdlePublishBarBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout bottomLayoutRight, @NonNull ImageView ivComment,
+            @NonNull ImageView ivIdleCollect, @NonNull ImageView ivLike,
+            @NonNull LinearLayout layoutLeft, @NonNull ConstraintLayout llBottomBar,
+            @NonNull BubbleCountTextView tvCommentCount, @NonNull BubbleCountTextView tvLikeCount,
+            @NonNull TextView tvPublish, @NonNull TextView tvShopping) {
         this.rootView = rootView;
         this.bottomLayoutRight = bottomLayoutRight;
         this.ivComment = ivComment;
@@ -79,19 +79,19 @@ public final class BottomIdlePublishBarBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomIdlePublishBarBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomIdlePublishBarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomIdlePublishBarBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomIdlePublishBarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the new view as what bind receives. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.bottom_idle_publish_bar, parent, false);
@@ -101,39 +101,39 @@ public final class BottomIdlePublishBarBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomIdlePublishBarBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomIdlePublishBarBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         // Nine IDs are looked up here. llBottomBar is set without a lookup, so it can never
         // trigger the missing-view error.
         missingId: {
             id = R.id.bottom_layout_right;
-            ConstraintLayout bottomLayoutRight = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout bottomLayoutRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayoutRight == null) {
                 break missingId;
             }
 
             id = R.id.iv_comment;
-            ImageView ivComment = (ImageView) b_2.a(rootView, id);
+            ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivComment == null) {
                 break missingId;
             }
 
             id = R.id.iv_idle_collect;
-            ImageView ivIdleCollect = (ImageView) b_2.a(rootView, id);
+            ImageView ivIdleCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIdleCollect == null) {
                 break missingId;
             }
 
             id = R.id.iv_like;
-            ImageView ivLike = (ImageView) b_2.a(rootView, id);
+            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.layout_left;
-            LinearLayout layoutLeft = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLeft == null) {
                 break missingId;
             }
@@ -144,25 +144,25 @@ public final class BottomIdlePublishBarBinding implements a_2 {
             id = R.id.tv_comment_count;
             // tvCommentCount and tvLikeCount must be BubbleCountTextView in the layout. A plain
             // TextView under these IDs throws ClassCastException.
-            BubbleCountTextView tvCommentCount = (BubbleCountTextView) b_2.a(rootView, id);
+            BubbleCountTextView tvCommentCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            BubbleCountTextView tvLikeCount = (BubbleCountTextView) b_2.a(rootView, id);
+            BubbleCountTextView tvLikeCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish;
-            TextView tvPublish = (TextView) b_2.a(rootView, id);
+            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
             id = R.id.tv_shopping;
-            TextView tvShopping = (TextView) b_2.a(rootView, id);
+            TextView tvShopping = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShopping == null) {
                 break missingId;
             }

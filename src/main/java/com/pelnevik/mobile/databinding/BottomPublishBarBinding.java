@@ -14,82 +14,82 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.at.WeChatEditText;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_publish_bar layout, each found once by ID. The constructor is
  * private, so instances come only from bind, which has already checked that every view is present.
  */
-public final class BottomPublishBarBinding implements a_2 {
-    @o0_2
+public final class BottomPublishBarBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clRewardView;
 
-    @o0_2
+    @NonNull
     public final WeChatEditText etReply;
 
-    @o0_2
+    @NonNull
     public final ImageView ivComment;
 
-    @o0_2
+    @NonNull
     public final ImageView ivLastShare;
 
-    @o0_2
+    @NonNull
     public final ImageView ivLike;
 
-    @o0_2
+    @NonNull
     public final ImageView ivRewardImage;
 
-    @o0_2
+    @NonNull
     public final BubbleCountTextView ivRewardSize;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutLastShare;
 
-    @o0_2
+    @NonNull
     public final FrameLayout llBottomBar;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llPublic;
 
-    @o0_2
+    @NonNull
     public final TextView textView22;
 
-    @o0_2
+    @NonNull
     public final TextView textView24;
 
-    @o0_2
+    @NonNull
     public final TextView tvComment;
 
-    @o0_2
+    @NonNull
     public final BubbleCountTextView tvCommentCount;
 
-    @o0_2
+    @NonNull
     public final TextView tvLastShare;
 
-    @o0_2
+    @NonNull
     public final BubbleCountTextView tvLikeCount;
 
-    @o0_2
+    @NonNull
     public final TextView tvPublish;
 
-    @o0_2
+    @NonNull
     public final TextView tvSend;
 
-    private BottomPublishBarBinding(@o0_2 FrameLayout rootView, @o0_2 ConstraintLayout clRewardView,
-            @o0_2 WeChatEditText etReply, @o0_2 ImageView ivComment, @o0_2 ImageView ivLastShare,
-            @o0_2 ImageView ivLike, @o0_2 ImageView ivRewardImage, @o0_2 BubbleCountTextView ivRewardSize,
-            @o0_2 ConstraintLayout layoutLastShare, @o0_2 FrameLayout llBottomBar,
-            @o0_2 LinearLayout llPublic, @o0_2 TextView textView22, @o0_2 TextView textView24,
-            @o0_2 TextView tvComment, @o0_2 BubbleCountTextView tvCommentCount,
-            @o0_2 TextView tvLastShare, @o0_2 BubbleCountTextView tvLikeCount,
-            @o0_2 TextView tvPublish, @o0_2 TextView tvSend) {
+    private BottomPublishBarBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clRewardView,
+            @NonNull WeChatEditText etReply, @NonNull ImageView ivComment, @NonNull ImageView ivLastShare,
+            @NonNull ImageView ivLike, @NonNull ImageView ivRewardImage, @NonNull BubbleCountTextView ivRewardSize,
+            @NonNull ConstraintLayout layoutLastShare, @NonNull FrameLayout llBottomBar,
+            @NonNull LinearLayout llPublic, @NonNull TextView textView22, @NonNull TextView textView24,
+            @NonNull TextView tvComment, @NonNull BubbleCountTextView tvCommentCount,
+            @NonNull TextView tvLastShare, @NonNull BubbleCountTextView tvLikeCount,
+            @NonNull TextView tvPublish, @NonNull TextView tvSend) {
         this.rootView = rootView;
         this.clRewardView = clRewardView;
         this.etReply = etReply;
@@ -112,21 +112,21 @@ public final class BottomPublishBarBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomPublishBarBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomPublishBarBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root comes back unattached and the inflater has no container
         // to build its layout parameters from.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomPublishBarBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomPublishBarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout parameters suit it; attaching is done by
         // hand below. Passing attachToParent true with a null parent fails at addView with a
         // NullPointerException.
@@ -137,59 +137,59 @@ public final class BottomPublishBarBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomPublishBarBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomPublishBarBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Lookups run in a fixed order and the first null result leaves the block. Only that first
         // missing ID is reported, even when several are gone.
         missingId: {
-            id = R.ViewIds.cl_reward_view;
+            id = R.id.cl_reward_view;
             // The cast throws ClassCastException when the view under this ID has another type, and
             // that happens before the null check.
-            ConstraintLayout clRewardView = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout clRewardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRewardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_reply;
-            WeChatEditText etReply = (WeChatEditText) b_2.a(rootView, id);
+            id = R.id.et_reply;
+            WeChatEditText etReply = (WeChatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etReply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_comment;
-            ImageView ivComment = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_comment;
+            ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_lastShare;
-            ImageView ivLastShare = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_lastShare;
+            ImageView ivLastShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLastShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_like;
-            ImageView ivLike = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_like;
+            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_reward_image;
-            ImageView ivRewardImage = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_reward_image;
+            ImageView ivRewardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewardImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_reward_size;
-            BubbleCountTextView ivRewardSize = (BubbleCountTextView) b_2.a(rootView, id);
+            id = R.id.iv_reward_size;
+            BubbleCountTextView ivRewardSize = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewardSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_lastShare;
-            ConstraintLayout layoutLastShare = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.layout_lastShare;
+            ConstraintLayout layoutLastShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLastShare == null) {
                 break missingId;
             }
@@ -198,56 +198,56 @@ public final class BottomPublishBarBinding implements a_2 {
             // unchanged. A root that is not a FrameLayout fails this cast.
             FrameLayout llBottomBar = (FrameLayout) rootView;
 
-            id = R.ViewIds.ll_public;
-            LinearLayout llPublic = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.ll_public;
+            LinearLayout llPublic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPublic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView22;
-            TextView textView22 = (TextView) b_2.a(rootView, id);
+            id = R.id.textView22;
+            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView24;
-            TextView textView24 = (TextView) b_2.a(rootView, id);
+            id = R.id.textView24;
+            TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView24 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment;
-            TextView tvComment = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_comment;
+            TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment_count;
-            BubbleCountTextView tvCommentCount = (BubbleCountTextView) b_2.a(rootView, id);
+            id = R.id.tv_comment_count;
+            BubbleCountTextView tvCommentCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lastShare;
-            TextView tvLastShare = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_lastShare;
+            TextView tvLastShare = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLastShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_like_count;
-            BubbleCountTextView tvLikeCount = (BubbleCountTextView) b_2.a(rootView, id);
+            id = R.id.tv_like_count;
+            BubbleCountTextView tvLikeCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_publish;
-            TextView tvPublish = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_publish;
+            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_send;
-            TextView tvSend = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_send;
+            TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }

@@ -11,52 +11,52 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_community_medal layout. Only bind creates it, through the
  * private constructor.
  */
-public final class BottomSheetCommunityMedalBinding implements a_2 {
-    @o0_2
+public final class BottomSheetCommunityMedalBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clRoot;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMedal;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMedalBg;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat llClose;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat llTogo;
 
-    @o0_2
+    @NonNull
     public final TextView tvDate;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvValidityPeriod;
 
-    @o0_2
+    @NonNull
     public final View viewLine;
 
-    private BottomSheetCommunityMedalBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout clRoot, @o0_2 ImageView ivMedal,
-            @o0_2 ImageView ivMedalBg, @o0_2 LinearLayoutCompat llClose,
-            @o0_2 LinearLayoutCompat llTogo, @o0_2 TextView tvDate, @o0_2 TextView tvTitle,
-            @o0_2 TextView tvValidityPeriod, @o0_2 View viewLine) {
+    private BottomSheetCommunityMedalBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clRoot, @NonNull ImageView ivMedal,
+            @NonNull ImageView ivMedalBg, @NonNull LinearLayoutCompat llClose,
+            @NonNull LinearLayoutCompat llTogo, @NonNull TextView tvDate, @NonNull TextView tvTitle,
+            @NonNull TextView tvValidityPeriod, @NonNull View viewLine) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.ivMedal = ivMedal;
@@ -70,19 +70,19 @@ public final class BottomSheetCommunityMedalBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomSheetCommunityMedalBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomSheetCommunityMedalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomSheetCommunityMedalBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomSheetCommunityMedalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only shapes the layout parameters; attaching happens below. Asking to attach with
         // a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.bottom_sheet_community_medal, parent, false);
@@ -92,8 +92,8 @@ public final class BottomSheetCommunityMedalBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomSheetCommunityMedalBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomSheetCommunityMedalBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // The first lookup that comes back null ends the block with id set to it, and the IDs
@@ -103,52 +103,52 @@ public final class BottomSheetCommunityMedalBinding implements a_2 {
             // ConstraintLayout or this cast fails.
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ivMedal;
-            ImageView ivMedal = (ImageView) b_2.a(rootView, id);
+            id = R.id.ivMedal;
+            ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMedal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_medal_bg;
-            ImageView ivMedalBg = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_medal_bg;
+            ImageView ivMedalBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMedalBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_close;
-            LinearLayoutCompat llClose = (LinearLayoutCompat) b_2.a(rootView, id);
+            id = R.id.ll_close;
+            LinearLayoutCompat llClose = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_togo;
-            LinearLayoutCompat llTogo = (LinearLayoutCompat) b_2.a(rootView, id);
+            id = R.id.ll_togo;
+            LinearLayoutCompat llTogo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
-            TextView tvDate = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_date;
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_validity_period;
-            TextView tvValidityPeriod = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_validity_period;
+            TextView tvValidityPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValidityPeriod == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             // This one is kept as a plain View, so any view type under this ID is accepted and
             // only a null result fails.
-            View viewLine = b_2.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

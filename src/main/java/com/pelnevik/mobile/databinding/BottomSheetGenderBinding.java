@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lljjcoder.style.citypickerview.widget.wheel.WheelView2;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_gender layout. Every field is set once, in the private
  * constructor that only bind calls.
  */
-public final class BottomSheetGenderBinding implements a_2 {
-    @o0_2
+public final class BottomSheetGenderBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView genderClose;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView genderComplete;
 
-    @o0_2
+    @NonNull
     public final WheelView2 idGender;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat llGender;
 
-    private BottomSheetGenderBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 AppCompatTextView genderClose, @o0_2 AppCompatTextView genderComplete,
-            @o0_2 WheelView2 idGender, @o0_2 LinearLayoutCompat llGender) {
+    private BottomSheetGenderBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView genderClose, @NonNull AppCompatTextView genderComplete,
+            @NonNull WheelView2 idGender, @NonNull LinearLayoutCompat llGender) {
         this.rootView = rootView;
         this.genderClose = genderClose;
         this.genderComplete = genderComplete;
@@ -48,19 +48,19 @@ public final class BottomSheetGenderBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomSheetGenderBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomSheetGenderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomSheetGenderBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomSheetGenderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and then added to parent by hand. attachToParent true
         // with a null parent throws at addView.
         View root = inflater.inflate(R.layout.bottom_sheet_gender, parent, false);
@@ -70,35 +70,35 @@ public final class BottomSheetGenderBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomSheetGenderBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomSheetGenderBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // The four lookups run in order, and the first null result ends the block with id pointing
         // at it.
         missingId: {
-            id = R.ViewIds.gender_close;
-            AppCompatTextView genderClose = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.gender_close;
+            AppCompatTextView genderClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (genderClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gender_complete;
-            AppCompatTextView genderComplete = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.gender_complete;
+            AppCompatTextView genderComplete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (genderComplete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.id_gender;
+            id = R.id.id_gender;
             // The cast fails with ClassCastException if the view under this ID is not a
             // WheelView2.
-            WheelView2 idGender = (WheelView2) b_2.a(rootView, id);
+            WheelView2 idGender = (WheelView2) ViewBindings.findChildViewById(rootView, id);
             if (idGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_gender;
-            LinearLayoutCompat llGender = (LinearLayoutCompat) b_2.a(rootView, id);
+            id = R.id.ll_gender;
+            LinearLayoutCompat llGender = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llGender == null) {
                 break missingId;
             }

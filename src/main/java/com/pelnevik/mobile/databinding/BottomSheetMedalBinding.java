@@ -11,42 +11,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_medal layout. It is created only through bind, because the
  * constructor is private.
  */
-public final class BottomSheetMedalBinding implements a_2 {
-    @o0_2
+public final class BottomSheetMedalBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clRoot;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMedal;
 
-    @o0_2
+    @NonNull
     public final LinearLayout linearLayout11;
 
-    @o0_2
+    @NonNull
     public final TextView tvClose;
 
-    @o0_2
+    @NonNull
     public final TextView tvInfo;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private BottomSheetMedalBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout clRoot, @o0_2 ImageView ivMedal,
-            @o0_2 LinearLayout linearLayout11, @o0_2 TextView tvClose,
-            @o0_2 TextView tvInfo, @o0_2 TextView tvTitle) {
+    private BottomSheetMedalBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clRoot, @NonNull ImageView ivMedal,
+            @NonNull LinearLayout linearLayout11, @NonNull TextView tvClose,
+            @NonNull TextView tvInfo, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.ivMedal = ivMedal;
@@ -57,19 +57,19 @@ public final class BottomSheetMedalBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BottomSheetMedalBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BottomSheetMedalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BottomSheetMedalBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomSheetMedalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout parameters and the view is attached below. With
         // attachToParent true, a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.bottom_sheet_medal, parent, false);
@@ -79,8 +79,8 @@ public final class BottomSheetMedalBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BottomSheetMedalBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BottomSheetMedalBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Lookups stop at the first null result, and id keeps that view's ID for the error
@@ -90,32 +90,32 @@ public final class BottomSheetMedalBinding implements a_2 {
             // type fails this cast.
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ivMedal;
-            ImageView ivMedal = (ImageView) b_2.a(rootView, id);
+            id = R.id.ivMedal;
+            ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMedal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout11;
-            LinearLayout linearLayout11 = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.linearLayout11;
+            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvClose;
-            TextView tvClose = (TextView) b_2.a(rootView, id);
+            id = R.id.tvClose;
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInfo;
-            TextView tvInfo = (TextView) b_2.a(rootView, id);
+            id = R.id.tvInfo;
+            TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,42 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the brand_select_activity layout. Each field is final and is set by the
  * private constructor that bind calls.
  */
-public final class BrandSelectActivityBinding implements a_2 {
-    @o0_2
+public final class BrandSelectActivityBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flHeadBar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivFinish;
 
-    @o0_2
+    @NonNull
     public final QuickSideBarView quickSidebar;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerview;
 
-    @o0_2
+    @NonNull
     public final TextView tvShow;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private BrandSelectActivityBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 FrameLayout flHeadBar, @o0_2 ImageView ivFinish,
-            @o0_2 QuickSideBarView quickSidebar, @o0_2 RecyclerView recyclerview,
-            @o0_2 TextView tvShow, @o0_2 TextView tvTitle) {
+    private BrandSelectActivityBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout flHeadBar, @NonNull ImageView ivFinish,
+            @NonNull QuickSideBarView quickSidebar, @NonNull RecyclerView recyclerview,
+            @NonNull TextView tvShow, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.flHeadBar = flHeadBar;
         this.ivFinish = ivFinish;
@@ -59,19 +59,19 @@ public final class BrandSelectActivityBinding implements a_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BrandSelectActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BrandSelectActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BrandSelectActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BrandSelectActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so bind can run on the bare root. Attaching with a
         // null parent throws at addView.
         View root = inflater.inflate(R.layout.brand_select_activity, parent, false);
@@ -81,47 +81,47 @@ public final class BrandSelectActivityBinding implements a_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BrandSelectActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BrandSelectActivityBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // The views are looked up in order, and the first null result leaves the block with id set
         // to that view's ID.
         missingId: {
-            id = R.ViewIds.fl_head_bar;
-            FrameLayout flHeadBar = (FrameLayout) b_2.a(rootView, id);
+            id = R.id.fl_head_bar;
+            FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_finish;
-            ImageView ivFinish = (ImageView) b_2.a(rootView, id);
+            id = R.id.iv_finish;
+            ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quick_sidebar;
+            id = R.id.quick_sidebar;
             // The cast throws ClassCastException if the view under quick_sidebar is not a
             // QuickSideBarView.
-            QuickSideBarView quickSidebar = (QuickSideBarView) b_2.a(rootView, id);
+            QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
             if (quickSidebar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.recyclerview;
+            RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_show;
-            TextView tvShow = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_show;
+            TextView tvShow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

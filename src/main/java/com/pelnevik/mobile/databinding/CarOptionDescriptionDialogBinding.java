@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of car_option_description_dialog. Each reference is set
  * once in the constructor and is never null after bind returns.
  */
-public final class CarOptionDescriptionDialogBinding implements a_2 {
-  @o0_2
+public final class CarOptionDescriptionDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutOptionDescriptionDialog;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrompt;
 
-  @o0_2
+  @NonNull
   public final TextView tvReceive;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CarOptionDescriptionDialogBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout layoutOptionDescriptionDialog, @o0_2 TextView tvPrompt,
-      @o0_2 TextView tvReceive, @o0_2 TextView tvTitle) {
+  private CarOptionDescriptionDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutOptionDescriptionDialog, @NonNull TextView tvPrompt,
+      @NonNull TextView tvReceive, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.layoutOptionDescriptionDialog = layoutOptionDescriptionDialog;
     this.tvPrompt = tvPrompt;
@@ -45,19 +45,19 @@ public final class CarOptionDescriptionDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CarOptionDescriptionDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarOptionDescriptionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CarOptionDescriptionDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarOptionDescriptionDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the root still gets layout params from parent, and attaches
     // only when asked. parent must be non-null when attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.car_option_description_dialog, parent, false);
@@ -67,8 +67,8 @@ public final class CarOptionDescriptionDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CarOptionDescriptionDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CarOptionDescriptionDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root itself fills this field, so it and rootView point to the same object. A root of
@@ -76,19 +76,19 @@ public final class CarOptionDescriptionDialogBinding implements a_2 {
       LinearLayout layoutOptionDescriptionDialog = (LinearLayout) rootView;
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = b_2.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_receive;
-      TextView tvReceive = b_2.a(rootView, id);
+      TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for car_owner_fragment. bind fails fast rather than returning a binding with null views.
  */
-public final class CarOwnerFragmentBinding implements a_2 {
-  @o0_2
+public final class CarOwnerFragmentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrompt;
 
-  private CarOwnerFragmentBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RecyclerView recyclerview, @o0_2 SmartRefreshLayout smartRefresh,
-      @o0_2 TextView tvPrompt) {
+  private CarOwnerFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull TextView tvPrompt) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
     this.smartRefresh = smartRefresh;
@@ -43,21 +43,21 @@ public final class CarOwnerFragmentBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CarOwnerFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarOwnerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not turned into layout params until
     // the caller adds it to a container.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CarOwnerFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarOwnerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.car_owner_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,26 +65,26 @@ public final class CarOwnerFragmentBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CarOwnerFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CarOwnerFragmentBinding bind(@NonNull View rootView) {
     // id always holds the ID looked up last, so after a break it names the missing view. If
     // several are missing, the first in this order is reported.
     int id;
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = b_2.a(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = b_2.a(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = b_2.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }

@@ -10,46 +10,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.SquareImageView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for car_type_layout: one cover image and one name label under a ConstraintLayout root.
  */
-public final class CarTypeLayoutBinding implements a_2 {
-  @o0_2
+public final class CarTypeLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private CarTypeLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 SquareImageView ivCover, @o0_2 TextView tvName) {
+  private CarTypeLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SquareImageView ivCover, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvName = tvName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CarTypeLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CarTypeLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.car_type_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,18 +57,18 @@ public final class CarTypeLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CarTypeLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CarTypeLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      SquareImageView ivCover = b_2.a(rootView, id);
+      SquareImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = b_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,53 +11,53 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for change_password_activity with nine child views. All nine must be present or bind
  * throws, so removing or renaming one in the layout needs the matching field and lookup changed
  * here too.
  */
-public final class ChangePasswordActivityBinding implements a_2 {
-  @o0_2
+public final class ChangePasswordActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText edNickname;
 
-  @o0_2
+  @NonNull
   public final EditText edPassword;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flCaptcha;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final TextView tvGetCode;
 
-  @o0_2
+  @NonNull
   public final TextView tvPasswordVerification;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrompt;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ChangePasswordActivityBinding(@o0_2 LinearLayout rootView,
-      @o0_2 EditText edNickname, @o0_2 EditText edPassword, @o0_2 FrameLayout flCaptcha,
-      @o0_2 ImageView ivFinish, @o0_2 TextView tvGetCode,
-      @o0_2 TextView tvPasswordVerification, @o0_2 TextView tvPrompt,
-      @o0_2 TextView tvSubmit, @o0_2 TextView tvTitle) {
+  private ChangePasswordActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText edNickname, @NonNull EditText edPassword, @NonNull FrameLayout flCaptcha,
+      @NonNull ImageView ivFinish, @NonNull TextView tvGetCode,
+      @NonNull TextView tvPasswordVerification, @NonNull TextView tvPrompt,
+      @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.edNickname = edNickname;
     this.edPassword = edPassword;
@@ -71,19 +71,19 @@ public final class ChangePasswordActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ChangePasswordActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangePasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ChangePasswordActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangePasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attaching is false lets inflation size the root from the parent's
     // layout params without adding it. The caller decides when the view joins the tree.
     View root = inflater.inflate(R.layout.change_password_activity, parent, false);
@@ -93,62 +93,62 @@ public final class ChangePasswordActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ChangePasswordActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ChangePasswordActivityBinding bind(@NonNull View rootView) {
     // Lookups run in field order and stop at the first miss. Only one missing ID is reported per
     // call, even if several are absent.
     int id;
     missingId: {
       id = R.id.ed_nickname;
-      EditText edNickname = b_2.a(rootView, id);
+      EditText edNickname = ViewBindings.findChildViewById(rootView, id);
       if (edNickname == null) {
         break missingId;
       }
 
       id = R.id.ed_password;
-      EditText edPassword = b_2.a(rootView, id);
+      EditText edPassword = ViewBindings.findChildViewById(rootView, id);
       if (edPassword == null) {
         break missingId;
       }
 
       id = R.id.fl_captcha;
-      FrameLayout flCaptcha = b_2.a(rootView, id);
+      FrameLayout flCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (flCaptcha == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = b_2.a(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = b_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_password_verification;
-      TextView tvPasswordVerification = b_2.a(rootView, id);
+      TextView tvPasswordVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordVerification == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = b_2.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = b_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

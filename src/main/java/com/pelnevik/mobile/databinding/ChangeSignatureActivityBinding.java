@@ -10,31 +10,31 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.at.WeChatEditText;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for change_signature_activity: an input field, an image and a submit label under a
  * LinearLayout root.
  */
-public final class ChangeSignatureActivityBinding implements a_2 {
-  @o0_2
+public final class ChangeSignatureActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final WeChatEditText edContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  private ChangeSignatureActivityBinding(@o0_2 LinearLayout rootView,
-      @o0_2 WeChatEditText edContent, @o0_2 ImageView ivFinish, @o0_2 TextView tvSubmit) {
+  private ChangeSignatureActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull WeChatEditText edContent, @NonNull ImageView ivFinish, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.edContent = edContent;
     this.ivFinish = ivFinish;
@@ -42,19 +42,19 @@ public final class ChangeSignatureActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ChangeSignatureActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangeSignatureActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ChangeSignatureActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangeSignatureActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.change_signature_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,14 +62,14 @@ public final class ChangeSignatureActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ChangeSignatureActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ChangeSignatureActivityBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so the exception after the block names the view whose lookup
     // returned null.
     int id;
     missingId: {
       id = R.id.ed_content;
-      WeChatEditText edContent = b_2.a(rootView, id);
+      WeChatEditText edContent = ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ChangeSignatureActivityBinding implements a_2 {
       id = R.id.iv_finish;
       // A null result here means edContent was found but this view was not. Nothing is ever
       // returned partly bound.
-      ImageView ivFinish = b_2.a(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = b_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -10,35 +10,35 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for change_username_activity. The four views are public and final, so callers read them
  * directly and cannot replace them.
  */
-public final class ChangeUsernameActivityBinding implements a_2 {
-  @o0_2
+public final class ChangeUsernameActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText edNickname;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrompt;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  private ChangeUsernameActivityBinding(@o0_2 LinearLayout rootView,
-      @o0_2 EditText edNickname, @o0_2 ImageView ivFinish, @o0_2 TextView tvPrompt,
-      @o0_2 TextView tvSubmit) {
+  private ChangeUsernameActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText edNickname, @NonNull ImageView ivFinish, @NonNull TextView tvPrompt,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.edNickname = edNickname;
     this.ivFinish = ivFinish;
@@ -47,19 +47,19 @@ public final class ChangeUsernameActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ChangeUsernameActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangeUsernameActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ChangeUsernameActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangeUsernameActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate from attaching, and addView below does it instead, so the binding is
     // built the same way in both cases. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.change_username_activity, parent, false);
@@ -69,30 +69,30 @@ public final class ChangeUsernameActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ChangeUsernameActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ChangeUsernameActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ed_nickname;
-      EditText edNickname = b_2.a(rootView, id);
+      EditText edNickname = ViewBindings.findChildViewById(rootView, id);
       if (edNickname == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = b_2.a(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = b_2.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = b_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for channel_dialog_adapter: an image and a name label under a LinearLayout root.
  */
-public final class ChannelDialogAdapterBinding implements a_2 {
-  @o0_2
+public final class ChannelDialogAdapterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private ChannelDialogAdapterBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivCover,
-      @o0_2 TextView tvName) {
+  private ChannelDialogAdapterBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvName = tvName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ChannelDialogAdapterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChannelDialogAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // Shorthand for inflating with no parent and no attachment. The caller must add getRoot() to a
     // view tree itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ChannelDialogAdapterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChannelDialogAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.channel_dialog_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,18 +62,18 @@ public final class ChannelDialogAdapterBinding implements a_2 {
    * Throws NullPointerException naming the first missing ID rather than returning null, so callers
    * need no null check on the result.
    */
-  @o0_2
-  public static ChannelDialogAdapterBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ChannelDialogAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = b_2.a(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = b_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for club_banner_item, whose only bound child is ivCover.
  */
-public final class ClubBannerItemBinding implements a_2 {
-  @o0_2
+public final class ClubBannerItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  private ClubBannerItemBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RoundImageView ivCover) {
+  private ClubBannerItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView ivCover) {
     this.rootView = rootView;
     this.ivCover = ivCover;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ClubBannerItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClubBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ClubBannerItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClubBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.club_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,13 +52,13 @@ public final class ClubBannerItemBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ClubBannerItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ClubBannerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Here id is set only on the failure path. Java accepts this because the only break follows
       // that assignment, so a second lookup would need its own assignment before its break.
-      RoundImageView ivCover = b_2.a(rootView, R.id.iv_cover);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.iv_cover);
       if (ivCover == null) {
         id = R.id.iv_cover;
         break missingId;

@@ -209,7 +209,7 @@ public final class CommentListLayoutBinding implements ViewBinding {
             // comes after id has been set.
             ConstraintLayout clComment = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.cl_emotions;
+            id = R.id.cl_emotions;
             // findChildViewById searches below rootView, so an id carried only by the root itself
             // does not match.
             ConstraintLayout clEmotions = ViewBindings.findChildViewById(rootView, id);
@@ -217,151 +217,151 @@ public final class CommentListLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.comments_view;
+            id = R.id.comments_view;
             CommentsView commentsView = ViewBindings.findChildViewById(rootView, id);
             if (commentsView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_container;
+            id = R.id.fl_container;
             LinearLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_emotions;
+            id = R.id.iv_emotions;
             RoundImageView ivEmotions = ViewBindings.findChildViewById(rootView, id);
             if (ivEmotions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_identity;
+            id = R.id.iv_identity;
             ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
             if (ivIdentity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_level;
+            id = R.id.iv_level;
             ExtraBoldTextView ivLevel = ViewBindings.findChildViewById(rootView, id);
             if (ivLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_live_photo;
+            id = R.id.iv_live_photo;
             AppCompatImageView ivLivePhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivLivePhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_medal1;
+            id = R.id.iv_medal1;
             ImageView ivMedal1 = ViewBindings.findChildViewById(rootView, id);
             if (ivMedal1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_medal2;
+            id = R.id.iv_medal2;
             ImageView ivMedal2 = ViewBindings.findChildViewById(rootView, id);
             if (ivMedal2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_logo;
+            id = R.id.iv_user_logo;
             ImageView ivUserLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivUserLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_circe_name_rootView;
+            id = R.id.ll_circe_name_rootView;
             RecyclerView llCirceNameRootView = ViewBindings.findChildViewById(rootView, id);
             if (llCirceNameRootView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_like;
+            id = R.id.ll_like;
             View llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_points_size;
+            id = R.id.ll_points_size;
             LinearLayout llPointsSize = ViewBindings.findChildViewById(rootView, id);
             if (llPointsSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_reply;
+            id = R.id.ll_reply;
             LinearLayout llReply = ViewBindings.findChildViewById(rootView, id);
             if (llReply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_reward_points_size_view;
+            id = R.id.ll_reward_points_size_view;
             LinearLayout llRewardPointsSizeView = ViewBindings.findChildViewById(rootView, id);
             if (llRewardPointsSizeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reward_points_size;
+            id = R.id.reward_points_size;
             TextView rewardPointsSize = ViewBindings.findChildViewById(rootView, id);
             if (rewardPointsSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_avatar;
+            id = R.id.tv_avatar;
             RadiusTextView tvAvatar = ViewBindings.findChildViewById(rootView, id);
             if (tvAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment_content;
+            id = R.id.tv_comment_content;
             TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_first;
+            id = R.id.tv_first;
             TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
             if (tvFirst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_like_count;
+            id = R.id.tv_like_count;
             TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_top;
+            id = R.id.tv_top;
             TextView tvTop = ViewBindings.findChildViewById(rootView, id);
             if (tvTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_name;
+            id = R.id.tv_user_name;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_avatar_line;
+            id = R.id.view_avatar_line;
             View viewAvatarLine = ViewBindings.findChildViewById(rootView, id);
             if (viewAvatarLine == null) {
                 break missingId;

@@ -73,19 +73,19 @@ public final class CommentSelectLayoutBinding implements ViewBinding {
         // Checks run rv_menu, tv_close, tv_reply_content. The first absent id is the one named in
         // the exception.
         missingId: {
-            id = R.ViewIds.rv_menu;
+            id = R.id.rv_menu;
             RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
             if (rvMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_close;
+            id = R.id.tv_close;
             MediumBoldTextView tvClose = ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reply_content;
+            id = R.id.tv_reply_content;
             TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyContent == null) {
                 break missingId;

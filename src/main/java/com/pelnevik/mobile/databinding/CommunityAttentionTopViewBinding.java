@@ -82,26 +82,26 @@ public final class CommunityAttentionTopViewBinding implements ViewBinding {
         missingId: {
             ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_type;
+            id = R.id.iv_type;
             ImageView ivType = ViewBindings.findChildViewById(rootView, id);
             if (ivType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             // The id is named view, and the field keeps that name.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -80,25 +80,25 @@ public final class CommunityContextRalentBinding implements ViewBinding {
         // The order banner, indicator, tv_summary, tv_title decides which id the exception names
         // when several are absent.
         missingId: {
-            id = R.ViewIds.banner;
+            id = R.id.banner;
             Banner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator;
+            id = R.id.indicator;
             RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_summary;
+            id = R.id.tv_summary;
             TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of community_functional_module. Every field is set once in the constructor and
@@ -66,13 +66,13 @@ public final class CommunityFunctionalModuleBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_function_name;
+      id = R.id.tv_function_name;
       TextView tvFunctionName = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_function_name_hint;
+      id = R.id.tv_function_name_hint;
       TextView tvFunctionNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionNameHint == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.myrecyclerview.HorizontalRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of community_home_rank_layout. All four fields are set once and are never null.
@@ -72,19 +72,19 @@ public final class CommunityHomeRankLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one reached is
       // named in the exception.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       HorizontalRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_rank;
+      id = R.id.tv_my_rank;
       TextView tvMyRank = ViewBindings.findChildViewById(rootView, id);
       if (tvMyRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of community_hot_content_layout. rootHotView and the view returned by getRoot
@@ -74,7 +74,7 @@ public final class CommunityHotContentLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view_hot;
+      id = R.id.recycler_view_hot;
       RecyclerView recyclerViewHot = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHot == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class CommunityHotContentLayoutBinding implements ViewBinding {
       // reported missing. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout rootHotView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_summary_hot;
+      id = R.id.tv_summary_hot;
       TextView tvSummaryHot = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hot;
+      id = R.id.tv_title_hot;
       TextView tvTitleHot = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHot == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of community_list_footer_view under a LinearLayout root. Both text views are
@@ -63,13 +63,13 @@ public final class CommunityListFooterViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_bottom1;
+      id = R.id.tv_bottom1;
       TextView tvBottom1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scroll_top;
+      id = R.id.tv_scroll_top;
       TextView tvScrollTop = ViewBindings.findChildViewById(rootView, id);
       if (tvScrollTop == null) {
         break missingId;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of community_management_activity under a ConstraintLayout root. bind
@@ -98,19 +98,19 @@ public final class CommunityManagementActivityBinding implements ViewBinding {
     missingId: {
       // Ids are checked in constructor argument order. The first missing one ends the block, and
       // the later ids are not looked up.
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_bar;
+      id = R.id.ll_head_bar;
       // The lookup result is assigned to a FrameLayout. If this id belongs to a view of another
       // type, the assignment throws ClassCastException instead of the missing-view exception.
       FrameLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +118,31 @@ public final class CommunityManagementActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.quick_sidebar;
+      id = R.id.quick_sidebar;
       QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_community_add;
+      id = R.id.rl_community_add;
       RelativeLayout rlCommunityAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlCommunityAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_size;
+      id = R.id.tv_select_size;
       TextView tvSelectSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,70 +13,70 @@ import com.pelnevik.mobile.widget.search.FlowContentLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an ID in community_search_layout. All fourteen are required,
  * so a layout that lacks any of them fails in bind instead of leaving a null field.
  */
-public final class CommunitySearchLayoutBinding implements a_2 {
-  @o0_2
+public final class CommunitySearchLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clContainer;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llHistoryCl;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerViewCommunity;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvSuggest;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTheme;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTop;
 
-  @o0_2
+  @NonNull
   public final Banner searchBanner;
 
-  @o0_2
+  @NonNull
   public final RectangleIndicator searchIndicator;
 
-  @o0_2
+  @NonNull
   public final RecyclerView searchSeriesAd;
 
-  @o0_2
+  @NonNull
   public final FlowContentLayout tagHist;
 
-  @o0_2
+  @NonNull
   public final FlowContentLayout tagHot;
 
-  @o0_2
+  @NonNull
   public final TextView tvClearHistory;
 
-  @o0_2
+  @NonNull
   public final TextView tvSearchHistory;
 
-  @o0_2
+  @NonNull
   public final TextView tvSearchRecommend;
 
-  private CommunitySearchLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clContainer, @o0_2 ConstraintLayout llHistoryCl,
-      @o0_2 RecyclerView recyclerViewCommunity, @o0_2 RecyclerView rvSuggest,
-      @o0_2 RecyclerView rvTheme, @o0_2 RecyclerView rvTop, @o0_2 Banner searchBanner,
-      @o0_2 RectangleIndicator searchIndicator, @o0_2 RecyclerView searchSeriesAd,
-      @o0_2 FlowContentLayout tagHist, @o0_2 FlowContentLayout tagHot,
-      @o0_2 TextView tvClearHistory, @o0_2 TextView tvSearchHistory,
-      @o0_2 TextView tvSearchRecommend) {
+  private CommunitySearchLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContainer, @NonNull ConstraintLayout llHistoryCl,
+      @NonNull RecyclerView recyclerViewCommunity, @NonNull RecyclerView rvSuggest,
+      @NonNull RecyclerView rvTheme, @NonNull RecyclerView rvTop, @NonNull Banner searchBanner,
+      @NonNull RectangleIndicator searchIndicator, @NonNull RecyclerView searchSeriesAd,
+      @NonNull FlowContentLayout tagHist, @NonNull FlowContentLayout tagHot,
+      @NonNull TextView tvClearHistory, @NonNull TextView tvSearchHistory,
+      @NonNull TextView tvSearchRecommend) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.llHistoryCl = llHistoryCl;
@@ -95,21 +95,21 @@ public final class CommunitySearchLayoutBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySearchLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build the root's layout params from, so layout_
     // attributes on the root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySearchLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view by hand afterwards, so the result is
     // always the inflated layout and never the parent. A given parent still supplies the root's
     // layout params.
@@ -121,92 +121,92 @@ public final class CommunitySearchLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySearchLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySearchLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Each step writes its ID to id before the null check. On a break, id names the first missing
     // view in this order, and later views are not looked up.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_history_cl;
-      ConstraintLayout llHistoryCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout llHistoryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryCl == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_community;
-      RecyclerView recyclerViewCommunity = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewCommunity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCommunity == null) {
         break missingId;
       }
 
       id = R.id.rv_suggest;
-      RecyclerView rvSuggest = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuggest == null) {
         break missingId;
       }
 
       id = R.id.rv_theme;
-      RecyclerView rvTheme = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvTheme = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTheme == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.search_banner;
-      Banner searchBanner = (Banner) b_2.a(rootView, id);
+      Banner searchBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (searchBanner == null) {
         break missingId;
       }
 
       id = R.id.search_indicator;
-      RectangleIndicator searchIndicator = (RectangleIndicator) b_2.a(rootView, id);
+      RectangleIndicator searchIndicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (searchIndicator == null) {
         break missingId;
       }
 
       id = R.id.search_seriesAd;
-      RecyclerView searchSeriesAd = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchSeriesAd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchSeriesAd == null) {
         break missingId;
       }
 
       id = R.id.tag_hist;
-      FlowContentLayout tagHist = (FlowContentLayout) b_2.a(rootView, id);
+      FlowContentLayout tagHist = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagHist == null) {
         break missingId;
       }
 
       id = R.id.tag_hot;
-      FlowContentLayout tagHot = (FlowContentLayout) b_2.a(rootView, id);
+      FlowContentLayout tagHot = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagHot == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_history;
-      TextView tvClearHistory = (TextView) b_2.a(rootView, id);
+      TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search_history;
-      TextView tvSearchHistory = (TextView) b_2.a(rootView, id);
+      TextView tvSearchHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search_recommend;
-      TextView tvSearchRecommend = (TextView) b_2.a(rootView, id);
+      TextView tvSearchRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchRecommend == null) {
         break missingId;
       }

@@ -12,35 +12,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_select_activity. fl_head_bar, iv_return, quick_sidebar and recycler_view
  * must all be present.
  */
-public final class CommunitySelectActivityBinding implements a_2 {
-  @o0_2
+public final class CommunitySelectActivityBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flHeadBar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivReturn;
 
-  @o0_2
+  @NonNull
   public final QuickSideBarView quickSidebar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private CommunitySelectActivityBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 FrameLayout flHeadBar, @o0_2 ImageView ivReturn,
-      @o0_2 QuickSideBarView quickSidebar, @o0_2 RecyclerView recyclerView) {
+  private CommunitySelectActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flHeadBar, @NonNull ImageView ivReturn,
+      @NonNull QuickSideBarView quickSidebar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.flHeadBar = flHeadBar;
     this.ivReturn = ivReturn;
@@ -49,19 +49,19 @@ public final class CommunitySelectActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySelectActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySelectActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySelectActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySelectActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent by hand rather than by the inflater, so the binding's root stays
     // the inflated view. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.community_select_activity, parent, false);
@@ -71,31 +71,31 @@ public final class CommunitySelectActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySelectActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySelectActivityBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the error names the first missing view in this order.
     missingId: {
       id = R.id.fl_head_bar;
-      FrameLayout flHeadBar = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) b_2.a(rootView, id);
+      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) b_2.a(rootView, id);
+      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_select_top_layout, whose LinearLayout root must contain rv_hot.
  */
-public final class CommunitySelectTopLayoutBinding implements a_2 {
-  @o0_2
+public final class CommunitySelectTopLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvHot;
 
-  private CommunitySelectTopLayoutBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView rvHot) {
+  private CommunitySelectTopLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvHot) {
     this.rootView = rootView;
     this.rvHot = rvHot;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySelectTopLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySelectTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySelectTopLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySelectTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params here. Attaching happens below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.community_select_top_layout, parent, false);
@@ -54,12 +54,12 @@ public final class CommunitySelectTopLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySelectTopLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySelectTopLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rv_hot;
-      RecyclerView rvHot = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvHot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }

@@ -14,50 +14,50 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.at.TextViewFixTouchConsume;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_single_image_item_layout, with all eight child views required. Fields use
  * the concrete subtypes RoundImageView, AppCompatImageView and TextViewFixTouchConsume, so the
  * layout must declare those classes or bind throws ClassCastException.
  */
-public final class CommunitySingleImageItemLayoutBinding implements a_2 {
-  @o0_2
+public final class CommunitySingleImageItemLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivInviteIcon;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootTvAuthor;
 
-  @o0_2
+  @NonNull
   public final TextView tvAuthor;
 
-  @o0_2
+  @NonNull
   public final TextView tvCommunityName;
 
-  @o0_2
+  @NonNull
   public final TextViewFixTouchConsume tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CommunitySingleImageItemLayoutBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 FrameLayout flContainer, @o0_2 RoundImageView ivCover,
-      @o0_2 AppCompatImageView ivInviteIcon, @o0_2 LinearLayout rootTvAuthor,
-      @o0_2 TextView tvAuthor, @o0_2 TextView tvCommunityName,
-      @o0_2 TextViewFixTouchConsume tvContent, @o0_2 TextView tvTitle) {
+  private CommunitySingleImageItemLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flContainer, @NonNull RoundImageView ivCover,
+      @NonNull AppCompatImageView ivInviteIcon, @NonNull LinearLayout rootTvAuthor,
+      @NonNull TextView tvAuthor, @NonNull TextView tvCommunityName,
+      @NonNull TextViewFixTouchConsume tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.ivCover = ivCover;
@@ -70,20 +70,20 @@ public final class CommunitySingleImageItemLayoutBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySingleImageItemLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySingleImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySingleImageItemLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySingleImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation, so parent must be non-null whenever attachToParent is
     // true.
     View root = inflater.inflate(R.layout.community_single_image_item_layout, parent, false);
@@ -93,56 +93,56 @@ public final class CommunitySingleImageItemLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySingleImageItemLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySingleImageItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup jumps past the return with id still holding that view's ID. For
     // example, if only tv_title is absent, the other seven succeed and the message names tv_title.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_invite_icon;
-      AppCompatImageView ivInviteIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivInviteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInviteIcon == null) {
         break missingId;
       }
 
       id = R.id.root_tv_author;
-      LinearLayout rootTvAuthor = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootTvAuthor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootTvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = (TextView) b_2.a(rootView, id);
+      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) b_2.a(rootView, id);
+      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextViewFixTouchConsume tvContent = (TextViewFixTouchConsume) b_2.a(rootView, id);
+      TextViewFixTouchConsume tvContent = (TextViewFixTouchConsume) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

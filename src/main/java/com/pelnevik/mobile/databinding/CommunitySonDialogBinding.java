@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_son_dialog: a ConstraintLayout root with three required children.
  */
-public final class CommunitySonDialogBinding implements a_2 {
-  @o0_2
+public final class CommunitySonDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View viewBackground;
 
-  private CommunitySonDialogBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivCover,
-      @o0_2 TextView tvTitle, @o0_2 View viewBackground) {
+  private CommunitySonDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover,
+      @NonNull TextView tvTitle, @NonNull View viewBackground) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
@@ -41,19 +41,19 @@ public final class CommunitySonDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySonDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySonDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySonDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.community_son_dialog, parent, false);
     if (attachToParent) {
@@ -62,19 +62,19 @@ public final class CommunitySonDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySonDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySonDialogBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and the first absent one decides the ID in the error.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) b_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class CommunitySonDialogBinding implements a_2 {
       id = R.id.view_background;
       // No cast here: view_background is kept as a plain View, so any view type in the layout is
       // accepted, but it must still exist.
-      View viewBackground = b_2.a(rootView, id);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_son_layout: a LinearLayout root holding tv_title and a plain View with the
  * ID view.
  */
-public final class CommunitySonLayoutBinding implements a_2 {
-  @o0_2
+public final class CommunitySonLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View view;
 
-  private CommunitySonLayoutBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvTitle,
-      @o0_2 View view) {
+  private CommunitySonLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+      @NonNull View view) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.view = view;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySonLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySonLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Adding to parent happens after inflation and requires a non-null parent when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.community_son_layout, parent, false);
@@ -58,19 +58,19 @@ public final class CommunitySonLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySonLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySonLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Left uncast, so the layout may use any View subclass for this ID.
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -9,47 +9,47 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.myrecyclerview.HorizontalRecyclerView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_special_article_layout. recycler_view must be a HorizontalRecyclerView,
  * not a plain RecyclerView, or the cast in bind throws ClassCastException.
  */
-public final class CommunitySpecialArticleLayoutBinding implements a_2 {
-  @o0_2
+public final class CommunitySpecialArticleLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final HorizontalRecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CommunitySpecialArticleLayoutBinding(@o0_2 LinearLayout rootView,
-      @o0_2 HorizontalRecyclerView recyclerView, @o0_2 TextView tvTitle) {
+  private CommunitySpecialArticleLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull HorizontalRecyclerView recyclerView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunitySpecialArticleLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunitySpecialArticleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunitySpecialArticleLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunitySpecialArticleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the optional addView below does, and needs a non-null parent.
     View root = inflater.inflate(R.layout.community_special_article_layout, parent, false);
     if (attachToParent) {
@@ -58,20 +58,20 @@ public final class CommunitySpecialArticleLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunitySpecialArticleLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunitySpecialArticleLayoutBinding bind(@NonNull View rootView) {
     int id;
     // id records the lookup in progress, so a missing recycler_view is reported before tv_title is
     // checked.
     missingId: {
       id = R.id.recycler_view;
-      HorizontalRecyclerView recyclerView = (HorizontalRecyclerView) b_2.a(rootView, id);
+      HorizontalRecyclerView recyclerView = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,97 +18,97 @@ import com.pelnevik.mobile.widget.UserBannerAdView;
 import com.pelnevik.mobile.widget.VerticalScrollView;
 import com.pelnevik.mobile.widget.myrecyclerview.HorizontalRecyclerView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.community_top_view. Every field is final and set once by the private
  * constructor. An instance therefore exists only after bind has received a non-null value for all
  * twenty-one child views.
  */
-public final class CommunityTopViewBinding implements a_2 {
-  @o0_2
+public final class CommunityTopViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clContainer;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAd;
 
-  @o0_2
+  @NonNull
   public final UserBannerAdView mineCd;
 
-  @o0_2
+  @NonNull
   public final PulToLeftViewGroupl pullGroup;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlRootEnd;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootCtTabMore;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootRecommendTop1;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootRecommendTop2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootRecommendTop3;
 
-  @o0_2
+  @NonNull
   public final HorizontalRecyclerView rvHotRecommend;
 
-  @o0_2
+  @NonNull
   public final HorizontalRecyclerView rvRecommendDiscuss;
 
-  @o0_2
+  @NonNull
   public final HorizontalRecyclerView rvRecommendTopic;
 
-  @o0_2
+  @NonNull
   public final HorizontalScrollView rvRecommendUser;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tvCommunityAll;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tvCommunityHot;
 
-  @o0_2
+  @NonNull
   public final TextView tvCommunityStrategy;
 
-  @o0_2
+  @NonNull
   public final TextView tvCommunityTakeBack;
 
-  @o0_2
+  @NonNull
   public final TextView tvDayHot;
 
-  @o0_2
+  @NonNull
   public final ImageView tvSubtitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final VerticalScrollView viewFlipper;
 
-  private CommunityTopViewBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clContainer, @o0_2 RoundImageView ivAd,
-      @o0_2 UserBannerAdView mineCd, @o0_2 PulToLeftViewGroupl pullGroup,
-      @o0_2 RelativeLayout rlRootEnd, @o0_2 RelativeLayout rootCtTabMore,
-      @o0_2 LinearLayout rootRecommendTop1, @o0_2 LinearLayout rootRecommendTop2,
-      @o0_2 LinearLayout rootRecommendTop3, @o0_2 HorizontalRecyclerView rvHotRecommend,
-      @o0_2 HorizontalRecyclerView rvRecommendDiscuss,
-      @o0_2 HorizontalRecyclerView rvRecommendTopic,
-      @o0_2 HorizontalScrollView rvRecommendUser, @o0_2 LinearLayout tvCommunityAll,
-      @o0_2 LinearLayout tvCommunityHot, @o0_2 TextView tvCommunityStrategy,
-      @o0_2 TextView tvCommunityTakeBack, @o0_2 TextView tvDayHot,
-      @o0_2 ImageView tvSubtitle, @o0_2 TextView tvTitle,
-      @o0_2 VerticalScrollView viewFlipper) {
+  private CommunityTopViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContainer, @NonNull RoundImageView ivAd,
+      @NonNull UserBannerAdView mineCd, @NonNull PulToLeftViewGroupl pullGroup,
+      @NonNull RelativeLayout rlRootEnd, @NonNull RelativeLayout rootCtTabMore,
+      @NonNull LinearLayout rootRecommendTop1, @NonNull LinearLayout rootRecommendTop2,
+      @NonNull LinearLayout rootRecommendTop3, @NonNull HorizontalRecyclerView rvHotRecommend,
+      @NonNull HorizontalRecyclerView rvRecommendDiscuss,
+      @NonNull HorizontalRecyclerView rvRecommendTopic,
+      @NonNull HorizontalScrollView rvRecommendUser, @NonNull LinearLayout tvCommunityAll,
+      @NonNull LinearLayout tvCommunityHot, @NonNull TextView tvCommunityStrategy,
+      @NonNull TextView tvCommunityTakeBack, @NonNull TextView tvDayHot,
+      @NonNull ImageView tvSubtitle, @NonNull TextView tvTitle,
+      @NonNull VerticalScrollView viewFlipper) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.ivAd = ivAd;
@@ -134,13 +134,13 @@ public final class CommunityTopViewBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunityTopViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunityTopViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout root's layout_ attributes are not turned into LayoutParams, so
     // the caller must size the view when it adds it.
     return inflate(inflater, null, false);
@@ -150,9 +150,9 @@ public final class CommunityTopViewBinding implements a_2 {
    * A null parent works only with attachToParent false. With true, parent.addView throws
    * NullPointerException.
    */
-  @o0_2
-  public static CommunityTopViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunityTopViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching. With true, inflate would return the parent
     // instead of the layout root, and bind would receive the wrong view. The parent is still
     // passed so that the root gets LayoutParams that match it.
@@ -167,8 +167,8 @@ public final class CommunityTopViewBinding implements a_2 {
    * Throws NullPointerException naming the first required view, in the order below, that comes
    * back null. A view of the wrong type fails its cast with ClassCastException instead.
    */
-  @o0_2
-  public static CommunityTopViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunityTopViewBinding bind(@NonNull View rootView) {
     // Always holds the id of the latest lookup, so after a break it names the view that was
     // missing.
     int id;
@@ -176,127 +176,127 @@ public final class CommunityTopViewBinding implements a_2 {
     // of the checks decides which id is reported when several views are absent.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_ad;
-      RoundImageView ivAd = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.mine_cd;
-      UserBannerAdView mineCd = (UserBannerAdView) b_2.a(rootView, id);
+      UserBannerAdView mineCd = (UserBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (mineCd == null) {
         break missingId;
       }
 
       id = R.id.pull_group;
-      PulToLeftViewGroupl pullGroup = (PulToLeftViewGroupl) b_2.a(rootView, id);
+      PulToLeftViewGroupl pullGroup = (PulToLeftViewGroupl) ViewBindings.findChildViewById(rootView, id);
       if (pullGroup == null) {
         break missingId;
       }
 
       id = R.id.rl_root_end;
-      RelativeLayout rlRootEnd = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlRootEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRootEnd == null) {
         break missingId;
       }
 
       id = R.id.root_ct_tab_more;
-      RelativeLayout rootCtTabMore = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rootCtTabMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootCtTabMore == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top1;
-      LinearLayout rootRecommendTop1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootRecommendTop1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop1 == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top2;
-      LinearLayout rootRecommendTop2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootRecommendTop2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop2 == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top3;
-      LinearLayout rootRecommendTop3 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootRecommendTop3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop3 == null) {
         break missingId;
       }
 
       id = R.id.rv_hot_recommend;
-      HorizontalRecyclerView rvHotRecommend = (HorizontalRecyclerView) b_2.a(rootView, id);
+      HorizontalRecyclerView rvHotRecommend = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHotRecommend == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_discuss;
-      HorizontalRecyclerView rvRecommendDiscuss = (HorizontalRecyclerView) b_2.a(rootView, id);
+      HorizontalRecyclerView rvRecommendDiscuss = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendDiscuss == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_topic;
-      HorizontalRecyclerView rvRecommendTopic = (HorizontalRecyclerView) b_2.a(rootView, id);
+      HorizontalRecyclerView rvRecommendTopic = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendTopic == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_user;
-      HorizontalScrollView rvRecommendUser = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView rvRecommendUser = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendUser == null) {
         break missingId;
       }
 
       id = R.id.tv_community_all;
-      LinearLayout tvCommunityAll = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tvCommunityAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityAll == null) {
         break missingId;
       }
 
       id = R.id.tv_community_hot;
-      LinearLayout tvCommunityHot = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tvCommunityHot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityHot == null) {
         break missingId;
       }
 
       id = R.id.tv_community_Strategy;
-      TextView tvCommunityStrategy = (TextView) b_2.a(rootView, id);
+      TextView tvCommunityStrategy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityStrategy == null) {
         break missingId;
       }
 
       id = R.id.tv_community_Take_back;
-      TextView tvCommunityTakeBack = (TextView) b_2.a(rootView, id);
+      TextView tvCommunityTakeBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityTakeBack == null) {
         break missingId;
       }
 
       id = R.id.tv_day_hot;
-      TextView tvDayHot = (TextView) b_2.a(rootView, id);
+      TextView tvDayHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayHot == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      ImageView tvSubtitle = (ImageView) b_2.a(rootView, id);
+      ImageView tvSubtitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_flipper;
-      VerticalScrollView viewFlipper = (VerticalScrollView) b_2.a(rootView, id);
+      VerticalScrollView viewFlipper = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -10,32 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of R.layout.community_topic_list_activity plus its LinearLayout
  * root. Instances come only from bind, after all three lookups were non-null.
  */
-public final class CommunityTopicListActivityBinding implements a_2 {
-  @o0_2
+public final class CommunityTopicListActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private CommunityTopicListActivityBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ImageView ivFinish, @o0_2 ImageView ivSearch,
-      @o0_2 RecyclerView recyclerView) {
+  private CommunityTopicListActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivFinish, @NonNull ImageView ivSearch,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.ivFinish = ivFinish;
     this.ivSearch = ivSearch;
@@ -43,19 +43,19 @@ public final class CommunityTopicListActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunityTopicListActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunityTopicListActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunityTopicListActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunityTopicListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.community_topic_list_activity, parent, false);
     if (attachToParent) {
       // The root is attached here rather than by inflate, so it stays the layout's own root, which
@@ -65,24 +65,24 @@ public final class CommunityTopicListActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommunityTopicListActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunityTopicListActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) b_2.a(rootView, id);
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) b_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,70 +12,70 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.community_user_module. rootView and clRecommendedUsers refer to the
  * same ConstraintLayout object, so a change made through one field is seen through the other.
  */
-public final class CommunityUserModuleBinding implements a_2 {
-  @o0_2
+public final class CommunityUserModuleBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clRecommendedUsers;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView9;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar2;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar3;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatarMarking;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatarMarking2;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatarMarking3;
 
-  @o0_2
+  @NonNull
   public final ImageView ivMoreUserAvatar;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlAvatar;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlAvatar2;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlAvatar3;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlUserAvatar;
 
-  @o0_2
+  @NonNull
   public final TextView tvFunctionName;
 
-  private CommunityUserModuleBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clRecommendedUsers, @o0_2 ImageView imageView9,
-      @o0_2 RoundImageView ivAvatar, @o0_2 RoundImageView ivAvatar2,
-      @o0_2 RoundImageView ivAvatar3, @o0_2 ImageView ivAvatarMarking,
-      @o0_2 ImageView ivAvatarMarking2, @o0_2 ImageView ivAvatarMarking3,
-      @o0_2 ImageView ivMoreUserAvatar, @o0_2 RelativeLayout rlAvatar,
-      @o0_2 RelativeLayout rlAvatar2, @o0_2 RelativeLayout rlAvatar3,
-      @o0_2 RelativeLayout rlUserAvatar, @o0_2 TextView tvFunctionName) {
+  private CommunityUserModuleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRecommendedUsers, @NonNull ImageView imageView9,
+      @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivAvatar2,
+      @NonNull RoundImageView ivAvatar3, @NonNull ImageView ivAvatarMarking,
+      @NonNull ImageView ivAvatarMarking2, @NonNull ImageView ivAvatarMarking3,
+      @NonNull ImageView ivMoreUserAvatar, @NonNull RelativeLayout rlAvatar,
+      @NonNull RelativeLayout rlAvatar2, @NonNull RelativeLayout rlAvatar3,
+      @NonNull RelativeLayout rlUserAvatar, @NonNull TextView tvFunctionName) {
     this.rootView = rootView;
     this.clRecommendedUsers = clRecommendedUsers;
     this.imageView9 = imageView9;
@@ -94,19 +94,19 @@ public final class CommunityUserModuleBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommunityUserModuleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommunityUserModuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommunityUserModuleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommunityUserModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false, so root is the layout's root view rather than the
     // parent. The root cast and the clRecommendedUsers assignment in bind rely on that.
     View root = inflater.inflate(R.layout.community_user_module, parent, false);
@@ -120,8 +120,8 @@ public final class CommunityUserModuleBinding implements a_2 {
    * Only the thirteen ids looked up below can lead to the missing-view NullPointerException.
    * clRecommendedUsers needs no lookup, so no check can fail for it.
    */
-  @o0_2
-  public static CommunityUserModuleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommunityUserModuleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root view itself is the recommended-users container
@@ -130,79 +130,79 @@ public final class CommunityUserModuleBinding implements a_2 {
       // The root cast above runs before any lookup. A root of another type fails with
       // ClassCastException before any id is checked, and id is never reported for it.
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar2;
-      RoundImageView ivAvatar2 = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar3;
-      RoundImageView ivAvatar3 = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAvatar3 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking2;
-      ImageView ivAvatarMarking2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvatarMarking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking3;
-      ImageView ivAvatarMarking3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvatarMarking3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking3 == null) {
         break missingId;
       }
 
       id = R.id.iv_more_user_avatar;
-      ImageView ivMoreUserAvatar = (ImageView) b_2.a(rootView, id);
+      ImageView ivMoreUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar;
-      RelativeLayout rlAvatar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar2;
-      RelativeLayout rlAvatar2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar3;
-      RelativeLayout rlAvatar3 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlAvatar3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.rl_user_avatar;
-      RelativeLayout rlUserAvatar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlUserAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_function_name;
-      TextView tvFunctionName = (TextView) b_2.a(rootView, id);
+      TextView tvFunctionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionName == null) {
         break missingId;
       }

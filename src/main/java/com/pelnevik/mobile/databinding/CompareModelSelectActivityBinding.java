@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.compare_model_select_activity under a LinearLayoutCompat root. The
  * field recyclerview matches the id R.id.recyclerview.
  */
-public final class CompareModelSelectActivityBinding implements a_2 {
-  @o0_2
+public final class CompareModelSelectActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CompareModelSelectActivityBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 ImageView ivFinish, @o0_2 RecyclerView recyclerview,
-      @o0_2 TextView tvTitle) {
+  private CompareModelSelectActivityBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView ivFinish, @NonNull RecyclerView recyclerview,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivFinish = ivFinish;
     this.recyclerview = recyclerview;
@@ -44,19 +44,19 @@ public final class CompareModelSelectActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CompareModelSelectActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CompareModelSelectActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CompareModelSelectActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CompareModelSelectActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so bind receives the layout root instead of the
     // parent.
     View root = inflater.inflate(R.layout.compare_model_select_activity, parent, false);
@@ -66,24 +66,24 @@ public final class CompareModelSelectActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CompareModelSelectActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CompareModelSelectActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) b_2.a(rootView, id);
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.myrecyclerview.AnimateScrollView;
 import com.pelnevik.mobile.widget.myrecyclerview.FreeRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of compare_parameter_activity. Each field is set once and is never null, because
@@ -131,85 +131,85 @@ public final class CompareParameterActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and that order decides which ID the error reports.
-      id = R.ViewIds.asv_head;
+      id = R.id.asv_head;
       AnimateScrollView asvHead = ViewBindings.findChildViewById(rootView, id);
       if (asvHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_hide;
+      id = R.id.fl_hide;
       FrameLayout flHide = ViewBindings.findChildViewById(rootView, id);
       if (flHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_pop_container;
+      id = R.id.fl_pop_container;
       FrameLayout flPopContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_headerBar;
+      id = R.id.ll_headerBar;
       FrameLayout llHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_suspension_bar;
+      id = R.id.ll_suspension_bar;
       LinearLayout llSuspensionBar = ViewBindings.findChildViewById(rootView, id);
       if (llSuspensionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_model_parameter;
+      id = R.id.rv_model_parameter;
       FreeRecyclerView rvModelParameter = ViewBindings.findChildViewById(rootView, id);
       if (rvModelParameter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_table_contents;
+      id = R.id.rv_table_contents;
       RecyclerView rvTableContents = ViewBindings.findChildViewById(rootView, id);
       if (rvTableContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hide_smae;
+      id = R.id.tv_hide_smae;
       TextView tvHideSmae = ViewBindings.findChildViewById(rootView, id);
       if (tvHideSmae == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.pelnevik.mobile.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of content_details_associated_car_series. bind guarantees all seven children are
@@ -89,13 +89,13 @@ public final class ContentDetailsAssociatedCarSeriesBinding implements ViewBindi
     // The first missing view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.banner_circle;
+      id = R.id.banner_circle;
       Banner bannerCircle = ViewBindings.findChildViewById(rootView, id);
       if (bannerCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       // The lookup's result type comes from the assignment. A view with this ID but of another
       // class throws ClassCastException instead of taking the missing-view path.
       RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class ContentDetailsAssociatedCarSeriesBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_img;
+      id = R.id.tv_car_img;
       TextView tvCarImg = ViewBindings.findChildViewById(rootView, id);
       if (tvCarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_parameter;
+      id = R.id.tv_car_parameter;
       TextView tvCarParameter = ViewBindings.findChildViewById(rootView, id);
       if (tvCarParameter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_price;
+      id = R.id.tv_title_price;
       TextView tvTitlePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePrice == null) {
         break missingId;

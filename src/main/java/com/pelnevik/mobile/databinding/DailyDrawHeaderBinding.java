@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one child of daily_draw_header. Both root and child are FrameLayouts.
@@ -54,9 +54,9 @@ public final class DailyDrawHeaderBinding implements ViewBinding {
   public static DailyDrawHeaderBinding bind(@NonNull View rootView) {
     // With a single required view, the check is done inline instead of through a labeled block.
     // The error still names the absent ID.
-    FrameLayout dailyDrawContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.daily_draw_container);
+    FrameLayout dailyDrawContainer = ViewBindings.findChildViewById(rootView, R.id.daily_draw_container);
     if (dailyDrawContainer == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.daily_draw_container);
+      String missingId = rootView.getResources().getResourceName(R.id.daily_draw_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

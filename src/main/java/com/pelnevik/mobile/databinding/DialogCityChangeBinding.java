@@ -9,32 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of R.layout.dialog_city_change. An instance exists only after all
  * three were found.
  */
-public final class DialogCityChangeBinding implements a_2 {
-  @o0_2
+public final class DialogCityChangeBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView cityChangeCancel;
 
-  @o0_2
+  @NonNull
   public final TextView cityChangeSubmit;
 
-  @o0_2
+  @NonNull
   public final TextView cityChangeTip;
 
-  private DialogCityChangeBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TextView cityChangeCancel, @o0_2 TextView cityChangeSubmit,
-      @o0_2 TextView cityChangeTip) {
+  private DialogCityChangeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView cityChangeCancel, @NonNull TextView cityChangeSubmit,
+      @NonNull TextView cityChangeTip) {
     this.rootView = rootView;
     this.cityChangeCancel = cityChangeCancel;
     this.cityChangeSubmit = cityChangeSubmit;
@@ -42,19 +42,19 @@ public final class DialogCityChangeBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogCityChangeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCityChangeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogCityChangeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCityChangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root comes back instead of the parent. The parent
     // still supplies the root's layout params.
     View root = inflater.inflate(R.layout.dialog_city_change, parent, false);
@@ -65,26 +65,26 @@ public final class DialogCityChangeBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogCityChangeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogCityChangeBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the error can name the missing view.
     int id;
     // Stops at the first missing id, so only that view is named in the error.
     missingId: {
       id = R.id.cityChange_cancel;
-      TextView cityChangeCancel = (TextView) b_2.a(rootView, id);
+      TextView cityChangeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeCancel == null) {
         break missingId;
       }
 
       id = R.id.cityChange_submit;
-      TextView cityChangeSubmit = (TextView) b_2.a(rootView, id);
+      TextView cityChangeSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeSubmit == null) {
         break missingId;
       }
 
       id = R.id.cityChange_tip;
-      TextView cityChangeTip = (TextView) b_2.a(rootView, id);
+      TextView cityChangeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTip == null) {
         break missingId;
       }

@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other dialog bindings alongside it, this root is a LinearLayout, so getRoot and the
  * cast in bind use that type.
  */
-public final class DialogClearCacheBinding implements a_2 {
-  @o0_2
+public final class DialogClearCacheBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogClearCacheBinding(@o0_2 LinearLayout rootView, @o0_2 TextView btnCancel,
-      @o0_2 TextView btnConfirm, @o0_2 TextView tvContent, @o0_2 TextView tvTitle) {
+  private DialogClearCacheBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+      @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -44,21 +44,21 @@ public final class DialogClearCacheBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogClearCacheBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogClearCacheBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root gets no layout params from the inflater, so whoever adds it must
     // provide them.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogClearCacheBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogClearCacheBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root and not the parent.
     View root = inflater.inflate(R.layout.dialog_clear_cache, parent, false);
     if (attachToParent) {
@@ -67,31 +67,31 @@ public final class DialogClearCacheBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogClearCacheBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogClearCacheBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the error can name the missing view.
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) b_2.a(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) b_2.a(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,49 +9,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_code_confirm, all eight required. Ids such as tvCancel, tvSubmit, tvTip
  * and tvTitle are also looked up by DialogCodeWriteBinding, so the R.id constant compiling does
  * not prove the view is in this layout.
  */
-public final class DialogCodeConfirmBinding implements a_2 {
-  @o0_2
+public final class DialogCodeConfirmBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvCar;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvTip;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvUser;
 
-  private DialogCodeConfirmBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView tvAddress,
-      @o0_2 TextView tvCancel, @o0_2 TextView tvCar, @o0_2 TextView tvSubmit,
-      @o0_2 TextView tvTime, @o0_2 TextView tvTip, @o0_2 TextView tvTitle,
-      @o0_2 TextView tvUser) {
+  private DialogCodeConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAddress,
+      @NonNull TextView tvCancel, @NonNull TextView tvCar, @NonNull TextView tvSubmit,
+      @NonNull TextView tvTime, @NonNull TextView tvTip, @NonNull TextView tvTitle,
+      @NonNull TextView tvUser) {
     this.rootView = rootView;
     this.tvAddress = tvAddress;
     this.tvCancel = tvCancel;
@@ -64,19 +64,19 @@ public final class DialogCodeConfirmBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogCodeConfirmBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCodeConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogCodeConfirmBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCodeConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root rather than the parent. The
     // parent is only used for the root's layout params.
     View root = inflater.inflate(R.layout.dialog_code_confirm, parent, false);
@@ -87,56 +87,56 @@ public final class DialogCodeConfirmBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogCodeConfirmBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogCodeConfirmBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the error can name the missing view.
     int id;
     // Lookups stop at the first null, so only the first missing view is reported.
     missingId: {
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) b_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) b_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCar;
-      TextView tvCar = (TextView) b_2.a(rootView, id);
+      TextView tvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) b_2.a(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) b_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUser;
-      TextView tvUser = (TextView) b_2.a(rootView, id);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

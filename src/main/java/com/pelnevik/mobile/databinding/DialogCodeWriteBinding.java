@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_code_write. etCode is the only editable field, and every field is
  * non-null once bind returns.
  */
-public final class DialogCodeWriteBinding implements a_2 {
-  @o0_2
+public final class DialogCodeWriteBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etCode;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  @o0_2
+  @NonNull
   public final TextView tvTip;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogCodeWriteBinding(@o0_2 ConstraintLayout rootView, @o0_2 EditText etCode,
-      @o0_2 TextView tvCancel, @o0_2 TextView tvSubmit, @o0_2 TextView tvTip,
-      @o0_2 TextView tvTitle) {
+  private DialogCodeWriteBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull TextView tvCancel, @NonNull TextView tvSubmit, @NonNull TextView tvTip,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.tvCancel = tvCancel;
@@ -51,19 +51,19 @@ public final class DialogCodeWriteBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogCodeWriteBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCodeWriteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogCodeWriteBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCodeWriteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the layout root is returned rather than the parent. The
     // parent only shapes the root's layout params.
     View root = inflater.inflate(R.layout.dialog_code_write, parent, false);
@@ -74,39 +74,39 @@ public final class DialogCodeWriteBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogCodeWriteBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogCodeWriteBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the error can name the missing view.
     int id;
     missingId: {
       id = R.id.etCode;
       // This id must name an EditText in this layout. A plain TextView there fails the cast with
       // ClassCastException.
-      EditText etCode = (EditText) b_2.a(rootView, id);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) b_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) b_2.a(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) b_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

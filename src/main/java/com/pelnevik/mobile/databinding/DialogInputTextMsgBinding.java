@@ -19,11 +19,11 @@ import com.lihang.ShadowLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.at.WeChatEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_input_text_msg to twenty-one child views under a ConstraintLayout root. Every view

@@ -16,11 +16,11 @@ import com.evil.rlayout.RoundImageView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.dialog_ranking_sales. Every field is non-null after bind. dialogIncludeDate

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
 /**
  * Holds the views of dialog_series_details_no_seller. Every field is non-null once bind returns,
@@ -95,49 +94,49 @@ public final class DialogSeriesDetailsNoSellerBinding implements ViewBinding {
     // On the first null lookup the block is left with id still naming that view, which the message
     // below uses. Views are checked in this order, so only the earliest missing one is reported.
     missingId: {
-      id = ViewIds.dialogSDNS_close;
+      id = R.id.dialogSDNS_close;
       ImageView dialogSDNSClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSClose == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_cover;
+      id = R.id.dialogSDNS_cover;
       ImageView dialogSDNSCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSCover == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_name;
+      id = R.id.dialogSDNS_name;
       TextView dialogSDNSName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSName == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_rv;
+      id = R.id.dialogSDNS_rv;
       RecyclerView dialogSDNSRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSRv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_tip;
+      id = R.id.dialogSDNS_tip;
       TextView dialogSDNSTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTip == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_tip2;
+      id = R.id.dialogSDNS_tip2;
       TextView dialogSDNSTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTip2 == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_title;
+      id = R.id.dialogSDNS_title;
       TextView dialogSDNSTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSDNS_type;
+      id = R.id.dialogSDNS_type;
       TextView dialogSDNSType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSType == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
 /**
  * Binding for dialog_title_sub_title. All four text views carry cityChange ids and are required.
@@ -73,25 +72,25 @@ public final class DialogTitleSubTitleBinding implements ViewBinding {
     // A view found under one of these ids but of another type throws ClassCastException before any
     // missing-id message is built.
     missingId: {
-      id = ViewIds.cityChange_cancel;
+      id = R.id.cityChange_cancel;
       TextView cityChangeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.cityChange_submit;
+      id = R.id.cityChange_submit;
       TextView cityChangeSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.cityChange_tip;
+      id = R.id.cityChange_tip;
       TextView cityChangeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTip == null) {
         break missingId;
       }
 
-      id = ViewIds.cityChange_title;
+      id = R.id.cityChange_title;
       TextView cityChangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTitle == null) {
         break missingId;

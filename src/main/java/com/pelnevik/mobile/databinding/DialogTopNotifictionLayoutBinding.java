@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
 /**
  * Binding for dialog_top_notifiction_layout. Two fields refer to the same root object: the private
@@ -121,25 +120,25 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
     // The order of lookups fixes which missing id is reported first. The root itself is never
     // looked up, so it cannot be reported as missing.
     missingId: {
-      id = ViewIds.group_share_other;
+      id = R.id.group_share_other;
       Group groupShareOther = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupShareOther == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_share_dy;
+      id = R.id.iv_share_dy;
       ImageView ivShareDy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareDy == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_share_xhs;
+      id = R.id.iv_share_xhs;
       ImageView ivShareXhs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareXhs == null) {
         break missingId;
       }
 
-      id = ViewIds.remove;
+      id = R.id.remove;
       // remove, viewShareDy and viewShareXhs are bound as plain View, so any view type under these
       // ids satisfies the binding and no cast can fail.
       View remove = ViewBindings.findChildViewById(rootView, id);
@@ -150,37 +149,37 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
       // The root layout is also exposed as its own field.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_see_details;
+      id = R.id.tv_see_details;
       TextView tvSeeDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share_dy;
+      id = R.id.tv_share_dy;
       TextView tvShareDy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareDy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share_xhs;
+      id = R.id.tv_share_xhs;
       TextView tvShareXhs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareXhs == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       // The view under this id must be an ImageView, or the cast throws ClassCastException instead
       // of the missing-view error.
       ImageView view = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -188,13 +187,13 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.view_share_dy;
+      id = R.id.view_share_dy;
       View viewShareDy = ViewBindings.findChildViewById(rootView, id);
       if (viewShareDy == null) {
         break missingId;
       }
 
-      id = ViewIds.view_share_xhs;
+      id = R.id.view_share_xhs;
       View viewShareXhs = ViewBindings.findChildViewById(rootView, id);
       if (viewShareXhs == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.MediumBoldTextView;
 
 /**
@@ -98,13 +97,13 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the block with id naming that view. A
     // view of the wrong type throws ClassCastException instead.
     missingId: {
-      id = ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_back;
+      id = R.id.dialog_back;
       // At runtime the view under this id must be an AppCompatImageView for the cast to succeed.
       AppCompatImageView dialogBack =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -112,20 +111,20 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ed_code;
+      id = R.id.ed_code;
       // edCode must be an AppCompatEditText at runtime for the cast to succeed.
       AppCompatEditText edCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_reset;
+      id = R.id.ll_reset;
       LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReset == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_root;
+      id = R.id.ll_root;
       // llRoot is cast to LinearLayoutCompat, while llReset above is a plain LinearLayout. The two
       // types are not interchangeable.
       LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +132,19 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_setting;
+      id = R.id.tv_setting;
       MediumBoldTextView tvSetting =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {

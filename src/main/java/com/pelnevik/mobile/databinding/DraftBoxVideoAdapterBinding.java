@@ -106,13 +106,13 @@ public final class DraftBoxVideoAdapterBinding implements ViewBinding {
     // The first missing view in this order ends the search. id keeps the last id tried, so the
     // message names exactly that view.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       // findChildViewById is generic. A view of another class under this id throws
       // ClassCastException at this assignment, not the missing-view error.
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
@@ -120,37 +120,37 @@ public final class DraftBoxVideoAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_slide_delete;
+      id = R.id.tv_slide_delete;
       TextView tvSlideDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSlideDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_title;
+      id = R.id.tv_video_title;
       // This must be an ExtraBoldTextView in the layout. A plain TextView under tv_video_title
       // fails with ClassCastException here.
       ExtraBoldTextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +158,13 @@ public final class DraftBoxVideoAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class DriveDetailsOutOfViewBinding implements ViewBinding {
     // The code view is checked before the status view. If both are absent, only the code view's id
     // is reported.
     missingId: {
-      id = R.ViewIds.tv_drive_details_out_of_view_code;
+      id = R.id.tv_drive_details_out_of_view_code;
       TextView tvDriveDetailsOutOfViewCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDriveDetailsOutOfViewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_drive_details_out_of_view_status;
+      id = R.id.tv_drive_details_out_of_view_status;
       TextView tvDriveDetailsOutOfViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDriveDetailsOutOfViewStatus == null) {
         break missingId;

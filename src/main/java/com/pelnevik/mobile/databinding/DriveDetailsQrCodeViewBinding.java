@@ -73,19 +73,19 @@ public final class DriveDetailsQrCodeViewBinding implements ViewBinding {
     // Views are checked in declaration order and the first absent one is reported, since id holds
     // the last id looked up.
     missingId: {
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_tip;
+      id = R.id.tv_code_tip;
       // The generic lookup casts to V4GradientColorTextView. Any other view class under
       // tv_code_tip throws ClassCastException here.
       V4GradientColorTextView tvCodeTip = ViewBindings.findChildViewById(rootView, id);

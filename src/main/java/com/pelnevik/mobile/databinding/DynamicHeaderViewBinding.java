@@ -168,7 +168,7 @@ public final class DynamicHeaderViewBinding implements ViewBinding {
     // Lookups stop at the first absent view, so several missing views still yield a single error.
     // id must be updated before each lookup for the message to name the right one.
     missingId: {
-      id = R.ViewIds.cl_ad;
+      id = R.id.cl_ad;
       // Each assignment casts to the declared class. A layout view of a different type throws
       // ClassCastException rather than the missing-view error.
       DetailsAdView clAd = ViewBindings.findChildViewById(rootView, id);
@@ -176,37 +176,37 @@ public final class DynamicHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hint_info;
+      id = R.id.cl_hint_info;
       ConstraintLayout clHintInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHintInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsFlagView;
+      id = R.id.detailsFlagView;
       DetailsFlagView detailsFlagView = ViewBindings.findChildViewById(rootView, id);
       if (detailsFlagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.div1;
+      id = R.id.div1;
       View div1 = ViewBindings.findChildViewById(rootView, id);
       if (div1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_carInfo;
+      id = R.id.dynamic_carInfo;
       CarInfoModuleView dynamicCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (dynamicCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_userInfo;
+      id = R.id.dynamic_userInfo;
       UserInfoView dynamicUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.il_view_point_ins;
+      id = R.id.il_view_point_ins;
       // The include's root is found by the include tag's id. Only its presence is checked here,
       // since it is kept as a plain View.
       View ilViewPointIns = ViewBindings.findChildViewById(rootView, id);
@@ -217,91 +217,91 @@ public final class DynamicHeaderViewBinding implements ViewBinding {
       // directly and is not turned into this class's missing-view message.
       IncludeViewPointInsBinding binding_ilViewPointIns = IncludeViewPointInsBinding.bind(ilViewPointIns);
 
-      id = R.ViewIds.iv_image_one_cover;
+      id = R.id.iv_image_one_cover;
       RoundImageView ivImageOneCover = ViewBindings.findChildViewById(rootView, id);
       if (ivImageOneCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_one_cover_view;
+      id = R.id.iv_image_one_cover_view;
       View ivImageOneCoverView = ViewBindings.findChildViewById(rootView, id);
       if (ivImageOneCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nine_grid;
+      id = R.id.layout_nine_grid;
       BGANinePhotoLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_title;
+      id = R.id.ll_comment_title;
       LinearLayout llCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       ConstraintLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.segment_tab;
+      id = R.id.segment_tab;
       SegmentTabLayout segmentTab = ViewBindings.findChildViewById(rootView, id);
       if (segmentTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_label;
+      id = R.id.tfl_label;
       TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title1;
+      id = R.id.tv_comment_title1;
       TextView tvCommentTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title12;
+      id = R.id.tv_comment_title12;
       TextView tvCommentTitle12 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       RadiusTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_eyes_only;
+      id = R.id.tv_eyes_only;
       TextView tvEyesOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvEyesOnly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_up_time;
+      id = R.id.tv_up_time;
       TextView tvUpTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.InputMessageCodeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView_ and rootView are the same FrameLayout. rootView_ is what getRoot returns, and rootView

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the find_password_activity layout. No field is ever null, because instances
@@ -89,43 +89,43 @@ public final class FindPasswordActivityBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ed_phone;
+            id = R.id.ed_phone;
             EditText edPhone = ViewBindings.findChildViewById(rootView, id);
             if (edPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_finish;
+            id = R.id.iv_finish;
             ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_remove;
+            id = R.id.iv_remove;
             ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
             if (ivRemove == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_login;
+            id = R.id.tv_login;
             TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_prompt;
+            id = R.id.tv_prompt;
             TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
             if (tvPrompt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoview;
+            id = R.id.videoview;
             ImageView videoview = ViewBindings.findChildViewById(rootView, id);
             if (videoview == null) {
                 break missingId;

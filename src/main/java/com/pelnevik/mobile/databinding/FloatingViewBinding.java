@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.CircularProgressView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for floating_view. The public root field and getRoot() hold the same CardView, cast from
@@ -72,13 +72,13 @@ public final class FloatingViewBinding implements ViewBinding {
             // child is checked.
             CardView root = (CardView) rootView;
 
-            id = R.ViewIds.tv_progress;
+            id = R.id.tv_progress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.up_progress;
+            id = R.id.up_progress;
             // The result type is inferred from this variable. A view with this id but of another
             // class fails here with ClassCastException, not with the missing-view exception.
             CircularProgressView upProgress = ViewBindings.findChildViewById(rootView, id);

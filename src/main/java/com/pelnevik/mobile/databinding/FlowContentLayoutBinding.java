@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.search.FlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for flow_content_layout with two required FlowLayout children. bind fails if either one
@@ -65,13 +65,13 @@ public final class FlowContentLayoutBinding implements ViewBinding {
         missingId: {
             // mFlowLayout is checked first, so when both are missing only its name appears in the
             // exception.
-            id = R.ViewIds.mFlowLayout;
+            id = R.id.mFlowLayout;
             FlowLayout mFlowLayout = ViewBindings.findChildViewById(rootView, id);
             if (mFlowLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mFontFlowLayout;
+            id = R.id.mFontFlowLayout;
             FlowLayout mFontFlowLayout = ViewBindings.findChildViewById(rootView, id);
             if (mFontFlowLayout == null) {
                 break missingId;

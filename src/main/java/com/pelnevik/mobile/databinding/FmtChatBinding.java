@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fmt_chat: two RecyclerViews and two TextViews under a ConstraintLayout root, all of
@@ -80,25 +80,25 @@ public final class FmtChatBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order and stop at the first missing id. That id's resource name
             // goes into the exception.
-            id = R.ViewIds.rv_other_upload;
+            id = R.id.rv_other_upload;
             RecyclerView rvOtherUpload = ViewBindings.findChildViewById(rootView, id);
             if (rvOtherUpload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_recently_used;
+            id = R.id.rv_recently_used;
             RecyclerView rvRecentlyUsed = ViewBindings.findChildViewById(rootView, id);
             if (rvRecentlyUsed == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_other_upload;
+            id = R.id.tv_other_upload;
             TextView tvOtherUpload = ViewBindings.findChildViewById(rootView, id);
             if (tvOtherUpload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_recently_user;
+            id = R.id.tv_recently_user;
             TextView tvRecentlyUser = ViewBindings.findChildViewById(rootView, id);
             if (tvRecentlyUser == null) {
                 break missingId;

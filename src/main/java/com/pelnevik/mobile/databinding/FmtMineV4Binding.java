@@ -23,11 +23,11 @@ import com.pelnevik.mobile.widget.UserBannerAdView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an ID in R.layout.fmt_mine_v4, plus the ConstraintLayout
@@ -582,7 +582,7 @@ public final class FmtMineV4Binding implements ViewBinding {
     missingId: {
       // Each step sets id before the lookup so that a break at any point leaves the failing ID
       // behind for the message.
-      id = R.ViewIds.hpfv;
+      id = R.id.hpfv;
       // The result is assigned to a typed local, so the generic return is cast on assignment. If
       // the layout puts a view of another class under this ID, the failure is a
       // ClassCastException, not the missing-view message. A view that exists but has an unexpected
@@ -592,43 +592,43 @@ public final class FmtMineV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mine_advice;
+      id = R.id.mine_advice;
       TextView mineAdvice = ViewBindings.findChildViewById(rootView, id);
       if (mineAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_attention;
+      id = R.id.mine_attention;
       ExtraBoldTextView mineAttention = ViewBindings.findChildViewById(rootView, id);
       if (mineAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_attentionClick;
+      id = R.id.mine_attentionClick;
       View mineAttentionClick = ViewBindings.findChildViewById(rootView, id);
       if (mineAttentionClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_attentionTip;
+      id = R.id.mine_attentionTip;
       TextView mineAttentionTip = ViewBindings.findChildViewById(rootView, id);
       if (mineAttentionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_avatar;
+      id = R.id.mine_avatar;
       RoundImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mineAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_bg_bottom;
+      id = R.id.mine_bg_bottom;
       View mineBgBottom = ViewBindings.findChildViewById(rootView, id);
       if (mineBgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_bg_car;
+      id = R.id.mine_bg_car;
       // mineBgCar is a container, but every lookup, including ones for views that may sit inside
       // it, starts from rootView. IDs therefore have to be unique across the whole inflated tree.
       // With a duplicate, findViewById returns the first match in its traversal, and the other
@@ -638,163 +638,163 @@ public final class FmtMineV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mine_bg_integral;
+      id = R.id.mine_bg_integral;
       View mineBgIntegral = ViewBindings.findChildViewById(rootView, id);
       if (mineBgIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_bg_level;
+      id = R.id.mine_bg_level;
       View mineBgLevel = ViewBindings.findChildViewById(rootView, id);
       if (mineBgLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_bg_options1;
+      id = R.id.mine_bg_options1;
       View mineBgOptions1 = ViewBindings.findChildViewById(rootView, id);
       if (mineBgOptions1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_carAdTip1;
+      id = R.id.mine_carAdTip1;
       ImageView mineCarAdTip1 = ViewBindings.findChildViewById(rootView, id);
       if (mineCarAdTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_carAdTip2;
+      id = R.id.mine_carAdTip2;
       TextView mineCarAdTip2 = ViewBindings.findChildViewById(rootView, id);
       if (mineCarAdTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_carAddBg;
+      id = R.id.mine_carAddBg;
       View mineCarAddBg = ViewBindings.findChildViewById(rootView, id);
       if (mineCarAddBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_car_title;
+      id = R.id.mine_car_title;
       TextView mineCarTitle = ViewBindings.findChildViewById(rootView, id);
       if (mineCarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_cd;
+      id = R.id.mine_cd;
       UserBannerAdView mineCd = ViewBindings.findChildViewById(rootView, id);
       if (mineCd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_certification;
+      id = R.id.mine_certification;
       TextView mineCertification = ViewBindings.findChildViewById(rootView, id);
       if (mineCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_certificationClick;
+      id = R.id.mine_certificationClick;
       View mineCertificationClick = ViewBindings.findChildViewById(rootView, id);
       if (mineCertificationClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_certificationLogo;
+      id = R.id.mine_certificationLogo;
       ImageView mineCertificationLogo = ViewBindings.findChildViewById(rootView, id);
       if (mineCertificationLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_certificationOp;
+      id = R.id.mine_certificationOp;
       ImageView mineCertificationOp = ViewBindings.findChildViewById(rootView, id);
       if (mineCertificationOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_certificationType;
+      id = R.id.mine_certificationType;
       ImageView mineCertificationType = ViewBindings.findChildViewById(rootView, id);
       if (mineCertificationType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_check;
+      id = R.id.mine_check;
       TextView mineCheck = ViewBindings.findChildViewById(rootView, id);
       if (mineCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_check_layout;
+      id = R.id.mine_check_layout;
       LinearLayout mineCheckLayout = ViewBindings.findChildViewById(rootView, id);
       if (mineCheckLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_checkTip;
+      id = R.id.mine_checkTip;
       TextView mineCheckTip = ViewBindings.findChildViewById(rootView, id);
       if (mineCheckTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_checkUpdate;
+      id = R.id.mine_checkUpdate;
       TextView mineCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (mineCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_collect;
+      id = R.id.mine_collect;
       TextView mineCollect = ViewBindings.findChildViewById(rootView, id);
       if (mineCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_contact;
+      id = R.id.mine_contact;
       TextView mineContact = ViewBindings.findChildViewById(rootView, id);
       if (mineContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_creation;
+      id = R.id.mine_creation;
       TextView mineCreation = ViewBindings.findChildViewById(rootView, id);
       if (mineCreation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_evaluation;
+      id = R.id.mine_evaluation;
       TextView mineEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (mineEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_fans;
+      id = R.id.mine_fans;
       ExtraBoldTextView mineFans = ViewBindings.findChildViewById(rootView, id);
       if (mineFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_fansClick;
+      id = R.id.mine_fansClick;
       View mineFansClick = ViewBindings.findChildViewById(rootView, id);
       if (mineFansClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_fansTip;
+      id = R.id.mine_fansTip;
       TextView mineFansTip = ViewBindings.findChildViewById(rootView, id);
       if (mineFansTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_footprint;
+      id = R.id.mine_footprint;
       TextView mineFootprint = ViewBindings.findChildViewById(rootView, id);
       if (mineFootprint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_gender;
+      id = R.id.mine_gender;
       AppCompatImageView mineGender = ViewBindings.findChildViewById(rootView, id);
       if (mineGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_group_myCarHave;
+      id = R.id.mine_group_myCarHave;
       // All five Group lookups run like any other view. A group removed from the layout fails bind
       // even if the code never toggles it.
       Group mineGroupMyCarHave = ViewBindings.findChildViewById(rootView, id);
@@ -802,409 +802,409 @@ public final class FmtMineV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mine_group_myCarHaveNot;
+      id = R.id.mine_group_myCarHaveNot;
       Group mineGroupMyCarHaveNot = ViewBindings.findChildViewById(rootView, id);
       if (mineGroupMyCarHaveNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_group_myCarLogin;
+      id = R.id.mine_group_myCarLogin;
       Group mineGroupMyCarLogin = ViewBindings.findChildViewById(rootView, id);
       if (mineGroupMyCarLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_groupTopUser;
+      id = R.id.mine_groupTopUser;
       Group mineGroupTopUser = ViewBindings.findChildViewById(rootView, id);
       if (mineGroupTopUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_group_userLoginInfo;
+      id = R.id.mine_group_userLoginInfo;
       Group mineGroupUserLoginInfo = ViewBindings.findChildViewById(rootView, id);
       if (mineGroupUserLoginInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_idle;
+      id = R.id.mine_idle;
       TextView mineIdle = ViewBindings.findChildViewById(rootView, id);
       if (mineIdle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integral;
+      id = R.id.mine_integral;
       ExtraBoldTextView mineIntegral = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralHistory;
+      id = R.id.mine_integralHistory;
       View mineIntegralHistory = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralHistoryTip;
+      id = R.id.mine_integralHistoryTip;
       ImageView mineIntegralHistoryTip = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralHistoryTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralHistoryTip2;
+      id = R.id.mine_integralHistoryTip2;
       TextView mineIntegralHistoryTip2 = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralHistoryTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralHistoryTip3;
+      id = R.id.mine_integralHistoryTip3;
       TextView mineIntegralHistoryTip3 = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralHistoryTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integral_op;
+      id = R.id.mine_integral_op;
       ImageView mineIntegralOp = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralTask;
+      id = R.id.mine_integralTask;
       View mineIntegralTask = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralTask_status;
+      id = R.id.mine_integralTask_status;
       TextView mineIntegralTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTaskStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralTaskTip;
+      id = R.id.mine_integralTaskTip;
       ImageView mineIntegralTaskTip = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTaskTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integralTask_tip2;
+      id = R.id.mine_integralTask_tip2;
       TextView mineIntegralTaskTip2 = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTaskTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_integral_title;
+      id = R.id.mine_integral_title;
       TextView mineIntegralTitle = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_layout_testDriveList;
+      id = R.id.mine_layout_testDriveList;
       ConstraintLayout mineLayoutTestDriveList = ViewBindings.findChildViewById(rootView, id);
       if (mineLayoutTestDriveList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_level;
+      id = R.id.mine_level;
       ExtraBoldTextView mineLevel = ViewBindings.findChildViewById(rootView, id);
       if (mineLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_levelGetIntegral;
+      id = R.id.mine_levelGetIntegral;
       TextView mineLevelGetIntegral = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelGetIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_level_op;
+      id = R.id.mine_level_op;
       ImageView mineLevelOp = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_level_pb;
+      id = R.id.mine_level_pb;
       ProgressBar mineLevelPb = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_levelScore;
+      id = R.id.mine_levelScore;
       ExtraBoldTextView mineLevelScore = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_levelTip1;
+      id = R.id.mine_levelTip1;
       TextView mineLevelTip1 = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_levelTip2;
+      id = R.id.mine_levelTip2;
       TextView mineLevelTip2 = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_levelTip3;
+      id = R.id.mine_levelTip3;
       TextView mineLevelTip3 = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_level_title;
+      id = R.id.mine_level_title;
       TextView mineLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (mineLevelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_line_user;
+      id = R.id.mine_line_user;
       View mineLineUser = ViewBindings.findChildViewById(rootView, id);
       if (mineLineUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medal1;
+      id = R.id.mine_medal1;
       ImageView mineMedal1 = ViewBindings.findChildViewById(rootView, id);
       if (mineMedal1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medal2;
+      id = R.id.mine_medal2;
       ImageView mineMedal2 = ViewBindings.findChildViewById(rootView, id);
       if (mineMedal2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medal3;
+      id = R.id.mine_medal3;
       ImageView mineMedal3 = ViewBindings.findChildViewById(rootView, id);
       if (mineMedal3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medalClick;
+      id = R.id.mine_medalClick;
       View mineMedalClick = ViewBindings.findChildViewById(rootView, id);
       if (mineMedalClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medalCount;
+      id = R.id.mine_medalCount;
       TextView mineMedalCount = ViewBindings.findChildViewById(rootView, id);
       if (mineMedalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_medalTip;
+      id = R.id.mine_medalTip;
       ImageView mineMedalTip = ViewBindings.findChildViewById(rootView, id);
       if (mineMedalTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_modifyAddress;
+      id = R.id.mine_modifyAddress;
       TextView mineModifyAddress = ViewBindings.findChildViewById(rootView, id);
       if (mineModifyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCar_add;
+      id = R.id.mine_myCar_add;
       TextView mineMyCarAdd = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCar_banner;
+      id = R.id.mine_myCar_banner;
       Banner mineMyCarBanner = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCarCount;
+      id = R.id.mine_myCarCount;
       ExtraBoldTextView mineMyCarCount = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCar_indicator;
+      id = R.id.mine_myCar_indicator;
       RectangleIndicator mineMyCarIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCar_line;
+      id = R.id.mine_myCar_line;
       View mineMyCarLine = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myCar_manager;
+      id = R.id.mine_myCar_manager;
       TextView mineMyCarManager = ViewBindings.findChildViewById(rootView, id);
       if (mineMyCarManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myTestDrive;
+      id = R.id.mine_myTestDrive;
       TextView mineMyTestDrive = ViewBindings.findChildViewById(rootView, id);
       if (mineMyTestDrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_myVote;
+      id = R.id.mine_myVote;
       TextView mineMyVote = ViewBindings.findChildViewById(rootView, id);
       if (mineMyVote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_name;
+      id = R.id.mine_name;
       TextView mineName = ViewBindings.findChildViewById(rootView, id);
       if (mineName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_new;
+      id = R.id.mine_new;
       TextView mineNew = ViewBindings.findChildViewById(rootView, id);
       if (mineNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_notice;
+      id = R.id.mine_notice;
       ImageView mineNotice = ViewBindings.findChildViewById(rootView, id);
       if (mineNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_notice_red;
+      id = R.id.mine_notice_red;
       BubbleCountTextView mineNoticeRed = ViewBindings.findChildViewById(rootView, id);
       if (mineNoticeRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_order;
+      id = R.id.mine_order;
       TextView mineOrder = ViewBindings.findChildViewById(rootView, id);
       if (mineOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_praised;
+      id = R.id.mine_praised;
       ExtraBoldTextView minePraised = ViewBindings.findChildViewById(rootView, id);
       if (minePraised == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_praisedClick;
+      id = R.id.mine_praisedClick;
       View minePraisedClick = ViewBindings.findChildViewById(rootView, id);
       if (minePraisedClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_praisedTip;
+      id = R.id.mine_praisedTip;
       TextView minePraisedTip = ViewBindings.findChildViewById(rootView, id);
       if (minePraisedTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_publish;
+      id = R.id.mine_publish;
       ImageView minePublish = ViewBindings.findChildViewById(rootView, id);
       if (minePublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_scan;
+      id = R.id.mine_scan;
       ImageView mineScan = ViewBindings.findChildViewById(rootView, id);
       if (mineScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_setting;
+      id = R.id.mine_setting;
       ImageView mineSetting = ViewBindings.findChildViewById(rootView, id);
       if (mineSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_setting_red;
+      id = R.id.mine_setting_red;
       View mineSettingRed = ViewBindings.findChildViewById(rootView, id);
       if (mineSettingRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_share;
+      id = R.id.mine_share;
       TextView mineShare = ViewBindings.findChildViewById(rootView, id);
       if (mineShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_summary;
+      id = R.id.mine_summary;
       TextView mineSummary = ViewBindings.findChildViewById(rootView, id);
       if (mineSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_testDrive;
+      id = R.id.mine_testDrive;
       TextView mineTestDrive = ViewBindings.findChildViewById(rootView, id);
       if (mineTestDrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_testDriveBanner;
+      id = R.id.mine_testDriveBanner;
       Banner mineTestDriveBanner = ViewBindings.findChildViewById(rootView, id);
       if (mineTestDriveBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_testDriveIndicator;
+      id = R.id.mine_testDriveIndicator;
       RectangleIndicator mineTestDriveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineTestDriveIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topAvatar;
+      id = R.id.mine_topAvatar;
       RoundImageView mineTopAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mineTopAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topBg;
+      id = R.id.mine_topBg;
       ImageView mineTopBg = ViewBindings.findChildViewById(rootView, id);
       if (mineTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topLayout;
+      id = R.id.mine_topLayout;
       ConstraintLayout mineTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (mineTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topTip;
+      id = R.id.mine_topTip;
       ImageView mineTopTip = ViewBindings.findChildViewById(rootView, id);
       if (mineTopTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topUserClick;
+      id = R.id.mine_topUserClick;
       View mineTopUserClick = ViewBindings.findChildViewById(rootView, id);
       if (mineTopUserClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_topUserName;
+      id = R.id.mine_topUserName;
       TextView mineTopUserName = ViewBindings.findChildViewById(rootView, id);
       if (mineTopUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_userLevel;
+      id = R.id.mine_userLevel;
       ExtraBoldTextView mineUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (mineUserLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_version;
+      id = R.id.mine_version;
       TextView mineVersion = ViewBindings.findChildViewById(rootView, id);
       if (mineVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_viewToLogin;
+      id = R.id.mine_viewToLogin;
       View mineViewToLogin = ViewBindings.findChildViewById(rootView, id);
       if (mineViewToLogin == null) {
         break missingId;
@@ -1212,7 +1212,7 @@ public final class FmtMineV4Binding implements ViewBinding {
 
       // scrollView and smartRefresh use ID names without the mine prefix. Field and local names
       // are derived from the ID, so renaming the ID renames the field.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -1220,7 +1220,7 @@ public final class FmtMineV4Binding implements ViewBinding {
 
       // Last lookup. Falling past its check means every local above is non-null and the
       // constructor call below cannot receive a null.
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for font_size_activity. Fields are set once in the private constructor and are never
@@ -77,7 +77,7 @@ public final class FontSizeActivityBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.iv_finish;
+            id = R.id.iv_finish;
             ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
@@ -85,19 +85,19 @@ public final class FontSizeActivityBinding implements ViewBinding {
 
             // A view with this id that is not a SeekBar fails with ClassCastException at this
             // assignment.
-            id = R.ViewIds.seek_bar;
+            id = R.id.seek_bar;
             SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content1;
+            id = R.id.tv_content1;
             TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content2;
+            id = R.id.tv_content2;
             TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent2 == null) {
                 break missingId;

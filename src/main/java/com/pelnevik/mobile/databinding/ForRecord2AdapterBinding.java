@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for for_record2_adapter: fourteen required child views under a ConstraintLayout root. No
@@ -129,37 +129,37 @@ public final class ForRecord2AdapterBinding implements ViewBinding {
         // The fourteen lookups run in declaration order. The first null breaks out with id still
         // holding that view's id.
         missingId: {
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_customer_service;
+            id = R.id.ll_customer_service;
             LinearLayout llCustomerService = ViewBindings.findChildViewById(rootView, id);
             if (llCustomerService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn;
+            id = R.id.tv_btn;
             TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_copy_order;
+            id = R.id.tv_copy_order;
             TextView tvCopyOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvCopyOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customer_service;
+            id = R.id.tv_customer_service;
             TextView tvCustomerService = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_goods_name;
+            id = R.id.tv_goods_name;
             TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsName == null) {
                 break missingId;
@@ -168,49 +168,49 @@ public final class ForRecord2AdapterBinding implements ViewBinding {
             // These id names keep the layout's mixed case, such as tv_Order_No and tv_Order_time,
             // while the fields use camel case. Renaming an id in the layout changes the R.ViewIds
             // name used here.
-            id = R.ViewIds.tv_Order_Cancellation;
+            id = R.id.tv_Order_Cancellation;
             TextView tvOrderCancellation = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderCancellation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Order_No;
+            id = R.id.tv_Order_No;
             TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Order_time;
+            id = R.id.tv_Order_time;
             TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_play_state;
+            id = R.id.tv_play_state;
             TextView tvPlayState = ViewBindings.findChildViewById(rootView, id);
             if (tvPlayState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_source;
+            id = R.id.tv_source;
             TextView tvSource = ViewBindings.findChildViewById(rootView, id);
             if (tvSource == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Specifications;
+            id = R.id.tv_Specifications;
             TextView tvSpecifications = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecifications == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_To_be_paid_click;
+            id = R.id.tv_To_be_paid_click;
             TextView tvToBePaidClick = ViewBindings.findChildViewById(rootView, id);
             if (tvToBePaidClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view4;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of for_record_adapter, found once in bind. All eleven fields are required, so
@@ -107,7 +107,7 @@ public final class ForRecordAdapterBinding implements ViewBinding {
     // Checks run in field order and the first missing view ends the block, so a layout missing
     // several views reports only one id per failure.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       // A view with id iv_cover that is not a RoundImageView fails this assignment with
       // ClassCastException rather than reaching the null check.
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -115,61 +115,61 @@ public final class ForRecordAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn;
+      id = R.id.tv_btn;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller;
+      id = R.id.tv_seller;
       TextView tvSeller = ViewBindings.findChildViewById(rootView, id);
       if (tvSeller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSellerTip;
+      id = R.id.tvSellerTip;
       TextView tvSellerTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source2;
+      id = R.id.tv_source2;
       TextView tvSource2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSource2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source3;
+      id = R.id.tv_source3;
       TextView tvSource3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSource3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source3Tip;
+      id = R.id.tv_source3Tip;
       TextView tvSource3Tip = ViewBindings.findChildViewById(rootView, id);
       if (tvSource3Tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSourceTip;
+      id = R.id.tvSourceTip;
       TextView tvSourceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Typed as plain View, so a view of any class with id view_line passes.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -15,11 +15,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.ListenFocusEditText;
 import com.pelnevik.mobile.xcx_v4.drive.widget.VerificationCodeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import top.defaults.view.DateTimePickerView;
 
@@ -305,7 +305,7 @@ public final class FragmentAppointmentBinding implements ViewBinding {
     // absent and the message below reports it. Lookups run in field order and stop at the first
     // missing view, so later absences go unreported.
     missingId: {
-      id = R.ViewIds.btn_complete;
+      id = R.id.btn_complete;
       // The result type comes from the declared variable. A view of another class under this id
       // fails with ClassCastException, not with the missing-view error.
       TextView btnComplete = ViewBindings.findChildViewById(rootView, id);
@@ -313,115 +313,115 @@ public final class FragmentAppointmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_appointment;
+      id = R.id.cl_appointment;
       ConstraintLayout clAppointment = ViewBindings.findChildViewById(rootView, id);
       if (clAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_appointment_name_input_view;
+      id = R.id.cl_appointment_name_input_view;
       ConstraintLayout clAppointmentNameInputView = ViewBindings.findChildViewById(rootView, id);
       if (clAppointmentNameInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_city;
+      id = R.id.cl_city;
       ConstraintLayout clCity = ViewBindings.findChildViewById(rootView, id);
       if (clCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_dealer;
+      id = R.id.cl_dealer;
       ConstraintLayout clDealer = ViewBindings.findChildViewById(rootView, id);
       if (clDealer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_no_car;
+      id = R.id.cl_no_car;
       ConstraintLayout clNoCar = ViewBindings.findChildViewById(rootView, id);
       if (clNoCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sales;
+      id = R.id.cl_sales;
       ConstraintLayout clSales = ViewBindings.findChildViewById(rootView, id);
       if (clSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_time_picker;
+      id = R.id.cl_time_picker;
       ConstraintLayout clTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (clTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePickerView;
+      id = R.id.datePickerView;
       DateTimePickerView datePickerView = ViewBindings.findChildViewById(rootView, id);
       if (datePickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_code_submit;
+      id = R.id.delete_code_submit;
       VerificationCodeView deleteCodeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (deleteCodeSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_phone;
+      id = R.id.delete_phone;
       ImageView deletePhone = ViewBindings.findChildViewById(rootView, id);
       if (deletePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_phone;
+      id = R.id.ed_phone;
       ListenFocusEditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_phone_code;
+      id = R.id.ed_phone_code;
       ListenFocusEditText edPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (edPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       ListenFocusEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_sale;
+      id = R.id.iv_avatar_sale;
       RoundImageView ivAvatarSale = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dis_dialog;
+      id = R.id.iv_dis_dialog;
       ImageView ivDisDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivDisDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nc_tip1;
+      id = R.id.iv_nc_tip1;
       ImageView ivNcTip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNcTip1 == null) {
         break missingId;
@@ -429,181 +429,181 @@ public final class FragmentAppointmentBinding implements ViewBinding {
 
       // The declared type, not the name prefix, sets the cast. This id must be a TextView, and
       // tv_check further down must be an ImageView.
-      id = R.ViewIds.iv_nc_tip2;
+      id = R.id.iv_nc_tip2;
       TextView ivNcTip2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNcTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_v4_city2;
+      id = R.id.iv_v4_city2;
       ImageView ivV4City2 = ViewBindings.findChildViewById(rootView, id);
       if (ivV4City2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_v4_right2;
+      id = R.id.iv_v4_right2;
       ImageView ivV4Right2 = ViewBindings.findChildViewById(rootView, id);
       if (ivV4Right2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_v4_sales2;
+      id = R.id.iv_v4_sales2;
       ImageView ivV4Sales2 = ViewBindings.findChildViewById(rootView, id);
       if (ivV4Sales2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check;
+      id = R.id.ll_check;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_date_picker;
+      id = R.id.ll_date_picker;
       LinearLayout llDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (llDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root_appointment;
+      id = R.id.ll_root_appointment;
       LinearLayout llRootAppointment = ViewBindings.findChildViewById(rootView, id);
       if (llRootAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_code_layout;
+      id = R.id.phone_code_layout;
       ConstraintLayout phoneCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_edit;
+      id = R.id.sales_edit;
       ConstraintLayout salesEdit = ViewBindings.findChildViewById(rootView, id);
       if (salesEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_edit;
+      id = R.id.time_edit;
       TextView timeEdit = ViewBindings.findChildViewById(rootView, id);
       if (timeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check;
+      id = R.id.tv_check;
       ImageView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cityTip;
+      id = R.id.tv_cityTip;
       TextView tvCityTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCityTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer;
+      id = R.id.tv_dealer;
       TextView tvDealer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealerTip;
+      id = R.id.tv_dealerTip;
       TextView tvDealerTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_sale;
+      id = R.id.tv_name_sale;
       TextView tvNameSale = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_hint;
+      id = R.id.tv_phone_hint;
       TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_hint_code;
+      id = R.id.tv_phone_hint_code;
       TextView tvPhoneHintCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHintCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_picker_cancel;
+      id = R.id.tv_picker_cancel;
       TextView tvPickerCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvPickerCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_picker_ok;
+      id = R.id.tv_picker_ok;
       TextView tvPickerOk = ViewBindings.findChildViewById(rootView, id);
       if (tvPickerOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_salesTip;
+      id = R.id.tv_salesTip;
       TextView tvSalesTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_info;
+      id = R.id.tv_seller_info;
       TextView tvSellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_tip;
+      id = R.id.tv_title_tip;
       TextView tvTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // This is typed as plain View, so any widget class is accepted for this id.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

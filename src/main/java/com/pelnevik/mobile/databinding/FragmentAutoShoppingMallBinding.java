@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of R.layout.fragment_auto_shopping_mall and its three required
@@ -72,19 +72,19 @@ public final class FragmentAutoShoppingMallBinding implements ViewBinding {
     // RecyclerView lookups share a type, so swapped ids would bind the wrong list without any
     // error.
     missingId: {
-      id = R.ViewIds.cl_type_root_view;
+      id = R.id.cl_type_root_view;
       ConstraintLayout clTypeRootView = ViewBindings.findChildViewById(rootView, id);
       if (clTypeRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_circle_table;
+      id = R.id.rv_circle_table;
       RecyclerView rvCircleTable = ViewBindings.findChildViewById(rootView, id);
       if (rvCircleTable == null) {
         break missingId;

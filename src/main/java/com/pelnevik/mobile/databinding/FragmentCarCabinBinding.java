@@ -101,43 +101,43 @@ public final class FragmentCarCabinBinding implements ViewBinding {
     // Lookups run in field order, so if several views are absent, the earliest id is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.brand_car_h_info;
+      id = R.id.brand_car_h_info;
       LinearLayoutCompat brandCarHInfo = ViewBindings.findChildViewById(rootView, id);
       if (brandCarHInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_car_h_list;
+      id = R.id.brand_car_h_list;
       FreeRecyclerView brandCarHList = ViewBindings.findChildViewById(rootView, id);
       if (brandCarHList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_car_list;
+      id = R.id.brand_car_list;
       RecyclerView brandCarList = ViewBindings.findChildViewById(rootView, id);
       if (brandCarList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_filter_top_list;
+      id = R.id.brand_filter_top_list;
       RecyclerView brandFilterTopList = ViewBindings.findChildViewById(rootView, id);
       if (brandFilterTopList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_info;
+      id = R.id.item_car_info;
       AppCompatTextView itemCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_horizontal_ll;
+      id = R.id.item_horizontal_ll;
       LinearLayoutCompat itemHorizontalLl = ViewBindings.findChildViewById(rootView, id);
       if (itemHorizontalLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       // The view with this id must be an AnimateScrollView; any other class throws
       // ClassCastException at this assignment instead of the missing-view error.
       AnimateScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -145,7 +145,7 @@ public final class FragmentCarCabinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_topBg;
+      id = R.id.view_topBg;
       View viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;

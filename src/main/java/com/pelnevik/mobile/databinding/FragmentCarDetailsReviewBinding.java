@@ -85,19 +85,19 @@ public final class FragmentCarDetailsReviewBinding implements ViewBinding {
     // The first of the six ids found absent, in this order, is the one named in the error; later
     // ones are not checked.
     missingId: {
-      id = R.ViewIds.iv_switch_look_top;
+      id = R.id.iv_switch_look_top;
       ImageView ivSwitchLookTop = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchLookTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.just_mode_at_the_owner_top;
+      id = R.id.just_mode_at_the_owner_top;
       LinearLayout justModeAtTheOwnerTop = ViewBindings.findChildViewById(rootView, id);
       if (justModeAtTheOwnerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       // ll_add must be an ImageView in the layout; a different widget class makes this assignment
       // throw ClassCastException instead of reporting a missing view.
       ImageView llAdd = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class FragmentCarDetailsReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.look_at_the_owner_top;
+      id = R.id.look_at_the_owner_top;
       LinearLayout lookAtTheOwnerTop = ViewBindings.findChildViewById(rootView, id);
       if (lookAtTheOwnerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler_view;
+      id = R.id.rv_recycler_view;
       RecyclerView rvRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_car_top;
+      id = R.id.tv_all_car_top;
       TextView tvAllCarTop = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCarTop == null) {
         break missingId;

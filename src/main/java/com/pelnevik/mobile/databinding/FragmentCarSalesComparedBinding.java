@@ -110,25 +110,25 @@ public final class FragmentCarSalesComparedBinding implements ViewBinding {
     // Ten lookups in field order; only the first missing id is reported, so fixing one may reveal
     // the next on the following run.
     missingId: {
-      id = R.ViewIds.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_back;
+      id = R.id.dialog_back;
       AppCompatImageView dialogBack = ViewBindings.findChildViewById(rootView, id);
       if (dialogBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       AppCompatTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       // The view with id fl_container must be a ConstraintLayout or subclass; any other class
       // throws ClassCastException at this assignment rather than the missing-view error.
       ConstraintLayout flContainer = ViewBindings.findChildViewById(rootView, id);
@@ -136,37 +136,37 @@ public final class FragmentCarSalesComparedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_list;
+      id = R.id.item_car_list;
       RecyclerView itemCarList = ViewBindings.findChildViewById(rootView, id);
       if (itemCarList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_search_list;
+      id = R.id.item_car_search_list;
       RecyclerView itemCarSearchList = ViewBindings.findChildViewById(rootView, id);
       if (itemCarSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_search_cancel;
+      id = R.id.item_search_cancel;
       AppCompatTextView itemSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_search_clear;
+      id = R.id.item_search_clear;
       AppCompatImageView itemSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_search_img;
+      id = R.id.item_search_img;
       AppCompatImageView itemSearchImg = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_search_text;
+      id = R.id.item_search_text;
       // A view with this id that is not an AppCompatEditText fails the cast here.
       AppCompatEditText itemSearchText = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchText == null) {

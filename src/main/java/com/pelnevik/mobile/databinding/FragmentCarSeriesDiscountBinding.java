@@ -58,7 +58,7 @@ public final class FragmentCarSeriesDiscountBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_recycler_view;
+      id = R.id.rv_recycler_view;
       RecyclerView rvRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyclerView == null) {
         break missingId;

@@ -116,38 +116,38 @@ public final class FragmentChatProtocolBinding implements ViewBinding {
     // Twelve lookups in field order; the first absent one stops the search and is the only id
     // reported.
     missingId: {
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chat_img;
+      id = R.id.iv_chat_img;
       ImageView ivChatImg = ViewBindings.findChildViewById(rootView, id);
       if (ivChatImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check;
+      id = R.id.ll_check;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       // ll_info must be a LinearLayoutCompat; a plain LinearLayout fails this assignment's cast.
       LinearLayoutCompat llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xcx_logo;
+      id = R.id.ll_xcx_logo;
       LinearLayout llXcxLogo = ViewBindings.findChildViewById(rootView, id);
       if (llXcxLogo == null) {
         break missingId;
@@ -155,37 +155,37 @@ public final class FragmentChatProtocolBinding implements ViewBinding {
 
       // tv_check must be an ImageView in the layout; a TextView with this id throws
       // ClassCastException here rather than the missing-view error.
-      id = R.ViewIds.tv_check;
+      id = R.id.tv_check;
       ImageView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_hot_theme;
+      id = R.id.tv_room_hot_theme;
       TextView tvRoomHotTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomHotTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_name;
+      id = R.id.tv_room_name;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_title;
+      id = R.id.tv_room_title;
       TextView tvRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTitle == null) {
         break missingId;

@@ -17,11 +17,11 @@ import com.pelnevik.mobile.widget.MyBanner;
 import com.pelnevik.mobile.widget.countdownView.CountDownView;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_idle_mall under a ConstraintLayout root. Every field is set
@@ -185,145 +185,145 @@ public final class FragmentIdleMallBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, not after; reversing that order would make the error name
       // the previous view instead of the missing one.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_club;
+      id = R.id.banner_club;
       MyBanner bannerClub = ViewBindings.findChildViewById(rootView, id);
       if (bannerClub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_idle_top1;
+      id = R.id.banner_idle_top1;
       MyBanner bannerIdleTop1 = ViewBindings.findChildViewById(rootView, id);
       if (bannerIdleTop1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_Limited_Time_Special;
+      id = R.id.banner_Limited_Time_Special;
       MyBanner bannerLimitedTimeSpecial = ViewBindings.findChildViewById(rootView, id);
       if (bannerLimitedTimeSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_flash_sale;
+      id = R.id.cl_flash_sale;
       ConstraintLayout clFlashSale = ViewBindings.findChildViewById(rootView, id);
       if (clFlashSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_rl_Post_list;
+      id = R.id.cl_rl_Post_list;
       ConstraintLayout clRlPostList = ViewBindings.findChildViewById(rootView, id);
       if (clRlPostList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdownView;
+      id = R.id.countdownView;
       CountDownView countdownView = ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_bar;
+      id = R.id.ctl_bar;
       CollapsingToolbarLayout ctlBar = ViewBindings.findChildViewById(rootView, id);
       if (ctlBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_Limited_Time_Special;
+      id = R.id.indicator_Limited_Time_Special;
       RectangleIndicator indicatorLimitedTimeSpecial = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLimitedTimeSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_New_Product;
+      id = R.id.re_New_Product;
       RecyclerView reNewProduct = ViewBindings.findChildViewById(rootView, id);
       if (reNewProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_Selling;
+      id = R.id.re_Selling;
       RecyclerView reSelling = ViewBindings.findChildViewById(rootView, id);
       if (reSelling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_Post_list;
+      id = R.id.rl_Post_list;
       RecyclerView rlPostList = ViewBindings.findChildViewById(rootView, id);
       if (rlPostList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_re_Selling;
+      id = R.id.root_re_Selling;
       ConstraintLayout rootReSelling = ViewBindings.findChildViewById(rootView, id);
       if (rootReSelling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mail_list;
+      id = R.id.rv_mail_list;
       RecyclerView rvMailList = ViewBindings.findChildViewById(rootView, id);
       if (rvMailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mail_type;
+      id = R.id.rv_mail_type;
       RecyclerView rvMailType = ViewBindings.findChildViewById(rootView, id);
       if (rvMailType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
+      id = R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_do_task;
+      id = R.id.tv_do_task;
       TextView tvDoTask = ViewBindings.findChildViewById(rootView, id);
       if (tvDoTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record;
+      id = R.id.tv_record;
       ExtraBoldTextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_idle_store: four required children under a ConstraintLayout root,
@@ -77,25 +77,25 @@ public final class FragmentIdleStoreBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_mail_list;
+      id = R.id.rv_mail_list;
       RecyclerView rvMailList = ViewBindings.findChildViewById(rootView, id);
       if (rvMailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mail_type;
+      id = R.id.rv_mail_type;
       RecyclerView rvMailType = ViewBindings.findChildViewById(rootView, id);
       if (rvMailType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_item_dealer_car_details with a LinearLayout root; one member is
@@ -79,13 +79,13 @@ public final class FragmentItemDealerCarDetailsBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_information_root_view;
+      id = R.id.store_information_root_view;
       // Typed as View because only the presence of this id is checked here; the included layout's
       // own children are looked up by the nested bind below.
       View storeInformationRootView = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class FragmentItemDealerCarDetailsBinding implements ViewBinding {
       // views here.
       ItemStoreInformationRootViewBinding binding_storeInformationRootView = ItemStoreInformationRootViewBinding.bind(storeInformationRootView);
 
-      id = R.ViewIds.tv_consult;
+      id = R.id.tv_consult;
       TextView tvConsult = ViewBindings.findChildViewById(rootView, id);
       if (tvConsult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offer;
+      id = R.id.tv_offer;
       TextView tvOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvOffer == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_item_vehicle_details_model_information: fourteen required views
@@ -123,79 +123,79 @@ public final class FragmentItemVehicleDetailsModelInformationBinding implements 
     // Each failed lookup leaves the block with id naming that view. Reaching the return means all
     // fourteen were found.
     missingId: {
-      id = R.ViewIds.cl_vehicle_type_information;
+      id = R.id.cl_vehicle_type_information;
       ConstraintLayout clVehicleTypeInformation = ViewBindings.findChildViewById(rootView, id);
       if (clVehicleTypeInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pk_car;
+      id = R.id.iv_pk_car;
       ImageView ivPkCar = ViewBindings.findChildViewById(rootView, id);
       if (ivPkCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_parameter_configuration;
+      id = R.id.ll_parameter_configuration;
       LinearLayout llParameterConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (llParameterConfiguration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pk_car;
+      id = R.id.ll_pk_car;
       LinearLayout llPkCar = ViewBindings.findChildViewById(rootView, id);
       if (llPkCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vehicle_type_information;
+      id = R.id.ll_vehicle_type_information;
       LinearLayout llVehicleTypeInformation = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleTypeInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_sales;
+      id = R.id.tv_contact_sales;
       TextView tvContactSales = ViewBindings.findChildViewById(rootView, id);
       if (tvContactSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_price_text;
+      id = R.id.tv_limit_price_text;
       TextView tvLimitPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offer;
+      id = R.id.tv_offer;
       TextView tvOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other;
+      id = R.id.tv_other;
       TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_params;
+      id = R.id.tv_params;
       TextView tvParams = ViewBindings.findChildViewById(rootView, id);
       if (tvParams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pk_car;
+      id = R.id.tv_pk_car;
       TextView tvPkCar = ViewBindings.findChildViewById(rootView, id);
       if (tvPkCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       // The result is cast to ExtraBoldTextView on assignment. A view of another type with this id
       // throws ClassCastException here rather than being reported as missing.
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
@@ -203,7 +203,7 @@ public final class FragmentItemVehicleDetailsModelInformationBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_text;
+      id = R.id.tv_price_text;
       TextView tvPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceText == null) {
         break missingId;

@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import p.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view with an ID in fragment_product_home. bind fills every

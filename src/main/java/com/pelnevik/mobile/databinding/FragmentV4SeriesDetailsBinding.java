@@ -24,11 +24,11 @@ import com.pelnevik.mobile.widget.ExtraBoldTextView;
 import com.pelnevik.mobile.widget.VerticalScrollView;
 import com.pelnevik.mobile.widget.tabview.XCXCarTabView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed, non-null handles to the views of R.layout.fragment_v4_series_details, resolved once

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.HackyViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view the gallery preview layout needs. bind only builds it once all nine lookups
@@ -101,55 +101,55 @@ public final class GalleryPreviewActivityBinding implements ViewBinding {
     // Lookups run in field order and the first missing one stops the rest, so the error names only
     // that id.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_works;
+      id = R.id.tv_works;
       TextView tvWorks = ViewBindings.findChildViewById(rootView, id);
       if (tvWorks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_image;
+      id = R.id.vp_image;
       HackyViewPager vpImage = ViewBindings.findChildViewById(rootView, id);
       if (vpImage == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the gallery screening layout, rooted at a LinearLayout. Every field is set and non-null
@@ -80,25 +80,25 @@ public final class GalleryScreeningActivityBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.fl_all;
+      id = R.id.fl_all;
       FrameLayout flAll = ViewBindings.findChildViewById(rootView, id);
       if (flAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_checkbox;
+      id = R.id.iv_checkbox;
       ImageView ivCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       // The generic lookup is cast at this assignment, so a view of another type under this id
       // throws ClassCastException instead of reaching the missing-view error.
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class GalleryScreeningActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

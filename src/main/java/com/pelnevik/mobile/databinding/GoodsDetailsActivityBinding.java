@@ -18,11 +18,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the goods details layout, rooted at a RelativeLayout. bind fills all 34 child fields
@@ -229,49 +229,49 @@ public final class GoodsDetailsActivityBinding implements ViewBinding {
     // Checks run in constructor-argument order and stop at the first missing view. A layout
     // lacking several ids reports only the earliest, for example banner before view.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_good_root_view;
+      id = R.id.cl_good_root_view;
       ConstraintLayout clGoodRootView = ViewBindings.findChildViewById(rootView, id);
       if (clGoodRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_goods_freight;
+      id = R.id.cl_goods_freight;
       ConstraintLayout clGoodsFreight = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_goods_type;
+      id = R.id.cl_goods_type;
       ConstraintLayout clGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_prize_view_root;
+      id = R.id.head_prize_view_root;
       ConstraintLayout headPrizeViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (headPrizeViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_prize;
+      id = R.id.iv_bg_prize;
       // Library widget types such as Banner, RoundImageView and SmartRefreshLayout are cast at
       // assignment. A different class under the same id throws ClassCastException rather than
       // breaking to the missing-view error.
@@ -280,49 +280,49 @@ public final class GoodsDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_stare;
+      id = R.id.iv_customer_stare;
       ImageView ivCustomerStare = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerStare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_long_picture;
+      id = R.id.iv_long_picture;
       LinearLayout ivLongPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivLongPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root_purchase;
+      id = R.id.ll_root_purchase;
       LinearLayout llRootPurchase = ViewBindings.findChildViewById(rootView, id);
       if (llRootPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
+      id = R.id.tv_action_title;
       // This id must hold an AppCompatTextView or a subclass, or the assignment cast throws;
       // tvTitle and tvTitleSmall below have the same requirement.
       AppCompatTextView tvActionTitle = ViewBindings.findChildViewById(rootView, id);
@@ -330,109 +330,109 @@ public final class GoodsDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_address;
+      id = R.id.tv_change_address;
       TextView tvChangeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_select;
+      id = R.id.tv_change_select;
       TextView tvChangeSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery;
+      id = R.id.tv_delivery;
       TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freight;
+      id = R.id.tv_freight;
       TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_details;
+      id = R.id.tv_goods_details;
       TextView tvGoodsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_type;
+      id = R.id.tv_goods_type;
       TextView tvGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pager_indicator;
+      id = R.id.tv_pager_indicator;
       TextView tvPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvPagerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_product;
+      id = R.id.tv_select_product;
       TextView tvSelectProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_small;
+      id = R.id.tv_title_small;
       AppCompatTextView tvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

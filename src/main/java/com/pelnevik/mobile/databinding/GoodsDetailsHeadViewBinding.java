@@ -13,108 +13,108 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.youth.banner.Banner;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the goods_details_head_view layout. Each view is resolved once in bind, so
  * callers read fields instead of searching the tree again. Every field is final and only bind
  * builds an instance, so no instance exists with a view missing.
  */
-public final class GoodsDetailsHeadViewBinding implements a_2 {
-  @o0_2
+public final class GoodsDetailsHeadViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat clAddress;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clGoodRootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat clGoodsFreight;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat clGoodsType;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout headPrizeViewRoot;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivBgPrize;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvActionTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvChangeAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvChangeSelect;
 
-  @o0_2
+  @NonNull
   public final TextView tvDelivery;
 
-  @o0_2
+  @NonNull
   public final TextView tvFreight;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsDetails;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsName;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsType;
 
-  @o0_2
+  @NonNull
   public final TextView tvIntroduction;
 
-  @o0_2
+  @NonNull
   public final TextView tvPagerIndicator;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvScore;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectProduct;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvTitleSmall;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  @o0_2
+  @NonNull
   public final View view;
 
-  private GoodsDetailsHeadViewBinding(@o0_2 ConstraintLayout rootView, @o0_2 Banner banner,
-      @o0_2 LinearLayoutCompat clAddress, @o0_2 ConstraintLayout clGoodRootView,
-      @o0_2 LinearLayoutCompat clGoodsFreight, @o0_2 LinearLayoutCompat clGoodsType,
-      @o0_2 ConstraintLayout headPrizeViewRoot, @o0_2 RoundImageView ivBgPrize,
-      @o0_2 AppCompatTextView tvActionTitle, @o0_2 TextView tvAddress,
-      @o0_2 TextView tvChangeAddress, @o0_2 TextView tvChangeSelect,
-      @o0_2 TextView tvDelivery, @o0_2 TextView tvFreight, @o0_2 TextView tvGoodsDetails,
-      @o0_2 TextView tvGoodsName, @o0_2 TextView tvGoodsType,
-      @o0_2 TextView tvIntroduction, @o0_2 TextView tvPagerIndicator,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvScore, @o0_2 TextView tvSelectProduct,
-      @o0_2 AppCompatTextView tvTitle, @o0_2 AppCompatTextView tvTitleSmall,
-      @o0_2 TextView tvType, @o0_2 View view) {
+  private GoodsDetailsHeadViewBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
+      @NonNull LinearLayoutCompat clAddress, @NonNull ConstraintLayout clGoodRootView,
+      @NonNull LinearLayoutCompat clGoodsFreight, @NonNull LinearLayoutCompat clGoodsType,
+      @NonNull ConstraintLayout headPrizeViewRoot, @NonNull RoundImageView ivBgPrize,
+      @NonNull AppCompatTextView tvActionTitle, @NonNull TextView tvAddress,
+      @NonNull TextView tvChangeAddress, @NonNull TextView tvChangeSelect,
+      @NonNull TextView tvDelivery, @NonNull TextView tvFreight, @NonNull TextView tvGoodsDetails,
+      @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsType,
+      @NonNull TextView tvIntroduction, @NonNull TextView tvPagerIndicator,
+      @NonNull TextView tvPrice, @NonNull TextView tvScore, @NonNull TextView tvSelectProduct,
+      @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvTitleSmall,
+      @NonNull TextView tvType, @NonNull View view) {
     this.rootView = rootView;
     this.banner = banner;
     this.clAddress = clAddress;
@@ -144,21 +144,21 @@ public final class GoodsDetailsHeadViewBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static GoodsDetailsHeadViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsDetailsHeadViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no container to build layout params from. The root's own
     // width and height attributes stay unapplied until the view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static GoodsDetailsHeadViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsDetailsHeadViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself, and the parent, when
     // given, only supplies layout params. Attaching by hand afterwards keeps the returned view the
     // layout root rather than the parent.
@@ -175,19 +175,19 @@ public final class GoodsDetailsHeadViewBinding implements a_2 {
    * in field order, and binding stops at the first null lookup. Only that ID is reported and later
    * ones go unchecked.
    */
-  @o0_2
-  public static GoodsDetailsHeadViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static GoodsDetailsHeadViewBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
-      Banner banner = b_2.a(rootView, id);
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_address;
-      LinearLayoutCompat clAddress = b_2.a(rootView, id);
+      id = R.id.cl_address;
+      LinearLayoutCompat clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
@@ -196,134 +196,134 @@ public final class GoodsDetailsHeadViewBinding implements a_2 {
       // the one reported missing.
       ConstraintLayout clGoodRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_goods_freight;
-      LinearLayoutCompat clGoodsFreight = b_2.a(rootView, id);
+      id = R.id.cl_goods_freight;
+      LinearLayoutCompat clGoodsFreight = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_goods_type;
-      LinearLayoutCompat clGoodsType = b_2.a(rootView, id);
+      id = R.id.cl_goods_type;
+      LinearLayoutCompat clGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_prize_view_root;
-      ConstraintLayout headPrizeViewRoot = b_2.a(rootView, id);
+      id = R.id.head_prize_view_root;
+      ConstraintLayout headPrizeViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (headPrizeViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_prize;
-      RoundImageView ivBgPrize = b_2.a(rootView, id);
+      id = R.id.iv_bg_prize;
+      RoundImageView ivBgPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivBgPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
-      AppCompatTextView tvActionTitle = b_2.a(rootView, id);
+      id = R.id.tv_action_title;
+      AppCompatTextView tvActionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
-      TextView tvAddress = b_2.a(rootView, id);
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_address;
-      TextView tvChangeAddress = b_2.a(rootView, id);
+      id = R.id.tv_change_address;
+      TextView tvChangeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_select;
-      TextView tvChangeSelect = b_2.a(rootView, id);
+      id = R.id.tv_change_select;
+      TextView tvChangeSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery;
-      TextView tvDelivery = b_2.a(rootView, id);
+      id = R.id.tv_delivery;
+      TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freight;
-      TextView tvFreight = b_2.a(rootView, id);
+      id = R.id.tv_freight;
+      TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_details;
-      TextView tvGoodsDetails = b_2.a(rootView, id);
+      id = R.id.tv_goods_details;
+      TextView tvGoodsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
-      TextView tvGoodsName = b_2.a(rootView, id);
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_type;
-      TextView tvGoodsType = b_2.a(rootView, id);
+      id = R.id.tv_goods_type;
+      TextView tvGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
-      TextView tvIntroduction = b_2.a(rootView, id);
+      id = R.id.tv_introduction;
+      TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pager_indicator;
-      TextView tvPagerIndicator = b_2.a(rootView, id);
+      id = R.id.tv_pager_indicator;
+      TextView tvPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvPagerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = b_2.a(rootView, id);
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
-      TextView tvScore = b_2.a(rootView, id);
+      id = R.id.tv_score;
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_product;
-      TextView tvSelectProduct = b_2.a(rootView, id);
+      id = R.id.tv_select_product;
+      TextView tvSelectProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      AppCompatTextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_small;
-      AppCompatTextView tvTitleSmall = b_2.a(rootView, id);
+      id = R.id.tv_title_small;
+      AppCompatTextView tvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
-      TextView tvType = b_2.a(rootView, id);
+      id = R.id.tv_type;
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      View view = b_2.a(rootView, id);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

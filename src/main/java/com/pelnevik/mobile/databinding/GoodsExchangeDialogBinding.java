@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of the goods_exchange_dialog layout, whose root must be a LinearLayout.
  */
-public final class GoodsExchangeDialogBinding implements a_2 {
-  @o0_2
+public final class GoodsExchangeDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private GoodsExchangeDialogBinding(@o0_2 LinearLayout rootView, @o0_2 EditText etRemark,
-      @o0_2 TextView tvCancel, @o0_2 TextView tvConfirm, @o0_2 TextView tvTitle) {
+  private GoodsExchangeDialogBinding(@NonNull LinearLayout rootView, @NonNull EditText etRemark,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etRemark = etRemark;
     this.tvCancel = tvCancel;
@@ -44,19 +44,19 @@ public final class GoodsExchangeDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static GoodsExchangeDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsExchangeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static GoodsExchangeDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsExchangeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. When attachToParent is true,
     // parent must be non-null for addView.
     View root = inflater.inflate(R.layout.goods_exchange_dialog, parent, false);
@@ -66,31 +66,31 @@ public final class GoodsExchangeDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static GoodsExchangeDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static GoodsExchangeDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.et_remark;
-      EditText etRemark = b_2.a(rootView, id);
+      id = R.id.et_remark;
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = b_2.a(rootView, id);
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = b_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

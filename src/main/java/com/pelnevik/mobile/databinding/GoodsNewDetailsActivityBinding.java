@@ -14,49 +14,49 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight child views of goods_new_details_activity. The root is kept as a RelativeLayout
  * and is not itself one of the looked-up children.
  */
-public final class GoodsNewDetailsActivityBinding implements a_2 {
-  @o0_2
+public final class GoodsNewDetailsActivityBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flHeadBar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCustomerService;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCustomerStare;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llRootPurchase;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  private GoodsNewDetailsActivityBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 FrameLayout flHeadBar, @o0_2 ImageView ivCustomerService,
-      @o0_2 ImageView ivCustomerStare, @o0_2 ImageView ivFinish,
-      @o0_2 LinearLayout llRootPurchase, @o0_2 RecyclerView recyclerView,
-      @o0_2 SmartRefreshLayout smartRefresh, @o0_2 TextView tvSubmit) {
+  private GoodsNewDetailsActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout flHeadBar, @NonNull ImageView ivCustomerService,
+      @NonNull ImageView ivCustomerStare, @NonNull ImageView ivFinish,
+      @NonNull LinearLayout llRootPurchase, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.flHeadBar = flHeadBar;
     this.ivCustomerService = ivCustomerService;
@@ -69,21 +69,21 @@ public final class GoodsNewDetailsActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static GoodsNewDetailsActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsNewDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root comes back unattached and without layout params generated from a
     // container. The caller decides where it goes.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static GoodsNewDetailsActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsNewDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the inflater returns the layout root, not the parent.
     // Attaching is done separately below.
     View root = inflater.inflate(R.layout.goods_new_details_activity, parent, false);
@@ -94,57 +94,57 @@ public final class GoodsNewDetailsActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static GoodsNewDetailsActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static GoodsNewDetailsActivityBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first, so a missing view can be named in the exception.
     int id;
     // Lookups run in field order. A layout lacking both smart_refresh and tv_submit reports only
     // smart_refresh.
     missingId: {
-      id = R.ViewIds.fl_head_bar;
-      FrameLayout flHeadBar = b_2.a(rootView, id);
+      id = R.id.fl_head_bar;
+      FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_service;
-      ImageView ivCustomerService = b_2.a(rootView, id);
+      id = R.id.iv_customer_service;
+      ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_stare;
-      ImageView ivCustomerStare = b_2.a(rootView, id);
+      id = R.id.iv_customer_stare;
+      ImageView ivCustomerStare = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerStare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
-      ImageView ivFinish = b_2.a(rootView, id);
+      id = R.id.iv_finish;
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root_purchase;
-      LinearLayout llRootPurchase = b_2.a(rootView, id);
+      id = R.id.ll_root_purchase;
+      LinearLayout llRootPurchase = ViewBindings.findChildViewById(rootView, id);
       if (llRootPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
-      SmartRefreshLayout smartRefresh = b_2.a(rootView, id);
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView tvSubmit = b_2.a(rootView, id);
+      id = R.id.tv_submit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

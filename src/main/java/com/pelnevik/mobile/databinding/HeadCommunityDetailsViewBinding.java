@@ -17,11 +17,11 @@ import com.pelnevik.mobile.widget.AutoFitTextView;
 import com.pelnevik.mobile.widget.MyBanner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for head_community_details_view: a ConstraintLayout root and eighteen child views.

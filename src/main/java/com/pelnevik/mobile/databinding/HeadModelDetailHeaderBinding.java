@@ -14,112 +14,112 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.head_model_detail_header. Instances come only from bind, and bind
  * builds one only after all 25 child lookups returned non-null, so no public view field is null.
  */
-public final class HeadModelDetailHeaderBinding implements a_2 {
-  @o0_2
+public final class HeadModelDetailHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clImageNotNull;
 
-  @o0_2
+  @NonNull
   public final LinearLayout configuration;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCarCover;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llActivity;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llActivityAd;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCarDetActivity;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCarDetActivityAdvertising;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llCarSeriesInfo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llImageCount;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat llLimit;
 
-  @o0_2
+  @NonNull
   public final View nullImageView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rvTag;
 
-  @o0_2
+  @NonNull
   public final RecyclerView tvCarConfigList;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarDetActivity;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarDetActivityAdvertising;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView tvCarLimitPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarLimitText;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarName;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarPriceTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarType;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarTypeSuv;
 
-  @o0_2
+  @NonNull
   public final TextView tvCarTypeZc;
 
-  @o0_2
+  @NonNull
   public final TextView tvCouponCount;
 
-  @o0_2
+  @NonNull
   public final TextView tvImageCount;
 
   /**
    * Private, so the parameter order only has to match the single call in bind. Adding a view means
    * changing the field, this list and that call together.
    */
-  private HeadModelDetailHeaderBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ConstraintLayout clImageNotNull, @o0_2 LinearLayout configuration,
-      @o0_2 ImageView ivCarCover, @o0_2 LinearLayout llActivity,
-      @o0_2 LinearLayout llActivityAd, @o0_2 LinearLayout llCarDetActivity,
-      @o0_2 LinearLayout llCarDetActivityAdvertising, @o0_2 ConstraintLayout llCarSeriesInfo,
-      @o0_2 LinearLayout llImageCount, @o0_2 LinearLayoutCompat llLimit,
-      @o0_2 View nullImageView, @o0_2 LinearLayout rvTag,
-      @o0_2 RecyclerView tvCarConfigList, @o0_2 TextView tvCarDetActivity,
-      @o0_2 TextView tvCarDetActivityAdvertising, @o0_2 ExtraBoldTextView tvCarLimitPrice,
-      @o0_2 TextView tvCarLimitText, @o0_2 TextView tvCarName, @o0_2 TextView tvCarPrice,
-      @o0_2 TextView tvCarPriceTitle, @o0_2 TextView tvCarType, @o0_2 TextView tvCarTypeSuv,
-      @o0_2 TextView tvCarTypeZc, @o0_2 TextView tvCouponCount,
-      @o0_2 TextView tvImageCount) {
+  private HeadModelDetailHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clImageNotNull, @NonNull LinearLayout configuration,
+      @NonNull ImageView ivCarCover, @NonNull LinearLayout llActivity,
+      @NonNull LinearLayout llActivityAd, @NonNull LinearLayout llCarDetActivity,
+      @NonNull LinearLayout llCarDetActivityAdvertising, @NonNull ConstraintLayout llCarSeriesInfo,
+      @NonNull LinearLayout llImageCount, @NonNull LinearLayoutCompat llLimit,
+      @NonNull View nullImageView, @NonNull LinearLayout rvTag,
+      @NonNull RecyclerView tvCarConfigList, @NonNull TextView tvCarDetActivity,
+      @NonNull TextView tvCarDetActivityAdvertising, @NonNull ExtraBoldTextView tvCarLimitPrice,
+      @NonNull TextView tvCarLimitText, @NonNull TextView tvCarName, @NonNull TextView tvCarPrice,
+      @NonNull TextView tvCarPriceTitle, @NonNull TextView tvCarType, @NonNull TextView tvCarTypeSuv,
+      @NonNull TextView tvCarTypeZc, @NonNull TextView tvCouponCount,
+      @NonNull TextView tvImageCount) {
     this.rootView = rootView;
     this.clImageNotNull = clImageNotNull;
     this.configuration = configuration;
@@ -149,21 +149,21 @@ public final class HeadModelDetailHeaderBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HeadModelDetailHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadModelDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container. The layout_*
     // attributes on the root element are dropped until a caller adds it with params of its own.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HeadModelDetailHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadModelDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attach set to false, so the call returns the inflated root rather
     // than the parent, and bind needs that root. The parent is passed only so the root's layout
     // params are built for it.
@@ -175,162 +175,162 @@ public final class HeadModelDetailHeaderBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HeadModelDetailHeaderBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HeadModelDetailHeaderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // Lookups run in this fixed order. When several ids are missing, the exception names only the
     // first one, e.g. cl_image_not_null before tv_image_count.
     missingId: {
-      id = R.ViewIds.cl_image_not_null;
-      ConstraintLayout clImageNotNull = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.cl_image_not_null;
+      ConstraintLayout clImageNotNull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clImageNotNull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.configuration;
-      LinearLayout configuration = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.configuration;
+      LinearLayout configuration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_cover;
-      ImageView ivCarCover = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_car_cover;
+      ImageView ivCarCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_activity;
-      LinearLayout llActivity = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_activity;
+      LinearLayout llActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_activity_ad;
-      LinearLayout llActivityAd = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_activity_ad;
+      LinearLayout llActivityAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActivityAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_car_det_activity;
-      LinearLayout llCarDetActivity = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_car_det_activity;
+      LinearLayout llCarDetActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCarDetActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_car_det_activity_advertising;
-      LinearLayout llCarDetActivityAdvertising = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_car_det_activity_advertising;
+      LinearLayout llCarDetActivityAdvertising = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCarDetActivityAdvertising == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_car_series_info;
-      ConstraintLayout llCarSeriesInfo = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.ll_car_series_info;
+      ConstraintLayout llCarSeriesInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCarSeriesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image_count;
-      LinearLayout llImageCount = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_image_count;
+      LinearLayout llImageCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_limit;
-      LinearLayoutCompat llLimit = (LinearLayoutCompat) b_2.a(rootView, id);
+      id = R.id.ll_limit;
+      LinearLayoutCompat llLimit = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_image_view;
+      id = R.id.null_image_view;
       // This is kept as a plain View, so a view of any class under this id passes. Every other
       // lookup is cast and throws ClassCastException if the view under its id has a different
       // class.
-      View nullImageView = b_2.a(rootView, id);
+      View nullImageView = ViewBindings.findChildViewById(rootView, id);
       if (nullImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tag;
-      LinearLayout rvTag = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.rv_tag;
+      LinearLayout rvTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_config_list;
-      RecyclerView tvCarConfigList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.tv_car_config_list;
+      RecyclerView tvCarConfigList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarConfigList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_det_activity;
-      TextView tvCarDetActivity = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_det_activity;
+      TextView tvCarDetActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarDetActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_det_activity_advertising;
-      TextView tvCarDetActivityAdvertising = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_det_activity_advertising;
+      TextView tvCarDetActivityAdvertising = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarDetActivityAdvertising == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_limit_price;
-      ExtraBoldTextView tvCarLimitPrice = (ExtraBoldTextView) b_2.a(rootView, id);
+      id = R.id.tv_car_limit_price;
+      ExtraBoldTextView tvCarLimitPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarLimitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_limit_text;
-      TextView tvCarLimitText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_limit_text;
+      TextView tvCarLimitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarLimitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_name;
-      TextView tvCarName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_name;
+      TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_price;
-      TextView tvCarPrice = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_price;
+      TextView tvCarPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_price_title;
-      TextView tvCarPriceTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_price_title;
+      TextView tvCarPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
-      TextView tvCarType = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_type;
+      TextView tvCarType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type_suv;
-      TextView tvCarTypeSuv = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_type_suv;
+      TextView tvCarTypeSuv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeSuv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type_zc;
-      TextView tvCarTypeZc = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_car_type_zc;
+      TextView tvCarTypeZc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeZc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_count;
-      TextView tvCouponCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_coupon_count;
+      TextView tvCouponCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_count;
-      TextView tvImageCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_image_count;
+      TextView tvImageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }

@@ -10,39 +10,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.head_prize_view. The root element is exposed twice, through
  * getRoot() and as headPrizeViewRoot, both the same object.
  */
-public final class HeadPrizeViewBinding implements a_2 {
-  @o0_2
+public final class HeadPrizeViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout headPrizeViewRoot;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivBgPrize;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvActionTitle;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvTitleSmall;
 
-  private HeadPrizeViewBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout headPrizeViewRoot, @o0_2 RoundImageView ivBgPrize,
-      @o0_2 AppCompatTextView tvActionTitle, @o0_2 AppCompatTextView tvTitle,
-      @o0_2 AppCompatTextView tvTitleSmall) {
+  private HeadPrizeViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout headPrizeViewRoot, @NonNull RoundImageView ivBgPrize,
+      @NonNull AppCompatTextView tvActionTitle, @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvTitleSmall) {
     this.rootView = rootView;
     this.headPrizeViewRoot = headPrizeViewRoot;
     this.ivBgPrize = ivBgPrize;
@@ -52,19 +52,19 @@ public final class HeadPrizeViewBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HeadPrizeViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadPrizeViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HeadPrizeViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadPrizeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates without attaching so that the inflated root, not the parent, reaches bind. If
     // attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.head_prize_view, parent, false);
@@ -74,8 +74,8 @@ public final class HeadPrizeViewBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HeadPrizeViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HeadPrizeViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
@@ -83,26 +83,26 @@ public final class HeadPrizeViewBinding implements a_2 {
       // ClassCastException even when child views are also missing.
       ConstraintLayout headPrizeViewRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_bg_prize;
-      RoundImageView ivBgPrize = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_bg_prize;
+      RoundImageView ivBgPrize = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
-      AppCompatTextView tvActionTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_action_title;
+      AppCompatTextView tvActionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_small;
-      AppCompatTextView tvTitleSmall = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_title_small;
+      AppCompatTextView tvTitleSmall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSmall == null) {
         break missingId;
       }

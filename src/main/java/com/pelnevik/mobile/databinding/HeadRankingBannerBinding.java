@@ -7,42 +7,42 @@ import android.view.ViewGroup;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.UserBannerAdView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the banner itself, so banner and getRoot() refer to the same
  * UserBannerAdView.
  */
-public final class HeadRankingBannerBinding implements a_2 {
-  @o0_2
+public final class HeadRankingBannerBinding implements ViewBinding {
+  @NonNull
   private final UserBannerAdView rootView;
 
-  @o0_2
+  @NonNull
   public final UserBannerAdView banner;
 
-  private HeadRankingBannerBinding(@o0_2 UserBannerAdView rootView,
-      @o0_2 UserBannerAdView banner) {
+  private HeadRankingBannerBinding(@NonNull UserBannerAdView rootView,
+      @NonNull UserBannerAdView banner) {
     this.rootView = rootView;
     this.banner = banner;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public UserBannerAdView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HeadRankingBannerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadRankingBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HeadRankingBannerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadRankingBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.head_ranking_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class HeadRankingBannerBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HeadRankingBannerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HeadRankingBannerBinding bind(@NonNull View rootView) {
     // There are no child lookups here. A null root fails with NullPointerException "rootView", and
     // a root of another class fails with ClassCastException.
     if (rootView == null) {

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.head_view_have_seen_recently_view. llHomeHeadRootView is the root
  * view itself, the same object getRoot() returns.
  */
-public final class HeadViewHaveSeenRecentlyViewBinding implements a_2 {
-  @o0_2
+public final class HeadViewHaveSeenRecentlyViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llHomeHeadRootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvAd;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private HeadViewHaveSeenRecentlyViewBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ImageView ivCover, @o0_2 LinearLayout llHomeHeadRootView,
-      @o0_2 TextView tvAd, @o0_2 TextView tvName) {
+  private HeadViewHaveSeenRecentlyViewBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCover, @NonNull LinearLayout llHomeHeadRootView,
+      @NonNull TextView tvAd, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.llHomeHeadRootView = llHomeHeadRootView;
@@ -46,19 +46,19 @@ public final class HeadViewHaveSeenRecentlyViewBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HeadViewHaveSeenRecentlyViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadViewHaveSeenRecentlyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HeadViewHaveSeenRecentlyViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadViewHaveSeenRecentlyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates without attaching so bind receives the inflated root. If attachToParent is
     // true, a null parent throws at addView.
     View root = inflater.inflate(R.layout.head_view_have_seen_recently_view, parent, false);
@@ -68,13 +68,13 @@ public final class HeadViewHaveSeenRecentlyViewBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HeadViewHaveSeenRecentlyViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HeadViewHaveSeenRecentlyViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
-      ImageView ivCover = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class HeadViewHaveSeenRecentlyViewBinding implements a_2 {
       // found, a wrong root class throws ClassCastException before tv_ad and tv_name are checked.
       LinearLayout llHomeHeadRootView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_ad;
-      TextView tvAd = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_ad;
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.head_view_popular_brand_recommendation_view. llHomeHeadRootView and
  * getRoot() refer to the same LinearLayout.
  */
-public final class HeadViewPopularBrandRecommendationViewBinding implements a_2 {
-  @o0_2
+public final class HeadViewPopularBrandRecommendationViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHomeHeadMenu;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llHomeHeadRootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvHomeHeadMenu;
 
-  @o0_2
+  @NonNull
   public final TextView tvHomeHeadMenuAd;
 
-  private HeadViewPopularBrandRecommendationViewBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ImageView ivHomeHeadMenu, @o0_2 LinearLayout llHomeHeadRootView,
-      @o0_2 TextView tvHomeHeadMenu, @o0_2 TextView tvHomeHeadMenuAd) {
+  private HeadViewPopularBrandRecommendationViewBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivHomeHeadMenu, @NonNull LinearLayout llHomeHeadRootView,
+      @NonNull TextView tvHomeHeadMenu, @NonNull TextView tvHomeHeadMenuAd) {
     this.rootView = rootView;
     this.ivHomeHeadMenu = ivHomeHeadMenu;
     this.llHomeHeadRootView = llHomeHeadRootView;
@@ -46,19 +46,19 @@ public final class HeadViewPopularBrandRecommendationViewBinding implements a_2 
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HeadViewPopularBrandRecommendationViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadViewPopularBrandRecommendationViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HeadViewPopularBrandRecommendationViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadViewPopularBrandRecommendationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates without attaching so that bind gets the inflated root rather than the parent.
     // If attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.head_view_popular_brand_recommendation_view, parent, false);
@@ -68,13 +68,13 @@ public final class HeadViewPopularBrandRecommendationViewBinding implements a_2 
     return bind(root);
   }
 
-  @o0_2
-  public static HeadViewPopularBrandRecommendationViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HeadViewPopularBrandRecommendationViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_home_head_menu;
-      ImageView ivHomeHeadMenu = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_home_head_menu;
+      ImageView ivHomeHeadMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeHeadMenu == null) {
         break missingId;
       }
@@ -84,14 +84,14 @@ public final class HeadViewPopularBrandRecommendationViewBinding implements a_2 
       // before tv_home_head_menu and tv_home_head_menu_ad are looked up.
       LinearLayout llHomeHeadRootView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_home_head_menu;
-      TextView tvHomeHeadMenu = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_home_head_menu;
+      TextView tvHomeHeadMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_head_menu_ad;
-      TextView tvHomeHeadMenuAd = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_home_head_menu_ad;
+      TextView tvHomeHeadMenuAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenuAd == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ivCover view of home_banner_item2. Instances are built only through bind.
@@ -59,7 +59,7 @@ public final class HomeBannerItem2Binding implements ViewBinding {
     // Any missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

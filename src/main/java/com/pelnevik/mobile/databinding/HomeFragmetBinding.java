@@ -14,11 +14,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.HomePopFloatView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_fragmet: eleven child views looked up by id, plus the root exposed twice.
@@ -119,43 +119,43 @@ public final class HomeFragmetBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the earliest
       // one here. Each cast runs before its null check, so a view of the wrong type throws
       // ClassCastException instead of the missing-view error.
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       LinearLayout flContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fold_tab_layout;
+      id = R.id.fold_tab_layout;
       ConstraintLayout foldTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (foldTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hpfv;
+      id = R.id.hpfv;
       HomePopFloatView hpfv = (HomePopFloatView) ViewBindings.findChildViewById(rootView, id);
       if (hpfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_ins_send;
+      id = R.id.iv_add_ins_send;
       ImageView ivAddInsSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddInsSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notice;
+      id = R.id.iv_notice;
       ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_bar;
+      id = R.id.ll_head_bar;
       ConstraintLayout llHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
@@ -165,26 +165,26 @@ public final class HomeFragmetBinding implements ViewBinding {
       // call, it requires the root to be a ConstraintLayout.
       ConstraintLayout rootHead = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_type;
+      id = R.id.rv_type;
       RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_page_bg;
+      id = R.id.view_page_bg;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
       View viewPageBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPageBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_red;
+      id = R.id.view_red;
       BubbleCountTextView viewRed = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.XCXRefreshHeaderView;
 import com.pelnevik.mobile.widget.myrecyclerview.HorizontalRecyclerView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_othen_layout, whose root is a LinearLayout, so getRoot returns that type and bind
@@ -84,7 +84,7 @@ public final class HomeOthenLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and only the first missing one reaches the error. A view
       // of the wrong type throws ClassCastException at its cast instead.
-      id = R.ViewIds.cl_type_root_view;
+      id = R.id.cl_type_root_view;
       ConstraintLayout clTypeRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeRootView == null) {
         break missingId;
@@ -92,27 +92,27 @@ public final class HomeOthenLayoutBinding implements ViewBinding {
 
       // The constant keeps the id's mixed case, so renaming the id in the layout changes this name
       // too.
-      id = R.ViewIds.re_XCXRefreshHeaderView;
+      id = R.id.re_XCXRefreshHeaderView;
       XCXRefreshHeaderView reXCXRefreshHeaderView =
           (XCXRefreshHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (reXCXRefreshHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_circle_table;
+      id = R.id.rv_circle_table;
       HorizontalRecyclerView rvCircleTable =
           (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCircleTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

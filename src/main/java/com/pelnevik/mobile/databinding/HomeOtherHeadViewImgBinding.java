@@ -15,11 +15,11 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_other_head_view_img: eleven child views under a LinearLayout root, all required.
@@ -112,13 +112,13 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
       // Lookups run in this order, so the error names the first missing view in this sequence.
       // Each cast comes before its null check, so a view of another type under the id throws
       // ClassCastException instead.
-      id = R.ViewIds.banner_ad;
+      id = R.id.banner_ad;
       Banner bannerAd = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_banner_root_view;
+      id = R.id.fl_banner_root_view;
       FrameLayout flBannerRootView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerRootView == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
 
       // Ids already written in camelCase, such as imageView2, recyclerView and textView31, keep
       // that spelling both in R.ViewIds and in the field name.
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       // The indicator must be a RectangleIndicator exactly as declared here. A different indicator
       // class under this id fails the cast.
       RectangleIndicator indicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
@@ -140,43 +140,43 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_root_view;
+      id = R.id.ll_video_root_view;
       LinearLayout llVideoRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_tip_view;
+      id = R.id.ll_video_tip_view;
       LinearLayout llVideoTipView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoTipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_tip_view_button;
+      id = R.id.ll_video_tip_view_button;
       LinearLayout llVideoTipViewButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoTipViewButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_hist;
+      id = R.id.tag_hist;
       TagFlowLayout tagHist = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagHist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_move_text;
+      id = R.id.tv_move_text;
       TextView tvMoveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveText == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_recommended_carinfo: a logo image and a background view under a ConstraintLayout
@@ -65,13 +65,13 @@ public final class HomeRecommendedCarinfoBinding implements ViewBinding {
     int id;
     missingId: {
       // The logo is checked first, so if both views are missing the error names iv_car_logo.
-      id = R.ViewIds.iv_car_logo;
+      id = R.id.iv_car_logo;
       RoundImageView ivCarLogo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_img_bg;
+      id = R.id.view_img_bg;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
       View viewImgBg = ViewBindings.findChildViewById(rootView, id);
       if (viewImgBg == null) {

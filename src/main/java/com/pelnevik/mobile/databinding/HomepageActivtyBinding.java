@@ -18,11 +18,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the homepage_activty layout. An instance exists only if
@@ -314,289 +314,289 @@ public final class HomepageActivtyBinding implements ViewBinding {
     // is reported. Keep the id assignment ahead of each lookup when adding or reordering views, or
     // the error will name the wrong view.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       ConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_attention;
+      id = R.id.hp_attention;
       ExtraBoldTextView hpAttention = ViewBindings.findChildViewById(rootView, id);
       if (hpAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_attentionClick;
+      id = R.id.hp_attentionClick;
       View hpAttentionClick = ViewBindings.findChildViewById(rootView, id);
       if (hpAttentionClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_attentionTip;
+      id = R.id.hp_attentionTip;
       TextView hpAttentionTip = ViewBindings.findChildViewById(rootView, id);
       if (hpAttentionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_dealer_address;
+      id = R.id.hp_dealer_address;
       TextView hpDealerAddress = ViewBindings.findChildViewById(rootView, id);
       if (hpDealerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_dealer_cover;
+      id = R.id.hp_dealer_cover;
       RoundImageView hpDealerCover = ViewBindings.findChildViewById(rootView, id);
       if (hpDealerCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_dealer_in;
+      id = R.id.hp_dealer_in;
       TextView hpDealerIn = ViewBindings.findChildViewById(rootView, id);
       if (hpDealerIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_dealer_layout;
+      id = R.id.hp_dealer_layout;
       ConstraintLayout hpDealerLayout = ViewBindings.findChildViewById(rootView, id);
       if (hpDealerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_dealer_name;
+      id = R.id.hp_dealer_name;
       TextView hpDealerName = ViewBindings.findChildViewById(rootView, id);
       if (hpDealerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_fans;
+      id = R.id.hp_fans;
       ExtraBoldTextView hpFans = ViewBindings.findChildViewById(rootView, id);
       if (hpFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_fansClick;
+      id = R.id.hp_fansClick;
       View hpFansClick = ViewBindings.findChildViewById(rootView, id);
       if (hpFansClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_fansTip;
+      id = R.id.hp_fansTip;
       TextView hpFansTip = ViewBindings.findChildViewById(rootView, id);
       if (hpFansTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_line_top;
+      id = R.id.hp_line_top;
       View hpLineTop = ViewBindings.findChildViewById(rootView, id);
       if (hpLineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medal1;
+      id = R.id.hp_medal1;
       ImageView hpMedal1 = ViewBindings.findChildViewById(rootView, id);
       if (hpMedal1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medal2;
+      id = R.id.hp_medal2;
       ImageView hpMedal2 = ViewBindings.findChildViewById(rootView, id);
       if (hpMedal2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medal3;
+      id = R.id.hp_medal3;
       ImageView hpMedal3 = ViewBindings.findChildViewById(rootView, id);
       if (hpMedal3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medalClick;
+      id = R.id.hp_medalClick;
       View hpMedalClick = ViewBindings.findChildViewById(rootView, id);
       if (hpMedalClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medalCount;
+      id = R.id.hp_medalCount;
       TextView hpMedalCount = ViewBindings.findChildViewById(rootView, id);
       if (hpMedalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_medalTip;
+      id = R.id.hp_medalTip;
       ImageView hpMedalTip = ViewBindings.findChildViewById(rootView, id);
       if (hpMedalTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_praised;
+      id = R.id.hp_praised;
       ExtraBoldTextView hpPraised = ViewBindings.findChildViewById(rootView, id);
       if (hpPraised == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_praisedTip;
+      id = R.id.hp_praisedTip;
       TextView hpPraisedTip = ViewBindings.findChildViewById(rootView, id);
       if (hpPraisedTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hp_userMessageBg;
+      id = R.id.hp_userMessageBg;
       View hpUserMessageBg = ViewBindings.findChildViewById(rootView, id);
       if (hpUserMessageBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       com.evil.rlayout.RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gender;
+      id = R.id.iv_gender;
       AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_identity;
+      id = R.id.iv_identity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_home_bg;
+      id = R.id.mine_home_bg;
       View mineHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (mineHomeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_praisedClick;
+      id = R.id.mine_praisedClick;
       View minePraisedClick = ViewBindings.findChildViewById(rootView, id);
       if (minePraisedClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       CoordinatorLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_top;
+      id = R.id.rv_top;
       RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_type;
+      id = R.id.rv_type;
       RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_vehicle;
+      id = R.id.rv_vehicle;
       RecyclerView rvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar_layout;
+      id = R.id.tool_bar_layout;
       CollapsingToolbarLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_achievement;
+      id = R.id.tv_achievement;
       TextView tvAchievement = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_chat;
+      id = R.id.tv_add_chat;
       TextView tvAddChat = ViewBindings.findChildViewById(rootView, id);
       if (tvAddChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attentionOrModify;
+      id = R.id.tv_attentionOrModify;
       TextView tvAttentionOrModify = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionOrModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_certification;
+      id = R.id.tv_certification;
       TextView tvCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       ExtraBoldTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_top;
+      id = R.id.tv_title_top;
       TextView tvTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_leftTop;
+      id = R.id.view_leftTop;
       View viewLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLeftTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_rightTop;
+      id = R.id.view_rightTop;
       View viewRightTop = ViewBindings.findChildViewById(rootView, id);
       if (viewRightTop == null) {
         break missingId;

@@ -181,175 +181,175 @@ public final class HotRankActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Id.ctl_bar;
+      id = R.id.ctl_bar;
       CollapsingToolbarLayout ctlBar = ViewBindings.findChildViewById(rootView, id);
       if (ctlBar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_day;
+      id = R.id.iv_day;
       ImageView ivDay = ViewBindings.findChildViewById(rootView, id);
       if (ivDay == null) {
         break missingId;
       }
 
-      id = R.Id.iv_month;
+      id = R.id.iv_month;
       ImageView ivMonth = ViewBindings.findChildViewById(rootView, id);
       if (ivMonth == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic1;
+      id = R.id.iv_pic1;
       ImageView ivPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic2;
+      id = R.id.iv_pic2;
       ImageView ivPic2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic2 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic3;
+      id = R.id.iv_pic3;
       ImageView ivPic3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic3 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic4;
+      id = R.id.iv_pic4;
       ImageView ivPic4 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic4 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.Id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.Id.iv_send;
+      id = R.id.iv_send;
       ImageView ivSend = ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
-      id = R.Id.iv_week;
+      id = R.id.iv_week;
       ImageView ivWeek = ViewBindings.findChildViewById(rootView, id);
       if (ivWeek == null) {
         break missingId;
       }
 
-      id = R.Id.ll_head_bar;
+      id = R.id.ll_head_bar;
       LinearLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.rv_hot_theme;
+      id = R.id.rv_hot_theme;
       RecyclerView rvHotTheme = ViewBindings.findChildViewById(rootView, id);
       if (rvHotTheme == null) {
         break missingId;
       }
 
-      id = R.Id.rv_table;
+      id = R.id.rv_table;
       RecyclerView rvTable = ViewBindings.findChildViewById(rootView, id);
       if (rvTable == null) {
         break missingId;
       }
 
-      id = R.Id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.Id.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.Id.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.Id.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_theme;
+      id = R.id.tv_all_theme;
       TextView tvAllTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvAllTheme == null) {
         break missingId;
       }
 
-      id = R.Id.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hot_rank;
+      id = R.id.tv_hot_rank;
       TextView tvHotRank = ViewBindings.findChildViewById(rootView, id);
       if (tvHotRank == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hot_theme;
+      id = R.id.tv_hot_theme;
       TextView tvHotTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvHotTheme == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_top;
+      id = R.id.tv_title_top;
       TextView tvTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTop == null) {
         break missingId;
       }
 
-      id = R.Id.tv_week;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

@@ -68,27 +68,27 @@ public final class IdleDetailsActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.fl_head_bar;
+      id = R.id.fl_head_bar;
       View flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
       IncludeTopBinding binding_flHeadBar = IncludeTopBinding.bind(flHeadBar);
 
-      id = R.Id.ll_bottom_bar;
+      id = R.id.ll_bottom_bar;
       View llBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
       BottomIdlePublishBarBinding binding_llBottomBar = BottomIdlePublishBarBinding.bind(llBottomBar);
 
-      id = R.Id.recyclerview_idle;
+      id = R.id.recyclerview_idle;
       RecyclerView recyclerviewIdle = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewIdle == null) {
         break missingId;
       }
 
-      id = R.Id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

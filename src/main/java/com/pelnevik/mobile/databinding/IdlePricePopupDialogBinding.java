@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds idle_price_popup_dialog. It holds the root LinearLayout and seven required children.
@@ -92,43 +92,43 @@ public final class IdlePricePopupDialogBinding implements ViewBinding {
     // Children are checked in field order. If several are absent, only the first one found missing
     // is named.
     missingId: {
-      id = R.ViewIds.ed_idle_old_price;
+      id = R.id.ed_idle_old_price;
       EditText edIdleOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (edIdleOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_idle_price;
+      id = R.id.ed_idle_price;
       EditText edIdlePrice = ViewBindings.findChildViewById(rootView, id);
       if (edIdlePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       TextView llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_price_ship;
+      id = R.id.sw_price_ship;
       Switch swPriceShip = ViewBindings.findChildViewById(rootView, id);
       if (swPriceShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_ship;
+      id = R.id.tv_price_ship;
       TextView tvPriceShip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceShip == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.DrawLineTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds idle_store_item_view. The root ConstraintLayout also serves as clIdleRootItem, alongside
@@ -105,49 +105,49 @@ public final class IdleStoreItemViewBinding implements ViewBinding {
 
       // Lookups run in field order, starting with iv_cover. The first absent child stops the rest
       // and is the one named.
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_priceTip;
+      id = R.id.ll_priceTip;
       LinearLayoutCompat llPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (llPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_price;
+      id = R.id.old_price;
       DrawLineTextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_shipping;
+      id = R.id.tv_free_shipping;
       TextView tvFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail_name;
+      id = R.id.tv_mail_name;
       TextView tvMailName = ViewBindings.findChildViewById(rootView, id);
       if (tvMailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_hint;
+      id = R.id.tv_price_hint;
       TextView tvPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view;
+      id = R.id.tv_view;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

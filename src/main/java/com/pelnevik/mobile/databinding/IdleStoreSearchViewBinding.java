@@ -11,11 +11,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.DrawLineTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds idle_store_search_view. The root ConstraintLayout doubles as clIdleRootItem, and six
@@ -94,37 +94,37 @@ public final class IdleStoreSearchViewBinding implements ViewBinding {
 
       // Children are checked in field order. Only the first absent one reaches the exception
       // message.
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_price;
+      id = R.id.old_price;
       DrawLineTextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_shipping;
+      id = R.id.tv_free_shipping;
       TextView tvFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail_name;
+      id = R.id.tv_mail_name;
       TextView tvMailName = ViewBindings.findChildViewById(rootView, id);
       if (tvMailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_hint;
+      id = R.id.tv_price_hint;
       TextView tvPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHint == null) {
         break missingId;

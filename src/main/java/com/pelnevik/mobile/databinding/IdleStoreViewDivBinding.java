@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds idle_store_view_div. Its root is a plain View with no children, so idleViewBg and

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds idle_top_new_price_view2: a ConstraintLayout root with five required children. tvIdleImage
@@ -80,31 +80,31 @@ public final class IdleTopNewPriceView2Binding implements ViewBinding {
     // Children are checked in field order, starting with tv_idle_hint. The first absent one stops
     // the lookups, and its id is the one reported.
     missingId: {
-      id = R.ViewIds.tv_idle_hint;
+      id = R.id.tv_idle_hint;
       TextView tvIdleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvIdleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idle_image;
+      id = R.id.tv_idle_image;
       RoundImageView tvIdleImage = ViewBindings.findChildViewById(rootView, id);
       if (tvIdleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idle_name;
+      id = R.id.tv_idle_name;
       TextView tvIdleName = ViewBindings.findChildViewById(rootView, id);
       if (tvIdleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_old;
+      id = R.id.tv_price_old;
       TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;

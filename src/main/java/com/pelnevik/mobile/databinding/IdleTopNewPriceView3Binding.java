@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds idle_top_new_price_view3: a ConstraintLayout root with two required children. Here ivCover
@@ -65,13 +65,13 @@ public final class IdleTopNewPriceView3Binding implements ViewBinding {
     int id;
     // iv_cover is checked before tv_idle_name, so if both are absent only iv_cover is named.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idle_name;
+      id = R.id.tv_idle_name;
       TextView tvIdleName = ViewBindings.findChildViewById(rootView, id);
       if (tvIdleName == null) {
         break missingId;

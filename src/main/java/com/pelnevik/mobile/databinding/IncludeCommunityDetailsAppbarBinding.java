@@ -20,11 +20,11 @@ import com.pelnevik.mobile.widget.AutoFitTextView;
 import com.pelnevik.mobile.widget.MyBanner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the include_community_details_appbar layout, all looked up once in bind().

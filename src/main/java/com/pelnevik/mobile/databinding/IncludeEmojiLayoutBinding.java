@@ -12,11 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lihang.ShadowLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the include_emoji_layout layout, with a ConstraintLayout root. All fields are

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.pelnevik.mobile.R;
 
-import f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import p.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_abc_title. Both child views are required, and bind throws naming the first one

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_ah. Every field is set once in bind and never reassigned, so
@@ -107,55 +107,55 @@ public final class ItemAhBinding implements ViewBinding {
     // id always holds the last id looked up. On a break it therefore names the first missing view
     // in this lookup order, even when several views are missing.
     missingId: {
-      id = R.Id.item_car_endurance;
+      id = R.id.item_car_endurance;
       ExtraBoldTextView itemCarEndurance = ViewBindings.findChildViewById(rootView, id);
       if (itemCarEndurance == null) {
         break missingId;
       }
 
-      id = R.Id.item_car_img;
+      id = R.id.item_car_img;
       AppCompatImageView itemCarImg = ViewBindings.findChildViewById(rootView, id);
       if (itemCarImg == null) {
         break missingId;
       }
 
-      id = R.Id.item_car_name;
+      id = R.id.item_car_name;
       AppCompatTextView itemCarName = ViewBindings.findChildViewById(rootView, id);
       if (itemCarName == null) {
         break missingId;
       }
 
-      id = R.Id.item_car_rank;
+      id = R.id.item_car_rank;
       ExtraBoldTextView itemCarRank = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRank == null) {
         break missingId;
       }
 
-      id = R.Id.item_car_rank_top;
+      id = R.id.item_car_rank_top;
       TextView itemCarRankTop = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRankTop == null) {
         break missingId;
       }
 
-      id = R.Id.item_car_tip;
+      id = R.id.item_car_tip;
       ExtraBoldTextView itemCarTip = ViewBindings.findChildViewById(rootView, id);
       if (itemCarTip == null) {
         break missingId;
       }
 
-      id = R.Id.item_heat_img;
+      id = R.id.item_heat_img;
       AppCompatTextView itemHeatImg = ViewBindings.findChildViewById(rootView, id);
       if (itemHeatImg == null) {
         break missingId;
       }
 
-      id = R.Id.item_label;
+      id = R.id.item_label;
       AppCompatTextView itemLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
-      id = R.Id.item_price;
+      id = R.id.item_price;
       ExtraBoldTextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_all_activity_offer_dialog_box_view. It shares ids with
@@ -72,19 +72,19 @@ public final class ItemAllActivityOfferDialogBoxViewBinding implements ViewBindi
     int id;
     // On a break, id is the view that failed. Views are checked in field order.
     missingId: {
-      id = R.Id.ll_activity_offer_dialog_box_view_more;
+      id = R.id.ll_activity_offer_dialog_box_view_more;
       LinearLayout llActivityOfferDialogBoxViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llActivityOfferDialogBoxViewMore == null) {
         break missingId;
       }
 
-      id = R.Id.rv_activity_offer_dialog_box_view;
+      id = R.id.rv_activity_offer_dialog_box_view;
       RecyclerView rvActivityOfferDialogBoxView = ViewBindings.findChildViewById(rootView, id);
       if (rvActivityOfferDialogBoxView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

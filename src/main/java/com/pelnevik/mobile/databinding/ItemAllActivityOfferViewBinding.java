@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the dialog-box variant's ids plus ll_root_more_view and the count text. A layout lacking
@@ -81,31 +81,31 @@ public final class ItemAllActivityOfferViewBinding implements ViewBinding {
     int id;
     // The lookup order decides which id is reported when several views are missing.
     missingId: {
-      id = R.Id.ll_activity_offer_dialog_box_view_more;
+      id = R.id.ll_activity_offer_dialog_box_view_more;
       LinearLayout llActivityOfferDialogBoxViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llActivityOfferDialogBoxViewMore == null) {
         break missingId;
       }
 
-      id = R.Id.ll_root_more_view;
+      id = R.id.ll_root_more_view;
       LinearLayout llRootMoreView = ViewBindings.findChildViewById(rootView, id);
       if (llRootMoreView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_activity_offer_dialog_box_view;
+      id = R.id.rv_activity_offer_dialog_box_view;
       RecyclerView rvActivityOfferDialogBoxView = ViewBindings.findChildViewById(rootView, id);
       if (rvActivityOfferDialogBoxView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_activity_offer_dialog_box_view_count;
+      id = R.id.tv_activity_offer_dialog_box_view_count;
       TextView tvActivityOfferDialogBoxViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityOfferDialogBoxViewCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

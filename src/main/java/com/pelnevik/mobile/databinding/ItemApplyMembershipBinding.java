@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_apply_membership. Six views are required beneath a ConstraintLayout root.
@@ -84,13 +84,13 @@ public final class ItemApplyMembershipBinding implements ViewBinding {
     int id;
     // The first view not found ends the block, and its id is reported.
     missingId: {
-      id = R.Id.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ItemApplyMembershipBinding implements ViewBinding {
 
       // R field names are case-sensitive, so iv_avatar_Marking and tv_to_Details must keep their
       // capitals in the layout.
-      id = R.Id.iv_avatar_Marking;
+      id = R.id.iv_avatar_Marking;
       ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
-      id = R.Id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_to_Details;
+      id = R.id.tv_to_Details;
       TextView tvToDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvToDetails == null) {
         break missingId;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_audio_receive. llTextReceive and getRoot() return the same LinearLayout, so
@@ -89,25 +89,25 @@ public final class ItemAudioReceiveBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, and the first one missing is reported by id.
     missingId: {
-      id = R.Id.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_layout_content;
+      id = R.id.chat_item_layout_content;
       LinearLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.Id.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.Id.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ItemAudioReceiveBinding implements ViewBinding {
 
       // llTextReceive needs no lookup and cannot be missing, so id is not updated for it. A break
       // from here on reports rlAudio or tvDuration.
-      id = R.Id.rlAudio;
+      id = R.id.rlAudio;
       RelativeLayout rlAudio = ViewBindings.findChildViewById(rootView, id);
       if (rlAudio == null) {
         break missingId;
       }
 
-      id = R.Id.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_brand_car_sales. Every field is non-null once bind

@@ -86,31 +86,31 @@ public final class ItemChatIntegralContentBinding implements ViewBinding {
       // here first.
       ConstraintLayout clIntegralContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_integral_open;
+      id = R.id.iv_integral_open;
       ImageView ivIntegralOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivIntegralOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_desc;
+      id = R.id.tv_integral_desc;
       TextView tvIntegralDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_status;
+      id = R.id.tv_integral_status;
       TextView tvIntegralStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_title;
+      id = R.id.tv_integral_title;
       TextView tvIntegralTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_type;
+      id = R.id.tv_integral_type;
       TextView tvIntegralType = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralType == null) {
         break missingId;

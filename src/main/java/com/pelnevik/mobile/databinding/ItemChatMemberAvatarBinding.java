@@ -63,7 +63,7 @@ public final class ItemChatMemberAvatarBinding implements ViewBinding {
     // Records each id before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_member_avatar;
+      id = R.id.iv_member_avatar;
       // The view under this id must be a RoundImageView; another view type fails the assignment
       // with a ClassCastException.
       RoundImageView ivMemberAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemChatMemberAvatarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_name;
+      id = R.id.tv_member_name;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCirceNameAddviewBinding implements ViewBinding {
     // Records each id before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_circe_name;
+      id = R.id.tv_circe_name;
       TextView tvCirceName = ViewBindings.findChildViewById(rootView, id);
       if (tvCirceName == null) {
         break missingId;

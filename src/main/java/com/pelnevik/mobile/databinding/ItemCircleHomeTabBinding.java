@@ -66,20 +66,20 @@ public final class ItemCircleHomeTabBinding implements ViewBinding {
     // Records each id before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bg_img;
+      id = R.id.bg_img;
       // Typed as a plain View, so any view type under bg_img is accepted; only its absence fails.
       View bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

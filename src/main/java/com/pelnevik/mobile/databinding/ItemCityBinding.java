@@ -57,7 +57,7 @@ public final class ItemCityBinding implements ViewBinding {
     // Records each id before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.item_city_name_tv;
+      id = R.id.item_city_name_tv;
       TextView itemCityNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCityNameTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemClassificationOfVehicleSystemInformationBinding implement
     // Records each id before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_top;
+      id = R.id.view_top;
       // Typed as a plain View, so any view type under view_top is accepted.
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {

@@ -9,32 +9,32 @@ import android.widget.ImageView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_club_avatar_select. The root is a FrameLayout, and frameLayout refers to
  * that same root object.
  */
-public final class ItemClubAvatarSelectBinding implements a_2 {
-  @o0_2
+public final class ItemClubAvatarSelectBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatarMarking;
 
-  private ItemClubAvatarSelectBinding(@o0_2 FrameLayout rootView,
-      @o0_2 FrameLayout frameLayout, @o0_2 RoundImageView ivAvatar,
-      @o0_2 ImageView ivAvatarMarking) {
+  private ItemClubAvatarSelectBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout frameLayout, @NonNull RoundImageView ivAvatar,
+      @NonNull ImageView ivAvatarMarking) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.ivAvatar = ivAvatar;
@@ -42,19 +42,19 @@ public final class ItemClubAvatarSelectBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemClubAvatarSelectBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClubAvatarSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemClubAvatarSelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClubAvatarSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root rather than the parent. The
     // addView below throws if attachToParent is true while parent is null.
     View root = inflater.inflate(R.layout.item_club_avatar_select, parent, false);
@@ -64,8 +64,8 @@ public final class ItemClubAvatarSelectBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemClubAvatarSelectBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemClubAvatarSelectBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
@@ -73,14 +73,14 @@ public final class ItemClubAvatarSelectBinding implements a_2 {
       // type fails this cast.
       FrameLayout frameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar_Marking;
+      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }

@@ -13,45 +13,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_club_list_avatar with a ConstraintLayout root. Every listed child is required,
  * and bind refuses a partial set.
  */
-public final class ItemClubListAvatarBinding implements a_2 {
-  @o0_2
+public final class ItemClubListAvatarBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox appCompatCheckBox;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatarMarking;
 
-  @o0_2
+  @NonNull
   public final TextView tvCheckInvite;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPresidentlogo;
 
-  private ItemClubListAvatarBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 AppCompatCheckBox appCompatCheckBox, @o0_2 FrameLayout frameLayout,
-      @o0_2 RoundImageView ivAvatar, @o0_2 ImageView ivAvatarMarking,
-      @o0_2 TextView tvCheckInvite, @o0_2 TextView tvName, @o0_2 TextView tvPresidentlogo) {
+  private ItemClubListAvatarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox appCompatCheckBox, @NonNull FrameLayout frameLayout,
+      @NonNull RoundImageView ivAvatar, @NonNull ImageView ivAvatarMarking,
+      @NonNull TextView tvCheckInvite, @NonNull TextView tvName, @NonNull TextView tvPresidentlogo) {
     this.rootView = rootView;
     this.appCompatCheckBox = appCompatCheckBox;
     this.frameLayout = frameLayout;
@@ -63,19 +63,19 @@ public final class ItemClubListAvatarBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemClubListAvatarBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClubListAvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemClubListAvatarBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClubListAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When a parent is given, it only supplies layout params here. Attaching is done separately,
     // so the returned root is the layout's own view.
     View root = inflater.inflate(R.layout.item_club_list_avatar, parent, false);
@@ -86,51 +86,51 @@ public final class ItemClubListAvatarBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemClubListAvatarBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemClubListAvatarBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Lookups run in field order, so when several views are absent the exception names the first
       // one in this sequence.
-      id = R.ViewIds.appCompatCheckBox;
-      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      id = R.id.appCompatCheckBox;
+      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (appCompatCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar_Marking;
+      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_invite;
-      TextView tvCheckInvite = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_check_invite;
+      TextView tvCheckInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Presidentlogo;
-      TextView tvPresidentlogo = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_Presidentlogo;
+      TextView tvPresidentlogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresidentlogo == null) {
         break missingId;
       }

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_club_list_avatar_title: a LinearLayout root with one required TextView,
  * tvTitle.
  */
-public final class ItemClubListAvatarTitleBinding implements a_2 {
-  @o0_2
+public final class ItemClubListAvatarTitleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemClubListAvatarTitleBinding(@o0_2 LinearLayout rootView,
-      @o0_2 TextView tvTitle) {
+  private ItemClubListAvatarTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemClubListAvatarTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClubListAvatarTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root gets no layout params from a parent and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemClubListAvatarTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClubListAvatarTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_club_list_avatar_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,13 +54,13 @@ public final class ItemClubListAvatarTitleBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemClubListAvatarTitleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemClubListAvatarTitleBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,34 +11,34 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_club_runk. tvRankTop is an ExtraBoldTextView and ivCover a RoundImageView from
  * com.evil.rlayout, so the layout must use exactly those classes or the casts in bind fail.
  */
-public final class ItemClubRunkBinding implements a_2 {
-  @o0_2
+public final class ItemClubRunkBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView tvRankTop;
 
-  @o0_2
+  @NonNull
   public final TextView tvScore;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemClubRunkBinding(@o0_2 ConstraintLayout rootView, @o0_2 RoundImageView ivCover,
-      @o0_2 ExtraBoldTextView tvRankTop, @o0_2 TextView tvScore, @o0_2 TextView tvTitle) {
+  private ItemClubRunkBinding(@NonNull ConstraintLayout rootView, @NonNull RoundImageView ivCover,
+      @NonNull ExtraBoldTextView tvRankTop, @NonNull TextView tvScore, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvRankTop = tvRankTop;
@@ -47,19 +47,19 @@ public final class ItemClubRunkBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemClubRunkBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClubRunkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemClubRunkBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClubRunkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the layout's root, then attaches by hand when
     // asked.
     View root = inflater.inflate(R.layout.item_club_runk, parent, false);
@@ -69,33 +69,33 @@ public final class ItemClubRunkBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemClubRunkBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemClubRunkBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Each id is stored before its lookup, so a break leaves id pointing at the view that was
       // not found.
-      id = R.ViewIds.iv_cover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank_top;
-      ExtraBoldTextView tvRankTop = (ExtraBoldTextView) b_2.a(rootView, id);
+      id = R.id.tv_rank_top;
+      ExtraBoldTextView tvRankTop = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
-      TextView tvScore = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_score;
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_club_synchronize: a LinearLayout root with the single required TextView
  * tvClubExit.
  */
-public final class ItemClubSynchronizeBinding implements a_2 {
-  @o0_2
+public final class ItemClubSynchronizeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvClubExit;
 
-  private ItemClubSynchronizeBinding(@o0_2 LinearLayout rootView,
-      @o0_2 TextView tvClubExit) {
+  private ItemClubSynchronizeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvClubExit) {
     this.rootView = rootView;
     this.tvClubExit = tvClubExit;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemClubSynchronizeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClubSynchronizeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemClubSynchronizeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClubSynchronizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, or the addView below throws.
     View root = inflater.inflate(R.layout.item_club_synchronize, parent, false);
     if (attachToParent) {
@@ -53,13 +53,13 @@ public final class ItemClubSynchronizeBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemClubSynchronizeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemClubSynchronizeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_club_exit;
-      TextView tvClubExit = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_club_exit;
+      TextView tvClubExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClubExit == null) {
         break missingId;
       }

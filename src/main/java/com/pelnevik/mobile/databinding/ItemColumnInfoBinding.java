@@ -13,75 +13,75 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_column_info. layoutRoot and rootView are the same ConstraintLayout; every other
  * field is a required child.
  */
-public final class ItemColumnInfoBinding implements a_2 {
-  @o0_2
+public final class ItemColumnInfoBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final ImageView ivInsVideo;
 
-  @o0_2
+  @NonNull
   public final ImageView ivVideo;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  @o0_2
+  @NonNull
   public final TextView likeSize;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLike;
 
   /**
    * Typed as ImageView, so the view with id tv_like must be an ImageView or subclass for the cast
    * in bind to succeed.
    */
-  @o0_2
+  @NonNull
   public final ImageView tvLike;
 
-  @o0_2
+  @NonNull
   public final TextView tvMailName;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPeriod;
 
-  @o0_2
+  @NonNull
   public final TextView tvTag;
 
   /**
    * Held as a plain View, so any view type with this id is accepted.
    */
-  @o0_2
+  @NonNull
   public final View viewBg;
 
-  private ItemColumnInfoBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 FrameLayout frameLayout, @o0_2 RoundImageView ivAvatar,
-      @o0_2 RoundImageView ivCover, @o0_2 ImageView ivInsVideo, @o0_2 ImageView ivVideo,
-      @o0_2 ConstraintLayout layoutRoot, @o0_2 TextView likeSize, @o0_2 LinearLayout llLike,
-      @o0_2 ImageView tvLike, @o0_2 TextView tvMailName, @o0_2 TextView tvName,
-      @o0_2 TextView tvPeriod, @o0_2 TextView tvTag, @o0_2 View viewBg) {
+  private ItemColumnInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout frameLayout, @NonNull RoundImageView ivAvatar,
+      @NonNull RoundImageView ivCover, @NonNull ImageView ivInsVideo, @NonNull ImageView ivVideo,
+      @NonNull ConstraintLayout layoutRoot, @NonNull TextView likeSize, @NonNull LinearLayout llLike,
+      @NonNull ImageView tvLike, @NonNull TextView tvMailName, @NonNull TextView tvName,
+      @NonNull TextView tvPeriod, @NonNull TextView tvTag, @NonNull View viewBg) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.ivAvatar = ivAvatar;
@@ -100,19 +100,19 @@ public final class ItemColumnInfoBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemColumnInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemColumnInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemColumnInfoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemColumnInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned view is the layout's root because attaching is done by hand below.
     View root = inflater.inflate(R.layout.item_column_info, parent, false);
     if (attachToParent) {
@@ -121,39 +121,39 @@ public final class ItemColumnInfoBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemColumnInfoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemColumnInfoBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Lookups follow field order. When several views are absent, the first failing one in this
       // list is reported.
-      id = R.ViewIds.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ins_video;
-      ImageView ivInsVideo = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_ins_video;
+      ImageView ivInsVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInsVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
-      ImageView ivVideo = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_video;
+      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
@@ -162,51 +162,51 @@ public final class ItemColumnInfoBinding implements a_2 {
       // is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.like_size;
-      TextView likeSize = (TextView) b_2.a(rootView, id);
+      id = R.id.like_size;
+      TextView likeSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_like;
-      LinearLayout llLike = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_like;
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
-      ImageView tvLike = (ImageView) b_2.a(rootView, id);
+      id = R.id.tv_like;
+      ImageView tvLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail_name;
-      TextView tvMailName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_mail_name;
+      TextView tvMailName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_period;
-      TextView tvPeriod = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_period;
+      TextView tvPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
-      TextView tvTag = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_tag;
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
+      id = R.id.view_bg;
       // No cast is needed because the field type is View.
-      View viewBg = b_2.a(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

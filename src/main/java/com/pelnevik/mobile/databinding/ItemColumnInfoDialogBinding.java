@@ -13,56 +13,56 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_column_info_dialog. ivCover uses com.pelnevik.mobile.widget.RoundImageView, not
  * the com.evil.rlayout class of the same simple name used by other bindings, and the layout must
  * match this one.
  */
-public final class ItemColumnInfoDialogBinding implements a_2 {
-  @o0_2
+public final class ItemColumnInfoDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnSubscribe;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clTitle;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivItemBack;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvAuthors;
 
-  @o0_2
+  @NonNull
   public final TextView tvAuthor;
 
-  @o0_2
+  @NonNull
   public final TextView tvDescription;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvItemTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvPeriod;
 
-  @o0_2
+  @NonNull
   public final View view;
 
-  private ItemColumnInfoDialogBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TextView btnSubscribe, @o0_2 ConstraintLayout clTitle,
-      @o0_2 RoundImageView ivCover, @o0_2 AppCompatImageView ivItemBack,
-      @o0_2 RecyclerView rvAuthors, @o0_2 TextView tvAuthor, @o0_2 TextView tvDescription,
-      @o0_2 AppCompatTextView tvItemTitle, @o0_2 TextView tvPeriod, @o0_2 View view) {
+  private ItemColumnInfoDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnSubscribe, @NonNull ConstraintLayout clTitle,
+      @NonNull RoundImageView ivCover, @NonNull AppCompatImageView ivItemBack,
+      @NonNull RecyclerView rvAuthors, @NonNull TextView tvAuthor, @NonNull TextView tvDescription,
+      @NonNull AppCompatTextView tvItemTitle, @NonNull TextView tvPeriod, @NonNull View view) {
     this.rootView = rootView;
     this.btnSubscribe = btnSubscribe;
     this.clTitle = clTitle;
@@ -77,19 +77,19 @@ public final class ItemColumnInfoDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemColumnInfoDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemColumnInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemColumnInfoDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemColumnInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the result as the layout's own root. Attaching here would return the
     // parent instead and break the root cast in bind.
     View root = inflater.inflate(R.layout.item_column_info_dialog, parent, false);
@@ -99,71 +99,71 @@ public final class ItemColumnInfoDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemColumnInfoDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemColumnInfoDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Checks run in field order and stop at the first null, so only one missing id is reported
       // per failure.
-      id = R.ViewIds.btn_subscribe;
-      TextView btnSubscribe = (TextView) b_2.a(rootView, id);
+      id = R.id.btn_subscribe;
+      TextView btnSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
-      ConstraintLayout clTitle = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.cl_title;
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(rootView, id);
+      id = R.id.iv_cover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_back;
-      AppCompatImageView ivItemBack = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.iv_item_back;
+      AppCompatImageView ivItemBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_authors;
-      RecyclerView rvAuthors = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_authors;
+      RecyclerView rvAuthors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAuthors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author;
-      TextView tvAuthor = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_author;
+      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_description;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
-      AppCompatTextView tvItemTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_item_title;
+      AppCompatTextView tvItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_period;
-      TextView tvPeriod = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_period;
+      TextView tvPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
       // The field named view is a plain View, so there is no cast and any view type with this id
       // passes.
-      id = R.ViewIds.view;
-      View view = b_2.a(rootView, id);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_community_article. The private rootLayout, returned by getRoot,

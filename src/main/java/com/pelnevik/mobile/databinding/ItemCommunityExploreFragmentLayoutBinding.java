@@ -122,73 +122,73 @@ public final class ItemCommunityExploreFragmentLayoutBinding implements ViewBind
         // Each lookup sets id first, so a break out of this block leaves id naming the missing
         // view. When several views are absent, the lookup order decides which one is reported.
         missingId: {
-            id = R.ViewIds.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             RAdjustExploreImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_video;
+            id = R.id.iv_video;
             ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.like_size;
+            id = R.id.like_size;
             TextView likeSize = ViewBindings.findChildViewById(rootView, id);
             if (likeSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_like;
+            id = R.id.ll_like;
             LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_like;
+            id = R.id.tv_like;
             ImageView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mail_name;
+            id = R.id.tv_mail_name;
             TextView tvMailName = ViewBindings.findChildViewById(rootView, id);
             if (tvMailName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tag;
+            id = R.id.tv_tag;
             TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_top;
+            id = R.id.tv_top;
             TextView tvTop = ViewBindings.findChildViewById(rootView, id);
             if (tvTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bg;
+            id = R.id.view_bg;
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;

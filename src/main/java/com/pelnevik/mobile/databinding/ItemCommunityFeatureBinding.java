@@ -65,13 +65,13 @@ public final class ItemCommunityFeatureBinding implements ViewBinding {
         // Only rv_list and tv_title are checked. If both are missing, rv_list is the one named in
         // the error.
         missingId: {
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -112,67 +112,67 @@ public final class ItemCommunityFeaturedCtBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent view. A layout missing several
         // ids reports only the first of them.
         missingId: {
-            id = R.ViewIds.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_Marking;
+            id = R.id.iv_avatar_Marking;
             ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_circle_msg;
+            id = R.id.ll_circle_msg;
             LinearLayout llCircleMsg = ViewBindings.findChildViewById(rootView, id);
             if (llCircleMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_tv_title;
+            id = R.id.root_tv_title;
             TextView rootTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (rootTvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ce_title;
+            id = R.id.tv_ce_title;
             TextView tvCeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cover_name;
+            id = R.id.tv_cover_name;
             TextView tvCoverName = ViewBindings.findChildViewById(rootView, id);
             if (tvCoverName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hit_title;
+            id = R.id.tv_hit_title;
             TextView tvHitTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHitTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_name;
+            id = R.id.tv_user_name;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

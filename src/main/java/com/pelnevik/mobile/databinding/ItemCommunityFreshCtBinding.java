@@ -104,55 +104,55 @@ public final class ItemCommunityFreshCtBinding implements ViewBinding {
         // id is reassigned before each lookup, so a break leaves it at the view that was not
         // found. Only the first absent view in this order is reported.
         missingId: {
-            id = R.ViewIds.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_Marking;
+            id = R.id.iv_avatar_Marking;
             ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_CircleBean;
+            id = R.id.ll_CircleBean;
             LinearLayout llCircleBean = ViewBindings.findChildViewById(rootView, id);
             if (llCircleBean == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_CircleBean_title;
+            id = R.id.ll_CircleBean_title;
             TextView llCircleBeanTitle = ViewBindings.findChildViewById(rootView, id);
             if (llCircleBeanTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_author;
+            id = R.id.tv_author;
             TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -13,11 +13,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each of the 14 ID'd child views of item_community_issue plus its root. All
@@ -127,7 +127,7 @@ public final class ItemCommunityIssueBinding implements ViewBinding {
     // Each lookup leaves the labeled block on the first absent view. id still holds that view's
     // ID, so the message below names it, and the lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.bind_phone;
+      id = R.id.bind_phone;
       // The declared type must match the layout's view class, or this assignment throws
       // ClassCastException. The avatar fields use the RoundImageView from com.evil.rlayout.
       RadiusTextView bindPhone = ViewBindings.findChildViewById(rootView, id);
@@ -135,79 +135,79 @@ public final class ItemCommunityIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar2;
+      id = R.id.iv_avatar2;
       RoundImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar3;
+      id = R.id.iv_avatar3;
       RoundImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking;
+      id = R.id.iv_avatar_Marking;
       ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking2;
+      id = R.id.iv_avatar_Marking2;
       ImageView ivAvatarMarking2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking3;
+      id = R.id.iv_avatar_Marking3;
       ImageView ivAvatarMarking3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_avatar;
+      id = R.id.rl_avatar;
       RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_avatar2;
+      id = R.id.rl_avatar2;
       RelativeLayout rlAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_avatar3;
+      id = R.id.rl_avatar3;
       RelativeLayout rlAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_issue_hot;
+      id = R.id.tv_issue_hot;
       TextView tvIssueHot = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
+      id = R.id.tv_title_hint;
       TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
@@ -220,7 +220,7 @@ public final class ItemCommunityIssueBinding implements ViewBinding {
           relativeLayout2, rlAvatar, rlAvatar2, rlAvatar3, tvIssueHot, tvTitle, tvTitleHint);
     }
     // Reached only through a break. For example, if the first twelve views exist but tv_title does
-    // not, id is R.ViewIds.tv_title.
+    // not, id is R.id.tv_title.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_community_management: a LinearLayout root holding a check box, a cover image and a
@@ -69,7 +69,7 @@ public final class ItemCommunityManagementBinding implements ViewBinding {
   public static ItemCommunityManagementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       // iv_add is a check box, not an image. Its declared type must stay AppCompatCheckBox, or the
       // assignment throws ClassCastException.
       AppCompatCheckBox ivAdd = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ItemCommunityManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_community_menu_item. Same fields as ItemCommunityMenuBinding, but tied to its own
@@ -69,7 +69,7 @@ public final class ItemCommunityMenuItemBinding implements ViewBinding {
   public static ItemCommunityMenuItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_dot;
+      id = R.id.iv_dot;
       // Uses the com.pelnevik.mobile.widget RoundImageView. A different class for iv_dot in the
       // layout throws ClassCastException here.
       RoundImageView ivDot = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ItemCommunityMenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_community_profile_cb: six required views under a ConstraintLayout root. It shares
@@ -87,13 +87,13 @@ public final class ItemCommunityProfileCbBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. If both tv_name and tv_number are
     // absent, only tv_name is reported.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // Avatar type is the com.evil.rlayout RoundImageView. The layout must use that class or the
       // assignment throws ClassCastException.
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class ItemCommunityProfileCbBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking;
+      id = R.id.iv_avatar_Marking;
       ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_management;
+      id = R.id.tv_address_management;
       TextView tvAddressManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_community_profile_user: seven required views under a ConstraintLayout root. It shares
@@ -90,13 +90,13 @@ public final class ItemCommunityProfileUserBinding implements ViewBinding {
     // The block exits at the first absent view, leaving its ID in id. For example, if
     // tv_circe_name and tv_hint are both missing, only tv_circe_name is named.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // RoundImageView here comes from com.evil.rlayout. A layout using a different class fails
       // this assignment with ClassCastException.
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +104,31 @@ public final class ItemCommunityProfileUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_Marking;
+      id = R.id.iv_avatar_Marking;
       ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_management;
+      id = R.id.tv_address_management;
       TextView tvAddressManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_circe_name;
+      id = R.id.tv_circe_name;
       TextView tvCirceName = ViewBindings.findChildViewById(rootView, id);
       if (tvCirceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

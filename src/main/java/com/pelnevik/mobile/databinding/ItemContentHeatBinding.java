@@ -11,11 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_content_heat, whose root is a LinearLayoutCompat. The six child

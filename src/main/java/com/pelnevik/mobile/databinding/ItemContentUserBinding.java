@@ -14,53 +14,53 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the item_content_user layout. Every field is set once in the
  * constructor and never reassigned, and all nine child views are required.
  */
-public final class ItemContentUserBinding implements a_2 {
-  @o0_2
+public final class ItemContentUserBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemCarRankTop;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat itemContentLl;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemContentRank;
 
-  @o0_2
+  @NonNull
   public final Barrier itemHeatBarrier;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView itemHeatImg;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemHeatVolume;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView itemTitle;
 
-  @o0_2
+  @NonNull
   public final RoundImageView itemUserImg;
 
-  @o0_2
+  @NonNull
   public final ImageView itemUserLabel;
 
-  private ItemContentUserBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ExtraBoldTextView itemCarRankTop, @o0_2 LinearLayoutCompat itemContentLl,
-      @o0_2 ExtraBoldTextView itemContentRank, @o0_2 Barrier itemHeatBarrier,
-      @o0_2 AppCompatTextView itemHeatImg, @o0_2 ExtraBoldTextView itemHeatVolume,
-      @o0_2 AppCompatTextView itemTitle, @o0_2 RoundImageView itemUserImg,
-      @o0_2 ImageView itemUserLabel) {
+  private ItemContentUserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ExtraBoldTextView itemCarRankTop, @NonNull LinearLayoutCompat itemContentLl,
+      @NonNull ExtraBoldTextView itemContentRank, @NonNull Barrier itemHeatBarrier,
+      @NonNull AppCompatTextView itemHeatImg, @NonNull ExtraBoldTextView itemHeatVolume,
+      @NonNull AppCompatTextView itemTitle, @NonNull RoundImageView itemUserImg,
+      @NonNull ImageView itemUserLabel) {
     this.rootView = rootView;
     this.itemCarRankTop = itemCarRankTop;
     this.itemContentLl = itemContentLl;
@@ -74,7 +74,7 @@ public final class ItemContentUserBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -83,14 +83,14 @@ public final class ItemContentUserBinding implements a_2 {
    * Passes a null parent with attachToParent false, so the returned root has no parent and is not
    * attached anywhere.
    */
-  @o0_2
-  public static ItemContentUserBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemContentUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemContentUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemContentUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand below. With true, inflate would return
     // the parent rather than the layout root, and bind needs the layout root.
     View root = inflater.inflate(R.layout.item_content_user, parent, false);
@@ -102,8 +102,8 @@ public final class ItemContentUserBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemContentUserBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemContentUserBinding bind(@NonNull View rootView) {
     // id always holds the last ID looked up. After a break, it names the first view that was not
     // found.
     int id;
@@ -111,55 +111,55 @@ public final class ItemContentUserBinding implements a_2 {
     // lookups and the constructor are skipped.
     missingId: {
       id = R.id.item_car_rank_top;
-      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCarRankTop == null) {
         break missingId;
       }
 
       id = R.id.item_content_ll;
-      LinearLayoutCompat itemContentLl = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat itemContentLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (itemContentLl == null) {
         break missingId;
       }
 
       id = R.id.item_content_rank;
-      ExtraBoldTextView itemContentRank = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemContentRank = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContentRank == null) {
         break missingId;
       }
 
       id = R.id.item_heat_barrier;
-      Barrier itemHeatBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier itemHeatBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (itemHeatBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_heat_img;
-      AppCompatTextView itemHeatImg = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView itemHeatImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeatImg == null) {
         break missingId;
       }
 
       id = R.id.item_heat_volume;
-      ExtraBoldTextView itemHeatVolume = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemHeatVolume = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeatVolume == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      AppCompatTextView itemTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.item_user_img;
-      RoundImageView itemUserImg = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView itemUserImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserImg == null) {
         break missingId;
       }
 
       id = R.id.item_user_label;
-      ImageView itemUserLabel = (ImageView) b_2.a(rootView, id);
+      ImageView itemUserLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserLabel == null) {
         break missingId;
       }

@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_depth_select_tag layout. Its root is a LinearLayout, and both ivDelete and tvText
  * must be present.
  */
-public final class ItemDepthSelectTagBinding implements a_2 {
-  @o0_2
+public final class ItemDepthSelectTagBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @o0_2
+  @NonNull
   public final TextView tvText;
 
-  private ItemDepthSelectTagBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivDelete,
-      @o0_2 TextView tvText) {
+  private ItemDepthSelectTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.tvText = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDepthSelectTagBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDepthSelectTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDepthSelectTagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDepthSelectTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand, so bind always gets the inflated root,
     // not the parent.
     View root = inflater.inflate(R.layout.item_depth_select_tag, parent, false);
@@ -59,20 +59,20 @@ public final class ItemDepthSelectTagBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDepthSelectTagBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDepthSelectTagBinding bind(@NonNull View rootView) {
     // After a break, id still holds the ID whose lookup returned null, and the exception reports
     // it.
     int id;
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) b_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_depth_title. divider is kept as a plain View, so any view type under that ID is
  * accepted without a cast.
  */
-public final class ItemDepthTitleBinding implements a_2 {
-  @o0_2
+public final class ItemDepthTitleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemDepthTitleBinding(@o0_2 LinearLayout rootView, @o0_2 View divider,
-      @o0_2 TextView tvTitle) {
+  private ItemDepthTitleBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDepthTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDepthTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDepthTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDepthTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_depth_title, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false.
@@ -57,19 +57,19 @@ public final class ItemDepthTitleBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDepthTitleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDepthTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Checked first, so if both views are missing the exception names divider.
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,39 +11,39 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dialog_car_series. The root is a LinearLayoutCompat, and all five child views are
  * required.
  */
-public final class ItemDialogCarSeriesBinding implements a_2 {
-  @o0_2
+public final class ItemDialogCarSeriesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView itemAreaCarImg;
 
-  @o0_2
+  @NonNull
   public final TextView itemAreaName;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemCarRank;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemCarRankTop;
 
-  @o0_2
+  @NonNull
   public final ExtraBoldTextView itemSalesVolume;
 
-  private ItemDialogCarSeriesBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 AppCompatImageView itemAreaCarImg, @o0_2 TextView itemAreaName,
-      @o0_2 ExtraBoldTextView itemCarRank, @o0_2 ExtraBoldTextView itemCarRankTop,
-      @o0_2 ExtraBoldTextView itemSalesVolume) {
+  private ItemDialogCarSeriesBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView itemAreaCarImg, @NonNull TextView itemAreaName,
+      @NonNull ExtraBoldTextView itemCarRank, @NonNull ExtraBoldTextView itemCarRankTop,
+      @NonNull ExtraBoldTextView itemSalesVolume) {
     this.rootView = rootView;
     this.itemAreaCarImg = itemAreaCarImg;
     this.itemAreaName = itemAreaName;
@@ -53,7 +53,7 @@ public final class ItemDialogCarSeriesBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
@@ -61,14 +61,14 @@ public final class ItemDialogCarSeriesBinding implements a_2 {
   /**
    * Equivalent to a null parent with attachToParent false, so the returned root is detached.
    */
-  @o0_2
-  public static ItemDialogCarSeriesBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogCarSeriesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDialogCarSeriesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogCarSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView afterwards keeps the return value of inflate as the
     // layout root, which bind needs. With true, inflate would return the parent instead.
     View root = inflater.inflate(R.layout.item_dialog_car_series, parent, false);
@@ -78,38 +78,38 @@ public final class ItemDialogCarSeriesBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDialogCarSeriesBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDialogCarSeriesBinding bind(@NonNull View rootView) {
     int id;
     // Each step sets id before its lookup, so a break leaves id pointing at the view that was not
     // found. Lookups follow the order of the constructor parameters.
     missingId: {
       id = R.id.item_area_car_img;
-      AppCompatImageView itemAreaCarImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView itemAreaCarImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAreaCarImg == null) {
         break missingId;
       }
 
       id = R.id.item_area_name;
-      TextView itemAreaName = (TextView) b_2.a(rootView, id);
+      TextView itemAreaName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAreaName == null) {
         break missingId;
       }
 
       id = R.id.item_car_rank;
-      ExtraBoldTextView itemCarRank = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemCarRank = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCarRank == null) {
         break missingId;
       }
 
       id = R.id.item_car_rank_top;
-      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCarRankTop == null) {
         break missingId;
       }
 
       id = R.id.item_sales_volume;
-      ExtraBoldTextView itemSalesVolume = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView itemSalesVolume = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSalesVolume == null) {
         break missingId;
       }

@@ -13,42 +13,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_discuss_top1. The field TvHint keeps its capitalised name and is looked up under the
  * ID _tv_hint.
  */
-public final class ItemDiscussTop1Binding implements a_2 {
-  @o0_2
+public final class ItemDiscussTop1Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView TvHint;
 
-  @o0_2
+  @NonNull
   public final ImageView bgIcon;
 
-  @o0_2
+  @NonNull
   public final RadiusTextView bindPhone;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlRootEnd;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootDiscuss;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemDiscussTop1Binding(@o0_2 LinearLayout rootView, @o0_2 TextView TvHint,
-      @o0_2 ImageView bgIcon, @o0_2 RadiusTextView bindPhone,
-      @o0_2 RelativeLayout rlRootEnd, @o0_2 ConstraintLayout rootDiscuss,
-      @o0_2 TextView tvTitle) {
+  private ItemDiscussTop1Binding(@NonNull LinearLayout rootView, @NonNull TextView TvHint,
+      @NonNull ImageView bgIcon, @NonNull RadiusTextView bindPhone,
+      @NonNull RelativeLayout rlRootEnd, @NonNull ConstraintLayout rootDiscuss,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.TvHint = TvHint;
     this.bgIcon = bgIcon;
@@ -59,19 +59,19 @@ public final class ItemDiscussTop1Binding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDiscussTop1Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscussTop1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDiscussTop1Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscussTop1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first. The addView below attaches it only when asked, and bind always
     // receives the inflated root.
     View root = inflater.inflate(R.layout.item_discuss_top1, parent, false);
@@ -82,44 +82,44 @@ public final class ItemDiscussTop1Binding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDiscussTop1Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDiscussTop1Binding bind(@NonNull View rootView) {
     int id;
     // The first lookup that returns null exits the block, skipping the remaining lookups and the
     // constructor.
     missingId: {
       id = R.id._tv_hint;
-      TextView TvHint = (TextView) b_2.a(rootView, id);
+      TextView TvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvHint == null) {
         break missingId;
       }
 
       id = R.id.bg_icon;
-      ImageView bgIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
 
       id = R.id.bind_phone;
-      RadiusTextView bindPhone = (RadiusTextView) b_2.a(rootView, id);
+      RadiusTextView bindPhone = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (bindPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_root_end;
-      RelativeLayout rlRootEnd = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlRootEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRootEnd == null) {
         break missingId;
       }
 
       id = R.id.root_discuss;
-      ConstraintLayout rootDiscuss = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rootDiscuss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootDiscuss == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,43 +9,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_draw_prize. ivPrize uses the RoundImageView from the app's widget package, not the
  * rlayout one used by other bindings here.
  */
-public final class ItemDrawPrizeBinding implements a_2 {
-  @o0_2
+public final class ItemDrawPrizeBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivPrize;
 
-  private ItemDrawPrizeBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RoundImageView ivPrize) {
+  private ItemDrawPrizeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView ivPrize) {
     this.rootView = rootView;
     this.ivPrize = ivPrize;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDrawPrizeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDrawPrizeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDrawPrizeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDrawPrizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand below, so bind receives the inflated root whatever attachToParent is.
     View root = inflater.inflate(R.layout.item_draw_prize, parent, false);
     if (attachToParent) {
@@ -54,13 +54,13 @@ public final class ItemDrawPrizeBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDrawPrizeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDrawPrizeBinding bind(@NonNull View rootView) {
     int id;
     // With a single required view, every failure of this bind reports iv_prize.
     missingId: {
       id = R.id.iv_prize;
-      RoundImageView ivPrize = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivPrize = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }

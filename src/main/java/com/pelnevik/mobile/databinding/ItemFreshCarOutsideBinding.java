@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.Group;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.fresh_car.view.FreshCarRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is stored in rootView_ because a public field named rootView also exists. Both hold the

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_fresh_car_topic. Every field is resolved once in bind and is
@@ -149,67 +148,67 @@ public final class ItemFreshCarTopicBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found.
-      id = ViewIds.group_line1;
+      id = R.id.group_line1;
       Group groupLine1 = ViewBindings.findChildViewById(rootView, id);
       if (groupLine1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon_bg_bottom1;
+      id = R.id.iv_icon_bg_bottom1;
       View ivIconBgBottom1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBgBottom1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon_bg_bottom2;
+      id = R.id.iv_icon_bg_bottom2;
       View ivIconBgBottom2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBgBottom2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon_bg_bottom3;
+      id = R.id.iv_icon_bg_bottom3;
       View ivIconBgBottom3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBgBottom3 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon_bg_top;
+      id = R.id.iv_icon_bg_top;
       View ivIconBgTop = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBgTop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_top_tip;
+      id = R.id.iv_top_tip;
       ImageView ivTopTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTopTip == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_user_icon;
+      id = R.id.iv_user_icon;
       RoundImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_user_icon1;
+      id = R.id.iv_user_icon1;
       RoundImageView ivUserIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_user_icon2;
+      id = R.id.iv_user_icon2;
       RoundImageView ivUserIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_user_icon3;
+      id = R.id.iv_user_icon3;
       RoundImageView ivUserIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon3 == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_icons;
+      id = R.id.layout_icons;
       ConstraintLayout layoutIcons = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcons == null) {
         break missingId;
@@ -220,37 +219,37 @@ public final class ItemFreshCarTopicBinding implements ViewBinding {
       // passed.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_module;
+      id = R.id.tv_title_module;
       TextView tvTitleModule = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleModule == null) {
         break missingId;
       }
 
-      id = ViewIds.view_bottom_bg;
+      id = R.id.view_bottom_bg;
       View viewBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBg == null) {
         break missingId;
       }
 
-      id = ViewIds.view_top_bg;
+      id = R.id.view_top_bg;
       View viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;

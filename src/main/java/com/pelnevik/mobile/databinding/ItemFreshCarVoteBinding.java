@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 import com.pelnevik.mobile.widget.vote.v4.VoteView4;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_fresh_car_vote. layoutRoot and getRoot return the same view.
@@ -73,13 +72,13 @@ public final class ItemFreshCarVoteBinding implements ViewBinding {
       // first id assignment, since the code after the block reads id.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.voteView;
+      id = R.id.voteView;
       VoteView4 voteView = ViewBindings.findChildViewById(rootView, id);
       if (voteView == null) {
         break missingId;

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.R.ViewIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_fresh_car_wrap. All twelve children, including the two Barrier
@@ -119,73 +118,73 @@ public final class ItemFreshCarWrapBinding implements ViewBinding {
     missingId: {
       // Barrier is a ConstraintLayout helper, yet it is checked like any other child. Removing
       // either barrier from the layout makes bind throw.
-      id = ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ViewIds.barrier_top;
+      id = R.id.barrier_top;
       Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_module_logo;
+      id = R.id.iv_module_logo;
       ImageView ivModuleLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_single;
+      id = R.id.layout_single;
       ConstraintLayout layoutSingle = ViewBindings.findChildViewById(rootView, id);
       if (layoutSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_all;
+      id = R.id.tv_all;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_read_num;
+      id = R.id.tv_read_num;
       TextView tvReadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvReadNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = ViewIds.view_live_circle;
+      id = R.id.view_live_circle;
       View viewLiveCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewLiveCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_top_click;
+      id = R.id.view_top_click;
       View viewTopClick = ViewBindings.findChildViewById(rootView, id);
       if (viewTopClick == null) {
         break missingId;
       }
 
-      id = ViewIds.view_vote_bottom;
+      id = R.id.view_vote_bottom;
       View viewVoteBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewVoteBottom == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.chat.SlideLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_idle_chat_view, rooted at a SlideLayout. Instances exist only through

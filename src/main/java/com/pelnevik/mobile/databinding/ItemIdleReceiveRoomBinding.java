@@ -116,37 +116,37 @@ public final class ItemIdleReceiveRoomBinding implements ViewBinding {
     // Each lookup records its id before searching. On the first miss, the break leaves id naming
     // that view for the error message, and the remaining views are not searched.
     missingId: {
-      id = R.Id.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.Id.chat_room_header_layout;
+      id = R.id.chat_room_header_layout;
       LinearLayout chatRoomHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_name;
+      id = R.id.cl_product_name;
       TextView clProductName = ViewBindings.findChildViewById(rootView, id);
       if (clProductName == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_price;
+      id = R.id.cl_product_price;
       TextView clProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (clProductPrice == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_view_avatar;
+      id = R.id.cl_product_view_avatar;
       RoundImageView clProductViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clProductViewAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
@@ -157,31 +157,31 @@ public final class ItemIdleReceiveRoomBinding implements ViewBinding {
       // LinearLayout or the cast throws ClassCastException.
       LinearLayout llTextReceive = (LinearLayout) rootView;
 
-      id = R.Id.rc_message;
+      id = R.id.rc_message;
       ConstraintLayout rcMessage = ViewBindings.findChildViewById(rootView, id);
       if (rcMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chat_left_name;
+      id = R.id.tv_chat_left_name;
       TextView tvChatLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatLeftName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chat_left_name_hint;
+      id = R.id.tv_chat_left_name_hint;
       TextView tvChatLeftNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvChatLeftNameHint == null) {
         break missingId;
       }
 
-      id = R.Id.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.Id.view_chat_receive;
+      id = R.id.view_chat_receive;
       View viewChatReceive = ViewBindings.findChildViewById(rootView, id);
       if (viewChatReceive == null) {
         break missingId;

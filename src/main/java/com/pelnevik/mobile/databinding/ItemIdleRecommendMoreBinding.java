@@ -78,31 +78,31 @@ public final class ItemIdleRecommendMoreBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then still names that view for the exception
     // below.
     missingId: {
-      id = R.Id.cl_idle_view;
+      id = R.id.cl_idle_view;
       ConstraintLayout clIdleView = ViewBindings.findChildViewById(rootView, id);
       if (clIdleView == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.Id.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

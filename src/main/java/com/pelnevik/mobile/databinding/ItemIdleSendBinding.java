@@ -104,19 +104,19 @@ public final class ItemIdleSendBinding implements ViewBinding {
     // Each lookup sets id first. A failed lookup breaks out with id still naming that view, and
     // later lookups are skipped.
     missingId: {
-      id = R.Id.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_progress;
+      id = R.id.chat_item_progress;
       // In this layout the view is a ProgressBar. The binding for item_idle_send_room types the
       // same id as an ImageView, so code shared between the two cannot rely on either type.
       ProgressBar chatItemProgress = ViewBindings.findChildViewById(rootView, id);
@@ -124,25 +124,25 @@ public final class ItemIdleSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cl_product_name;
+      id = R.id.cl_product_name;
       TextView clProductName = ViewBindings.findChildViewById(rootView, id);
       if (clProductName == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_price;
+      id = R.id.cl_product_price;
       TextView clProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (clProductPrice == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_view_avatar;
+      id = R.id.cl_product_view_avatar;
       RoundImageView clProductViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clProductViewAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class ItemIdleSendBinding implements ViewBinding {
       // itself. A non-LinearLayout root throws ClassCastException here.
       LinearLayout llTextSend = (LinearLayout) rootView;
 
-      id = R.Id.rc_message;
+      id = R.id.rc_message;
       ConstraintLayout rcMessage = ViewBindings.findChildViewById(rootView, id);
       if (rcMessage == null) {
         break missingId;
       }
 
-      id = R.Id.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class ItemIdleSendRoomBinding implements ViewBinding {
     // Setting id before each search lets the first miss break out with id naming that view.
     // Nothing after it is looked up.
     missingId: {
-      id = R.Id.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_progress;
+      id = R.id.chat_item_progress;
       // In this layout the view is an ImageView, not the ProgressBar used in item_idle_send.
       // Progress calls must match this type.
       ImageView chatItemProgress = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class ItemIdleSendRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cl_product_name;
+      id = R.id.cl_product_name;
       TextView clProductName = ViewBindings.findChildViewById(rootView, id);
       if (clProductName == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_price;
+      id = R.id.cl_product_price;
       TextView clProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (clProductPrice == null) {
         break missingId;
       }
 
-      id = R.Id.cl_product_view_avatar;
+      id = R.id.cl_product_view_avatar;
       RoundImageView clProductViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clProductViewAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class ItemIdleSendRoomBinding implements ViewBinding {
       // root must be a LinearLayout.
       LinearLayout llTextSend = (LinearLayout) rootView;
 
-      id = R.Id.rc_message;
+      id = R.id.rc_message;
       ConstraintLayout rcMessage = ViewBindings.findChildViewById(rootView, id);
       if (rcMessage == null) {
         break missingId;
       }
 
-      id = R.Id.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemImageReceiveBinding implements ViewBinding {
     // id is updated before every lookup, so the first missing view breaks out with its id intact
     // for the message below.
     missingId: {
-      id = R.Id.bivPic;
+      id = R.id.bivPic;
       BGAImageView bivPic = ViewBindings.findChildViewById(rootView, id);
       if (bivPic == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.Id.chat_item_layout_content;
+      id = R.id.chat_item_layout_content;
       RelativeLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.Id.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.widget.chart.radarchart.XCXRadarChart;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ranking_radar_chart, holding a RecyclerView list, the XCXRadarChart and five

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_recommended_brand_car_series binds no child views, only its LinearLayout root.

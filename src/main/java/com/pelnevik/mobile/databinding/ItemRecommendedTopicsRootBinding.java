@@ -79,25 +79,25 @@ public final class ItemRecommendedTopicsRootBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.banner_top;
+      id = R.id.banner_top;
       MyBanner bannerTop = ViewBindings.findChildViewById(rootView, id);
       if (bannerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_top;
+      id = R.id.indicator_top;
       RectangleIndicator indicatorTop = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_topics_delete;
+      id = R.id.iv_topics_delete;
       ImageView ivTopicsDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicsDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ItemRecommenderDadaBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are missing, the
     // error names only the first one.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // The result is cast to RoundImageView on assignment. A view of another class under this id
       // throws ClassCastException, not the missing-view error.
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class ItemRecommenderDadaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_identity;
+      id = R.id.iv_identity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

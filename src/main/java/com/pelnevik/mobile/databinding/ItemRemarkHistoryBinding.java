@@ -115,67 +115,67 @@ public final class ItemRemarkHistoryBinding implements ViewBinding {
     // Each step assigns id before searching, so when the block is left early id names the view
     // that was not found. The ids after it are never checked.
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userIcon;
+      id = R.id.iv_userIcon;
       RoundImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       ExtraBoldTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userName;
+      id = R.id.tv_userName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_iconBg;
+      id = R.id.view_iconBg;
       // Typed as plain View, so a widget of any class with this id is accepted and only its
       // absence fails.
       View viewIconBg = ViewBindings.findChildViewById(rootView, id);
@@ -183,7 +183,7 @@ public final class ItemRemarkHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_star;
+      id = R.id.view_star;
       // The view must be the imported ratingbar library's RatingBar, not the framework one, or the
       // cast on assignment throws ClassCastException.
       RatingBar viewStar = ViewBindings.findChildViewById(rootView, id);

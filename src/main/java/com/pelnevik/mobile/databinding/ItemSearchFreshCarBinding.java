@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.fresh_car.view.FreshCarOutView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only bound view, so freshCarOutView and getRoot() are the same object.

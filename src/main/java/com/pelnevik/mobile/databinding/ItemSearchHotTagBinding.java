@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is the whole layout, so tvText and getRoot() return the same view.

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six ID'd child views of R.layout.item_search_wechat_group plus the root. Every field
@@ -89,37 +89,37 @@ public final class ItemSearchWechatGroupBinding implements ViewBinding {
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cl_owner_group;
+      id = R.id.cl_owner_group;
       ConstraintLayout clOwnerGroup = ViewBindings.findChildViewById(rootView, id);
       if (clOwnerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_qrcode;
+      id = R.id.cl_qrcode;
       ConstraintLayout clQrcode = ViewBindings.findChildViewById(rootView, id);
       if (clQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wechat_ll;
+      id = R.id.item_wechat_ll;
       LinearLayoutCompat itemWechatLl = ViewBindings.findChildViewById(rootView, id);
       if (itemWechatLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutCompat2;
+      id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_tag;
+      id = R.id.tv_title_tag;
       AppCompatTextView tvTitleTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTag == null) {
         break missingId;

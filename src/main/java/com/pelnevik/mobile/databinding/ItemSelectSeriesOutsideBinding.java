@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.fresh_car.view.FreshCarRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve ID'd views of R.layout.item_select_series_outside. root and the public rootView
@@ -114,31 +114,31 @@ public final class ItemSelectSeriesOutsideBinding implements ViewBinding {
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.group_hot;
+      id = R.id.group_hot;
       Group groupHot = ViewBindings.findChildViewById(rootView, id);
       if (groupHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_abc;
+      id = R.id.iv_car_abc;
       ImageView ivCarAbc = ViewBindings.findChildViewById(rootView, id);
       if (ivCarAbc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_desc;
+      id = R.id.layout_desc;
       ConstraintLayout layoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (layoutDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class ItemSelectSeriesOutsideBinding implements ViewBinding {
       // thrown first.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       FreshCarRecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_content;
+      id = R.id.tv_select_content;
       // tv_select_content must be an ImageView in the layout. Any other view type fails here with
       // ClassCastException.
       ImageView tvSelectContent = ViewBindings.findChildViewById(rootView, id);
@@ -175,13 +175,13 @@ public final class ItemSelectSeriesOutsideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five child views of R.layout.item_series_details_without_seller. Every field is
@@ -80,31 +80,31 @@ public final class ItemSeriesDetailsWithoutSellerBinding implements ViewBinding 
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.dialogSDNS_cover;
+      id = R.id.dialogSDNS_cover;
       ImageView dialogSDNSCover = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSDNS_name;
+      id = R.id.dialogSDNS_name;
       TextView dialogSDNSName = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSDNS_type;
+      id = R.id.dialogSDNS_type;
       TextView dialogSDNSType = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offer;
+      id = R.id.tv_offer;
       TextView tvOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       // tv_price must be declared as ExtraBoldTextView (or a subclass). A plain TextView with this
       // ID fails the cast.
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);

@@ -11,63 +11,63 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_new_car_calendar_card. Only bind constructs it, after checking
  * every looked-up view for null, so all fields are non-null.
  */
-public final class ItemShareNewCarCalendarCardBinding implements a_2 {
-  @o0_2
+public final class ItemShareNewCarCalendarCardBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView_;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBrandLogo;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSeriesCover;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutTagContainer;
 
   /**
    * This is the same object as getRoot(), because bind passes the root layout for both this field
    * and rootView_.
    */
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvMetaFirst;
 
-  @o0_2
+  @NonNull
   public final TextView tvMetaSecond;
 
-  @o0_2
+  @NonNull
   public final TextView tvMetaThird;
 
-  @o0_2
+  @NonNull
   public final TextView tvSeriesName;
 
-  @o0_2
+  @NonNull
   public final View viewBg;
 
-  @o0_2
+  @NonNull
   public final View viewMetaFirstDivider;
 
-  @o0_2
+  @NonNull
   public final View viewMetaSecondDivider;
 
-  private ItemShareNewCarCalendarCardBinding(@o0_2 ConstraintLayout rootView_,
-      @o0_2 ImageView ivBrandLogo, @o0_2 ImageView ivSeriesCover,
-      @o0_2 LinearLayout layoutTagContainer, @o0_2 ConstraintLayout rootView,
-      @o0_2 TextView tvMetaFirst, @o0_2 TextView tvMetaSecond, @o0_2 TextView tvMetaThird,
-      @o0_2 TextView tvSeriesName, @o0_2 View viewBg, @o0_2 View viewMetaFirstDivider,
-      @o0_2 View viewMetaSecondDivider) {
+  private ItemShareNewCarCalendarCardBinding(@NonNull ConstraintLayout rootView_,
+      @NonNull ImageView ivBrandLogo, @NonNull ImageView ivSeriesCover,
+      @NonNull LinearLayout layoutTagContainer, @NonNull ConstraintLayout rootView,
+      @NonNull TextView tvMetaFirst, @NonNull TextView tvMetaSecond, @NonNull TextView tvMetaThird,
+      @NonNull TextView tvSeriesName, @NonNull View viewBg, @NonNull View viewMetaFirstDivider,
+      @NonNull View viewMetaSecondDivider) {
     this.rootView_ = rootView_;
     this.ivBrandLogo = ivBrandLogo;
     this.ivSeriesCover = ivSeriesCover;
@@ -83,19 +83,19 @@ public final class ItemShareNewCarCalendarCardBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView_;
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShareNewCarCalendarCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarCardBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShareNewCarCalendarCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: the parent only supplies layout params, and attaching
     // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_share_new_car_calendar_card, parent, false);
@@ -105,25 +105,25 @@ public final class ItemShareNewCarCalendarCardBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarCardBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemShareNewCarCalendarCardBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_brand_logo;
-      ImageView ivBrandLogo = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_brand_logo;
+      ImageView ivBrandLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrandLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_series_cover;
-      ImageView ivSeriesCover = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_series_cover;
+      ImageView ivSeriesCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tag_container;
-      LinearLayout layoutTagContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.layout_tag_container;
+      LinearLayout layoutTagContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTagContainer == null) {
         break missingId;
       }
@@ -134,44 +134,44 @@ public final class ItemShareNewCarCalendarCardBinding implements a_2 {
       // never be reported missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_meta_first;
-      TextView tvMetaFirst = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_meta_first;
+      TextView tvMetaFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetaFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meta_second;
-      TextView tvMetaSecond = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_meta_second;
+      TextView tvMetaSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetaSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meta_third;
-      TextView tvMetaThird = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_meta_third;
+      TextView tvMetaThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetaThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_series_name;
-      TextView tvSeriesName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_series_name;
+      TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
-      View viewBg = b_2.a(rootView, id);
+      id = R.id.view_bg;
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_meta_first_divider;
-      View viewMetaFirstDivider = b_2.a(rootView, id);
+      id = R.id.view_meta_first_divider;
+      View viewMetaFirstDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMetaFirstDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_meta_second_divider;
-      View viewMetaSecondDivider = b_2.a(rootView, id);
+      id = R.id.view_meta_second_divider;
+      View viewMetaSecondDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMetaSecondDivider == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_new_car_calendar_group. The private constructor is reached only
  * through bind, so both child fields are non-null.
  */
-public final class ItemShareNewCarCalendarGroupBinding implements a_2 {
-  @o0_2
+public final class ItemShareNewCarCalendarGroupBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutCardContainer;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  private ItemShareNewCarCalendarGroupBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout layoutCardContainer, @o0_2 TextView tvDate) {
+  private ItemShareNewCarCalendarGroupBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutCardContainer, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.layoutCardContainer = layoutCardContainer;
     this.tvDate = tvDate;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarGroupBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShareNewCarCalendarGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarGroupBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShareNewCarCalendarGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_share_new_car_calendar_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,21 +56,21 @@ public final class ItemShareNewCarCalendarGroupBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemShareNewCarCalendarGroupBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemShareNewCarCalendarGroupBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     // layout_card_container is checked before tv_date, so if both are absent only
     // layout_card_container is named.
     missingId: {
-      id = R.ViewIds.layout_card_container;
-      LinearLayout layoutCardContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.layout_card_container;
+      LinearLayout layoutCardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_date;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

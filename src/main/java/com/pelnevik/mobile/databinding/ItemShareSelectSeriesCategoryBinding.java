@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_select_series_category. Only bind constructs it, after every child
  * lookup returned non-null.
  */
-public final class ItemShareSelectSeriesCategoryBinding implements a_2 {
-  @o0_2
+public final class ItemShareSelectSeriesCategoryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutContentContainer;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategoryName;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategoryScanTip;
 
-  private ItemShareSelectSeriesCategoryBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout layoutContentContainer, @o0_2 TextView tvCategoryName,
-      @o0_2 TextView tvCategoryScanTip) {
+  private ItemShareSelectSeriesCategoryBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutContentContainer, @NonNull TextView tvCategoryName,
+      @NonNull TextView tvCategoryScanTip) {
     this.rootView = rootView;
     this.layoutContentContainer = layoutContentContainer;
     this.tvCategoryName = tvCategoryName;
@@ -41,19 +41,19 @@ public final class ItemShareSelectSeriesCategoryBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemShareSelectSeriesCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShareSelectSeriesCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemShareSelectSeriesCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShareSelectSeriesCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done separately, and attachToParent
     // true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_share_select_series_category, parent, false);
@@ -63,27 +63,27 @@ public final class ItemShareSelectSeriesCategoryBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemShareSelectSeriesCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemShareSelectSeriesCategoryBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     // The order is layout_content_container, then tv_category_name, then tv_category_scan_tip; the
     // first absent view in that order is the one reported.
     missingId: {
-      id = R.ViewIds.layout_content_container;
-      LinearLayout layoutContentContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.layout_content_container;
+      LinearLayout layoutContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
-      TextView tvCategoryName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_category_name;
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_scan_tip;
-      TextView tvCategoryScanTip = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_category_scan_tip;
+      TextView tvCategoryScanTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryScanTip == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_test_content. The root is a LinearLayoutCompat holding one image and two text

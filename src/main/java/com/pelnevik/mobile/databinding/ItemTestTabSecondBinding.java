@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_test_tab_second. The root must be a CardView, and all six children are

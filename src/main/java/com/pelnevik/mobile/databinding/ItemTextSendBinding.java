@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_text_send. bind fills every field, so none is ever
@@ -92,37 +92,37 @@ public final class ItemTextSendBinding implements ViewBinding {
     // Each step stores its id before the lookup. On a break, id therefore names the first missing
     // view, and the later views are not searched.
     missingId: {
-      id = R.ViewIds.chat_item_content_text;
+      id = R.id.chat_item_content_text;
       TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_layout_content;
+      id = R.id.chat_item_layout_content;
       LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_progress;
+      id = R.id.chat_item_progress;
       ProgressBar chatItemProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain text-send binding, but for item_text_send_room, plus a tvChatQuote view.
@@ -95,38 +95,38 @@ public final class ItemTextSendRoomBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id always holds the id being
     // searched, so the error below names the missing view.
     missingId: {
-      id = R.ViewIds.chat_item_content_text;
+      id = R.id.chat_item_content_text;
       TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_header;
+      id = R.id.chat_item_header;
       RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_layout_content;
+      id = R.id.chat_item_layout_content;
       LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_item_progress;
+      id = R.id.chat_item_progress;
       // In this layout the chat_item_progress view must be an ImageView, or the cast fails.
       ImageView chatItemProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ItemTextSendRoomBinding implements ViewBinding {
       // not touch id, so a missing quote view is still reported under its own id.
       LinearLayout llTextSend = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_chat_quote;
+      id = R.id.tv_chat_quote;
       TextView tvChatQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatQuote == null) {
         break missingId;

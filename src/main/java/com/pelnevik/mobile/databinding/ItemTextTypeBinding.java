@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_text_type. Its root must be a ConstraintLayout holding a Button with id
@@ -59,7 +59,7 @@ public final class ItemTextTypeBinding implements ViewBinding {
   public static ItemTextTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_btn;
+      id = R.id.item_btn;
       Button itemBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tip_series. It has a RelativeLayout root, a check box and a series-name text.
@@ -66,13 +66,13 @@ public final class ItemTipSeriesBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. id keeps that view's id for the error message below.
     missingId: {
-      id = R.ViewIds.appCompatCheckBox;
+      id = R.id.appCompatCheckBox;
       AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (appCompatCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_series_name;
+      id = R.id.tv_series_name;
       TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;

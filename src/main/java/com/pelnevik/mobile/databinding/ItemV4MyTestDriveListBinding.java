@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_v4_my_test_drive_list. All nine child views are required, and a single missing
@@ -100,56 +100,56 @@ public final class ItemV4MyTestDriveListBinding implements ViewBinding {
     // Each lookup sets id first. A break therefore leaves id on the first missing view, and the
     // lookups after it are skipped.
     missingId: {
-      id = R.ViewIds.itemMTDL_address;
+      id = R.id.itemMTDL_address;
       TextView itemMTDLAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_bottomBg;
+      id = R.id.itemMTDL_bottomBg;
       // Not cast, so this id may sit on a view of any type.
       View itemMTDLBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_cover;
+      id = R.id.itemMTDL_cover;
       ImageView itemMTDLCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_integral;
+      id = R.id.itemMTDL_integral;
       TextView itemMTDLIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_line;
+      id = R.id.itemMTDL_line;
       TextView itemMTDLLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_name;
+      id = R.id.itemMTDL_name;
       TextView itemMTDLName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_status;
+      id = R.id.itemMTDL_status;
       TextView itemMTDLStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_time;
+      id = R.id.itemMTDL_time;
       TextView itemMTDLTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMTDL_timeTip;
+      id = R.id.itemMTDL_timeTip;
       TextView itemMTDLTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLTimeTip == null) {
         break missingId;

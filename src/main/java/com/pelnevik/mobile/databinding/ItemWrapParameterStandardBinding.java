@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_wrap_parameter_standard. The constructor is private, so instances come
@@ -66,13 +66,13 @@ public final class ItemWrapParameterStandardBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.view_cell_divider;
+      id = R.id.view_cell_divider;
       View viewCellDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewCellDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_indicator;
+      id = R.id.view_indicator;
       View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for iten_community_topic2. Only bind creates it, and only after tv_topic is found, so
@@ -58,7 +58,7 @@ public final class ItenCommunityTopic2Binding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.text.GradientColorTextView2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for iten_community_topic. Instances exist only after bind has found all three children.
@@ -70,19 +70,19 @@ public final class ItenCommunityTopicBinding implements ViewBinding {
     // Lookups run in field order. When several children are missing, ll_title_topic_all is
     // reported before tv_topic, and tv_topic before tv_topic_all.
     missingId: {
-      id = R.ViewIds.ll_title_topic_all;
+      id = R.id.ll_title_topic_all;
       LinearLayout llTitleTopicAll = ViewBindings.findChildViewById(rootView, id);
       if (llTitleTopicAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_all;
+      id = R.id.tv_topic_all;
       GradientColorTextView2 tvTopicAll = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicAll == null) {
         break missingId;

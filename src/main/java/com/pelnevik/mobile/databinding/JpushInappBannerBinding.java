@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jpush_inapp_banner. bannerRoot and the private rootView are the same FrameLayout
@@ -90,25 +90,25 @@ public final class JpushInappBannerBinding implements ViewBinding {
     // Children are checked in this order. The first one absent decides the reported resource name,
     // and the lookups after it are never run.
     missingId: {
-      id = R.ViewIds.banner_body;
+      id = R.id.banner_body;
       TextView bannerBody = ViewBindings.findChildViewById(rootView, id);
       if (bannerBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_content_root;
+      id = R.id.banner_content_root;
       RelativeLayout bannerContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (bannerContentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_image_only;
+      id = R.id.banner_image_only;
       ImageView bannerImageOnly = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageOnly == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class JpushInappBannerBinding implements ViewBinding {
       // leaves id unchanged. The cast throws ClassCastException if the root is not a FrameLayout.
       FrameLayout bannerRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.banner_text_container;
+      id = R.id.banner_text_container;
       LinearLayout bannerTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_title;
+      id = R.id.banner_title;
       TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;

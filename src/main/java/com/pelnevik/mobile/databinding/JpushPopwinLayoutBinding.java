@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jpush_popwin_layout. popLayoutId and rootView refer to the same LinearLayout.
@@ -65,7 +65,7 @@ public final class JpushPopwinLayoutBinding implements ViewBinding {
       // reported missing. A root of another type throws ClassCastException here.
       LinearLayout popLayoutId = (LinearLayout) rootView;
 
-      id = R.ViewIds.wvPopwin;
+      id = R.id.wvPopwin;
       WebView wvPopwin = ViewBindings.findChildViewById(rootView, id);
       if (wvPopwin == null) {
         break missingId;

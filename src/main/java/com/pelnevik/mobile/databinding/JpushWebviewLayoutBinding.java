@@ -14,11 +14,11 @@ import cn.jpush.android.ui.FullScreenView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jpush_webview_layout, whose root is a FullScreenView from cn.jpush.android.ui.
@@ -98,37 +98,37 @@ public final class JpushWebviewLayoutBinding implements ViewBinding {
       // throws ClassCastException for any other root type.
       FullScreenView actionbarLayoutId = (FullScreenView) rootView;
 
-      id = R.ViewIds.fullWebView;
+      id = R.id.fullWebView;
       WebView fullWebView = ViewBindings.findChildViewById(rootView, id);
       if (fullWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRichpushBtnBack;
+      id = R.id.imgRichpushBtnBack;
       ImageButton imgRichpushBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imgRichpushBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgView;
+      id = R.id.imgView;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pushPrograssBar;
+      id = R.id.pushPrograssBar;
       ProgressBar pushPrograssBar = ViewBindings.findChildViewById(rootView, id);
       if (pushPrograssBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRichpushTitleBar;
+      id = R.id.rlRichpushTitleBar;
       RelativeLayout rlRichpushTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlRichpushTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRichpushTitle;
+      id = R.id.tvRichpushTitle;
       TextView tvRichpushTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRichpushTitle == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for label_layout. Unlike LabelLayout1Binding it also requires iv_label_delete, so a
@@ -70,19 +70,19 @@ public final class LabelLayoutBinding implements ViewBinding {
     // Lookup order is iv_label, iv_label_delete, then tv_label_content. The first missing one in
     // that order is the one reported.
     missingId: {
-      id = R.ViewIds.iv_label;
+      id = R.id.iv_label;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_label_delete;
+      id = R.id.iv_label_delete;
       ImageView ivLabelDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivLabelDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_content;
+      id = R.id.tv_label_content;
       TextView tvLabelContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelContent == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for label_layout_old. The constructor is private, so an instance always has both
@@ -65,13 +65,13 @@ public final class LabelLayoutOldBinding implements ViewBinding {
     // iv_label is checked before tv_label_content, so if both are missing the exception names
     // iv_label.
     missingId: {
-      id = R.ViewIds.iv_label;
+      id = R.id.iv_label;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_content;
+      id = R.id.tv_label_content;
       TextView tvLabelContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelContent == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_float_view: a LinearLayout root holding a feedback label, a RoundImageView

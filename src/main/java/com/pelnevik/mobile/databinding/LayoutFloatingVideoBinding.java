@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.HorizontalTextview;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import moe.codeest.enviews.ENPlayView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_floating_video: a RelativeLayout root with play, sound, open-video and delete

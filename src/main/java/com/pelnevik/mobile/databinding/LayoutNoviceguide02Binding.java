@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are set once in the constructor and never reassigned.
  */
-public final class LayoutNoviceguide02Binding implements a_2 {
-  @o0_2
+public final class LayoutNoviceguide02Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView guideNext1;
 
-  @o0_2
+  @NonNull
   public final TextView hint1;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView5;
 
-  @o0_2
+  @NonNull
   public final TextView textView10;
 
-  @o0_2
+  @NonNull
   public final TextView textView9;
 
-  private LayoutNoviceguide02Binding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TextView guideNext1, @o0_2 TextView hint1, @o0_2 ImageView imageView5,
-      @o0_2 TextView textView10, @o0_2 TextView textView9) {
+  private LayoutNoviceguide02Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView guideNext1, @NonNull TextView hint1, @NonNull ImageView imageView5,
+      @NonNull TextView textView10, @NonNull TextView textView9) {
     this.rootView = rootView;
     this.guideNext1 = guideNext1;
     this.hint1 = hint1;
@@ -50,7 +50,7 @@ public final class LayoutNoviceguide02Binding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -58,14 +58,14 @@ public final class LayoutNoviceguide02Binding implements a_2 {
   /**
    * No parent is given, so the root is left detached and gets no layout params from a parent.
    */
-  @o0_2
-  public static LayoutNoviceguide02Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutNoviceguide02Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutNoviceguide02Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutNoviceguide02Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching is done below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.layout_noviceguide02, parent, false);
@@ -75,39 +75,39 @@ public final class LayoutNoviceguide02Binding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutNoviceguide02Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutNoviceguide02Binding bind(@NonNull View rootView) {
     // Looks up each required child; the first id not found is reported.
     int id;
     // Each break skips the return and reaches the throw with id still naming the child just
     // missed.
     missingId: {
       id = R.id.guide_next1;
-      TextView guideNext1 = (TextView) b_2.a(rootView, id);
+      TextView guideNext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideNext1 == null) {
         break missingId;
       }
 
       id = R.id.hint1;
-      TextView hint1 = (TextView) b_2.a(rootView, id);
+      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) b_2.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) b_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

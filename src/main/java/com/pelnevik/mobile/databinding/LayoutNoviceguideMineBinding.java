@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are set once in the constructor and never reassigned.
  */
-public final class LayoutNoviceguideMineBinding implements a_2 {
-  @o0_2
+public final class LayoutNoviceguideMineBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintLayout2;
 
-  @o0_2
+  @NonNull
   public final TextView guideNext1;
 
-  @o0_2
+  @NonNull
   public final TextView hint1;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView5;
 
-  private LayoutNoviceguideMineBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout constraintLayout2, @o0_2 TextView guideNext1,
-      @o0_2 TextView hint1, @o0_2 ImageView imageView5) {
+  private LayoutNoviceguideMineBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintLayout2, @NonNull TextView guideNext1,
+      @NonNull TextView hint1, @NonNull ImageView imageView5) {
     this.rootView = rootView;
     this.constraintLayout2 = constraintLayout2;
     this.guideNext1 = guideNext1;
@@ -46,7 +46,7 @@ public final class LayoutNoviceguideMineBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -54,14 +54,14 @@ public final class LayoutNoviceguideMineBinding implements a_2 {
   /**
    * No parent is given, so the root is left detached and gets no layout params from a parent.
    */
-  @o0_2
-  public static LayoutNoviceguideMineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutNoviceguideMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutNoviceguideMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutNoviceguideMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching is done below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.layout_noviceguide_mine, parent, false);
@@ -71,33 +71,33 @@ public final class LayoutNoviceguideMineBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutNoviceguideMineBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutNoviceguideMineBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first id not found is reported.
     int id;
     // Each break reaches the throw with id naming the child just missed. constraintLayout2 is
     // checked first, so it is reported when several are absent.
     missingId: {
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.guide_next1;
-      TextView guideNext1 = (TextView) b_2.a(rootView, id);
+      TextView guideNext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideNext1 == null) {
         break missingId;
       }
 
       id = R.id.hint1;
-      TextView hint1 = (TextView) b_2.a(rootView, id);
+      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }

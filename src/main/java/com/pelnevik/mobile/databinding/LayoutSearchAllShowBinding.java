@@ -13,11 +13,11 @@ import com.pelnevik.mobile.widget.search.FlowContentLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_search_all_show. Every field is non-null because
@@ -161,103 +161,103 @@ public final class LayoutSearchAllShowBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.cl_container;
+            id = R.id.cl_container;
             ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_son_class_layout;
+            id = R.id.cl_son_class_layout;
             ConstraintLayout clSonClassLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSonClassLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_history_cl;
+            id = R.id.ll_history_cl;
             ConstraintLayout llHistoryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHistoryCl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView_type;
+            id = R.id.recyclerView_type;
             RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_result;
+            id = R.id.rv_result;
             RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_suggest;
+            id = R.id.rv_suggest;
             RecyclerView rvSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSuggest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_theme;
+            id = R.id.rv_theme;
             RecyclerView rvTheme = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_type;
+            id = R.id.rv_type;
             RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_banner;
+            id = R.id.search_banner;
             Banner searchBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (searchBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_indicator;
+            id = R.id.search_indicator;
             RectangleIndicator searchIndicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (searchIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_seriesAd;
+            id = R.id.search_seriesAd;
             RecyclerView searchSeriesAd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (searchSeriesAd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.segment_tab_class;
+            id = R.id.segment_tab_class;
             TextView segmentTabClass = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (segmentTabClass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_hist;
+            id = R.id.tag_hist;
             FlowContentLayout tagHist = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagHist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_hot;
+            id = R.id.tag_hot;
             FlowContentLayout tagHot = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagHot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_clear_history;
+            id = R.id.tv_clear_history;
             TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClearHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_history;
+            id = R.id.tv_search_history;
             TextView tvSearchHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_recommend;
+            id = R.id.tv_search_recommend;
             TextView tvSearchRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchRecommend == null) {
                 break missingId;

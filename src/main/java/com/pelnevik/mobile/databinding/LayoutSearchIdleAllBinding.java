@@ -12,11 +12,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_search_idle_all. All fields are non-null because
@@ -126,67 +126,67 @@ public final class LayoutSearchIdleAllBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.cl_container;
+            id = R.id.cl_container;
             ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_ad;
+            id = R.id.iv_ad;
             RoundImageView ivAd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_history_cl;
+            id = R.id.ll_history_cl;
             ConstraintLayout llHistoryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHistoryCl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_suggest;
+            id = R.id.rv_suggest;
             RecyclerView rvSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSuggest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_top;
+            id = R.id.rv_top;
             RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_hist;
+            id = R.id.tag_hist;
             TagFlowLayout tagHist = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagHist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_hot;
+            id = R.id.tag_hot;
             TagFlowLayout tagHot = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagHot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_clear_history;
+            id = R.id.tv_clear_history;
             TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClearHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_history;
+            id = R.id.tv_search_history;
             TextView tvSearchHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_recommend;
+            id = R.id.tv_search_recommend;
             TextView tvSearchRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchRecommend == null) {
                 break missingId;

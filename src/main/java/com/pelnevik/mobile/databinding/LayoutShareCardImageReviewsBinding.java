@@ -19,11 +19,11 @@ import com.hedgehog.ratingbar.RatingBar;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.share.LQRNineGridImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id in layout_share_card_image_reviews, rooted at

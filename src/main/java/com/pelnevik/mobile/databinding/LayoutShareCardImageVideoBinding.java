@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in the image/video share card layout. All fields are final and set
@@ -164,43 +164,43 @@ public final class LayoutShareCardImageVideoBinding implements ViewBinding {
     // Lookups run in field order, and each one sets id before it looks. Reordering them changes
     // which id gets reported when several are missing, but not whether bind fails.
     missingId: {
-      id = R.ViewIds.article_title;
+      id = R.id.article_title;
       TextView articleTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_article;
+      id = R.id.bg_article;
       RoundImageView bgArticle = ViewBindings.findChildViewById(rootView, id);
       if (bgArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_xcx_yc;
+      id = R.id.hint_xcx_yc;
       TextView hintXcxYc = ViewBindings.findChildViewById(rootView, id);
       if (hintXcxYc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // This RoundImageView is a different class from the one bgArticle uses. The declared type
       // must match the class in the layout, or the assignment throws ClassCastException.
       com.evil.rlayout.RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -208,44 +208,44 @@ public final class LayoutShareCardImageVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_identity;
+      id = R.id.iv_identity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code_bg;
+      id = R.id.iv_qr_code_bg;
       // Declared as plain View, so any view class with this id satisfies the lookup.
       View ivQrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code_view;
+      id = R.id.iv_qr_code_view;
       ImageView ivQrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xcx_logo;
+      id = R.id.ll_xcx_logo;
       LinearLayout llXcxLogo = ViewBindings.findChildViewById(rootView, id);
       if (llXcxLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout4;
+      id = R.id.relativeLayout4;
       ConstraintLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_share_ins_car;
+      id = R.id.rl_share_ins_car;
       ConstraintLayout rlShareInsCar = ViewBindings.findChildViewById(rootView, id);
       if (rlShareInsCar == null) {
         break missingId;
@@ -255,43 +255,43 @@ public final class LayoutShareCardImageVideoBinding implements ViewBinding {
       // the same object. A root that is not a ConstraintLayout fails with ClassCastException.
       ConstraintLayout shareCard = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
+      id = R.id.textView20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article_name;
+      id = R.id.tv_article_name;
       TextView tvArticleName = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_video;
+      id = R.id.tv_time_video;
       TextView tvTimeVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view15;
+      id = R.id.view15;
       View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;

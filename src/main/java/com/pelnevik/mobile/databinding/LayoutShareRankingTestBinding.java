@@ -16,11 +16,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.widget.chart.radarchart.XCXRadarChart;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in the ranking-test share card layout. All fields are final and set
@@ -183,31 +183,31 @@ public final class LayoutShareRankingTestBinding implements ViewBinding {
     // the first view not found. Adding a field means adding a lookup here, a constructor parameter
     // and an argument below, all in the same position.
     missingId: {
-      id = R.ViewIds.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_collapsing;
+      id = R.id.include_collapsing;
       ConstraintLayout includeCollapsing = ViewBindings.findChildViewById(rootView, id);
       if (includeCollapsing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_radar_version;
+      id = R.id.item_radar_version;
       AppCompatTextView itemRadarVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemRadarVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_test_chart;
+      id = R.id.item_test_chart;
       // The chart must be an XCXRadarChart or a subclass in the layout. Any other class with this
       // id fails with ClassCastException on assignment rather than returning null.
       XCXRadarChart itemTestChart = ViewBindings.findChildViewById(rootView, id);
@@ -215,38 +215,38 @@ public final class LayoutShareRankingTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_test_time;
+      id = R.id.item_test_time;
       AppCompatTextView itemTestTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTestTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code_bg;
+      id = R.id.iv_qr_code_bg;
       // Declared as plain View, so any view class with this id satisfies the lookup.
       View ivQrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code_view;
+      id = R.id.iv_qr_code_view;
       ImageView ivQrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_right;
+      id = R.id.layout_top_right;
       LinearLayoutCompat layoutTopRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xcx_logo;
+      id = R.id.ll_xcx_logo;
       LinearLayout llXcxLogo = ViewBindings.findChildViewById(rootView, id);
       if (llXcxLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_shapeable_image_view;
+      id = R.id.my_shapeable_image_view;
       // RoundImageView here is the com.evil.rlayout class. The share card image/video binding also
       // uses a RoundImageView from the app's own widget package, so the two bindings are not
       // interchangeable for that type.
@@ -255,31 +255,31 @@ public final class LayoutShareRankingTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_car_name_ll;
+      id = R.id.ranking_car_name_ll;
       LinearLayoutCompat rankingCarNameLl = ViewBindings.findChildViewById(rootView, id);
       if (rankingCarNameLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_car_version;
+      id = R.id.ranking_car_version;
       AppCompatTextView rankingCarVersion = ViewBindings.findChildViewById(rootView, id);
       if (rankingCarVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_collapsing_img;
+      id = R.id.ranking_collapsing_img;
       AppCompatImageView rankingCollapsingImg = ViewBindings.findChildViewById(rootView, id);
       if (rankingCollapsingImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_price;
+      id = R.id.ranking_price;
       AppCompatTextView rankingPrice = ViewBindings.findChildViewById(rootView, id);
       if (rankingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_test_ll;
+      id = R.id.ranking_test_ll;
       // Declared as plain View even though other containers here are typed. Callers get no
       // layout-specific methods without a cast of their own.
       View rankingTestLl = ViewBindings.findChildViewById(rootView, id);
@@ -287,31 +287,31 @@ public final class LayoutShareRankingTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_title;
+      id = R.id.ranking_title;
       AppCompatTextView rankingTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_title_text;
+      id = R.id.ranking_title_text;
       AppCompatTextView rankingTitleText = ViewBindings.findChildViewById(rootView, id);
       if (rankingTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_toolbar_title;
+      id = R.id.ranking_toolbar_title;
       AppCompatTextView rankingToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankingToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout4;
+      id = R.id.relativeLayout4;
       ConstraintLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_share_ins_car;
+      id = R.id.rl_share_ins_car;
       ConstraintLayout rlShareInsCar = ViewBindings.findChildViewById(rootView, id);
       if (rlShareInsCar == null) {
         break missingId;
@@ -322,19 +322,19 @@ public final class LayoutShareRankingTestBinding implements ViewBinding {
       // or in the constructor call below.
       ConstraintLayout shareCard = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
+      id = R.id.textView20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_name_tip;
+      id = R.id.tv_test_name_tip;
       AppCompatTextView tvTestNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTestNameTip == null) {
         break missingId;

@@ -152,109 +152,109 @@ public final class MessageCenterActivityBinding implements ViewBinding {
     // through to the throw.
     missingId: {
       // flHeadBar is typed as plain View, so any view class under this ID is accepted.
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       View flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2;
+      id = R.id.iv_2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_3;
+      id = R.id.iv_3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_push;
+      id = R.id.ll_push;
       ShadowLayout llPush = ViewBindings.findChildViewById(rootView, id);
       if (llPush == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_message;
+      id = R.id.recyclerview_message;
       RecyclerView recyclerviewMessage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_read;
+      id = R.id.tv_all_read;
       TextView tvAllRead = ViewBindings.findChildViewById(rootView, id);
       if (tvAllRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_at_count;
+      id = R.id.tv_at_count;
       BubbleCountTextView tvAtCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_count;
+      id = R.id.tv_comment_count;
       BubbleCountTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like_count;
+      id = R.id.tv_like_count;
       BubbleCountTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_push;
+      id = R.id.tv_open_push;
       TextView tvOpenPush = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPush == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_at_bg;
+      id = R.id.view_at_bg;
       View viewAtBg = ViewBindings.findChildViewById(rootView, id);
       if (viewAtBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_comment_bg;
+      id = R.id.view_comment_bg;
       View viewCommentBg = ViewBindings.findChildViewById(rootView, id);
       if (viewCommentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_like_bg;
+      id = R.id.view_like_bg;
       View viewLikeBg = ViewBindings.findChildViewById(rootView, id);
       if (viewLikeBg == null) {
         break missingId;

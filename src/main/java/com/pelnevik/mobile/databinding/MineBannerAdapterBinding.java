@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import p.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mine_banner_adapter with seven required children. A built instance never has a null

@@ -19,9 +19,9 @@ import com.evil.rlayout.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import p.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mine_fragmet1: a FrameLayout root plus 37 required views, all looked up by ID. bind

@@ -20,15 +20,15 @@ import com.pelnevik.mobile.widget.ExtraBoldTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds one final reference per ID'd view in the mine_fragmet layout. Instances come only
  * from bind, so each field is set exactly once and never changes afterwards.
  */
-public final class MineFragmetBinding implements a_2 {
+public final class MineFragmetBinding implements ViewBinding {
    /**
     * This is the same object as the public smartRefresh field, because bind casts the root for
     * both. It is exposed through getRoot rather than directly.
@@ -368,187 +368,187 @@ public final class MineFragmetBinding implements a_2 {
     // id equal to the ID that failed.
     missingId: {
       id = R.id.banner;
-      Banner banner = b_2.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.car_diver;
-      View carDiver = b_2.a(rootView, id);
+      View carDiver = ViewBindings.findChildViewById(rootView, id);
       if (carDiver == null) {
         break missingId;
       }
 
       id = R.id.cl_active;
-      ConstraintLayout clActive = b_2.a(rootView, id);
+      ConstraintLayout clActive = ViewBindings.findChildViewById(rootView, id);
       if (clActive == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = b_2.a(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_root_club_view;
-      ConstraintLayout clRootClubView = b_2.a(rootView, id);
+      ConstraintLayout clRootClubView = ViewBindings.findChildViewById(rootView, id);
       if (clRootClubView == null) {
         break missingId;
       }
 
       id = R.id.cl_vehicle;
-      ConstraintLayout clVehicle = b_2.a(rootView, id);
+      ConstraintLayout clVehicle = ViewBindings.findChildViewById(rootView, id);
       if (clVehicle == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = b_2.a(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = b_2.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = b_2.a(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RectangleIndicator indicator = b_2.a(rootView, id);
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.indicator_ll;
-      LinearLayout indicatorLl = b_2.a(rootView, id);
+      LinearLayout indicatorLl = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLl == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = b_2.a(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_car_club;
-      RoundImageView ivCarClub = b_2.a(rootView, id);
+      RoundImageView ivCarClub = ViewBindings.findChildViewById(rootView, id);
       if (ivCarClub == null) {
         break missingId;
       }
 
       id = R.id.iv_level;
-      ImageView ivLevel = b_2.a(rootView, id);
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_medal1;
-      ImageView ivMedal1 = b_2.a(rootView, id);
+      ImageView ivMedal1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedal1 == null) {
         break missingId;
       }
 
       id = R.id.iv_medal2;
-      ImageView ivMedal2 = b_2.a(rootView, id);
+      ImageView ivMedal2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedal2 == null) {
         break missingId;
       }
 
       id = R.id.iv_message;
-      ImageView ivMessage = b_2.a(rootView, id);
+      ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_notice;
-      ImageView ivNotice = b_2.a(rootView, id);
+      ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.iv_Publish;
-      ImageView ivPublish = b_2.a(rootView, id);
+      ImageView ivPublish = ViewBindings.findChildViewById(rootView, id);
       if (ivPublish == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = b_2.a(rootView, id);
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_setting2;
-      ImageView ivSetting2 = b_2.a(rootView, id);
+      ImageView ivSetting2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting2 == null) {
         break missingId;
       }
 
       id = R.id.ll_car_club;
-      LinearLayout llCarClub = b_2.a(rootView, id);
+      LinearLayout llCarClub = ViewBindings.findChildViewById(rootView, id);
       if (llCarClub == null) {
         break missingId;
       }
 
       id = R.id.ll_car_club_all;
-      LinearLayout llCarClubAll = b_2.a(rootView, id);
+      LinearLayout llCarClubAll = ViewBindings.findChildViewById(rootView, id);
       if (llCarClubAll == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = b_2.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.mine_home_bg;
-      ImageView mineHomeBg = b_2.a(rootView, id);
+      ImageView mineHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (mineHomeBg == null) {
         break missingId;
       }
 
       id = R.id.rl_Car_Certification;
-      RelativeLayout rlCarCertification = b_2.a(rootView, id);
+      RelativeLayout rlCarCertification = ViewBindings.findChildViewById(rootView, id);
       if (rlCarCertification == null) {
         break missingId;
       }
 
       id = R.id.rl_Car_management;
-      RelativeLayout rlCarManagement = b_2.a(rootView, id);
+      RelativeLayout rlCarManagement = ViewBindings.findChildViewById(rootView, id);
       if (rlCarManagement == null) {
         break missingId;
       }
 
       id = R.id.root_heard;
-      ConstraintLayout rootHeard = b_2.a(rootView, id);
+      ConstraintLayout rootHeard = ViewBindings.findChildViewById(rootView, id);
       if (rootHeard == null) {
         break missingId;
       }
 
       id = R.id.root_iv_notice;
-      RelativeLayout rootIvNotice = b_2.a(rootView, id);
+      RelativeLayout rootIvNotice = ViewBindings.findChildViewById(rootView, id);
       if (rootIvNotice == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = b_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sign_progressbar;
-      ProgressBar signProgressbar = b_2.a(rootView, id);
+      ProgressBar signProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (signProgressbar == null) {
         break missingId;
       }
@@ -560,271 +560,271 @@ public final class MineFragmetBinding implements a_2 {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = b_2.a(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = b_2.a(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_achievement;
-      TextView tvAchievement = b_2.a(rootView, id);
+      TextView tvAchievement = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievement == null) {
         break missingId;
       }
 
       id = R.id.tv_add_vehicle;
-      TextView tvAddVehicle = b_2.a(rootView, id);
+      TextView tvAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddVehicle == null) {
         break missingId;
       }
 
       id = R.id.tv_advice_feedback;
-      TextView tvAdviceFeedback = b_2.a(rootView, id);
+      TextView tvAdviceFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = b_2.a(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_Car_Certification;
-      TextView tvCarCertification = b_2.a(rootView, id);
+      TextView tvCarCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCarCertification == null) {
         break missingId;
       }
 
       id = R.id.tv_car_Club;
-      TextView tvCarClub = b_2.a(rootView, id);
+      TextView tvCarClub = ViewBindings.findChildViewById(rootView, id);
       if (tvCarClub == null) {
         break missingId;
       }
 
       id = R.id.tv_car_club_name;
-      TextView tvCarClubName = b_2.a(rootView, id);
+      TextView tvCarClubName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarClubName == null) {
         break missingId;
       }
 
       id = R.id.tv_certification;
-      TextView tvCertification = b_2.a(rootView, id);
+      TextView tvCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
       id = R.id.tv_certification_type;
-      TextView tvCertificationType = b_2.a(rootView, id);
+      TextView tvCertificationType = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificationType == null) {
         break missingId;
       }
 
       id = R.id.tv_check_update;
-      TextView tvCheckUpdate = b_2.a(rootView, id);
+      TextView tvCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = b_2.a(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_us;
-      TextView tvContactUs = b_2.a(rootView, id);
+      TextView tvContactUs = ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_creation;
-      TextView tvCreation = b_2.a(rootView, id);
+      TextView tvCreation = ViewBindings.findChildViewById(rootView, id);
       if (tvCreation == null) {
         break missingId;
       }
 
       id = R.id.tv_draft;
-      TextView tvDraft = b_2.a(rootView, id);
+      TextView tvDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvDraft == null) {
         break missingId;
       }
 
       id = R.id.tv_fan;
-      TextView tvFan = b_2.a(rootView, id);
+      TextView tvFan = ViewBindings.findChildViewById(rootView, id);
       if (tvFan == null) {
         break missingId;
       }
 
       id = R.id.tv_footprint;
-      TextView tvFootprint = b_2.a(rootView, id);
+      TextView tvFootprint = ViewBindings.findChildViewById(rootView, id);
       if (tvFootprint == null) {
         break missingId;
       }
 
       id = R.id.tv_for_record;
-      TextView tvForRecord = b_2.a(rootView, id);
+      TextView tvForRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvForRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_title;
-      TextView tvHotTitle = b_2.a(rootView, id);
+      TextView tvHotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive;
-      TextView tvIncentive = b_2.a(rootView, id);
+      TextView tvIncentive = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentive == null) {
         break missingId;
       }
 
       id = R.id.tv_integer_number;
-      ExtraBoldTextView tvIntegerNumber = b_2.a(rootView, id);
+      ExtraBoldTextView tvIntegerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegerNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = b_2.a(rootView, id);
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_mall;
-      TextView tvIntegralMall = b_2.a(rootView, id);
+      TextView tvIntegralMall = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralMall == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_record;
-      TextView tvIntegralRecord = b_2.a(rootView, id);
+      TextView tvIntegralRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_task;
-      TextView tvIntegralTask = b_2.a(rootView, id);
+      TextView tvIntegralTask = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTask == null) {
         break missingId;
       }
 
       id = R.id.tv_introduction;
-      TextView tvIntroduction = b_2.a(rootView, id);
+      TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      ExtraBoldTextView tvLevel = b_2.a(rootView, id);
+      ExtraBoldTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_level_value;
-      ExtraBoldTextView tvLevelValue = b_2.a(rootView, id);
+      ExtraBoldTextView tvLevelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelValue == null) {
         break missingId;
       }
 
       id = R.id.tv_logout_level;
-      TextView tvLogoutLevel = b_2.a(rootView, id);
+      TextView tvLogoutLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_logout_prompt;
-      TextView tvLogoutPrompt = b_2.a(rootView, id);
+      TextView tvLogoutPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_management;
-      TextView tvManagement = b_2.a(rootView, id);
+      TextView tvManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvManagement == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = b_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_praised;
-      TextView tvPraised = b_2.a(rootView, id);
+      TextView tvPraised = ViewBindings.findChildViewById(rootView, id);
       if (tvPraised == null) {
         break missingId;
       }
 
       id = R.id.tv_see_details;
-      TextView tvSeeDetails = b_2.a(rootView, id);
+      TextView tvSeeDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_share_app;
-      TextView tvShareApp = b_2.a(rootView, id);
+      TextView tvShareApp = ViewBindings.findChildViewById(rootView, id);
       if (tvShareApp == null) {
         break missingId;
       }
 
       id = R.id.tv_share_evaluation_app;
-      TextView tvShareEvaluationApp = b_2.a(rootView, id);
+      TextView tvShareEvaluationApp = ViewBindings.findChildViewById(rootView, id);
       if (tvShareEvaluationApp == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = b_2.a(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_summary;
-      TextView tvSummary = b_2.a(rootView, id);
+      TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_version_number;
-      TextView tvVersionNumber = b_2.a(rootView, id);
+      TextView tvVersionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_vote;
-      TextView tvVote = b_2.a(rootView, id);
+      TextView tvVote = ViewBindings.findChildViewById(rootView, id);
       if (tvVote == null) {
         break missingId;
       }
 
       id = R.id.tv_xcx;
-      TextView tvXcx = b_2.a(rootView, id);
+      TextView tvXcx = ViewBindings.findChildViewById(rootView, id);
       if (tvXcx == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_iv_setting_red;
-      View viewIvSettingRed = b_2.a(rootView, id);
+      View viewIvSettingRed = ViewBindings.findChildViewById(rootView, id);
       if (viewIvSettingRed == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      TextView viewRed = b_2.a(rootView, id);
+      TextView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

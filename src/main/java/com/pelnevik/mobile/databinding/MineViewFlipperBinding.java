@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the two required children of mine_view_flipper; every field is set once, and
  * only after both children were found.
  */
-public final class MineViewFlipperBinding implements a_2 {
+public final class MineViewFlipperBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundImageView ivUserAvatar;
@@ -58,13 +58,13 @@ public final class MineViewFlipperBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_user_avatar;
-      RoundImageView ivUserAvatar = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivUserAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewer;
-      TextView tvReviewer = (TextView) b_2.a(rootView, id);
+      TextView tvReviewer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewer == null) {
         break missingId;
       }

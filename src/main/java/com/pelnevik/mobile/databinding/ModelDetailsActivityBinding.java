@@ -150,25 +150,25 @@ public final class ModelDetailsActivityBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to the missing view. Because checks run in this
     // order, only the first absent view is named.
     missingId: {
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_pop_container;
+      id = R.id.fl_pop_container;
       FrameLayout flPopContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       // ivCover must be a RoundImageView, and tvPrice further down must be an ExtraBoldTextView. A
       // plain ImageView or TextView under those IDs fails the assignment.
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -176,85 +176,85 @@ public final class ModelDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_bar;
+      id = R.id.ll_bottom_bar;
       LinearLayout llBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_public;
+      id = R.id.ll_public;
       LinearLayout llPublic = ViewBindings.findChildViewById(rootView, id);
       if (llPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_suspension_bar;
+      id = R.id.ll_suspension_bar;
       LinearLayout llSuspensionBar = ViewBindings.findChildViewById(rootView, id);
       if (llSuspensionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_table_contents;
+      id = R.id.rv_table_contents;
       RecyclerView rvTableContents = ViewBindings.findChildViewById(rootView, id);
       if (rvTableContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_compared;
+      id = R.id.tv_add_compared;
       TextView tvAddCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCompared == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_model_name;
+      id = R.id.tv_model_name;
       TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_parameter;
+      id = R.id.tv_parameter;
       TextView tvParameter = ViewBindings.findChildViewById(rootView, id);
       if (tvParameter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_series_name;
+      id = R.id.tv_series_name;
       TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

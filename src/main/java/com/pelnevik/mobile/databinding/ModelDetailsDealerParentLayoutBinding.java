@@ -87,37 +87,37 @@ public final class ModelDetailsDealerParentLayoutBinding implements ViewBinding 
     // A failed lookup exits this block with id naming the missing view, and the throw below
     // reports it.
     missingId: {
-      id = R.ViewIds.ll_activity_offer_dialog_box_view_more;
+      id = R.id.ll_activity_offer_dialog_box_view_more;
       LinearLayout llActivityOfferDialogBoxViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llActivityOfferDialogBoxViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root_more_view;
+      id = R.id.ll_root_more_view;
       LinearLayout llRootMoreView = ViewBindings.findChildViewById(rootView, id);
       if (llRootMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_activity_offer_dialog_box_view;
+      id = R.id.rv_activity_offer_dialog_box_view;
       RecyclerView rvActivityOfferDialogBoxView = ViewBindings.findChildViewById(rootView, id);
       if (rvActivityOfferDialogBoxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_null;
+      id = R.id.tv_null;
       TextView tvNull = ViewBindings.findChildViewById(rootView, id);
       if (tvNull == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.NewXcxVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds my_player_activity: a LinearLayout root holding one NewXcxVideoPlayer with id my_player.

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Children of the new_integral_task_dialog layout. bind is the only way to build one, and it fails
  * unless all six children exist.
  */
-public final class NewIntegralTaskDialogBinding implements a_2 {
-  @o0_2
+public final class NewIntegralTaskDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView dhHint2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llIntergral;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvLeft;
 
-  @o0_2
+  @NonNull
   public final TextView tvRight;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * Five of the six children are TextViews taken by position, so a swapped argument compiles and
    * binds the wrong view.
    */
-  private NewIntegralTaskDialogBinding(@o0_2 LinearLayout rootView, @o0_2 TextView dhHint2,
-      @o0_2 LinearLayout llIntergral, @o0_2 TextView tvContent, @o0_2 TextView tvLeft,
-      @o0_2 TextView tvRight, @o0_2 TextView tvTitle) {
+  private NewIntegralTaskDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView dhHint2,
+      @NonNull LinearLayout llIntergral, @NonNull TextView tvContent, @NonNull TextView tvLeft,
+      @NonNull TextView tvRight, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.dhHint2 = dhHint2;
     this.llIntergral = llIntergral;
@@ -57,19 +57,19 @@ public final class NewIntegralTaskDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static NewIntegralTaskDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewIntegralTaskDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NewIntegralTaskDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewIntegralTaskDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only. It is added to separately, so the returned view is
     // always the inflated root. A null parent with attachToParent set throws.
     View root = inflater.inflate(R.layout.new_integral_task_dialog, parent, false);
@@ -79,43 +79,43 @@ public final class NewIntegralTaskDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NewIntegralTaskDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NewIntegralTaskDialogBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error path as soon as a required child is missing.
     int id;
     missingId: {
-      id = R.Id.dh_hint2;
-      TextView dhHint2 = b_2.a(rootView, id);
+      id = R.id.dh_hint2;
+      TextView dhHint2 = ViewBindings.findChildViewById(rootView, id);
       if (dhHint2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_intergral;
-      LinearLayout llIntergral = b_2.a(rootView, id);
+      id = R.id.ll_intergral;
+      LinearLayout llIntergral = ViewBindings.findChildViewById(rootView, id);
       if (llIntergral == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
-      TextView tvContent = b_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_left;
-      TextView tvLeft = b_2.a(rootView, id);
+      id = R.id.tv_left;
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_right;
-      TextView tvRight = b_2.a(rootView, id);
+      id = R.id.tv_right;
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,46 +12,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Children of the new_reminder_popup_dialog layout. Fields are never null: bind throws instead of
  * building a binding with a child missing.
  */
-public final class NewReminderPopupDialogBinding implements a_2 {
-  @o0_2
+public final class NewReminderPopupDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox ckClear;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llClearUser;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView llRight;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final RadiusTextView tvLeft;
 
   /**
    * Arguments are matched by position. title and tvContent share a type, so swapping them still
    * compiles.
    */
-  private NewReminderPopupDialogBinding(@o0_2 LinearLayout rootView,
-      @o0_2 AppCompatCheckBox ckClear, @o0_2 LinearLayout llClearUser,
-      @o0_2 AppCompatTextView llRight, @o0_2 TextView title, @o0_2 TextView tvContent,
-      @o0_2 RadiusTextView tvLeft) {
+  private NewReminderPopupDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatCheckBox ckClear, @NonNull LinearLayout llClearUser,
+      @NonNull AppCompatTextView llRight, @NonNull TextView title, @NonNull TextView tvContent,
+      @NonNull RadiusTextView tvLeft) {
     this.rootView = rootView;
     this.ckClear = ckClear;
     this.llClearUser = llClearUser;
@@ -62,19 +62,19 @@ public final class NewReminderPopupDialogBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static NewReminderPopupDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewReminderPopupDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NewReminderPopupDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewReminderPopupDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the root itself rather than the parent. attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.new_reminder_popup_dialog, parent, false);
@@ -84,45 +84,45 @@ public final class NewReminderPopupDialogBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NewReminderPopupDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NewReminderPopupDialogBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error path as soon as a required child is missing.
     int id;
     missingId: {
       // id is reassigned before each lookup, so the message names the first child not found, not a
       // later one.
-      id = R.Id.ck_clear;
-      AppCompatCheckBox ckClear = b_2.a(rootView, id);
+      id = R.id.ck_clear;
+      AppCompatCheckBox ckClear = ViewBindings.findChildViewById(rootView, id);
       if (ckClear == null) {
         break missingId;
       }
 
-      id = R.Id.ll_clear_user;
-      LinearLayout llClearUser = b_2.a(rootView, id);
+      id = R.id.ll_clear_user;
+      LinearLayout llClearUser = ViewBindings.findChildViewById(rootView, id);
       if (llClearUser == null) {
         break missingId;
       }
 
-      id = R.Id.ll_right;
-      AppCompatTextView llRight = b_2.a(rootView, id);
+      id = R.id.ll_right;
+      AppCompatTextView llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
-      TextView tvContent = b_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_left;
-      RadiusTextView tvLeft = b_2.a(rootView, id);
+      id = R.id.tv_left;
+      RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }

@@ -15,92 +15,92 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import moe.codeest.enviews.ENDownloadView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Children of the new_xcx_video_player layout, all 24 required. bind throws rather than return a
  * binding with any of them absent, so no field is null.
  */
-public final class NewXcxVideoPlayerBinding implements a_2 {
-  @o0_2
+public final class NewXcxVideoPlayerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView back;
 
-  @o0_2
+  @NonNull
   public final ImageView backTiny;
 
-  @o0_2
+  @NonNull
   public final ProgressBar bottomProgressbar;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clPlayMultiple;
 
-  @o0_2
+  @NonNull
   public final TextView current;
 
-  @o0_2
+  @NonNull
   public final ImageView fullscreen;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFloatingWindow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutTop;
 
-  @o0_2
+  @NonNull
   public final ENDownloadView loading;
 
-  @o0_2
+  @NonNull
   public final ImageView lockScreen;
 
-  @o0_2
+  @NonNull
   public final SeekBar progress;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final ImageView smallClose;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout surfaceContainer;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout thumb;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final TextView total;
 
-  @o0_2
+  @NonNull
   public final TextView tvClarity;
 
-  @o0_2
+  @NonNull
   public final TextView tvPlayMultiple;
 
-  @o0_2
+  @NonNull
   public final TextView tvPlayMultipleView;
 
-  @o0_2
+  @NonNull
   public final TextView tvReplay;
 
-  @o0_2
+  @NonNull
   public final ImageView videoPlayer;
 
   /**
@@ -108,17 +108,17 @@ public final class NewXcxVideoPlayerBinding implements a_2 {
    * swapped pair compiles and binds the wrong view. Keep this order in step with the call at the
    * end of bind.
    */
-  private NewXcxVideoPlayerBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView back,
-      @o0_2 ImageView backTiny, @o0_2 ProgressBar bottomProgressbar,
-      @o0_2 ConstraintLayout clPlayMultiple, @o0_2 TextView current,
-      @o0_2 ImageView fullscreen, @o0_2 ImageView ivFloatingWindow, @o0_2 ImageView ivMore,
-      @o0_2 LinearLayout layoutBottom, @o0_2 LinearLayout layoutTop,
-      @o0_2 ENDownloadView loading, @o0_2 ImageView lockScreen, @o0_2 SeekBar progress,
-      @o0_2 RecyclerView recyclerView, @o0_2 ImageView smallClose,
-      @o0_2 RelativeLayout surfaceContainer, @o0_2 RelativeLayout thumb,
-      @o0_2 TextView title, @o0_2 TextView total, @o0_2 TextView tvClarity,
-      @o0_2 TextView tvPlayMultiple, @o0_2 TextView tvPlayMultipleView,
-      @o0_2 TextView tvReplay, @o0_2 ImageView videoPlayer) {
+  private NewXcxVideoPlayerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar,
+      @NonNull ConstraintLayout clPlayMultiple, @NonNull TextView current,
+      @NonNull ImageView fullscreen, @NonNull ImageView ivFloatingWindow, @NonNull ImageView ivMore,
+      @NonNull LinearLayout layoutBottom, @NonNull LinearLayout layoutTop,
+      @NonNull ENDownloadView loading, @NonNull ImageView lockScreen, @NonNull SeekBar progress,
+      @NonNull RecyclerView recyclerView, @NonNull ImageView smallClose,
+      @NonNull RelativeLayout surfaceContainer, @NonNull RelativeLayout thumb,
+      @NonNull TextView title, @NonNull TextView total, @NonNull TextView tvClarity,
+      @NonNull TextView tvPlayMultiple, @NonNull TextView tvPlayMultipleView,
+      @NonNull TextView tvReplay, @NonNull ImageView videoPlayer) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -147,21 +147,21 @@ public final class NewXcxVideoPlayerBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     // Returns the same ConstraintLayout that bind cast, the top of the inflated layout.
     return rootView;
   }
 
-  @o0_2
-  public static NewXcxVideoPlayerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewXcxVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated without parent layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NewXcxVideoPlayerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static NewXcxVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflated unattached so the root is returned and still receives the parent's layout params.
     // Attaching is done by hand below.
     View root = inflater.inflate(R.layout.new_xcx_video_player, parent, false);
@@ -172,154 +172,154 @@ public final class NewXcxVideoPlayerBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NewXcxVideoPlayerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NewXcxVideoPlayerBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error path as soon as a required child is missing.
     int id;
     missingId: {
       // id is set before every lookup, so after a break it still holds the id of the child that
       // was not found.
-      id = R.Id.back;
-      ImageView back = b_2.a(rootView, id);
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.Id.back_tiny;
-      ImageView backTiny = b_2.a(rootView, id);
+      id = R.id.back_tiny;
+      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_progressbar;
-      ProgressBar bottomProgressbar = b_2.a(rootView, id);
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R.Id.cl_play_multiple;
-      ConstraintLayout clPlayMultiple = b_2.a(rootView, id);
+      id = R.id.cl_play_multiple;
+      ConstraintLayout clPlayMultiple = ViewBindings.findChildViewById(rootView, id);
       if (clPlayMultiple == null) {
         break missingId;
       }
 
-      id = R.Id.current;
-      TextView current = b_2.a(rootView, id);
+      id = R.id.current;
+      TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.Id.fullscreen;
-      ImageView fullscreen = b_2.a(rootView, id);
+      id = R.id.fullscreen;
+      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.Id.iv_floating_window;
-      ImageView ivFloatingWindow = b_2.a(rootView, id);
+      id = R.id.iv_floating_window;
+      ImageView ivFloatingWindow = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatingWindow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_more;
-      ImageView ivMore = b_2.a(rootView, id);
+      id = R.id.iv_more;
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.Id.layout_bottom;
-      LinearLayout layoutBottom = b_2.a(rootView, id);
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.Id.layout_top;
-      LinearLayout layoutTop = b_2.a(rootView, id);
+      id = R.id.layout_top;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
-      ENDownloadView loading = b_2.a(rootView, id);
+      id = R.id.loading;
+      ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lock_screen;
-      ImageView lockScreen = b_2.a(rootView, id);
+      id = R.id.lock_screen;
+      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
-      SeekBar progress = b_2.a(rootView, id);
+      id = R.id.progress;
+      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.small_close;
-      ImageView smallClose = b_2.a(rootView, id);
+      id = R.id.small_close;
+      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.Id.surface_container;
-      RelativeLayout surfaceContainer = b_2.a(rootView, id);
+      id = R.id.surface_container;
+      RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.Id.thumb;
-      RelativeLayout thumb = b_2.a(rootView, id);
+      id = R.id.thumb;
+      RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.total;
-      TextView total = b_2.a(rootView, id);
+      id = R.id.total;
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R.Id.tv_clarity;
-      TextView tvClarity = b_2.a(rootView, id);
+      id = R.id.tv_clarity;
+      TextView tvClarity = ViewBindings.findChildViewById(rootView, id);
       if (tvClarity == null) {
         break missingId;
       }
 
-      id = R.Id.tv_play_multiple;
-      TextView tvPlayMultiple = b_2.a(rootView, id);
+      id = R.id.tv_play_multiple;
+      TextView tvPlayMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMultiple == null) {
         break missingId;
       }
 
-      id = R.Id.tv_play_multiple_view;
-      TextView tvPlayMultipleView = b_2.a(rootView, id);
+      id = R.id.tv_play_multiple_view;
+      TextView tvPlayMultipleView = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMultipleView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_replay;
-      TextView tvReplay = b_2.a(rootView, id);
+      id = R.id.tv_replay;
+      TextView tvReplay = ViewBindings.findChildViewById(rootView, id);
       if (tvReplay == null) {
         break missingId;
       }
 
       // Last lookup. Only when all 24 succeed does the code reach the constructor.
-      id = R.Id.video_player;
-      ImageView videoPlayer = b_2.a(rootView, id);
+      id = R.id.video_player;
+      ImageView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class PopBrandLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error names only that
     // one.
     missingId: {
-      id = R.ViewIds.ll_bottom_bar;
+      id = R.id.ll_bottom_bar;
       // The found view is cast to the declared type on assignment. A view of another class under
       // this id throws ClassCastException.
       LinearLayout llBottomBar = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +89,19 @@ public final class PopBrandLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.quickSideBarView;
+      id = R.id.quickSideBarView;
       QuickSideBarView quickSideBarView = ViewBindings.findChildViewById(rootView, id);
       if (quickSideBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_result;
+      id = R.id.tv_select_result;
       RadiusTextView tvSelectResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectResult == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class PopEnduranceFragmentBinding implements ViewBinding {
     // recyclerview is checked before tvSelectResult. When both are absent, only recyclerview is
     // reported.
     missingId: {
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_result;
+      id = R.id.tv_select_result;
       RadiusTextView tvSelectResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectResult == null) {
         break missingId;

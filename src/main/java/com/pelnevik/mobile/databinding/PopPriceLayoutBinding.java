@@ -80,13 +80,13 @@ public final class PopPriceLayoutBinding implements ViewBinding {
     // The four lookups stop at the first miss. The exception reports that id only, not every
     // missing one.
     missingId: {
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       // The result is cast to RangeSeekBar on assignment. Any other view class under seekBar
       // throws ClassCastException.
       RangeSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -94,13 +94,13 @@ public final class PopPriceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_result;
+      id = R.id.tv_select_result;
       RadiusTextView tvSelectResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectResult == null) {
         break missingId;

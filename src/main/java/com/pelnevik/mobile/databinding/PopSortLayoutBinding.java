@@ -78,7 +78,7 @@ public final class PopSortLayoutBinding implements ViewBinding {
     // Lookups follow field order: endurance, hot, price high-low, price low-high, score. Only the
     // first missing id is named.
     missingId: {
-      id = R.ViewIds.tv_endurance;
+      id = R.id.tv_endurance;
       // Any view that is a TextView subclass satisfies this lookup. A non-TextView under the id
       // throws ClassCastException.
       TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class PopSortLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_high_low;
+      id = R.id.tv_price_high_low;
       TextView tvPriceHighLow = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHighLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_low_high;
+      id = R.id.tv_price_low_high;
       TextView tvPriceLowHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLowHigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_high_low;
+      id = R.id.tv_score_high_low;
       TextView tvScoreHighLow = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreHighLow == null) {
         break missingId;

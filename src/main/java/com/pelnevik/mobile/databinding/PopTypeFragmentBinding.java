@@ -66,13 +66,13 @@ public final class PopTypeFragmentBinding implements ViewBinding {
     int id;
     // recyclerview is checked first. If both views are absent, the message names recyclerview.
     missingId: {
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_result;
+      id = R.id.tv_select_result;
       RadiusTextView tvSelectResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectResult == null) {
         break missingId;

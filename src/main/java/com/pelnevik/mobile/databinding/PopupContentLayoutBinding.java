@@ -60,7 +60,7 @@ public final class PopupContentLayoutBinding implements ViewBinding {
     int id;
     // With one lookup, a failure always reports recyclerview.
     missingId: {
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

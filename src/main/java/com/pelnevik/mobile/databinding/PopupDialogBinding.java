@@ -68,20 +68,20 @@ public final class PopupDialogBinding implements ViewBinding {
     int id;
     // Only the first missing id in the order ll_right, tv_content, tv_left is reported.
     missingId: {
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       // The view under ll_right must be a TextView, because the assignment casts to that type.
       TextView llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class PopupWriteCommentBinding implements ViewBinding {
     int id;
     // The four lookups stop at the first miss, and the exception names only that id.
     missingId: {
-      id = R.ViewIds.et_comment_popup;
+      id = R.id.et_comment_popup;
       // The view under et_comment_popup must be an EditText or a subclass, or the assignment
       // throws ClassCastException.
       EditText etCommentPopup = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class PopupWriteCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_quxiao_popup;
+      id = R.id.iv_quxiao_popup;
       ImageView ivQuxiaoPopup = ViewBindings.findChildViewById(rootView, id);
       if (ivQuxiaoPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_write_popup;
+      id = R.id.iv_write_popup;
       ImageView ivWritePopup = ViewBindings.findChildViewById(rootView, id);
       if (ivWritePopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_background_dialog;
+      id = R.id.ll_background_dialog;
       LinearLayout llBackgroundDialog = ViewBindings.findChildViewById(rootView, id);
       if (llBackgroundDialog == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class PrivacyDialogBinding implements ViewBinding {
     // Checks run in field order. The exception names only the first id not found, even if later
     // ones are missing too.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       // A plain TextView under tv_left throws ClassCastException, because the assignment expects
       // RadiusTextView.
       RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class PrivacyDialogBinding implements ViewBinding {
 
       // Resource names are case-sensitive, so the layout must use tv_Privacy_Policy exactly.
       // tv_User_Agreement below follows the same rule.
-      id = R.ViewIds.tv_Privacy_Policy;
+      id = R.id.tv_Privacy_Policy;
       TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       RadiusTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_User_Agreement;
+      id = R.id.tv_User_Agreement;
       TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;

@@ -12,15 +12,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for product_library_fragment. Every child is required, so a built instance never has a
  * null field.
  */
-public final class ProductLibraryFragmentBinding implements a_2 {
+public final class ProductLibraryFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final QuickSideBarView quickSidebar;
@@ -70,25 +70,25 @@ public final class ProductLibraryFragmentBinding implements a_2 {
     // missing one in this order.
     missingId: {
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) b_2.a(rootView, id);
+      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) b_2.a(rootView, id);
+      TextView tvShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }

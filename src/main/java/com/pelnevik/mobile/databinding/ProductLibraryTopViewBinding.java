@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for product_library_top_view with eleven required children. Construction happens only
  * after all of them were found, so none of the public fields is null.
  */
-public final class ProductLibraryTopViewBinding implements a_2 {
+public final class ProductLibraryTopViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundImageView ivAdd;
@@ -93,67 +93,67 @@ public final class ProductLibraryTopViewBinding implements a_2 {
     // names rv_brand because it is checked first.
     missingId: {
       id = R.id.iv_add;
-      RoundImageView ivAdd = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAdd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_brand;
-      RecyclerView rvBrand = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBrand = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBrand == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_series_list;
-      RecyclerView rvSeriesList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSeriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeriesList == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_calendar;
-      TextView tvCalendar = (TextView) b_2.a(rootView, id);
+      TextView tvCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_car_group;
-      TextView tvCarGroup = (TextView) b_2.a(rootView, id);
+      TextView tvCarGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_certification;
-      TextView tvCertification = (TextView) b_2.a(rootView, id);
+      TextView tvCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
       id = R.id.tv_compared;
-      TextView tvCompared = (TextView) b_2.a(rootView, id);
+      TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) b_2.a(rootView, id);
+      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

@@ -176,61 +176,61 @@ public final class PublishCommentActivityBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's ID.
         int id;
         missingId: {
-            id = R.Id.check_club;
+            id = R.id.check_club;
             AppCompatCheckBox checkClub = ViewBindings.findChildViewById(rootView, id);
             if (checkClub == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_watermark;
+            id = R.id.cl_watermark;
             ConstraintLayout clWatermark = ViewBindings.findChildViewById(rootView, id);
             if (clWatermark == null) {
                 break missingId;
             }
 
-            id = R.Id.club_dive;
+            id = R.id.club_dive;
             View clubDive = ViewBindings.findChildViewById(rootView, id);
             if (clubDive == null) {
                 break missingId;
             }
 
-            id = R.Id.ed_content;
+            id = R.id.ed_content;
             WeChatEditText edContent = ViewBindings.findChildViewById(rootView, id);
             if (edContent == null) {
                 break missingId;
             }
 
-            id = R.Id.getSynchronizeClubList_root;
+            id = R.id.getSynchronizeClubList_root;
             RelativeLayout getSynchronizeClubListRoot = ViewBindings.findChildViewById(rootView, id);
             if (getSynchronizeClubListRoot == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_finish;
+            id = R.id.iv_finish;
             ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
 
-            id = R.Id.linearLayout5;
+            id = R.id.linearLayout5;
             LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_Sync_Che_Youhui;
+            id = R.id.ll_Sync_Che_Youhui;
             LinearLayout llSyncCheYouhui = ViewBindings.findChildViewById(rootView, id);
             if (llSyncCheYouhui == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_toolbar;
+            id = R.id.ll_toolbar;
             PublisherFloatMenuView llToolbar = ViewBindings.findChildViewById(rootView, id);
             if (llToolbar == null) {
                 break missingId;
             }
 
-            id = R.Id.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
@@ -240,91 +240,91 @@ public final class PublishCommentActivityBinding implements ViewBinding {
             // reported missing. The cast throws if the layout's root type changes.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.Id.rv_class;
+            id = R.id.rv_class;
             RecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
             if (rvClass == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_community_history;
+            id = R.id.rv_community_history;
             RecyclerView rvCommunityHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvCommunityHistory == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_related;
+            id = R.id.rv_related;
             RecyclerView rvRelated = ViewBindings.findChildViewById(rootView, id);
             if (rvRelated == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_related_circle;
+            id = R.id.rv_related_circle;
             RecyclerView rvRelatedCircle = ViewBindings.findChildViewById(rootView, id);
             if (rvRelatedCircle == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_related_topic;
+            id = R.id.rv_related_topic;
             RecyclerView rvRelatedTopic = ViewBindings.findChildViewById(rootView, id);
             if (rvRelatedTopic == null) {
                 break missingId;
             }
 
-            id = R.Id.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.Id.switch_watermark;
+            id = R.id.switch_watermark;
             SwitchCompat switchWatermark = ViewBindings.findChildViewById(rootView, id);
             if (switchWatermark == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_club_change;
+            id = R.id.tv_club_change;
             TextView tvClubChange = ViewBindings.findChildViewById(rootView, id);
             if (tvClubChange == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_club_name;
+            id = R.id.tv_club_name;
             TextView tvClubName = ViewBindings.findChildViewById(rootView, id);
             if (tvClubName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_more_labelTip;
+            id = R.id.tv_more_labelTip;
             TextView tvMoreLabelTip = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreLabelTip == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_publish;
+            id = R.id.tv_publish;
             TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_related;
+            id = R.id.tv_related;
             TextView tvRelated = ViewBindings.findChildViewById(rootView, id);
             if (tvRelated == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_save_draft;
+            id = R.id.tv_save_draft;
             TextView tvSaveDraft = ViewBindings.findChildViewById(rootView, id);
             if (tvSaveDraft == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_select_community;
+            id = R.id.tv_select_community;
             TextView tvSelectCommunity = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectCommunity == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -75,25 +75,25 @@ public final class PublishReeditDialogLayoutBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's ID.
         int id;
         missingId: {
-            id = R.Id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_left;
+            id = R.id.tv_left;
             RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_right;
+            id = R.id.tv_right;
             RadiusTextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

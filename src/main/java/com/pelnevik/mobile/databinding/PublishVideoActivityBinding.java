@@ -20,153 +20,153 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.release.widget.PublisherFloatMenuView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of the publish_video_activity layout. Every field is set
  * once in the constructor and is never null after a successful bind.
  */
-public final class PublishVideoActivityBinding implements a_2 {
-  @o0_2
+public final class PublishVideoActivityBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox checkClub;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText edContent;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText edTitle;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout getSynchronizeClubListRoot;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout5;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSyncCheYouhui;
 
-  @o0_2
+  @NonNull
   public final PublisherFloatMenuView llToolbar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
   /**
    * This is the same object as rootView, exposed as a public field. Changes through either
    * reference affect one view.
    */
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvClass;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvCommunityHistory;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvRelated;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvRelatedCircle;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvRelatedTopic;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0_2
+  @NonNull
   public final TextView tvClubChange;
 
-  @o0_2
+  @NonNull
   public final TextView tvClubName;
 
-  @o0_2
+  @NonNull
   public final TextView tvDuration;
 
-  @o0_2
+  @NonNull
   public final TextView tvEditCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvPublish;
 
-  @o0_2
+  @NonNull
   public final TextView tvRelated;
 
-  @o0_2
+  @NonNull
   public final TextView tvSaveDraft;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectCommunity;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvVideoCancel;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout videoAdd;
 
-  @o0_2
+  @NonNull
   public final TextView videoHint;
 
-  @o0_2
+  @NonNull
   public final TextView videoTotalProgress;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout videoUploadImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat videoUploadLinear;
 
-  @o0_2
+  @NonNull
   public final ProgressBar videoUploadProgressbar;
 
-  @o0_2
+  @NonNull
   public final TextView videoUploadSpeed;
 
-  @o0_2
+  @NonNull
   public final TextView videoUploadTime;
 
   /**
    * The constructor is private so instances come only from bind. bind checks every view first, and
    * this keeps the non-null fields guaranteed.
    */
-  private PublishVideoActivityBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 AppCompatCheckBox checkClub, @o0_2 AppCompatEditText edContent,
-      @o0_2 AppCompatEditText edTitle, @o0_2 RelativeLayout getSynchronizeClubListRoot,
-      @o0_2 RoundImageView ivContent, @o0_2 ImageView ivDelete, @o0_2 ImageView ivFinish,
-      @o0_2 LinearLayout linearLayout5, @o0_2 LinearLayout llSyncCheYouhui,
-      @o0_2 PublisherFloatMenuView llToolbar, @o0_2 RecyclerView recyclerview,
-      @o0_2 ConstraintLayout rootLayout, @o0_2 RecyclerView rvClass,
-      @o0_2 RecyclerView rvCommunityHistory, @o0_2 RecyclerView rvRelated,
-      @o0_2 RecyclerView rvRelatedCircle, @o0_2 RecyclerView rvRelatedTopic,
-      @o0_2 NestedScrollView scrollView, @o0_2 TextView tvClubChange,
-      @o0_2 TextView tvClubName, @o0_2 TextView tvDuration, @o0_2 TextView tvEditCover,
-      @o0_2 TextView tvPublish, @o0_2 TextView tvRelated, @o0_2 TextView tvSaveDraft,
-      @o0_2 TextView tvSelectCommunity, @o0_2 TextView tvTitle, @o0_2 TextView tvVideoCancel,
-      @o0_2 RelativeLayout videoAdd, @o0_2 TextView videoHint,
-      @o0_2 TextView videoTotalProgress, @o0_2 ConstraintLayout videoUploadImg,
-      @o0_2 LinearLayoutCompat videoUploadLinear, @o0_2 ProgressBar videoUploadProgressbar,
-      @o0_2 TextView videoUploadSpeed, @o0_2 TextView videoUploadTime) {
+  private PublishVideoActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox checkClub, @NonNull AppCompatEditText edContent,
+      @NonNull AppCompatEditText edTitle, @NonNull RelativeLayout getSynchronizeClubListRoot,
+      @NonNull RoundImageView ivContent, @NonNull ImageView ivDelete, @NonNull ImageView ivFinish,
+      @NonNull LinearLayout linearLayout5, @NonNull LinearLayout llSyncCheYouhui,
+      @NonNull PublisherFloatMenuView llToolbar, @NonNull RecyclerView recyclerview,
+      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rvClass,
+      @NonNull RecyclerView rvCommunityHistory, @NonNull RecyclerView rvRelated,
+      @NonNull RecyclerView rvRelatedCircle, @NonNull RecyclerView rvRelatedTopic,
+      @NonNull NestedScrollView scrollView, @NonNull TextView tvClubChange,
+      @NonNull TextView tvClubName, @NonNull TextView tvDuration, @NonNull TextView tvEditCover,
+      @NonNull TextView tvPublish, @NonNull TextView tvRelated, @NonNull TextView tvSaveDraft,
+      @NonNull TextView tvSelectCommunity, @NonNull TextView tvTitle, @NonNull TextView tvVideoCancel,
+      @NonNull RelativeLayout videoAdd, @NonNull TextView videoHint,
+      @NonNull TextView videoTotalProgress, @NonNull ConstraintLayout videoUploadImg,
+      @NonNull LinearLayoutCompat videoUploadLinear, @NonNull ProgressBar videoUploadProgressbar,
+      @NonNull TextView videoUploadSpeed, @NonNull TextView videoUploadTime) {
     this.rootView = rootView;
     this.checkClub = checkClub;
     this.edContent = edContent;
@@ -207,22 +207,22 @@ public final class PublishVideoActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     // Returns the inflated root, the same view passed to bind.
     return rootView;
   }
 
-  @o0_2
-  public static PublishVideoActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PublishVideoActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so layout attributes on the root that need a
     // parent are not applied. The caller adds getRoot() to a container itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PublishVideoActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PublishVideoActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout root rather than the
     // parent; bind needs that root to cast it to ConstraintLayout. Attaching is then done by hand.
     // The parent is still passed so the root's layout params are resolved against it.
@@ -235,8 +235,8 @@ public final class PublishVideoActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PublishVideoActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PublishVideoActivityBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first missing one ends in an exception naming its id.
     int id;
     // Each lookup that comes back null breaks out of this labeled block and falls through to the
@@ -244,68 +244,68 @@ public final class PublishVideoActivityBinding implements a_2 {
     missingId: {
       // The id is assigned before each lookup so that, after a break, it still holds the id that
       // failed. This lets the message name the right view.
-      id = R.ViewIds.check_club;
-      AppCompatCheckBox checkClub = b_2.a(rootView, id);
+      id = R.id.check_club;
+      AppCompatCheckBox checkClub = ViewBindings.findChildViewById(rootView, id);
       if (checkClub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_content;
-      AppCompatEditText edContent = b_2.a(rootView, id);
+      id = R.id.ed_content;
+      AppCompatEditText edContent = ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_title;
-      AppCompatEditText edTitle = b_2.a(rootView, id);
+      id = R.id.ed_title;
+      AppCompatEditText edTitle = ViewBindings.findChildViewById(rootView, id);
       if (edTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getSynchronizeClubList_root;
-      RelativeLayout getSynchronizeClubListRoot = b_2.a(rootView, id);
+      id = R.id.getSynchronizeClubList_root;
+      RelativeLayout getSynchronizeClubListRoot = ViewBindings.findChildViewById(rootView, id);
       if (getSynchronizeClubListRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_content;
-      RoundImageView ivContent = b_2.a(rootView, id);
+      id = R.id.iv_content;
+      RoundImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
-      ImageView ivDelete = b_2.a(rootView, id);
+      id = R.id.iv_delete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
-      ImageView ivFinish = b_2.a(rootView, id);
+      id = R.id.iv_finish;
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = b_2.a(rootView, id);
+      id = R.id.linearLayout5;
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Sync_Che_Youhui;
-      LinearLayout llSyncCheYouhui = b_2.a(rootView, id);
+      id = R.id.ll_Sync_Che_Youhui;
+      LinearLayout llSyncCheYouhui = ViewBindings.findChildViewById(rootView, id);
       if (llSyncCheYouhui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toolbar;
-      PublisherFloatMenuView llToolbar = b_2.a(rootView, id);
+      id = R.id.ll_toolbar;
+      PublisherFloatMenuView llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = b_2.a(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
@@ -314,146 +314,146 @@ public final class PublishVideoActivityBinding implements a_2 {
       // ClassCastException if the layout's top element is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_class;
-      RecyclerView rvClass = b_2.a(rootView, id);
+      id = R.id.rv_class;
+      RecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
       if (rvClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_community_history;
-      RecyclerView rvCommunityHistory = b_2.a(rootView, id);
+      id = R.id.rv_community_history;
+      RecyclerView rvCommunityHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvCommunityHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related;
-      RecyclerView rvRelated = b_2.a(rootView, id);
+      id = R.id.rv_related;
+      RecyclerView rvRelated = ViewBindings.findChildViewById(rootView, id);
       if (rvRelated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related_circle;
-      RecyclerView rvRelatedCircle = b_2.a(rootView, id);
+      id = R.id.rv_related_circle;
+      RecyclerView rvRelatedCircle = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related_topic;
-      RecyclerView rvRelatedTopic = b_2.a(rootView, id);
+      id = R.id.rv_related_topic;
+      RecyclerView rvRelatedTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = b_2.a(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_club_change;
-      TextView tvClubChange = b_2.a(rootView, id);
+      id = R.id.tv_club_change;
+      TextView tvClubChange = ViewBindings.findChildViewById(rootView, id);
       if (tvClubChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_club_name;
-      TextView tvClubName = b_2.a(rootView, id);
+      id = R.id.tv_club_name;
+      TextView tvClubName = ViewBindings.findChildViewById(rootView, id);
       if (tvClubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
-      TextView tvDuration = b_2.a(rootView, id);
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_cover;
-      TextView tvEditCover = b_2.a(rootView, id);
+      id = R.id.tv_edit_cover;
+      TextView tvEditCover = ViewBindings.findChildViewById(rootView, id);
       if (tvEditCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish;
-      TextView tvPublish = b_2.a(rootView, id);
+      id = R.id.tv_publish;
+      TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_related;
-      TextView tvRelated = b_2.a(rootView, id);
+      id = R.id.tv_related;
+      TextView tvRelated = ViewBindings.findChildViewById(rootView, id);
       if (tvRelated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_draft;
-      TextView tvSaveDraft = b_2.a(rootView, id);
+      id = R.id.tv_save_draft;
+      TextView tvSaveDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_community;
-      TextView tvSelectCommunity = b_2.a(rootView, id);
+      id = R.id.tv_select_community;
+      TextView tvSelectCommunity = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_cancel;
-      TextView tvVideoCancel = b_2.a(rootView, id);
+      id = R.id.tv_video_cancel;
+      TextView tvVideoCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_add;
-      RelativeLayout videoAdd = b_2.a(rootView, id);
+      id = R.id.video_add;
+      RelativeLayout videoAdd = ViewBindings.findChildViewById(rootView, id);
       if (videoAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_hint;
-      TextView videoHint = b_2.a(rootView, id);
+      id = R.id.video_hint;
+      TextView videoHint = ViewBindings.findChildViewById(rootView, id);
       if (videoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_total_progress;
-      TextView videoTotalProgress = b_2.a(rootView, id);
+      id = R.id.video_total_progress;
+      TextView videoTotalProgress = ViewBindings.findChildViewById(rootView, id);
       if (videoTotalProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_upload_img;
-      ConstraintLayout videoUploadImg = b_2.a(rootView, id);
+      id = R.id.video_upload_img;
+      ConstraintLayout videoUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (videoUploadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_upload_linear;
-      LinearLayoutCompat videoUploadLinear = b_2.a(rootView, id);
+      id = R.id.video_upload_linear;
+      LinearLayoutCompat videoUploadLinear = ViewBindings.findChildViewById(rootView, id);
       if (videoUploadLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_upload_progressbar;
-      ProgressBar videoUploadProgressbar = b_2.a(rootView, id);
+      id = R.id.video_upload_progressbar;
+      ProgressBar videoUploadProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (videoUploadProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_upload_speed;
-      TextView videoUploadSpeed = b_2.a(rootView, id);
+      id = R.id.video_upload_speed;
+      TextView videoUploadSpeed = ViewBindings.findChildViewById(rootView, id);
       if (videoUploadSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_upload_time;
-      TextView videoUploadTime = b_2.a(rootView, id);
+      id = R.id.video_upload_time;
+      TextView videoUploadTime = ViewBindings.findChildViewById(rootView, id);
       if (videoUploadTime == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.release_fragment, with a single required child, text.
@@ -56,7 +56,7 @@ public final class ReleaseFragmentBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class ReleaseFragmentBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ReleaseFragmentBinding((LinearLayout) rootView, text);
     }
-    // Reached only through the break, so id is always R.ViewIds.text here.
+    // Reached only through the break, so id is always R.id.text here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.release_selector_activity. All thirteen child views are required, including
@@ -121,7 +121,7 @@ public final class ReleaseSelectorActivityBinding implements ViewBinding {
     // The thirteen lookups run in field order. The first one that returns null ends the search, so
     // at most one missing id is reported per call.
     missingId: {
-      id = R.ViewIds.cl_draft;
+      id = R.id.cl_draft;
       // The view at cl_draft must be a ConstraintLayout, or this assignment throws
       // ClassCastException.
       ConstraintLayout clDraft = ViewBindings.findChildViewById(rootView, id);
@@ -129,74 +129,74 @@ public final class ReleaseSelectorActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_article;
+      id = R.id.iv_article;
       ImageView ivArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       // The view at iv_cover must be a RoundImageView, not just any ImageView.
       RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_draft;
+      id = R.id.iv_draft;
       ImageView ivDraft = ViewBindings.findChildViewById(rootView, id);
       if (ivDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_idle;
+      id = R.id.iv_idle;
       ImageView ivIdle = ViewBindings.findChildViewById(rootView, id);
       if (ivIdle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recently;
+      id = R.id.iv_recently;
       ImageView ivRecently = ViewBindings.findChildViewById(rootView, id);
       if (ivRecently == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reviews;
+      id = R.id.iv_reviews;
       ImageView ivReviews = ViewBindings.findChildViewById(rootView, id);
       if (ivReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draft;
+      id = R.id.tv_draft;
       TextView tvDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draft_number;
+      id = R.id.tv_draft_number;
       TextView tvDraftNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter;
+      id = R.id.tv_enter;
       TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;

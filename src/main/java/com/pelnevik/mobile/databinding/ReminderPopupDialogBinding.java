@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.reminder_popup_dialog. It has six required children under a LinearLayout
@@ -83,7 +83,7 @@ public final class ReminderPopupDialogBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ck_clear;
+      id = R.id.ck_clear;
       // The view at ck_clear must be an AppCompatCheckBox instance. Any other type makes this
       // assignment throw ClassCastException.
       AppCompatCheckBox ckClear = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class ReminderPopupDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_clear_user;
+      id = R.id.ll_clear_user;
       LinearLayout llClearUser = ViewBindings.findChildViewById(rootView, id);
       if (llClearUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       // The view at ll_right must be a RadiusTextView, or the assignment throws
       // ClassCastException.
       RadiusTextView llRight = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class ReminderPopupDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;

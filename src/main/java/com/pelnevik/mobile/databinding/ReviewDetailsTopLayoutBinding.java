@@ -22,11 +22,11 @@ import com.pelnevik.mobile.widget.ExtraBoldTextView;
 import com.pelnevik.mobile.widget.user_info.UserInfoView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.review_details_top_layout. Only bind constructs it,

@@ -270,7 +270,7 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
         // Any break leaves this block with id still set to the lookup that failed. It skips the
         // return and reaches the throw below.
         missingId: {
-            id = R.ViewIds.app_bar;
+            id = R.id.app_bar;
             // A view found with the wrong type fails this cast with ClassCastException rather than
             // producing the missing-view message.
             AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
@@ -278,79 +278,79 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.banner_top;
+            id = R.id.banner_top;
             MyBanner bannerTop = (MyBanner) ViewBindings.findChildViewById(rootView, id);
             if (bannerTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_recommended_topics_root;
+            id = R.id.cl_recommended_topics_root;
             ConstraintLayout clRecommendedTopicsRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRecommendedTopicsRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator_top;
+            id = R.id.indicator_top;
             RectangleIndicator indicatorTop = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicatorTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_return;
+            id = R.id.iv_return;
             ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_share;
+            id = R.id.iv_share;
             ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_one_image_js;
+            id = R.id.ll_one_image_js;
             LinearLayout llOneImageJs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOneImageJs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_publish;
+            id = R.id.ll_publish;
             LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPublish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_ranking;
+            id = R.id.ll_ranking;
             LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRanking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_recommend;
+            id = R.id.ll_recommend;
             LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRecommend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_theme;
+            id = R.id.ll_theme;
             LinearLayout llTheme = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_video_analysis;
+            id = R.id.ll_video_analysis;
             LinearLayout llVideoAnalysis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llVideoAnalysis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_wechat;
+            id = R.id.ll_wechat;
             LinearLayout llWechat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWechat == null) {
                 break missingId;
@@ -360,133 +360,133 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
             // CoordinatorLayout fails here.
             CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.rv_feature;
+            id = R.id.rv_feature;
             RecyclerView rvFeature = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFeature == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.seek_bar;
+            id = R.id.seek_bar;
             RatingBar seekBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sliding;
+            id = R.id.sliding;
             SlidingTabLayout sliding = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (sliding == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_bar;
+            id = R.id.title_bar;
             FrameLayout titleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_attention;
+            id = R.id.tv_attention;
             TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_compared;
+            id = R.id.tv_compared;
             TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompared == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_enter_parameter;
+            id = R.id.tv_enter_parameter;
             TextView tvEnterParameter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterParameter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_image_count;
+            id = R.id.tv_image_count;
             RadiusTextView tvImageCount = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImageCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_join_number;
+            id = R.id.tv_join_number;
             TextView tvJoinNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJoinNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_join_wechant_number;
+            id = R.id.tv_join_wechant_number;
             TextView tvJoinWechantNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJoinWechantNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_label;
+            id = R.id.tv_label;
             TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pic_video;
+            id = R.id.tv_pic_video;
             TextView tvPicVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPicVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_score;
+            id = R.id.tv_score;
             TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_series_name;
+            id = R.id.tv_series_name;
             TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeriesName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_content;
+            id = R.id.tv_test_content;
             TextView tvTestContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_data;
+            id = R.id.tv_test_data;
             TextView tvTestData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_detail;
+            id = R.id.tv_test_detail;
             TextView tvTestDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_score;
+            id = R.id.tv_user_score;
             TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vf_ranking;
+            id = R.id.vf_ranking;
             ViewFlipper vfRanking = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (vfRanking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vf_theme;
+            id = R.id.vf_theme;
             ViewFlipper vfTheme = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (vfTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             // Typed as plain View, so any view class with this id is accepted. The same goes for
             // view_theme below.
             View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -494,13 +494,13 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_theme;
+            id = R.id.view_theme;
             View viewTheme = ViewBindings.findChildViewById(rootView, id);
             if (viewTheme == null) {
                 break missingId;

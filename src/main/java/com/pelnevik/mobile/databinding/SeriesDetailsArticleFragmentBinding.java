@@ -66,13 +66,13 @@ public final class SeriesDetailsArticleFragmentBinding implements ViewBinding {
         // A break leaves id at the failed lookup so the throw below can name it. recyclerview is
         // checked before rv_top, so if both are absent only recyclerview is reported.
         missingId: {
-            id = R.ViewIds.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_top;
+            id = R.id.rv_top;
             RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTop == null) {
                 break missingId;

@@ -75,19 +75,19 @@ public final class SeriesDetailsInsFragmentBinding implements ViewBinding {
         // On a break, id still names the failed lookup. Checks run in the order recyclerview,
         // tv_latest, tv_recommend, so only the first absent one is reported.
         missingId: {
-            id = R.ViewIds.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_latest;
+            id = R.id.tv_latest;
             TextView tvLatest = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLatest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_recommend;
+            id = R.id.tv_recommend;
             TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecommend == null) {
                 break missingId;

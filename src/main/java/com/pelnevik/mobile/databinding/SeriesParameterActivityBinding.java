@@ -16,81 +16,81 @@ import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.myrecyclerview.AnimateScrollView;
 import com.pelnevik.mobile.widget.myrecyclerview.FreeRecyclerView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the series_parameter_activity layout so callers use fields instead of
  * repeated id lookups. All eighteen views are required, and a binding is only created when every
  * one of them is found.
  */
-public final class SeriesParameterActivityBinding implements a_2 {
-  @o0_2
+public final class SeriesParameterActivityBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AnimateScrollView asvHead;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flHide;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flPopContainer;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivReturn;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llHeaderBar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSuspensionBar;
 
-  @o0_2
+  @NonNull
   public final FreeRecyclerView rvModelParameter;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTableContents;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTop;
 
-  @o0_2
+  @NonNull
   public final TextView tvCompared;
 
-  @o0_2
+  @NonNull
   public final BubbleCountTextView tvComparedNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvError;
 
-  @o0_2
+  @NonNull
   public final TextView tvHeader;
 
-  @o0_2
+  @NonNull
   public final TextView tvHideSmae;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private SeriesParameterActivityBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 AnimateScrollView asvHead, @o0_2 FrameLayout flHide,
-      @o0_2 FrameLayout flPopContainer, @o0_2 ImageView ivArrow, @o0_2 ImageView ivReturn,
-      @o0_2 LinearLayout llContainer, @o0_2 ConstraintLayout llHeaderBar,
-      @o0_2 LinearLayout llSuspensionBar, @o0_2 FreeRecyclerView rvModelParameter,
-      @o0_2 RecyclerView rvTableContents, @o0_2 RecyclerView rvTop,
-      @o0_2 TextView tvCompared, @o0_2 BubbleCountTextView tvComparedNumber,
-      @o0_2 TextView tvError, @o0_2 TextView tvHeader, @o0_2 TextView tvHideSmae,
-      @o0_2 TextView tvTitle) {
+  private SeriesParameterActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimateScrollView asvHead, @NonNull FrameLayout flHide,
+      @NonNull FrameLayout flPopContainer, @NonNull ImageView ivArrow, @NonNull ImageView ivReturn,
+      @NonNull LinearLayout llContainer, @NonNull ConstraintLayout llHeaderBar,
+      @NonNull LinearLayout llSuspensionBar, @NonNull FreeRecyclerView rvModelParameter,
+      @NonNull RecyclerView rvTableContents, @NonNull RecyclerView rvTop,
+      @NonNull TextView tvCompared, @NonNull BubbleCountTextView tvComparedNumber,
+      @NonNull TextView tvError, @NonNull TextView tvHeader, @NonNull TextView tvHideSmae,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.asvHead = asvHead;
     this.flHide = flHide;
@@ -112,7 +112,7 @@ public final class SeriesParameterActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -121,14 +121,14 @@ public final class SeriesParameterActivityBinding implements a_2 {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @o0_2
-  public static SeriesParameterActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SeriesParameterActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SeriesParameterActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SeriesParameterActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params for the root from the parent
     // without adding it. Attaching is done by hand below, so it happens at most once.
     View root = inflater.inflate(R.layout.series_parameter_activity, parent, false);
@@ -140,110 +140,110 @@ public final class SeriesParameterActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SeriesParameterActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SeriesParameterActivityBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id first. When a view is missing, the break leaves id on that view,
     // so the message names the first missing one in this order.
     missingId: {
-      id = R.Id.asv_head;
-      AnimateScrollView asvHead = (AnimateScrollView) b_2.a(rootView, id);
+      id = R.id.asv_head;
+      AnimateScrollView asvHead = (AnimateScrollView) ViewBindings.findChildViewById(rootView, id);
       if (asvHead == null) {
         break missingId;
       }
 
-      id = R.Id.fl_hide;
-      FrameLayout flHide = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.fl_hide;
+      FrameLayout flHide = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHide == null) {
         break missingId;
       }
 
-      id = R.Id.fl_pop_container;
-      FrameLayout flPopContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.fl_pop_container;
+      FrameLayout flPopContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_arrow;
-      ImageView ivArrow = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_return;
-      ImageView ivReturn = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_return;
+      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.Id.ll_container;
-      LinearLayout llContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_container;
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_headerBar;
-      ConstraintLayout llHeaderBar = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.ll_headerBar;
+      ConstraintLayout llHeaderBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderBar == null) {
         break missingId;
       }
 
-      id = R.Id.ll_suspension_bar;
-      LinearLayout llSuspensionBar = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_suspension_bar;
+      LinearLayout llSuspensionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSuspensionBar == null) {
         break missingId;
       }
 
-      id = R.Id.rv_model_parameter;
-      FreeRecyclerView rvModelParameter = (FreeRecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_model_parameter;
+      FreeRecyclerView rvModelParameter = (FreeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvModelParameter == null) {
         break missingId;
       }
 
-      id = R.Id.rv_table_contents;
-      RecyclerView rvTableContents = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_table_contents;
+      RecyclerView rvTableContents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTableContents == null) {
         break missingId;
       }
 
-      id = R.Id.rv_top;
-      RecyclerView rvTop = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_top;
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R.Id.tv_compared;
-      TextView tvCompared = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_compared;
+      TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompared == null) {
         break missingId;
       }
 
-      id = R.Id.tv_compared_number;
-      BubbleCountTextView tvComparedNumber = (BubbleCountTextView) b_2.a(rootView, id);
+      id = R.id.tv_compared_number;
+      BubbleCountTextView tvComparedNumber = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComparedNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
-      TextView tvError = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_header;
-      TextView tvHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_header;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hide_smae;
-      TextView tvHideSmae = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_hide_smae;
+      TextView tvHideSmae = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHideSmae == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,35 +10,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for series_recommend_item. All four views are required, and a missing one stops
  * creation.
  */
-public final class SeriesRecommendItemBinding implements a_2 {
-  @o0_2
+public final class SeriesRecommendItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPosition;
 
-  @o0_2
+  @NonNull
   public final TextView tvLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvPosition;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private SeriesRecommendItemBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivPosition, @o0_2 TextView tvLabel, @o0_2 TextView tvPosition,
-      @o0_2 TextView tvTitle) {
+  private SeriesRecommendItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivPosition, @NonNull TextView tvLabel, @NonNull TextView tvPosition,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivPosition = ivPosition;
     this.tvLabel = tvLabel;
@@ -47,19 +47,19 @@ public final class SeriesRecommendItemBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SeriesRecommendItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SeriesRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SeriesRecommendItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SeriesRecommendItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.series_recommend_item, parent, false);
     if (attachToParent) {
@@ -68,32 +68,32 @@ public final class SeriesRecommendItemBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SeriesRecommendItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SeriesRecommendItemBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the lookup that failed, so the error names the first absent view in the
     // order iv_position, tv_label, tv_position, tv_title.
     missingId: {
-      id = R.Id.iv_position;
-      ImageView ivPosition = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_position;
+      ImageView ivPosition = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPosition == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label;
-      TextView tvLabel = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_label;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_position;
-      TextView tvPosition = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_position;
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

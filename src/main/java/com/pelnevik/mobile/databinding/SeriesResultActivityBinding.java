@@ -13,76 +13,76 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for series_result_activity. All fifteen child views are required, including the
  * SmartRefreshLayout from the scwang smartrefresh library. bind either returns a binding with
  * every field set or throws.
  */
-public final class SeriesResultActivityBinding implements a_2 {
-  @o0_2
+public final class SeriesResultActivityBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clContainer;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flHeadBar;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flPopContainer;
 
   /**
    * grayLayout is held as plain View, so its lookup never casts and any view type is accepted.
    */
-  @o0_2
+  @NonNull
   public final View grayLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivReturn;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTop;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @o0_2
+  @NonNull
   public final TextView tvBrand;
 
-  @o0_2
+  @NonNull
   public final TextView tvClear;
 
-  @o0_2
+  @NonNull
   public final TextView tvEndurance;
 
-  @o0_2
+  @NonNull
   public final TextView tvMore;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSort;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  private SeriesResultActivityBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clContainer, @o0_2 FrameLayout flHeadBar,
-      @o0_2 FrameLayout flPopContainer, @o0_2 View grayLayout, @o0_2 ImageView ivReturn,
-      @o0_2 RecyclerView recyclerview, @o0_2 RecyclerView rvTop,
-      @o0_2 SmartRefreshLayout smartRefresh, @o0_2 TextView tvBrand,
-      @o0_2 TextView tvClear, @o0_2 TextView tvEndurance, @o0_2 TextView tvMore,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvSort, @o0_2 TextView tvType) {
+  private SeriesResultActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContainer, @NonNull FrameLayout flHeadBar,
+      @NonNull FrameLayout flPopContainer, @NonNull View grayLayout, @NonNull ImageView ivReturn,
+      @NonNull RecyclerView recyclerview, @NonNull RecyclerView rvTop,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvBrand,
+      @NonNull TextView tvClear, @NonNull TextView tvEndurance, @NonNull TextView tvMore,
+      @NonNull TextView tvPrice, @NonNull TextView tvSort, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.flHeadBar = flHeadBar;
@@ -102,13 +102,13 @@ public final class SeriesResultActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SeriesResultActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SeriesResultActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -116,9 +116,9 @@ public final class SeriesResultActivityBinding implements a_2 {
    * parent may be null only when attachToParent is false; otherwise addView below throws a
    * NullPointerException.
    */
-  @o0_2
-  public static SeriesResultActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SeriesResultActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the inflater from attaching, so the manual addView is the only
     // attach and the root is never added twice.
     View root = inflater.inflate(R.layout.series_result_activity, parent, false);
@@ -128,98 +128,98 @@ public final class SeriesResultActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SeriesResultActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SeriesResultActivityBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in a fixed order starting at cl_container. If several views are missing, only the
     // first is reported, because the break leaves id on it.
     missingId: {
-      id = R.Id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.cl_container;
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.Id.fl_head_bar;
-      FrameLayout flHeadBar = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.fl_head_bar;
+      FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.Id.fl_pop_container;
-      FrameLayout flPopContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.fl_pop_container;
+      FrameLayout flPopContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
 
-      id = R.Id.gray_layout;
-      View grayLayout = b_2.a(rootView, id);
+      id = R.id.gray_layout;
+      View grayLayout = ViewBindings.findChildViewById(rootView, id);
       if (grayLayout == null) {
         break missingId;
       }
 
-      id = R.Id.iv_return;
-      ImageView ivReturn = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_return;
+      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.rv_top;
-      RecyclerView rvTop = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_top;
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R.Id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) b_2.a(rootView, id);
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_brand;
-      TextView tvBrand = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_brand;
+      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_clear;
-      TextView tvClear = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_clear;
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.Id.tv_endurance;
-      TextView tvEndurance = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_endurance;
+      TextView tvEndurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = R.Id.tv_more;
-      TextView tvMore = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_more;
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sort;
-      TextView tvSort = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_sort;
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
-      TextView tvType = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_type;
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

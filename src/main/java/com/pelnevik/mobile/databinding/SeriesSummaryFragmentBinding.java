@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for series_summary_fragment, whose only required child is recyclerview under a
  * LinearLayout root.
  */
-public final class SeriesSummaryFragmentBinding implements a_2 {
-  @o0_2
+public final class SeriesSummaryFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  private SeriesSummaryFragmentBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView recyclerview) {
+  private SeriesSummaryFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SeriesSummaryFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SeriesSummaryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SeriesSummaryFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SeriesSummaryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, the parent must be non-null for
     // addView.
     View root = inflater.inflate(R.layout.series_summary_fragment, parent, false);
@@ -55,12 +55,12 @@ public final class SeriesSummaryFragmentBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SeriesSummaryFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SeriesSummaryFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of R.layout.series_vote_fragment under a LinearLayout root.
  * Instances are built only through bind.
  */
-public final class SeriesVoteFragmentBinding implements a_2 {
-  @o0_2
+public final class SeriesVoteFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  private SeriesVoteFragmentBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView recyclerview) {
+  private SeriesVoteFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SeriesVoteFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SeriesVoteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SeriesVoteFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SeriesVoteFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the check below, so a null parent with attachToParent true throws at
     // addView.
     View root = inflater.inflate(R.layout.series_vote_fragment, parent, false);
@@ -55,14 +55,14 @@ public final class SeriesVoteFragmentBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SeriesVoteFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SeriesVoteFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This is the only required view. If it is absent, the block is left and the exception names
       // recyclerview.
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.set_password_activity, with a FrameLayout root and ten required child
  * views.
  */
-public final class SetPasswordActivityBinding implements a_2 {
-  @o0_2
+public final class SetPasswordActivityBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText edPassword;
 
-  @o0_2
+  @NonNull
   public final EditText edPhone;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flPassword;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFinish;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRemove;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShowOrHide;
 
-  @o0_2
+  @NonNull
   public final TextView tvLogin;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrompt;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final ImageView videoview;
 
-  private SetPasswordActivityBinding(@o0_2 FrameLayout rootView, @o0_2 EditText edPassword,
-      @o0_2 EditText edPhone, @o0_2 FrameLayout flPassword, @o0_2 ImageView ivFinish,
-      @o0_2 ImageView ivRemove, @o0_2 ImageView ivShowOrHide, @o0_2 TextView tvLogin,
-      @o0_2 TextView tvPrompt, @o0_2 TextView tvTitle, @o0_2 ImageView videoview) {
+  private SetPasswordActivityBinding(@NonNull FrameLayout rootView, @NonNull EditText edPassword,
+      @NonNull EditText edPhone, @NonNull FrameLayout flPassword, @NonNull ImageView ivFinish,
+      @NonNull ImageView ivRemove, @NonNull ImageView ivShowOrHide, @NonNull TextView tvLogin,
+      @NonNull TextView tvPrompt, @NonNull TextView tvTitle, @NonNull ImageView videoview) {
     this.rootView = rootView;
     this.edPassword = edPassword;
     this.edPhone = edPhone;
@@ -72,19 +72,19 @@ public final class SetPasswordActivityBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SetPasswordActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SetPasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SetPasswordActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SetPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.set_password_activity, parent, false);
@@ -94,70 +94,70 @@ public final class SetPasswordActivityBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SetPasswordActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SetPasswordActivityBinding bind(@NonNull View rootView) {
     // Checks run in field order and id is overwritten before each lookup, so the first absent view
     // is the one reported. Views after it are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.ed_password;
-      EditText edPassword = (EditText) b_2.a(rootView, id);
+      id = R.id.ed_password;
+      EditText edPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_phone;
-      EditText edPhone = (EditText) b_2.a(rootView, id);
+      id = R.id.ed_phone;
+      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_password;
-      FrameLayout flPassword = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.fl_password;
+      FrameLayout flPassword = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
-      ImageView ivFinish = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_finish;
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remove;
-      ImageView ivRemove = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_remove;
+      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_or_hide;
-      ImageView ivShowOrHide = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_show_or_hide;
+      ImageView ivShowOrHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowOrHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
-      TextView tvLogin = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_login;
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt;
-      TextView tvPrompt = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_prompt;
+      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoview;
+      id = R.id.videoview;
       // The lookup result is cast to ImageView, so a view of another type under this id throws
       // ClassCastException rather than the missing-view exception.
-      ImageView videoview = (ImageView) b_2.a(rootView, id);
+      ImageView videoview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoview == null) {
         break missingId;
       }

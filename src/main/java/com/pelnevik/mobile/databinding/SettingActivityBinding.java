@@ -12,11 +12,11 @@ import android.widget.Switch;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an id in R.layout.setting_activity, plus the LinearLayout
@@ -362,7 +362,7 @@ public final class SettingActivityBinding implements ViewBinding {
     // view that was not found. Lookups stop at the first miss. When several views are absent, only
     // the earliest one in this order is reported.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // No cast is made, so a view of any class carrying this id is accepted, unlike the typed
       // lookups below.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -370,25 +370,25 @@ public final class SettingActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider_day_night_label;
+      id = R.id.divider_day_night_label;
       View dividerDayNightLabel = ViewBindings.findChildViewById(rootView, id);
       if (dividerDayNightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_isMultipleWindow;
+      id = R.id.divider_isMultipleWindow;
       View dividerIsMultipleWindow = ViewBindings.findChildViewById(rootView, id);
       if (dividerIsMultipleWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_screenshot_label;
+      id = R.id.divider_screenshot_label;
       View dividerScreenshotLabel = ViewBindings.findChildViewById(rootView, id);
       if (dividerScreenshotLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       // This cast is not checked against the layout. A view that exists under this id but has
       // another class throws ClassCastException here, not the missing-view error.
       ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -396,235 +396,235 @@ public final class SettingActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_notify;
+      id = R.id.layout_notify;
       LinearLayout layoutNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_black_list;
+      id = R.id.ll_black_list;
       LinearLayout llBlackList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBlackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cache;
+      id = R.id.ll_cache;
       LinearLayout llCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exit_app;
+      id = R.id.ll_exit_app;
       LinearLayout llExitApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExitApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_font_size;
+      id = R.id.ll_font_size;
       LinearLayout llFontSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Invitation;
+      id = R.id.ll_Invitation;
       LinearLayout llInvitation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal_information;
+      id = R.id.ll_personal_information;
       LinearLayout llPersonalInformation =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_skip_screen;
+      id = R.id.ll_skip_screen;
       LinearLayout llSkipScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSkipScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weibo_news_list;
+      id = R.id.ll_weibo_news_list;
       LinearLayout llWeiboNewsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeiboNewsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_day_night_label;
+      id = R.id.rl_day_night_label;
       RelativeLayout rlDayNightLabel =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDayNightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_isMultipleWindow;
+      id = R.id.rl_isMultipleWindow;
       RelativeLayout rlIsMultipleWindow =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIsMultipleWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_recommended;
+      id = R.id.rl_recommended;
       RelativeLayout rlRecommended = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_screenshot_share;
+      id = R.id.rl_screenshot_share;
       RelativeLayout rlScreenshotShare =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlScreenshotShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_day_night_label;
+      id = R.id.sw_day_night_label;
       Switch swDayNightLabel = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (swDayNightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_Floating_window;
+      id = R.id.sw_Floating_window;
       Switch swFloatingWindow = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (swFloatingWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_isMultipleWindow;
+      id = R.id.sw_isMultipleWindow;
       Switch swIsMultipleWindow = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (swIsMultipleWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_recommended;
+      id = R.id.sw_recommended;
       Switch swRecommended = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (swRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_screenshot_share;
+      id = R.id.sw_screenshot_share;
       Switch swScreenshotShare = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (swScreenshotShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_check_in_dialog;
+      id = R.id.switch_check_in_dialog;
       Switch switchCheckInDialog = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchCheckInDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_check_in_notify;
+      id = R.id.switch_check_in_notify;
       Switch switchCheckInNotify = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchCheckInNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_push;
+      id = R.id.switch_push;
       Switch switchPush = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchPush == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_push2;
+      id = R.id.switch_push2;
       Switch switchPush2 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchPush2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_report_notify;
+      id = R.id.switch_report_notify;
       Switch switchReportNotify = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchReportNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_watermark;
+      id = R.id.switch_watermark;
       Switch switchWatermark = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchWatermark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_url;
+      id = R.id.test_url;
       FrameLayout testUrl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (testUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       LinearLayout textView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about;
+      id = R.id.tv_about;
       MediumBoldTextView tvAbout = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_security;
+      id = R.id.tv_account_security;
       MediumBoldTextView tvAccountSecurity =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSecurity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Blacklist;
+      id = R.id.tv_Blacklist;
       MediumBoldTextView tvBlacklist =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlacklist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cache;
+      id = R.id.tv_cache;
       MediumBoldTextView tvCache = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cache_size;
+      id = R.id.tv_cache_size;
       MediumBoldTextView tvCacheSize =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_dialog;
+      id = R.id.tv_check_in_dialog;
       MediumBoldTextView tvCheckInDialog =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_notify;
+      id = R.id.tv_check_in_notify;
       MediumBoldTextView tvCheckInNotify =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_night_label;
+      id = R.id.tv_day_night_label;
       MediumBoldTextView tvDayNightLabel =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayNightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Floating_window;
+      id = R.id.tv_Floating_window;
       MediumBoldTextView tvFloatingWindow =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFloatingWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_font_size;
+      id = R.id.tv_font_size;
       MediumBoldTextView tvFontSize =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_help_suggest;
+      id = R.id.tv_help_suggest;
       MediumBoldTextView tvHelpSuggest =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelpSuggest == null) {
@@ -634,111 +634,111 @@ public final class SettingActivityBinding implements ViewBinding {
       // Field names are the ids in camel case with underscores dropped. For example,
       // tv__isMultipleWindow becomes tvIsMultipleWindow and sw_Floating_window becomes
       // swFloatingWindow. A field name therefore does not show the exact spelling of its id.
-      id = R.ViewIds.tv__isMultipleWindow;
+      id = R.id.tv__isMultipleWindow;
       MediumBoldTextView tvIsMultipleWindow =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsMultipleWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_setting;
+      id = R.id.tv_message_setting;
       MediumBoldTextView tvMessageSetting =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_setting2;
+      id = R.id.tv_message_setting2;
       MediumBoldTextView tvMessageSetting2 =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSetting2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal_information;
+      id = R.id.tv_personal_information;
       MediumBoldTextView tvPersonalInformation =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal_share_sdk;
+      id = R.id.tv_personal_share_sdk;
       MediumBoldTextView tvPersonalShareSdk =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalShareSdk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy_policy;
+      id = R.id.tv_privacy_policy;
       MediumBoldTextView tvPrivacyPolicy =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report_notify;
+      id = R.id.tv_report_notify;
       MediumBoldTextView tvReportNotify =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       MediumBoldTextView tvSetting =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_out;
+      id = R.id.tv_sign_out;
       MediumBoldTextView tvSignOut =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_skip_screen;
+      id = R.id.tv_skip_screen;
       MediumBoldTextView tvSkipScreen =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_up_app;
+      id = R.id.tv_up_app;
       MediumBoldTextView tvUpApp = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_agreement;
+      id = R.id.tv_user_agreement;
       MediumBoldTextView tvUserAgreement =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_info;
+      id = R.id.tv_user_info;
       MediumBoldTextView tvUserInfo =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_version;
+      id = R.id.tv_version;
       MediumBoldTextView tvVersion =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_watermark;
+      id = R.id.tv_watermark;
       MediumBoldTextView tvWatermark =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatermark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weibo_news;
+      id = R.id.tv_weibo_news;
       MediumBoldTextView tvWeiboNews =
           (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeiboNews == null) {
@@ -747,25 +747,25 @@ public final class SettingActivityBinding implements ViewBinding {
 
       // view, view2, viewWeiboNews and viewWeiboNews2 are uncast View lookups, like the dividers.
       // Any class under these ids satisfies them.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_weibo_news;
+      id = R.id.view_weibo_news;
       View viewWeiboNews = ViewBindings.findChildViewById(rootView, id);
       if (viewWeiboNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_weibo_news2;
+      id = R.id.view_weibo_news2;
       View viewWeiboNews2 = ViewBindings.findChildViewById(rootView, id);
       if (viewWeiboNews2 == null) {
         break missingId;

@@ -14,73 +14,73 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.share_dialog_button_layout. All fifteen child fields are required, and
  * flContainer refers to the root FrameLayout itself.
  */
-public final class ShareDialogButtonLayoutBinding implements a_2 {
-  @o0_2
+public final class ShareDialogButtonLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView closeDialog;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShareClose;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvFeatures;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvFeaturesAdmin;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvShare;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0_2
+  @NonNull
   public final View shareCardBg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout shareCardRoot;
 
-  @o0_2
+  @NonNull
   public final FrameLayout shareCardView;
 
-  @o0_2
+  @NonNull
   public final TextView tvShareTo;
 
-  @o0_2
+  @NonNull
   public final View view1;
 
-  @o0_2
+  @NonNull
   public final View view2;
 
-  @o0_2
+  @NonNull
   public final View view3;
 
-  private ShareDialogButtonLayoutBinding(@o0_2 FrameLayout rootView,
-      @o0_2 TextView closeDialog, @o0_2 FrameLayout flContainer,
-      @o0_2 ImageView ivShareClose, @o0_2 ConstraintLayout layoutBottom,
-      @o0_2 RecyclerView rvFeatures, @o0_2 RecyclerView rvFeaturesAdmin,
-      @o0_2 RecyclerView rvShare, @o0_2 NestedScrollView scrollView,
-      @o0_2 View shareCardBg, @o0_2 LinearLayout shareCardRoot,
-      @o0_2 FrameLayout shareCardView, @o0_2 TextView tvShareTo, @o0_2 View view1,
-      @o0_2 View view2, @o0_2 View view3) {
+  private ShareDialogButtonLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView closeDialog, @NonNull FrameLayout flContainer,
+      @NonNull ImageView ivShareClose, @NonNull ConstraintLayout layoutBottom,
+      @NonNull RecyclerView rvFeatures, @NonNull RecyclerView rvFeaturesAdmin,
+      @NonNull RecyclerView rvShare, @NonNull NestedScrollView scrollView,
+      @NonNull View shareCardBg, @NonNull LinearLayout shareCardRoot,
+      @NonNull FrameLayout shareCardView, @NonNull TextView tvShareTo, @NonNull View view1,
+      @NonNull View view2, @NonNull View view3) {
     this.rootView = rootView;
     this.closeDialog = closeDialog;
     this.flContainer = flContainer;
@@ -100,19 +100,19 @@ public final class ShareDialogButtonLayoutBinding implements a_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShareDialogButtonLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareDialogButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ShareDialogButtonLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareDialogButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens below and only when asked for. A null parent with attachToParent true
     // throws at addView.
     View root = inflater.inflate(R.layout.share_dialog_button_layout, parent, false);
@@ -122,14 +122,14 @@ public final class ShareDialogButtonLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ShareDialogButtonLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShareDialogButtonLayoutBinding bind(@NonNull View rootView) {
     // id is reassigned before every lookup so the exception can name whichever view was absent.
     // Views after it are never looked up.
     int id;
     missingId: {
-      id = R.ViewIds.close_dialog;
-      TextView closeDialog = (TextView) b_2.a(rootView, id);
+      id = R.id.close_dialog;
+      TextView closeDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
@@ -139,82 +139,82 @@ public final class ShareDialogButtonLayoutBinding implements a_2 {
 
       // The root cast just above throws ClassCastException for a non-FrameLayout root, before
       // iv_share_close is looked up.
-      id = R.ViewIds.iv_share_close;
-      ImageView ivShareClose = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_share_close;
+      ImageView ivShareClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.layout_bottom;
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_features;
-      RecyclerView rvFeatures = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_features;
+      RecyclerView rvFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_features_admin;
-      RecyclerView rvFeaturesAdmin = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_features_admin;
+      RecyclerView rvFeaturesAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturesAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_share;
-      RecyclerView rvShare = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_share;
+      RecyclerView rvShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_card_bg;
+      id = R.id.share_card_bg;
       // shareCardBg, like view1 to view3, is kept as a plain View with no cast, so any view type
       // under these ids is accepted.
-      View shareCardBg = b_2.a(rootView, id);
+      View shareCardBg = ViewBindings.findChildViewById(rootView, id);
       if (shareCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_card_root;
-      LinearLayout shareCardRoot = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.share_card_root;
+      LinearLayout shareCardRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareCardRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_card_view;
-      FrameLayout shareCardView = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.share_card_view;
+      FrameLayout shareCardView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_to;
-      TextView tvShareTo = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_share_to;
+      TextView tvShareTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View view1 = b_2.a(rootView, id);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      View view2 = b_2.a(rootView, id);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = b_2.a(rootView, id);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.share_item_layout: ivIcon and tvItemName under a LinearLayout root.
  */
-public final class ShareItemLayoutBinding implements a_2 {
-  @o0_2
+public final class ShareItemLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final TextView tvItemName;
 
-  private ShareItemLayoutBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivIcon,
-      @o0_2 TextView tvItemName) {
+  private ShareItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvItemName) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvItemName = tvItemName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShareItemLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root's layout_ attributes are dropped, since the inflater has no
     // container to build layout params for, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ShareItemLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.share_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,18 +58,18 @@ public final class ShareItemLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ShareItemLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShareItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_icon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_name;
-      TextView tvItemName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_item_name;
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }

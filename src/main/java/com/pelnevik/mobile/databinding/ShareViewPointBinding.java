@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the share_view_point layout. Instances come only from
@@ -122,49 +122,49 @@ public final class ShareViewPointBinding implements ViewBinding {
     // id is declared outside the labelled block so that, after a break, it still holds the id
     // whose lookup returned null. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.content_bottom_bg;
+      id = R.id.content_bottom_bg;
       ImageView contentBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (contentBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr;
+      id = R.id.content_qr;
       ImageView contentQr = ViewBindings.findChildViewById(rootView, id);
       if (contentQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_scan_tip;
+      id = R.id.content_qr_scan_tip;
       ImageView contentQrScanTip = ViewBindings.findChildViewById(rootView, id);
       if (contentQrScanTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_tip1;
+      id = R.id.content_qr_tip1;
       TextView contentQrTip1 = ViewBindings.findChildViewById(rootView, id);
       if (contentQrTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_tip2;
+      id = R.id.content_qr_tip2;
       TextView contentQrTip2 = ViewBindings.findChildViewById(rootView, id);
       if (contentQrTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_content;
+      id = R.id.iv_content;
       RoundImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center;
+      id = R.id.layout_center;
       ConstraintLayout layoutCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class ShareViewPointBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_bottomTip;
+      id = R.id.tv_bottomTip;
       TextView tvBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topTip;
+      id = R.id.tv_topTip;
       // Typed as RoundImageView despite its name. A view with this id of another type fails the
       // cast.
       RoundImageView tvTopTip = ViewBindings.findChildViewById(rootView, id);
@@ -189,13 +189,13 @@ public final class ShareViewPointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_content_qr;
+      id = R.id.view_content_qr;
       View viewContentQr = ViewBindings.findChildViewById(rootView, id);
       if (viewContentQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_spaceView;
+      id = R.id.view_spaceView;
       View viewSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (viewSpaceView == null) {
         break missingId;

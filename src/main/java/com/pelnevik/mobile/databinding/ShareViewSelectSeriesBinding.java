@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the share_view_select_series layout. Instances are built only
@@ -132,43 +132,43 @@ public final class ShareViewSelectSeriesBinding implements ViewBinding {
     // The label lets any failed lookup jump past the return. id keeps the last id tried, so the
     // message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.content_qr;
+      id = R.id.content_qr;
       ImageView contentQr = ViewBindings.findChildViewById(rootView, id);
       if (contentQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_scan_tip;
+      id = R.id.content_qr_scan_tip;
       ImageView contentQrScanTip = ViewBindings.findChildViewById(rootView, id);
       if (contentQrScanTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_tip1;
+      id = R.id.content_qr_tip1;
       TextView contentQrTip1 = ViewBindings.findChildViewById(rootView, id);
       if (contentQrTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_qr_tip2;
+      id = R.id.content_qr_tip2;
       TextView contentQrTip2 = ViewBindings.findChildViewById(rootView, id);
       if (contentQrTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_series_cover;
+      id = R.id.iv_series_cover;
       ImageView ivSeriesCover = ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_tip;
+      id = R.id.iv_top_tip;
       // Declared as RoundImageView. The generic lookup casts to this type, so a differently typed
       // view with this id throws ClassCastException.
       RoundImageView ivTopTip = ViewBindings.findChildViewById(rootView, id);
@@ -176,7 +176,7 @@ public final class ShareViewSelectSeriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -186,38 +186,38 @@ public final class ShareViewSelectSeriesBinding implements ViewBinding {
       // is cast instead and must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_category_content;
+      id = R.id.rv_category_content;
       // Only presence is checked here. This class sets no adapter or layout manager on the list.
       RecyclerView rvCategoryContent = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_tip;
+      id = R.id.tv_bottom_tip;
       TextView tvBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_series_name;
+      id = R.id.tv_series_name;
       TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_series_summary;
+      id = R.id.tv_series_summary;
       TextView tvSeriesSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_content_qr;
+      id = R.id.view_content_qr;
       View viewContentQr = ViewBindings.findChildViewById(rootView, id);
       if (viewContentQr == null) {
         break missingId;

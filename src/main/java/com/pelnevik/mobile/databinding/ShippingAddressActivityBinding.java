@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of shipping_address_activity, whose root is a RelativeLayout.
@@ -85,37 +85,37 @@ public final class ShippingAddressActivityBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break leaves id pointing at the first view not found.
     missingId: {
-      id = R.ViewIds.fl_head_bar;
+      id = R.id.fl_head_bar;
       FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_address;
+      id = R.id.tv_add_address;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_management;
+      id = R.id.tv_management;
       TextView tvManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

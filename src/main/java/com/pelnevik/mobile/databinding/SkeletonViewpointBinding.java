@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the placeholder views of skeleton_viewpoint. Most are typed as plain View, so only
@@ -106,55 +106,55 @@ public final class SkeletonViewpointBinding implements ViewBinding {
     // id is written before every lookup and read after the block, so on a break it names the first
     // missing view. The ten lookups run in field order.
     missingId: {
-      id = R.ViewIds.skeleton_author_text;
+      id = R.id.skeleton_author_text;
       View skeletonAuthorText = ViewBindings.findChildViewById(rootView, id);
       if (skeletonAuthorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_avatar1;
+      id = R.id.skeleton_avatar1;
       View skeletonAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_avatar2;
+      id = R.id.skeleton_avatar2;
       View skeletonAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_bottom_divider;
+      id = R.id.skeleton_bottom_divider;
       View skeletonBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (skeletonBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_content_line1;
+      id = R.id.skeleton_content_line1;
       View skeletonContentLine1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContentLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_content_line2;
+      id = R.id.skeleton_content_line2;
       View skeletonContentLine2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContentLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_divider;
+      id = R.id.skeleton_divider;
       View skeletonDivider = ViewBindings.findChildViewById(rootView, id);
       if (skeletonDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_logo;
+      id = R.id.skeleton_logo;
       View skeletonLogo = ViewBindings.findChildViewById(rootView, id);
       if (skeletonLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_pk_area;
+      id = R.id.skeleton_pk_area;
       // skeletonPkArea is the one field that needs a LinearLayout. A view of another type with
       // this id fails the cast.
       LinearLayout skeletonPkArea = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +162,7 @@ public final class SkeletonViewpointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_title;
+      id = R.id.skeleton_title;
       View skeletonTitle = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the placeholder views of skeleton_viewpoint_item. All six are plain View.
@@ -82,37 +82,37 @@ public final class SkeletonViewpointItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's id for the
     // message.
     missingId: {
-      id = R.ViewIds.skeleton_content_line1;
+      id = R.id.skeleton_content_line1;
       View skeletonContentLine1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContentLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_content_line2;
+      id = R.id.skeleton_content_line2;
       View skeletonContentLine2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContentLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_image;
+      id = R.id.skeleton_image;
       View skeletonImage = ViewBindings.findChildViewById(rootView, id);
       if (skeletonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_time;
+      id = R.id.skeleton_time;
       View skeletonTime = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_user_avatar;
+      id = R.id.skeleton_user_avatar;
       View skeletonUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (skeletonUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_username;
+      id = R.id.skeleton_username;
       View skeletonUsername = ViewBindings.findChildViewById(rootView, id);
       if (skeletonUsername == null) {
         break missingId;

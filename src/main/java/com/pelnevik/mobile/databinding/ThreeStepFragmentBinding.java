@@ -13,14 +13,14 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for three_step_fragment with ten required children, all non-null once bind returns.
  */
-public final class ThreeStepFragmentBinding implements a_2 {
+public final class ThreeStepFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RoundImageView ivAdd;
@@ -88,7 +88,7 @@ public final class ThreeStepFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_add;
-      RoundImageView ivAdd = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivAdd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
@@ -96,49 +96,49 @@ public final class ThreeStepFragmentBinding implements a_2 {
       // Each cast means a child with the right id but another type throws ClassCastException
       // instead of being reported as missing.
       id = R.id.rv_car_type;
-      RecyclerView rvCarType = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvCarType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCarType == null) {
         break missingId;
       }
 
       id = R.id.rv_endurance;
-      RecyclerView rvEndurance = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvEndurance = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEndurance == null) {
         break missingId;
       }
 
       id = R.id.rv_price;
-      RecyclerView rvPrice = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrice == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      RangeSeekBar seekBar = (RangeSeekBar) b_2.a(rootView, id);
+      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      ExtraBoldTextView tvPrice = (ExtraBoldTextView) b_2.a(rootView, id);
+      ExtraBoldTextView tvPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) b_2.a(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) b_2.a(rootView, id);
+      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_result_number;
-      TextView tvResultNumber = (TextView) b_2.a(rootView, id);
+      TextView tvResultNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultNumber == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ThreeStepFragmentBinding implements a_2 {
       // This child alone is kept as a plain View with no cast, so any view type under this id
       // satisfies it.
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

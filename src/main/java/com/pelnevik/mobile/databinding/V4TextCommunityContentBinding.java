@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnevik.mobile.R;
 
-import f0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import p.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for v4_text_community_content with a single required child, tv_content.
  */
-public final class V4TextCommunityContentBinding implements a_2 {
+public final class V4TextCommunityContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvContent;
@@ -54,7 +54,7 @@ public final class V4TextCommunityContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.NewXcxVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds video_details_activity. The fields root and rootView hold the same ConstraintLayout

@@ -189,7 +189,7 @@ public final class VideoDetailsTopLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If several are missing, only
     // the first one's id is reported.
     missingId: {
-      id = R.ViewIds.cl_ad;
+      id = R.id.cl_ad;
       // findChildViewById searches only below rootView, not rootView itself. A view with this id
       // elsewhere in the window does not satisfy the check.
       DetailsAdView clAd = ViewBindings.findChildViewById(rootView, id);
@@ -197,145 +197,145 @@ public final class VideoDetailsTopLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hint_info;
+      id = R.id.cl_hint_info;
       ConstraintLayout clHintInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHintInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsFlagView;
+      id = R.id.detailsFlagView;
       DetailsFlagView detailsFlagView = ViewBindings.findChildViewById(rootView, id);
       if (detailsFlagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_prize_ad_img;
+      id = R.id.iv_prize_ad_img;
       RoundImageView ivPrizeAdImg = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeAdImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_title;
+      id = R.id.ll_comment_title;
       LinearLayout llCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Prize_root;
+      id = R.id.ll_Prize_root;
       LinearLayout llPrizeRoot = ViewBindings.findChildViewById(rootView, id);
       if (llPrizeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prize_recyclerView;
+      id = R.id.prize_recyclerView;
       RecyclerView prizeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (prizeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_related_video;
+      id = R.id.rv_related_video;
       RecyclerView rvRelatedVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.segment_tab;
+      id = R.id.segment_tab;
       SegmentTabLayout segmentTab = ViewBindings.findChildViewById(rootView, id);
       if (segmentTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_label;
+      id = R.id.tfl_label;
       TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_time;
+      id = R.id.tv_activity_time;
       TextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title1;
+      id = R.id.tv_comment_title1;
       TextView tvCommentTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title12;
+      id = R.id.tv_comment_title12;
       TextView tvCommentTitle12 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_eyes_only;
+      id = R.id.tv_eyes_only;
       TextView tvEyesOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvEyesOnly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_prize;
+      id = R.id.tv_hint_prize;
       TextView tvHintPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvHintPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lastUpdate;
+      id = R.id.tv_lastUpdate;
       TextView tvLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_more;
+      id = R.id.tv_load_more;
       TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_related_video;
+      id = R.id.tv_related_video;
       TextView tvRelatedVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_note;
+      id = R.id.tv_rule_note;
       TextView tvRuleNote = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userInfo_view;
+      id = R.id.userInfo_view;
       UserInfoView userInfoView = ViewBindings.findChildViewById(rootView, id);
       if (userInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoDetails_carInfo;
+      id = R.id.videoDetails_carInfo;
       CarInfoModuleView videoDetailsCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (videoDetailsCarInfo == null) {
         break missingId;
@@ -343,13 +343,13 @@ public final class VideoDetailsTopLayoutBinding implements ViewBinding {
 
       // Declared as a plain View, so any widget carrying this id passes. Only its presence is
       // enforced, not its type.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

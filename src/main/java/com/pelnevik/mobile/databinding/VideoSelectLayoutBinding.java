@@ -69,13 +69,13 @@ public final class VideoSelectLayoutBinding implements ViewBinding {
       // missing view. The cast throws ClassCastException for a non-LinearLayout root.
       LinearLayout llVideo = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_menu;
+      id = R.id.rv_menu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       MediumBoldTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ViewAdLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_add is checked before view2, so when both are absent the error names iv_add.
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       RoundImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       // view2 is a plain View, so any widget with this id passes; only its presence is checked.
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {

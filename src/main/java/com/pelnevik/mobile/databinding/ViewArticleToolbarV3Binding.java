@@ -67,13 +67,13 @@ public final class ViewArticleToolbarV3Binding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ViewArticleToolbarV3Binding implements ViewBinding {
 
       // tv_title is searched only under this toolbar's root. A view with the same id elsewhere,
       // such as in the details layout, is a different view and is never matched.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

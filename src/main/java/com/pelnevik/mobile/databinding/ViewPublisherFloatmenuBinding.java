@@ -15,11 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lihang.ShadowLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds twelve child views of view_publisher_floatmenu. Instances come only from bind, which needs

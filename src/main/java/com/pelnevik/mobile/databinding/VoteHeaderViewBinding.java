@@ -20,11 +20,11 @@ import com.pelnevik.mobile.widget.user_info.UserInfoView;
 import com.pelnevik.mobile.widget.vote.v4.VoteView4;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class VoteHeaderViewBinding implements ViewBinding {
   @NonNull
@@ -189,7 +189,7 @@ public final class VoteHeaderViewBinding implements ViewBinding {
     // throw. For example, a layout missing both tv_title and view2 reports only tv_title, because
     // view2 is never checked.
     missingId: {
-      id = R.ViewIds.about_group;
+      id = R.id.about_group;
       // The Group helper draws nothing, yet it is required like any other child. Removing its id
       // from the layout fails the whole bind.
       Group aboutGroup = ViewBindings.findChildViewById(rootView, id);
@@ -197,43 +197,43 @@ public final class VoteHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.about_tip;
+      id = R.id.about_tip;
       TextView aboutTip = ViewBindings.findChildViewById(rootView, id);
       if (aboutTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carInfo;
+      id = R.id.carInfo;
       CarInfoModuleView carInfo = ViewBindings.findChildViewById(rootView, id);
       if (carInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_ad;
+      id = R.id.cl_ad;
       DetailsAdView clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hint_info;
+      id = R.id.cl_hint_info;
       ConstraintLayout clHintInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHintInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_circle_top_hint_3;
+      id = R.id.iv_circle_top_hint_3;
       ImageView ivCircleTopHint3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleTopHint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_title;
+      id = R.id.ll_comment_title;
       LinearLayout llCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listInformation;
+      id = R.id.ll_listInformation;
       LinearLayout llListInformation = ViewBindings.findChildViewById(rootView, id);
       if (llListInformation == null) {
         break missingId;
@@ -241,109 +241,109 @@ public final class VoteHeaderViewBinding implements ViewBinding {
 
       // ll_tipLayout and tipLayout are separate ids bound to separate fields of different types.
       // Renaming either one in the layout breaks only its own lookup.
-      id = R.ViewIds.ll_tipLayout;
+      id = R.id.ll_tipLayout;
       LinearLayoutCompat llTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_about;
+      id = R.id.rv_about;
       RecyclerView rvAbout = ViewBindings.findChildViewById(rootView, id);
       if (rvAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.segment_tab;
+      id = R.id.segment_tab;
       SegmentTabLayout segmentTab = ViewBindings.findChildViewById(rootView, id);
       if (segmentTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_label;
+      id = R.id.tfl_label;
       TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title1;
+      id = R.id.tv_comment_title1;
       TextView tvCommentTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_title2;
+      id = R.id.tv_comment_title2;
       TextView tvCommentTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_eyes_only;
+      id = R.id.tv_eyes_only;
       TextView tvEyesOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvEyesOnly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_prize;
+      id = R.id.tv_hint_prize;
       TextView tvHintPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvHintPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lastUpdate;
+      id = R.id.tv_lastUpdate;
       TextView tvLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_listInformation;
+      id = R.id.tv_listInformation;
       TextView tvListInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvListInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userInfo_view;
+      id = R.id.userInfo_view;
       UserInfoView userInfoView = ViewBindings.findChildViewById(rootView, id);
       if (userInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
+      id = R.id.view12;
       View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteView;
+      id = R.id.voteView;
       VoteView4 voteView = ViewBindings.findChildViewById(rootView, id);
       if (voteView == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.vote.v4.VoteItemBg;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vote_item_4_grid, using the same six ids and types as VoteItem4Binding. Both layouts must
@@ -91,37 +91,37 @@ public final class VoteItem4GridBinding implements ViewBinding {
     missingId: {
       // The Barrier has no visible content but is still required, and a missing id stops the bind
       // here before any other view is looked up.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_op;
+      id = R.id.iv_op;
       RoundImageView ivOp = ViewBindings.findChildViewById(rootView, id);
       if (ivOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteBg;
+      id = R.id.voteBg;
       VoteItemBg voteBg = ViewBindings.findChildViewById(rootView, id);
       if (voteBg == null) {
         break missingId;

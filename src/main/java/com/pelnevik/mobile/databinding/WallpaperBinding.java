@@ -13,11 +13,11 @@ import cn.bingoogolapple.photopicker.widget.AdjustImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the wallpaper layout. Its root must be a ConstraintLayout holding all six child ids, or

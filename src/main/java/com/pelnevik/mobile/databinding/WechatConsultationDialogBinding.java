@@ -14,11 +14,11 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.ListenFocusEditText;
 import com.pelnevik.mobile.xcx_v4.drive.widget.VerificationCodeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import top.defaults.view.DateTimePickerView;
 

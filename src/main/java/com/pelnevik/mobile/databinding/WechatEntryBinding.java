@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The wechat_entry layout has no child ids to bind. Only its LinearLayout root is kept.

@@ -86,37 +86,37 @@ public final class WidgetScrollTextLayoutBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar1;
+      id = R.id.iv_avatar1;
       RoundImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar2;
+      id = R.id.iv_avatar2;
       RoundImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_banner1;
+      id = R.id.ll_banner1;
       LinearLayout llBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (llBanner1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_banner2;
+      id = R.id.ll_banner2;
       LinearLayout llBanner2 = ViewBindings.findChildViewById(rootView, id);
       if (llBanner2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_banner1;
+      id = R.id.tv_banner1;
       TextView tvBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_banner2;
+      id = R.id.tv_banner2;
       TextView tvBanner2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner2 == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class XcxBaseRetryBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_content;
+      id = R.id.iv_content;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_content;
+      id = R.id.tv_not_content;
       TextView tvNotContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNotContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reload;
+      id = R.id.tv_reload;
       TextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class XcxDialogLayoutBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       // The view under tv_left must be a RadiusTextView; any other class throws ClassCastException
       // on assignment.
       RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class XcxDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       RadiusTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class XcxLinechartMarkerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so iv_tip_0 is reported first if several children are missing.
-      id = R.ViewIds.iv_tip_0;
+      id = R.id.iv_tip_0;
       RoundImageView ivTip0 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_1;
+      id = R.id.iv_tip_1;
       RoundImageView ivTip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_car;
+      id = R.id.ll_car;
       LinearLayout llCar = ViewBindings.findChildViewById(rootView, id);
       if (llCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rank;
+      id = R.id.ll_rank;
       LinearLayout llRank = ViewBindings.findChildViewById(rootView, id);
       if (llRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_value;
+      id = R.id.ll_value;
       LinearLayout llValue = ViewBindings.findChildViewById(rootView, id);
       if (llValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_name;
+      id = R.id.tv_car_name;
       TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_name_compared;
+      id = R.id.tv_car_name_compared;
       TextView tvCarNameCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNameCompared == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class XcxLinechartMarkerViewBinding implements ViewBinding {
 
       // From here on the ids are written in camel case, as tvChart, tvChartTwo, tvRankChart and
       // tvTime, unlike the ids above. A rename in the layout must match these names exactly.
-      id = R.ViewIds.tvChart;
+      id = R.id.tvChart;
       TextView tvChart = ViewBindings.findChildViewById(rootView, id);
       if (tvChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChartTwo;
+      id = R.id.tvChartTwo;
       TextView tvChartTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvChartTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankChart;
+      id = R.id.tvRankChart;
       TextView tvRankChart = ViewBindings.findChildViewById(rootView, id);
       if (tvRankChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

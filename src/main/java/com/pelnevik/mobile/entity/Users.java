@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import mention.Mentionable;
 import mention.SpanDirtyCheck;

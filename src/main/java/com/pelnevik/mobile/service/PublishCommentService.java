@@ -56,7 +56,7 @@ import com.pelnevik.mobile.ui.release.widget.PublishProgressView;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 
-import g.x0_2;
+import androidx.annotation.RequiresApi;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -377,7 +377,7 @@ public class PublishCommentService extends Service {
     }
 
 
-    @x0_2
+    @RequiresApi
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int type = intent.getIntExtra("type", 0);

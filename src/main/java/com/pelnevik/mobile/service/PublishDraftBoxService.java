@@ -53,8 +53,8 @@ import com.pelnevik.mobile.ui.release.widget.PublishProgressView;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 
-import annotation.NonNull;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -27,8 +27,8 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DateUtils;
 import com.pelnevik.mobile.widget.floatingview.FloatingView;
 
-import g.o0_2;
-import g.x0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -298,7 +298,7 @@ public class PublishLongVideoService extends Service {
         return mBinder;
     }
 
-    @x0_2
+    @RequiresApi
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
         // The default return value below asks for a sticky restart, which can deliver a null
@@ -363,7 +363,7 @@ public class PublishLongVideoService extends Service {
         }
 
         @Override
-        public void handleMessage(@o0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             PublishLongVideoService service = ref.get();
             if (msg.what == 0 && service != null) {

@@ -154,10 +154,10 @@ public class AttachmentBrowserFragment extends BaseFragment {
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
-            case R.id_2.iv_return:
+            case R.id.iv_return:
                 sendResultAndFinish();
                 break;
-            case R.id_2.tv_delete:
+            case R.id.tv_delete:
                 // Deletes the page currently shown. When the last one goes, the screen closes with
                 // an empty list.
                 int pos = viewPager.getCurrentItem();

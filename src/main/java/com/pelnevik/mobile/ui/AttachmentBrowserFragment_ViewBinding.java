@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.PreviewViewPager;
@@ -26,30 +26,30 @@ public class AttachmentBrowserFragment_ViewBinding implements Unbinder {
 
         // The pager gets a click listener too. Its id matches no case in onViewClicked, so a click
         // there does nothing.
-        View view = c_2.c(source, R.id_2.vp_image, "field 'viewPager' and method 'onViewClicked'");
-        target.viewPager = c_2.a(view, R.id_2.vp_image, "field 'viewPager'", PreviewViewPager.class);
+        View view = Utils.findRequiredView(source, R.id.vp_image, "field 'viewPager' and method 'onViewClicked'");
+        target.viewPager = Utils.castView(view, R.id.vp_image, "field 'viewPager'", PreviewViewPager.class);
         vpImageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvPosition = c_2.d(source, R.id_2.tv_position, "field 'tvPosition'", TextView.class);
-        view = c_2.c(source, R.id_2.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = c_2.a(view, R.id_2.tv_delete, "field 'tvDelete'", RadiusTextView.class);
+        target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", RadiusTextView.class);
         tvDeleteView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Bound without a cast because the fragment holds llAction as a plain View.
-        target.llAction = c_2.c(source, R.id_2.ll_action, "field 'llAction'");
-        view = c_2.c(source, R.id_2.iv_return, "method 'onViewClicked'");
+        target.llAction = Utils.findRequiredView(source, R.id.ll_action, "field 'llAction'");
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
         ivReturnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

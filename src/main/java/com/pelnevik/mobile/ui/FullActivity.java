@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseFragmentActivity;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 public class FullActivity extends BaseFragmentActivity {
 
@@ -16,7 +16,7 @@ public class FullActivity extends BaseFragmentActivity {
      * started the request still receives it.
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(fragment!=null){
             fragment.onActivityResult(requestCode, resultCode, data);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.PreviewViewPager;
@@ -28,12 +28,12 @@ public class PicturePreviewActivity_ViewBinding implements Unbinder {
     public PicturePreviewActivity_ViewBinding(final PicturePreviewActivity target, View source) {
         this.target = target;
 
-        target.vpImage = c_2.d(source, R.id_2.vp_image, "field 'vpImage'", PreviewViewPager.class);
-        target.tvPosition = c_2.d(source, R.id_2.tv_position, "field 'tvPosition'", TextView.class);
-        target.llAction = c_2.c(source, R.id_2.ll_action, "field 'llAction'");
-        View view = c_2.c(source, R.id_2.iv_return, "method 'onViewClicked'");
+        target.vpImage = Utils.findRequiredViewAsType(source, R.id.vp_image, "field 'vpImage'", PreviewViewPager.class);
+        target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+        target.llAction = Utils.findRequiredView(source, R.id.ll_action, "field 'llAction'");
+        View view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
         ivReturnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.VideoDetailsBean;
 import com.pelnevik.mobile.utils.DateUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class RelateVideoAdapter extends BaseQuickAdapter<VideoDetailsBean, BaseViewHolder> {
 
@@ -21,7 +21,7 @@ public class RelateVideoAdapter extends BaseQuickAdapter<VideoDetailsBean, BaseV
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder holder, VideoDetailsBean videoDetailsBean) {
+    protected void convert(@NonNull BaseViewHolder holder, VideoDetailsBean videoDetailsBean) {
         ImageView ivCover = holder.getView(R.id.iv_cover);
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         TextView tvDuration = holder.getView(R.id.tv_duration);

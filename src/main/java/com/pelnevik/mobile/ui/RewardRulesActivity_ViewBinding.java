@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
@@ -29,17 +29,17 @@ public class RewardRulesActivity_ViewBinding implements Unbinder {
     public RewardRulesActivity_ViewBinding(final RewardRulesActivity target, View source) {
         this.target = target;
 
-        target.text01 = c_2.d(source, R.id_2.text01, "field 'text01'", TextView.class);
-        target.text2 = c_2.d(source, R.id_2.text2, "field 'text2'", TextView.class);
-        target.text3 = c_2.d(source, R.id_2.text3, "field 'text3'", TextView.class);
-        target.text4 = c_2.d(source, R.id_2.text4, "field 'text4'", TextView.class);
-        target.text5 = c_2.d(source, R.id_2.text5, "field 'text5'", TextView.class);
-        target.tvSubtitle = c_2.d(source, R.id_2.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-        target.tvTitle = c_2.d(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-        target.scrollView = c_2.d(source, R.id_2.scrollView, "field 'scrollView'", NestedScrollView.class);
-        View view = c_2.c(source, R.id_2.iv_finish, "method 'onViewClicked'");
+        target.text01 = Utils.findRequiredViewAsType(source, R.id.text01, "field 'text01'", TextView.class);
+        target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+        target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+        target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+        target.text5 = Utils.findRequiredViewAsType(source, R.id.text5, "field 'text5'", TextView.class);
+        target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
         ivFinishView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

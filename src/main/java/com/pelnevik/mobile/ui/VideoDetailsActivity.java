@@ -102,7 +102,7 @@ import com.pelnevik.mobile.widget.video.floatUtil.Util;
 import com.pelnevik.network.base.BaseApplication;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.x0_2;
+import androidx.annotation.RequiresApi;
 
 import color.ColorEvaluatorHelper;
 
@@ -271,7 +271,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                 false);
     }
 
-    @x0_2
+    @RequiresApi
     @Override
     protected void initView() {
         showLoadingDialog();
@@ -374,12 +374,12 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
         return 2;
     }
 
-    @x0_2
+    @RequiresApi
     public static boolean hasPermission(Context context) {
         return Settings.canDrawOverlays(context);
     }
 
-    @x0_2
+    @RequiresApi
     private void requestAlertWindowPermission() {
         // Opens the system overlay-permission screen for this package. The result comes back
         // through onActivityResult with request code 1.
@@ -1867,7 +1867,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
      */
     private boolean isSendAction = true;
 
-    @x0_2
+    @RequiresApi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

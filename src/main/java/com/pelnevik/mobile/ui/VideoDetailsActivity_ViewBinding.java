@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseCommentListActivity_ViewBinding;
@@ -31,25 +31,25 @@ public class VideoDetailsActivity_ViewBinding extends BaseCommentListActivity_Vi
         // Own reference to the target, used by unbind to clear this class's fields.
         this.target = target;
 
-        target.detailPlayer = c_2.d(source, R.id_2.detail_player, "field 'detailPlayer'", XcxVideoPlayer.class);
-        target.tvIntroduction = c_2.d(source, R.id_2.tv_introduction, "field 'tvIntroduction'", TextView.class);
-        target.view1 = c_2.c(source, R.id_2.view1, "field 'view1'");
-        target.tvReviews = c_2.d(source, R.id_2.tv_reviews, "field 'tvReviews'", TextView.class);
-        target.view2 = c_2.c(source, R.id_2.view2, "field 'view2'");
-        target.tvPublish = c_2.d(source, R.id_2.tv_publish, "field 'tvPublish'", TextView.class);
-        target.switch_window = c_2.d(source, R.id_2.switch_window, "field 'switch_window'", Switch.class);
+        target.detailPlayer = Utils.findRequiredViewAsType(source, R.id.detail_player, "field 'detailPlayer'", XcxVideoPlayer.class);
+        target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
+        target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+        target.tvReviews = Utils.findRequiredViewAsType(source, R.id.tv_reviews, "field 'tvReviews'", TextView.class);
+        target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+        target.tvPublish = Utils.findRequiredViewAsType(source, R.id.tv_publish, "field 'tvPublish'", TextView.class);
+        target.switch_window = Utils.findRequiredViewAsType(source, R.id.switch_window, "field 'switch_window'", Switch.class);
         // Both tabs call the same onViewClicked and pass the clicked view.
-        View view = c_2.c(source, R.id_2.ll_introduction, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.ll_introduction, "method 'onViewClicked'");
         llIntroductionView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id_2.ll_reviews, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_reviews, "method 'onViewClicked'");
         llReviewsView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -34,8 +34,8 @@ import com.pelnevik.mobile.utils.SpDataUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -73,11 +73,11 @@ public class WallpaperActivity extends BaseActivity {
                 .y0(new CustomTarget<Drawable>() {
 
                     @Override
-                    public void onLoadFailed(@q0_2  Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable  Drawable errorDrawable) {
                         startTimer();
                     }
                     @Override
-                    public void onResourceReady(@o0_2 Drawable drawable, @q0_2 Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         bitmap = BitmapUtils.drawableToBitmap(drawable);
                         startTimer();
                         if (bitmap==null) {
@@ -91,7 +91,7 @@ public class WallpaperActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });

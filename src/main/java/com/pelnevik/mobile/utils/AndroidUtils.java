@@ -99,9 +99,9 @@ import com.pelnevik.mobile.widget.dialog.PhotoDialog;
 
 import f8.j_2;
 
-import g.n_2;
-import g.v_2;
-import g.x0_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RequiresApi;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -749,7 +749,7 @@ public class AndroidUtils {
                 textView.getEllipsize(), width);
     }
 
-    @x0_2
+    @RequiresApi
     private static StaticLayout getStaticLayout23(TextView textView, int width) {
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
@@ -797,7 +797,7 @@ public class AndroidUtils {
         return result;
     }
 
-    public static Drawable getSvg(Context context, @v_2 int resource, @n_2 int needColor) {
+    public static Drawable getSvg(Context context, @DrawableRes int resource, @ColorRes int needColor) {
         Drawable needVectorDrawable = ContextCompat.getDrawable(context, resource);
         PorterDuffColorFilter needFilter = new PorterDuffColorFilter(
                 ContextCompat.getColor(context, needColor), PorterDuff.Mode.SRC_ATOP);
@@ -1767,8 +1767,8 @@ public class AndroidUtils {
      * @param image
      * @param resource
      */
-    public static void setSvg(ImageView image, @v_2 int resource,
-                              @n_2 int needColor) {
+    public static void setSvg(ImageView image, @DrawableRes int resource,
+                              @ColorRes int needColor) {
         Drawable needVectorDrawable = ContextCompat.getDrawable(image.getContext(), resource);
         PorterDuffColorFilter needFilter = new PorterDuffColorFilter(
                 ContextCompat.getColor(image.getContext(), needColor), PorterDuff.Mode.SRC_ATOP);

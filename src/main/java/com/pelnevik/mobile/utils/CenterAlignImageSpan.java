@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CenterAlignImageSpan extends ImageSpan {
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Article top bar whose background, icons, title and bottom divider follow a scroll fraction.
@@ -30,12 +30,12 @@ public class ArticleToolBarV3 extends LinearLayout {
         initialize(context);
     }
 
-    public ArticleToolBarV3(Context context, @q0_2 AttributeSet attrs) {
+    public ArticleToolBarV3(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initialize(context);
     }
 
-    public ArticleToolBarV3(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public ArticleToolBarV3(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initialize(context);
     }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelnevik.mobile.R;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class AutoViewPager extends ViewPager {
         }
     }
 
-    public void setupWithViewPagerIndicator(@q0_2 ViewPagerIndicator viewPagerIndicator) {
+    public void setupWithViewPagerIndicator(@Nullable ViewPagerIndicator viewPagerIndicator) {
         // The previous indicator stops receiving scroll callbacks before the new one is attached;
         // passing null only detaches.
         if (this.viewPagerIndicator != null) {

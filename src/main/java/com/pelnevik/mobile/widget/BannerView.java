@@ -13,8 +13,8 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PromotionBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.q0_2;
-import g.x0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,17 +34,17 @@ public class BannerView extends FrameLayout {
         layout();
     }
 
-    public BannerView(Context context, @q0_2 AttributeSet attrs) {
+    public BannerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         layout();
     }
 
-    public BannerView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public BannerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         layout();
     }
 
-    @x0_2
+    @RequiresApi
     public BannerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         layout();

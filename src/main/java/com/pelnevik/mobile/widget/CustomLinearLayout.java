@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
-import g.x0_2;
+import androidx.annotation.RequiresApi;
 
 public class CustomLinearLayout extends LinearLayout {
     public CustomLinearLayout(Context context) {
@@ -28,7 +28,7 @@ public class CustomLinearLayout extends LinearLayout {
     }
 
     int size = 0;
-    @x0_2
+    @RequiresApi
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Same rule for the WindowInsets path: only the bottom system inset is passed on, and the

@@ -9,46 +9,46 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.style.ImageSpan;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class EmotionImageSpan extends ImageSpan {
-    public EmotionImageSpan(@o0_2 Drawable drawable, @o0_2 String source) {
+    public EmotionImageSpan(@NonNull Drawable drawable, @NonNull String source) {
         super(drawable, source);
     }
 
-    public EmotionImageSpan(@o0_2 Drawable drawable, @o0_2 String source, int verticalAlignment) {
+    public EmotionImageSpan(@NonNull Drawable drawable, @NonNull String source, int verticalAlignment) {
         super(drawable, source, verticalAlignment);
     }
 
-    public EmotionImageSpan(@o0_2 Drawable drawable, int verticalAlignment) {
+    public EmotionImageSpan(@NonNull Drawable drawable, int verticalAlignment) {
         super(drawable, verticalAlignment);
     }
 
-    public EmotionImageSpan(@o0_2 Drawable drawable) {
+    public EmotionImageSpan(@NonNull Drawable drawable) {
         super(drawable);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, @o0_2 Uri uri, int verticalAlignment) {
+    public EmotionImageSpan(@NonNull Context context, @NonNull Uri uri, int verticalAlignment) {
         super(context, uri, verticalAlignment);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, @o0_2 Uri uri) {
+    public EmotionImageSpan(@NonNull Context context, @NonNull Uri uri) {
         super(context, uri);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, int resourceId, int verticalAlignment) {
+    public EmotionImageSpan(@NonNull Context context, int resourceId, int verticalAlignment) {
         super(context, resourceId, verticalAlignment);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, int resourceId) {
+    public EmotionImageSpan(@NonNull Context context, int resourceId) {
         super(context, resourceId);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, @o0_2 Bitmap bitmap) {
+    public EmotionImageSpan(@NonNull Context context, @NonNull Bitmap bitmap) {
         super(context, bitmap);
     }
 
-    public EmotionImageSpan(@o0_2 Context context, @o0_2 Bitmap bitmap, int verticalAlignment) {
+    public EmotionImageSpan(@NonNull Context context, @NonNull Bitmap bitmap, int verticalAlignment) {
         super(context, bitmap, verticalAlignment);
     }
 

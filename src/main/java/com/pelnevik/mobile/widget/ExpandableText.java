@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class ExpandableText extends AppCompatTextView {
 
@@ -100,12 +100,12 @@ public class ExpandableText extends AppCompatTextView {
             notElipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), notElipserStr.length() - 2, notElipserStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             notElipseString.setSpan(new ClickableSpan() {
                 @Override
-                public void onClick(@o0_2 View widget) {
+                public void onClick(@NonNull View widget) {
                     toggleExpansion(ExpandableText.this);
                 }
 
                 @Override
-                public void updateDrawState(@o0_2 TextPaint ds) {
+                public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
                     ds.setColor(Color.parseColor("#F23030"));
                     ds.setUnderlineText(false);
@@ -124,12 +124,12 @@ public class ExpandableText extends AppCompatTextView {
 
             notElipseString.setSpan(new ClickableSpan() {
                 @Override
-                public void onClick(@o0_2 View widget) {
+                public void onClick(@NonNull View widget) {
                     toggleExpansion(ExpandableText.this);
                 }
 
                 @Override
-                public void updateDrawState(@o0_2 TextPaint ds) {
+                public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
                     ds.setColor(Color.parseColor("#F23030"));
                     ds.setUnderlineText(false);

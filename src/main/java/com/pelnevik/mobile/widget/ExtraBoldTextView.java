@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 public class ExtraBoldTextView extends AppCompatTextView {
     public ExtraBoldTextView(Context context) {
@@ -30,11 +30,11 @@ public class ExtraBoldTextView extends AppCompatTextView {
         }
     }
 
-    public ExtraBoldTextView(Context context, @q0_2 AttributeSet attrs) {
+    public ExtraBoldTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ExtraBoldTextView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public ExtraBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExtraBoldTextView);
         // Index 0 is the font type, default 0; index 1 turns on strike-through, default false.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pelnevik.mobile.App;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * The constructors do not chain, so each one sets the typeface itself; App.getInstance() must be
@@ -19,12 +19,12 @@ public class GothamBoldTextView extends AppCompatTextView {
         setTypeface(App.getInstance().getGothamTypeface());
     }
 
-    public GothamBoldTextView(Context context, @q0_2 AttributeSet attrs) {
+    public GothamBoldTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setTypeface(App.getInstance().getGothamTypeface());
     }
 
-    public GothamBoldTextView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public GothamBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setTypeface(App.getInstance().getGothamTypeface());
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 import uc.ExceptionLogger;
 
 public class MaxLimitRecyclerView extends RecyclerView {
@@ -20,11 +20,11 @@ public class MaxLimitRecyclerView extends RecyclerView {
         this(context, null);
     }
 
-    public MaxLimitRecyclerView(Context context, @q0_2 AttributeSet attrs) {
+    public MaxLimitRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MaxLimitRecyclerView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public MaxLimitRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inti(attrs);
     }

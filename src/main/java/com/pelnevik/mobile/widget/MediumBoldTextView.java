@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 public class MediumBoldTextView extends AppCompatTextView {
     public MediumBoldTextView(Context context) {
         super(context);
     }
 
-    public MediumBoldTextView(Context context, @q0_2 AttributeSet attrs) {
+    public MediumBoldTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import com.pelnevik.mobile.R;
 
-import g.Nullable;
-import g.x0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * One dot per page, with the selected dot following AutoViewPager scroll callbacks.
@@ -27,7 +27,7 @@ public class ViewPagerIndicator extends LinearLayout implements AutoViewPager.Au
         init();
     }
 
-    @x0_2
+    @RequiresApi
     public ViewPagerIndicator(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();

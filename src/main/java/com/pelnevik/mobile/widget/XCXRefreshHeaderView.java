@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.pelnevik.mobile.R;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 import ic.RefreshState;

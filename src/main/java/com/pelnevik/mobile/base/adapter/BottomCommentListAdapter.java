@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ShareItemBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for the bottom comment list rows. Each row shows the item name in one of two title

@@ -21,7 +21,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.pelnevik.mobile.widget.dialog.LoadingProgressDialog;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
 

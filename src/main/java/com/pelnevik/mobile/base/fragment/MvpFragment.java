@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.pelnevik.mobile.base.view.MvpView;
 import com.pelnevik.mobile.utils.ClickHelper;
 
-import annotation.IdRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Inflates getLayoutRes once and keeps the root view until onDestroyView.

@@ -24,7 +24,7 @@ import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.CameraUtil
 import com.yalantis.ucrop.UCrop
-import annotations.WorkerThread
+import androidx.annotation.WorkerThread
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

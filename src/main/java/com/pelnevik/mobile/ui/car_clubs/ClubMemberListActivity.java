@@ -44,7 +44,7 @@ import com.pelnevik.mobile.widget.MaxLimitRecyclerView;
 import com.pelnevik.mobile.widget.OnQuickSideBarTouchListener;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 

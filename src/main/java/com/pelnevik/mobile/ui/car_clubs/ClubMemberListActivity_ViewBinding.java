@@ -17,8 +17,8 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.MaxLimitRecyclerView;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds and unbinds the views of {@link ClubMemberListActivity}.

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotations.MustCallSuper;
-import annotations.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ForRecordActivity's views and its two click targets. unbind() reverses this and may run
@@ -27,23 +27,23 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
 
   private View tvAddressManagementView;
 
-  @UiThreadOnly
+  @UiThread
   public ForRecordActivity_ViewBinding(ForRecordActivity target) {
     // The window's decor view is the lookup root, so any id in the activity's window can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public ForRecordActivity_ViewBinding(final ForRecordActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tv_Points_record = Utils.d(source, R.id.tv_Points_record, "field 'tv_Points_record'", TextView.class);
-    target.tv_coupon = Utils.d(source, R.id.tv_coupon, "field 'tv_coupon'", TextView.class);
-    target.flHeadBar = Utils.d(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.rvTable = Utils.d(source, R.id.rv_table, "field 'rvTable'", RecyclerView.class);
+    target.tv_Points_record = Utils.findRequiredViewAsType(source, R.id.tv_Points_record, "field 'tv_Points_record'", TextView.class);
+    target.tv_coupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tv_coupon'", TextView.class);
+    target.flHeadBar = Utils.findRequiredViewAsType(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.rvTable = Utils.findRequiredViewAsType(source, R.id.rv_table, "field 'rvTable'", RecyclerView.class);
     // findRequiredView throws if the id is missing, so the layout must contain iv_finish. The View
     // is kept only so unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
@@ -66,7 +66,7 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     ForRecordActivity target = this.target;
     // this.target is nulled just below, so a second unbind() fails here instead of running twice.

@@ -56,8 +56,8 @@ import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import annotation.Nullable;
-import app.annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import crash.ExceptionLogger;
 import model.ImageBean;
 import app.toast.Logger;

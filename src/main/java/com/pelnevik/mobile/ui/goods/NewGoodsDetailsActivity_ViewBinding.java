@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotations.MustCallSuper;
-import annotations.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds NewGoodsDetailsActivity's fields plus two click targets, tv_submit and iv_finish, both
@@ -28,24 +28,24 @@ public class NewGoodsDetailsActivity_ViewBinding implements Unbinder {
 
   private View ivFinishView;
 
-  @UiThreadOnly
+  @UiThread
   public NewGoodsDetailsActivity_ViewBinding(NewGoodsDetailsActivity target) {
     // The window's decor view is the lookup root for every id below.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public NewGoodsDetailsActivity_ViewBinding(final NewGoodsDetailsActivity target, View source) {
     this.target = target;
 
     View view;
-    target.iv_customer_service = Utils.d(source, R.id.iv_customer_service, "field 'iv_customer_service'", ImageView.class);
-    target.iv_customer_stare = Utils.d(source, R.id.iv_customer_stare, "field 'iv_customer_stare'", ImageView.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.iv_customer_service = Utils.findRequiredViewAsType(source, R.id.iv_customer_service, "field 'iv_customer_service'", ImageView.class);
+    target.iv_customer_stare = Utils.findRequiredViewAsType(source, R.id.iv_customer_stare, "field 'iv_customer_stare'", ImageView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     // tv_submit needs both a field and a click, so one required lookup supplies the tvSubmit field
     // and the listener.
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class NewGoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ll_root_purchase = Utils.d(source, R.id.ll_root_purchase, "field 'll_root_purchase'", LinearLayout.class);
-    target.recyclerView = Utils.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ll_root_purchase = Utils.findRequiredViewAsType(source, R.id.ll_root_purchase, "field 'll_root_purchase'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // iv_finish has no field. Its View is kept only so unbind() can remove the listener.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
     ivFinishView = view;
@@ -67,7 +67,7 @@ public class NewGoodsDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     NewGoodsDetailsActivity target = this.target;
     // Guards against a second unbind(); this.target is cleared immediately after.

@@ -88,7 +88,7 @@ import app.toast.Logger;
 
 import crash.ExceptionLogger;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import refresh.j_2;
 
@@ -1380,7 +1380,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
         mRvChat.setAdapter(mAdapter);
         mSwipeRefresh.setOnRefreshListener(new kc.d_2() {
             @Override
-            public void onRefresh(@o0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull j_2 refreshLayout) {
                 // Pulling down asks for the next older page. isMoreAdd must be true before the
                 // request so that the results and any fail_info hints are prepended, not appended.
                 page++;

@@ -92,8 +92,8 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpaceItemDecoration2;
 import com.pelnevik.mobile.widget.user_info.UserInfoView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import crash.ExceptionLogger;
 

@@ -31,26 +31,26 @@ public class IdleMallFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is of another type, so
     // every id listed here must exist in the layout passed in.
-    target.app_bar = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'app_bar'", AppBarLayout.class);
-    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mail_list, "field 'recyclerViewHome'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.tv_record = Utils.findRequiredViewAsType(source, R.ViewIds.tv_record, "field 'tv_record'", TextView.class);
-    target.countdownView = Utils.findRequiredViewAsType(source, R.ViewIds.countdownView, "field 'countdownView'", CountDownView.class);
-    target.cl_container = Utils.findRequiredViewAsType(source, R.ViewIds.cl_container, "field 'cl_container'", ConstraintLayout.class);
-    target.rvMailType = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mail_type, "field 'rvMailType'", RecyclerView.class);
-    target.banner_idle_top1 = Utils.findRequiredViewAsType(source, R.ViewIds.banner_idle_top1, "field 'banner_idle_top1'", MyBanner.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.ViewIds.indicator, "field 'indicator'", RectangleIndicator.class);
-    target.tv_do_task = Utils.findRequiredViewAsType(source, R.ViewIds.tv_do_task, "field 'tv_do_task'", TextView.class);
-    target.re_New_Product = Utils.findRequiredViewAsType(source, R.ViewIds.re_New_Product, "field 're_New_Product'", RecyclerView.class);
-    target.cl_flash_sale = Utils.findRequiredViewAsType(source, R.ViewIds.cl_flash_sale, "field 'cl_flash_sale'", ConstraintLayout.class);
-    target.banner_Limited_Time_Special = Utils.findRequiredViewAsType(source, R.ViewIds.banner_Limited_Time_Special, "field 'banner_Limited_Time_Special'", MyBanner.class);
-    target.indicator_Limited_Time_Special = Utils.findRequiredViewAsType(source, R.ViewIds.indicator_Limited_Time_Special, "field 'indicator_Limited_Time_Special'", RectangleIndicator.class);
-    target.re_Selling = Utils.findRequiredViewAsType(source, R.ViewIds.re_Selling, "field 're_Selling'", RecyclerView.class);
-    target.root_re_Selling = Utils.findRequiredViewAsType(source, R.ViewIds.root_re_Selling, "field 'root_re_Selling'", ConstraintLayout.class);
-    target.rl_Post_list = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Post_list, "field 'rl_Post_list'", RecyclerView.class);
-    target.cl_rl_Post_list = Utils.findRequiredViewAsType(source, R.ViewIds.cl_rl_Post_list, "field 'cl_rl_Post_list'", ConstraintLayout.class);
+    target.app_bar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.rv_mail_list, "field 'recyclerViewHome'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tv_record = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tv_record'", TextView.class);
+    target.countdownView = Utils.findRequiredViewAsType(source, R.id.countdownView, "field 'countdownView'", CountDownView.class);
+    target.cl_container = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
+    target.rvMailType = Utils.findRequiredViewAsType(source, R.id.rv_mail_type, "field 'rvMailType'", RecyclerView.class);
+    target.banner_idle_top1 = Utils.findRequiredViewAsType(source, R.id.banner_idle_top1, "field 'banner_idle_top1'", MyBanner.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", RectangleIndicator.class);
+    target.tv_do_task = Utils.findRequiredViewAsType(source, R.id.tv_do_task, "field 'tv_do_task'", TextView.class);
+    target.re_New_Product = Utils.findRequiredViewAsType(source, R.id.re_New_Product, "field 're_New_Product'", RecyclerView.class);
+    target.cl_flash_sale = Utils.findRequiredViewAsType(source, R.id.cl_flash_sale, "field 'cl_flash_sale'", ConstraintLayout.class);
+    target.banner_Limited_Time_Special = Utils.findRequiredViewAsType(source, R.id.banner_Limited_Time_Special, "field 'banner_Limited_Time_Special'", MyBanner.class);
+    target.indicator_Limited_Time_Special = Utils.findRequiredViewAsType(source, R.id.indicator_Limited_Time_Special, "field 'indicator_Limited_Time_Special'", RectangleIndicator.class);
+    target.re_Selling = Utils.findRequiredViewAsType(source, R.id.re_Selling, "field 're_Selling'", RecyclerView.class);
+    target.root_re_Selling = Utils.findRequiredViewAsType(source, R.id.root_re_Selling, "field 'root_re_Selling'", ConstraintLayout.class);
+    target.rl_Post_list = Utils.findRequiredViewAsType(source, R.id.rl_Post_list, "field 'rl_Post_list'", RecyclerView.class);
+    target.cl_rl_Post_list = Utils.findRequiredViewAsType(source, R.id.cl_rl_Post_list, "field 'cl_rl_Post_list'", ConstraintLayout.class);
     // The field name and the id differ here: banner_idle_re is filled from the banner_club view.
-    target.banner_idle_re = Utils.findRequiredViewAsType(source, R.ViewIds.banner_club, "field 'banner_idle_re'", MyBanner.class);
+    target.banner_idle_re = Utils.findRequiredViewAsType(source, R.id.banner_club, "field 'banner_idle_re'", MyBanner.class);
   }
 
   @Override

@@ -258,7 +258,7 @@ public class IdleStoreFragment extends BaseFragment {
                 if (circles.size() < 10) {
                     mailListAdapter.removeAllFooterView();
                     View view = LayoutInflater.from(getActivity()).inflate(R.layout.idle_load_more_layout, null);
-                    view.findViewById(R.ViewIds.tv_scroll_top).setOnClickListener(new View.OnClickListener() {
+                    view.findViewById(R.id.tv_scroll_top).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             recyclerViewHome.scrollToPosition(0);

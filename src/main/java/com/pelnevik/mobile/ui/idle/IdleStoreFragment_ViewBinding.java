@@ -23,9 +23,9 @@ public class IdleStoreFragment_ViewBinding implements Unbinder {
   public IdleStoreFragment_ViewBinding(IdleStoreFragment target, View source) {
     this.target = target;
 
-    target.rvMailType = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mail_type, "field 'rvMailType'", RecyclerView.class);
-    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mail_list, "field 'recyclerViewHome'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.rvMailType = Utils.findRequiredViewAsType(source, R.id.rv_mail_type, "field 'rvMailType'", RecyclerView.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.rv_mail_list, "field 'recyclerViewHome'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

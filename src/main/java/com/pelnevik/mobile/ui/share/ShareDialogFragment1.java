@@ -53,10 +53,9 @@ import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
-import annotations.NonNullValue;
-import annotations.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import contracts.NotNullArg;
 
 import java.util.ArrayList;
 
@@ -148,7 +147,7 @@ public class ShareDialogFragment1 extends DialogFragment {
     }
 
     @Override
-    @NonNullValue
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext());
     }
@@ -156,7 +155,7 @@ public class ShareDialogFragment1 extends DialogFragment {
     /**
      * 设置内容位图后继续生成分享图片
      */
-    public void continueCreateBitmap(@NotNullArg Bitmap viewpointBitmap) {
+    public void continueCreateBitmap(@NonNull Bitmap viewpointBitmap) {
         // Requires content and its share card bean to be set. Only the three entity types shown
         // receive the bitmap. Any other type is left unchanged, and the card is still built.
         final ShareCardEntity shareCardEntity = content.getShareCardBean().getShareCardEntity();
@@ -170,8 +169,8 @@ public class ShareDialogFragment1 extends DialogFragment {
     }
 
     @Override
-    @NullableValue
-    public View onCreateView(LayoutInflater inflater, @NullableValue ViewGroup container, @NullableValue Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.share_dialog_button_layout, container, false);
         bind = ButterKnife.bind(this, view);
 
@@ -245,7 +244,7 @@ public class ShareDialogFragment1 extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNullValue View view, @NullableValue Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
             if (content != null) {
@@ -749,7 +748,7 @@ public class ShareDialogFragment1 extends DialogFragment {
     }
 
     @Override
-    public void show(@NonNullValue FragmentManager manager, @NullableValue String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
     }
 

@@ -14,14 +14,14 @@ import com.pelnevik.mobile.config.ShareConfig;
 import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shares the configured content to WeChat friends through ShareSDK. Nothing happens when no
  * content is set.
  */
 public class ShareToWechat extends ShareTo {
-    public ShareToWechat(@o0_2 ShareConfig shareBean) {
+    public ShareToWechat(@NonNull ShareConfig shareBean) {
         super(shareBean);
     }
 

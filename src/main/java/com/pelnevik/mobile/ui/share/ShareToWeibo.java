@@ -9,13 +9,13 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import com.pelnevik.mobile.config.ShareConfig;
 import com.pelnevik.mobile.umeng.UmengEventAction;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shares content to Sina Weibo through ShareSDK. Nothing happens when no content is set.
  */
 public class ShareToWeibo extends ShareTo {
-    public ShareToWeibo(@o0_2 ShareConfig mShareBean) {
+    public ShareToWeibo(@NonNull ShareConfig mShareBean) {
         super(mShareBean);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Every item gets left, right and bottom spacing. Only adapter position 0 also gets top spacing,
@@ -20,7 +20,7 @@ public class PublisherSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@o0_2 Rect outRect, @o0_2 View view, @o0_2 RecyclerView parent, @o0_2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
         outRect.left = space;
         outRect.right = space;

@@ -60,7 +60,7 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveVehicleTypeActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
-import app.thread.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

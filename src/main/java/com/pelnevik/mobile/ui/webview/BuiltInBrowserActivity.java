@@ -65,9 +65,9 @@ public class BuiltInBrowserActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        tvTitle = findViewById(R.ViewIds.tv_title);
-        webview = findViewById(R.ViewIds.webview);
-        View toolsView = findViewById(R.ViewIds.cl_tools_view);
+        tvTitle = findViewById(R.id.tv_title);
+        webview = findViewById(R.id.webview);
+        View toolsView = findViewById(R.id.cl_tools_view);
         // The loading state stays until the first page finishes in onPageFinished.
         showLoading();
         url = getIntent().getStringExtra("url");
@@ -82,31 +82,31 @@ public class BuiltInBrowserActivity extends BaseActivity {
 
 
         View.OnClickListener listener = v -> onViewClicked(v);
-        View ivIreturn = findViewById(R.ViewIds.iv_return);
+        View ivIreturn = findViewById(R.id.iv_return);
         // Each toolbar button may be absent from the layout, hence the null checks.
         if (ivIreturn != null) {
             ivIreturn.setOnClickListener(listener);
         }
-        View ivMore = findViewById(R.ViewIds.iv_more);
+        View ivMore = findViewById(R.id.iv_more);
         if (ivMore != null) {
             ivMore.setOnClickListener(listener);
         }
 
-        View ivBack = findViewById(R.ViewIds.iv_back);
+        View ivBack = findViewById(R.id.iv_back);
         if (ivBack != null) {
             ivBack.setOnClickListener(listener);
         }
-        View ivGoAhead = findViewById(R.ViewIds.iv_go_ahead);
+        View ivGoAhead = findViewById(R.id.iv_go_ahead);
         if (ivGoAhead != null) {
             ivGoAhead.setOnClickListener(listener);
         }
 
-        View iv_safari = findViewById(R.ViewIds.iv_safari);
+        View iv_safari = findViewById(R.id.iv_safari);
         if (iv_safari != null) {
             iv_safari.setOnClickListener(listener);
         }
 
-        View ivRefresh = findViewById(R.ViewIds.iv_refresh);
+        View ivRefresh = findViewById(R.id.iv_refresh);
         if (ivRefresh != null) {
             ivRefresh.setOnClickListener(listener);
         }
@@ -345,19 +345,19 @@ public class BuiltInBrowserActivity extends BaseActivity {
      */
     private void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.iv_return) {
+        if (id == R.id.iv_return) {
             finish();
-        } else if (id == R.ViewIds.iv_more) {
+        } else if (id == R.id.iv_more) {
             share();
-        } else if (id == R.ViewIds.iv_back) {
+        } else if (id == R.id.iv_back) {
             if (webview.canGoBack())
                 webview.goBack();
-        } else if (id == R.ViewIds.iv_go_ahead) {
+        } else if (id == R.id.iv_go_ahead) {
             if (webview.canGoForward())
                 webview.goForward();
-        } else if (id == R.ViewIds.iv_safari) {
+        } else if (id == R.id.iv_safari) {
             toIe(webview.getUrl());
-        } else if (id == R.ViewIds.iv_refresh) {
+        } else if (id == R.id.iv_refresh) {
             webview.reload();
         }
     }

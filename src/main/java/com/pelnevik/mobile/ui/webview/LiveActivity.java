@@ -76,7 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NotNullValue;
+import androidx.annotation.NonNull;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -345,7 +345,7 @@ public class LiveActivity extends BaseActivity {
     }
 
 
-    @NotNullValue
+    @NonNull
     private List<ShareItemBean> getShareItemBeans() {
         List<ShareItemBean> items = new ArrayList<>();
         ShareItemBean shareItemBean = new ShareItemBean(R.drawable.iv_menu_favorite, "收藏", 0);

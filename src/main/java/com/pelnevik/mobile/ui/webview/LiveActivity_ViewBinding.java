@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for LiveActivity. It assigns view fields and click handlers, and unbind()
@@ -29,23 +29,23 @@ public class LiveActivity_ViewBinding implements Unbinder {
 
   private View view7f0a0fb8;
 
-  @l1_2
+  @UiThread
   public LiveActivity_ViewBinding(LiveActivity target) {
     // Binding against the decor view makes every view in the window reachable by id.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public LiveActivity_ViewBinding(final LiveActivity target, View source) {
     this.target = target;
 
-    target.webview = Utils.d(source, R.ViewIds.webview, "field 'webview'", ObservableWebView.class);
-    target.root_webview = Utils.d(source, R.ViewIds.root_webview, "field 'root_webview'", ConstraintLayout.class);
-    target.bottomBar = Utils.d(source, R.ViewIds.fl_container, "field 'bottomBar'", FrameLayout.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", ObservableWebView.class);
+    target.root_webview = Utils.findRequiredViewAsType(source, R.id.root_webview, "field 'root_webview'", ConstraintLayout.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'bottomBar'", FrameLayout.class);
     View view;
     // The view is kept in a field so that unbind() can remove its click listener later.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_return, "field 'ivReturn' and method 'onViewClicked'");
-    target.ivReturn = Utils.a(view, R.ViewIds.iv_return, "field 'ivReturn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+    target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
     view7f0a0668 = view;
     // The debouncing listener drops rapid repeat clicks before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_more, "field 'ivMore' and method 'onViewClicked'");
-    target.ivMore = Utils.a(view, R.ViewIds.iv_more, "field 'ivMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+    target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     view7f0a0628 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class LiveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.flHeadBar = Utils.d(source, R.ViewIds.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
+    target.flHeadBar = Utils.findRequiredViewAsType(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
     // tv_send only gets a click handler. No field on the activity is assigned for it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_send, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'onViewClicked'");
     view7f0a0fb8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveActivity target = this.target;
     // A second unbind() throws, because target is cleared on the first call.

@@ -42,25 +42,25 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(view);
 
-        TextView tvReport1 = view.findViewById(R.ViewIds.tv_report1);
+        TextView tvReport1 = view.findViewById(R.id.tv_report1);
         tvReport1.setOnClickListener(this);
         textViews.add(tvReport1);
 
-        TextView tvReport2 = view.findViewById(R.ViewIds.tv_report2);
+        TextView tvReport2 = view.findViewById(R.id.tv_report2);
         tvReport2.setOnClickListener(this);
         textViews.add(tvReport2);
 
-        TextView tvReport3 = view.findViewById(R.ViewIds.tv_report3);
+        TextView tvReport3 = view.findViewById(R.id.tv_report3);
         tvReport3.setOnClickListener(this);
         textViews.add(tvReport3);
 
-        TextView tvReport4 = view.findViewById(R.ViewIds.tv_report4);
+        TextView tvReport4 = view.findViewById(R.id.tv_report4);
         tvReport4.setOnClickListener(this);
         textViews.add(tvReport4);
 
-        view.findViewById(R.ViewIds.report_close).setOnClickListener(v -> dismiss());
-        edOtherReason = view.findViewById(R.ViewIds.ed_other_reason);
-        view.findViewById(R.ViewIds.tv_publish).setOnClickListener(this);
+        view.findViewById(R.id.report_close).setOnClickListener(v -> dismiss());
+        edOtherReason = view.findViewById(R.id.ed_other_reason);
+        view.findViewById(R.id.tv_publish).setOnClickListener(this);
     }
 
     private void hideSoftKeyboard() {
@@ -92,7 +92,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
             textViews.get(i).setBackgroundResource(R.drawable.bg_4_fill3);
         }
         switch (v.getId()) {
-            case R.ViewIds.tv_report1:
+            case R.id.tv_report1:
                 if (reportType == 1) {
                     reportType = 5;
                 } else {
@@ -100,7 +100,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
                     reportType = 1;
                 }
                 break;
-            case R.ViewIds.tv_report2:
+            case R.id.tv_report2:
                 if (reportType == 2) {
                     reportType = 5;
                 } else {
@@ -108,7 +108,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
                     reportType = 2;
                 }
                 break;
-            case R.ViewIds.tv_report3:
+            case R.id.tv_report3:
                 if (reportType == 3) {
                     reportType = 5;
                 } else {
@@ -116,7 +116,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
                     reportType = 3;
                 }
                 break;
-            case R.ViewIds.tv_report4:
+            case R.id.tv_report4:
                 if (reportType == 4) {
                     reportType = 5;
                 } else {
@@ -125,7 +125,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
                 }
                 break;
 
-            case R.ViewIds.tv_publish:
+            case R.id.tv_publish:
                 if (onSendClickListener != null) {
                     String content = edOtherReason.getText().toString().trim();
                     if (reportType == 5) {

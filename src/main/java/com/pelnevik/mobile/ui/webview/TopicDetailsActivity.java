@@ -42,9 +42,9 @@ import app.toast.Logger;
 
 import color.ColorEvaluatorHelper;
 
-import g.o0_2;
-import g.q0_2;
-import g.x0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 
@@ -53,9 +53,9 @@ import retrofit2.Response;
 
 public class TopicDetailsActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.webview)
+    @BindView(R.id.webview)
     ObservableWebView webview;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private String url;
     private int tid;
@@ -132,7 +132,7 @@ public class TopicDetailsActivity extends BaseActivity {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 webview.reload();
             }
         });
@@ -200,7 +200,7 @@ public class TopicDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 99 && resultCode == RESULT_OK) {
             webview.reload();
@@ -245,13 +245,13 @@ public class TopicDetailsActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewIds.iv_return, R.ViewIds.iv_more})
+    @OnClick({R.id.iv_return, R.id.iv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_return:
+            case R.id.iv_return:
                 finish();
                 break;
-            case R.ViewIds.iv_more:
+            case R.id.iv_more:
                 openShare();
                 break;
         }
@@ -268,7 +268,7 @@ public class TopicDetailsActivity extends BaseActivity {
 
     protected void webSetting() {
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            @x0_2
+            @RequiresApi
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // 隐藏布局中显示“QQ浏览器”文字的视图

@@ -10,11 +10,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class TopicDetailsActivity_ViewBinding implements Unbinder {
-    @l1_2
+    @UiThread
     public TopicDetailsActivity_ViewBinding(TopicDetailsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -24,7 +24,7 @@ public class TopicDetailsActivity_ViewBinding implements Unbinder {
     private View ivMoreView;
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TopicDetailsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -37,19 +37,19 @@ public class TopicDetailsActivity_ViewBinding implements Unbinder {
         ivMoreView = null;
     }
 
-    @l1_2
+    @UiThread
     public TopicDetailsActivity_ViewBinding(final TopicDetailsActivity target, View source) {
         this.target = target;
-        target.webview = (ObservableWebView) Utils.d(source, R.ViewIds.webview, "field 'webview'", ObservableWebView.class);
-        target.smartRefresh = (SmartRefreshLayout) Utils.d(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        ivReturnView = Utils.c(source, R.ViewIds.iv_return, "method 'onViewClicked'");
+        target.webview = (ObservableWebView) Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", ObservableWebView.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        ivReturnView = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
         ivReturnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        ivMoreView = Utils.c(source, R.ViewIds.iv_more, "method 'onViewClicked'");
+        ivMoreView = Utils.findRequiredView(source, R.id.iv_more, "method 'onViewClicked'");
         ivMoreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

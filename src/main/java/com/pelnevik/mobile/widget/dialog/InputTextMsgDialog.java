@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 评论-聊天-回复
@@ -26,7 +26,7 @@ public class InputTextMsgDialog extends BottomSheetDialog {
     private OnTextSendListener mOnTextSendListener;
     private InputMethodManager imm;
 
-    public InputTextMsgDialog(@o0_2 Context context) {
+    public InputTextMsgDialog(@NonNull Context context) {
         super(context, R.style.inputDialog);
         this.mContext = context;
         // init sets the content view and the input manager before setLayout adjusts the window.

@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.BitmapUtils;
 
-import g.o0_2;
-import g.x0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Bottom sheet with two choices: save the image named by name, or close.
@@ -31,7 +31,7 @@ public class PhotoDialog extends BottomSheetDialog {
     /**
      * name is passed unchanged to BitmapUtils.saveImage.
      */
-    public PhotoDialog(@o0_2 Context context, int theme, String name) {
+    public PhotoDialog(@NonNull Context context, int theme, String name) {
         super(context, theme);
         this.name = name;
     }
@@ -41,7 +41,7 @@ public class PhotoDialog extends BottomSheetDialog {
      *
      * @param bottomSheetDialog 传入对应的dialog
      */
-    @x0_2
+    @RequiresApi
     public static void setNavigationBar(BottomSheetDialog bottomSheetDialog) {
         // With no window, nothing is changed.
         Window window = bottomSheetDialog.getWindow();

@@ -32,7 +32,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandEntity
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandRecommendedCarEntity
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.fragment.adapter.CarSeriesSelectBrandAdapterV4
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.fragment.adapter.ProductHomeAdapterV4
-import annotation.WorkerThread
+import androidx.annotation.WorkerThread
 
 class QuickIndexDecoration(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.pelnevik.mobile.widget.webview
 
 import android.util.Log
 import com.tencent.smtt.sdk.WebView
-import annotation.WorkerThread
+import androidx.annotation.WorkerThread
 
 class WebViewScrollManager(private val webView: WebView) {
     private val TAG = "WebViewScroll"

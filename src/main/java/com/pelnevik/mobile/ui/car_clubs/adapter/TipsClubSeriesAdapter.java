@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ProductSeriesListBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class TipsClubSeriesAdapter  extends BaseQuickAdapter<ProductSeriesListBean.ListBean, BaseViewHolder> {
     public TipsClubSeriesAdapter() {

@@ -34,10 +34,10 @@ public class BrandSelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.quickSidebar = Utils.d(source, R.id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
-    target.tvShow = Utils.d(source, R.id.tv_show, "field 'tvShow'", TextView.class);
-    target.tv_title = Utils.d(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.quickSidebar = Utils.findRequiredViewAsType(source, R.id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
+    target.tvShow = Utils.findRequiredViewAsType(source, R.id.tv_show, "field 'tvShow'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // Throws if the layout has no iv_finish view.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
     viewFinish = view;

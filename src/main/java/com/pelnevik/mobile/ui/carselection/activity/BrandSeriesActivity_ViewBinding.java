@@ -33,8 +33,8 @@ public class BrandSeriesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.sliding = Utils.d(source, R.id.sliding, "field 'sliding'", SlidingTabLayout.class);
-    target.viewPager = Utils.d(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.sliding = Utils.findRequiredViewAsType(source, R.id.sliding, "field 'sliding'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     // Throws if the layout has no iv_return view.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     viewReturn = view;

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. unbind() reverses every assignment the
@@ -35,8 +35,8 @@ public class ColorSelectActivity_ViewBinding implements Unbinder {
     public ColorSelectActivity_ViewBinding(final ColorSelectActivity target, View source) {
         this.target = target;
 
-        target.ivCheckbox = Utils.d(source, R.id.iv_checkbox, "field 'ivCheckbox'", ImageView.class);
-        target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.ivCheckbox = Utils.findRequiredViewAsType(source, R.id.iv_checkbox, "field 'ivCheckbox'", ImageView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");
         ivDeleteView = view;

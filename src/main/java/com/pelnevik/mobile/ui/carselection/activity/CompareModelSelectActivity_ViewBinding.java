@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the recycler view and the close button. unbind() clears both.
@@ -30,7 +30,7 @@ public class CompareModelSelectActivity_ViewBinding implements Unbinder {
     public CompareModelSelectActivity_ViewBinding(final CompareModelSelectActivity target, View source) {
         this.target = target;
 
-        target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         View view;
         // iv_finish is a required view, so a layout without it makes construction fail rather than
         // leaving a dead button.

@@ -16,8 +16,8 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.myrecyclerview.AnimateScrollView;
 import com.pelnevik.mobile.widget.myrecyclerview.FreeRecyclerView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the parameter-compare screen. Five views forward clicks to one onViewClicked, which must
@@ -45,7 +45,7 @@ public class CompareParameterActivity_ViewBinding implements Unbinder {
         // For a view that is both a field and a click target, one required lookup supplies both.
         // The field and the listener therefore always refer to the same view instance.
         view = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
-        target.tvError = Utils.a(view, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.tvError = Utils.castView(view, R.id.tv_error, "field 'tvError'", TextView.class);
         tvErrorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,9 +55,9 @@ public class CompareParameterActivity_ViewBinding implements Unbinder {
         });
         // Views bound only as fields get no click listener here. Tapping them never reaches
         // onViewClicked.
-        target.tvHideSmae = Utils.d(source, R.id.tv_hide_smae, "field 'tvHideSmae'", TextView.class);
+        target.tvHideSmae = Utils.findRequiredViewAsType(source, R.id.tv_hide_smae, "field 'tvHideSmae'", TextView.class);
         view = Utils.findRequiredView(source, R.id.fl_hide, "field 'flHide' and method 'onViewClicked'");
-        target.flHide = Utils.a(view, R.id.fl_hide, "field 'flHide'", FrameLayout.class);
+        target.flHide = Utils.castView(view, R.id.fl_hide, "field 'flHide'", FrameLayout.class);
         flHideView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,12 +65,12 @@ public class CompareParameterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llContainer = Utils.d(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.asvHead = Utils.d(source, R.id.asv_head, "field 'asvHead'", AnimateScrollView.class);
-        target.rvModelParameter = Utils.d(source, R.id.rv_model_parameter, "field 'rvModelParameter'", FreeRecyclerView.class);
-        target.rvTableContents = Utils.d(source, R.id.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.asvHead = Utils.findRequiredViewAsType(source, R.id.asv_head, "field 'asvHead'", AnimateScrollView.class);
+        target.rvModelParameter = Utils.findRequiredViewAsType(source, R.id.rv_model_parameter, "field 'rvModelParameter'", FreeRecyclerView.class);
+        target.rvTableContents = Utils.findRequiredViewAsType(source, R.id.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.fl_pop_container, "field 'flPopContainer' and method 'onViewClicked'");
-        target.flPopContainer = Utils.a(view, R.id.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
+        target.flPopContainer = Utils.castView(view, R.id.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
         flPopContainerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class CompareParameterActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_header, "field 'tvHeader' and method 'onViewClicked'");
-        target.tvHeader = Utils.a(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
+        target.tvHeader = Utils.castView(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
         tvHeaderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +87,8 @@ public class CompareParameterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivArrow = Utils.d(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-        target.llSuspensionBar = Utils.d(source, R.id.ll_suspension_bar, "field 'llSuspensionBar'", LinearLayout.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        target.llSuspensionBar = Utils.findRequiredViewAsType(source, R.id.ll_suspension_bar, "field 'llSuspensionBar'", LinearLayout.class);
         // iv_return has a click handler but no field. unbind() therefore has nothing to null on
         // the activity for it, only the listener to detach.
         view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");

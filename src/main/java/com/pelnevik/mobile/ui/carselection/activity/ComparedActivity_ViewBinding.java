@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
@@ -41,11 +41,11 @@ public class ComparedActivity_ViewBinding implements Unbinder {
     View view;
     // The description string names the field and method tied to this id. Keep it matching if
     // either is renamed.
-    view = c_2.c(source, R.id_2.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
-    target.tvEdit = c_2.a(view, R.id_2.tv_edit, "field 'tvEdit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
+    target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
     tvEditView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All four handlers call the same onViewClicked, which has to tell the buttons
@@ -53,32 +53,32 @@ public class ComparedActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-    target.flHeadBar = c_2.d(source, R.id_2.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
-    target.recyclerview = c_2.d(source, R.id_2.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    view = c_2.c(source, R.id_2.tv_add_compared, "field 'tvAddCompared' and method 'onViewClicked'");
-    target.tvAddCompared = c_2.a(view, R.id_2.tv_add_compared, "field 'tvAddCompared'", RadiusTextView.class);
+    target.flHeadBar = Utils.findRequiredViewAsType(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_compared, "field 'tvAddCompared' and method 'onViewClicked'");
+    target.tvAddCompared = Utils.castView(view, R.id.tv_add_compared, "field 'tvAddCompared'", RadiusTextView.class);
     tvAddComparedView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    view = c_2.c(source, R.id_2.tv_stare_compared, "field 'tvStareCompared' and method 'onViewClicked'");
-    target.tvStareCompared = c_2.a(view, R.id_2.tv_stare_compared, "field 'tvStareCompared'", RadiusTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stare_compared, "field 'tvStareCompared' and method 'onViewClicked'");
+    target.tvStareCompared = Utils.castView(view, R.id.tv_stare_compared, "field 'tvStareCompared'", RadiusTextView.class);
     tvStareComparedView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    view = c_2.c(source, R.id_2.iv_return, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     ivReturnView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

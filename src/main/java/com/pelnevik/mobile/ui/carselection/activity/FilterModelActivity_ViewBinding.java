@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds four view fields and two click targets. unbind() undoes both sets.
@@ -32,14 +32,14 @@ public class FilterModelActivity_ViewBinding implements Unbinder {
     public FilterModelActivity_ViewBinding(final FilterModelActivity target, View source) {
         this.target = target;
 
-        target.etSearch = Utils.d(source, R.id.et_search, "field 'etSearch'", TextView.class);
-        target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.rvBottom = Utils.d(source, R.id.rv_bottom, "field 'rvBottom'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.rvBottom = Utils.findRequiredViewAsType(source, R.id.rv_bottom, "field 'rvBottom'", RecyclerView.class);
         View view;
         // tv_model_number is both a field and a click target. One required lookup feeds both the
         // stored field and the listener.
         view = Utils.findRequiredView(source, R.id.tv_model_number, "field 'tvModelNumber' and method 'onViewClicked'");
-        target.tvModelNumber = Utils.a(view, R.id.tv_model_number, "field 'tvModelNumber'", TextView.class);
+        target.tvModelNumber = Utils.castView(view, R.id.tv_model_number, "field 'tvModelNumber'", TextView.class);
         tvModelNumberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,7 +34,7 @@ import app.toast.Logger;
 
 import color.ColorEvaluatorHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import listener.OnRefreshListener;
 

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.HackyViewPager;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires GalleryPreviewActivity's views. Five of them route clicks to onViewClicked through
@@ -33,11 +33,11 @@ public class GalleryPreviewActivity_ViewBinding implements Unbinder {
     View view;
     // The view pager, like and name texts have no click handler, so no separate view reference is
     // kept for them.
-    target.vpImage = Utils.d(source, R.id.vp_image, "field 'vpImage'", HackyViewPager.class);
+    target.vpImage = Utils.findRequiredViewAsType(source, R.id.vp_image, "field 'vpImage'", HackyViewPager.class);
     // Each clickable view is stored in its own field so unbind can remove exactly the listeners
     // set here.
     view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
-    target.ivDelete = Utils.a(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class GalleryPreviewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_like, "field 'ivLike' and method 'onViewClicked'");
-    target.ivLike = Utils.a(view, R.id.iv_like, "field 'ivLike'", ImageView.class);
+    target.ivLike = Utils.castView(view, R.id.iv_like, "field 'ivLike'", ImageView.class);
     ivLikeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,9 +54,9 @@ public class GalleryPreviewActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvLikeCount = Utils.d(source, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
+    target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_download, "field 'ivDownload' and method 'onViewClicked'");
-    target.ivDownload = Utils.a(view, R.id.iv_download, "field 'ivDownload'", ImageView.class);
+    target.ivDownload = Utils.castView(view, R.id.iv_download, "field 'ivDownload'", ImageView.class);
     ivDownloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class GalleryPreviewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onViewClicked'");
-    target.ivAvatar = Utils.a(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.ivAvatar = Utils.castView(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     ivAvatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class GalleryPreviewActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvName = Utils.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvWorks = Utils.d(source, R.id.tv_works, "field 'tvWorks'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvWorks = Utils.findRequiredViewAsType(source, R.id.tv_works, "field 'tvWorks'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
-    target.tvAttention = Utils.a(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
+    target.tvAttention = Utils.castView(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
     tvAttentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

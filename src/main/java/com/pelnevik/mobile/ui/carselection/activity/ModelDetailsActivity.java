@@ -47,7 +47,7 @@ import com.pelnevik.mobile.widget.rvdecoration.RecyclerDividerProps;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
 import color.ColorEvaluatorHelper;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import logging.ExceptionLogger;
 
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import com.evil.rlayout.RoundImageView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.ExtraBoldTextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's annotated fields and click handlers to views by id, and undoes this in
@@ -52,13 +52,13 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSeriesName = Utils.d(source, R.id.tv_series_name, "field 'tvSeriesName'", TextView.class);
-    target.tvModelName = Utils.d(source, R.id.tv_model_name, "field 'tvModelName'", TextView.class);
-    target.tvParameter = Utils.d(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
+    target.tvSeriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'tvSeriesName'", TextView.class);
+    target.tvModelName = Utils.findRequiredViewAsType(source, R.id.tv_model_name, "field 'tvModelName'", TextView.class);
+    target.tvParameter = Utils.findRequiredViewAsType(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
     // findRequiredView throws when the id is not in the layout, so each of these views must exist
     // in model_details_activity.
     view = Utils.findRequiredView(source, R.id.iv_cover, "field 'ivCover' and method 'onViewClicked'");
-    target.ivCover = Utils.a(view, R.id.iv_cover, "field 'ivCover'", RoundImageView.class);
+    target.ivCover = Utils.castView(view, R.id.iv_cover, "field 'ivCover'", RoundImageView.class);
     ivCoverView = view;
     // Every clickable view routes to onViewClicked, which branches on the view id.
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has been
@@ -69,10 +69,10 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvPrice = Utils.d(source, R.id.tv_price, "field 'tvPrice'", ExtraBoldTextView.class);
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", ExtraBoldTextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_header, "field 'tvHeader' and method 'onViewClicked'");
-    target.tvHeader = Utils.a(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.castView(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
     tvHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,11 +80,11 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivArrow = Utils.d(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.llSuspensionBar = Utils.d(source, R.id.ll_suspension_bar, "field 'llSuspensionBar'", LinearLayout.class);
-    target.rvTableContents = Utils.d(source, R.id.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.llSuspensionBar = Utils.findRequiredViewAsType(source, R.id.ll_suspension_bar, "field 'llSuspensionBar'", LinearLayout.class);
+    target.rvTableContents = Utils.findRequiredViewAsType(source, R.id.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.fl_pop_container, "field 'flPopContainer' and method 'onViewClicked'");
-    target.flPopContainer = Utils.a(view, R.id.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
+    target.flPopContainer = Utils.castView(view, R.id.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
     flPopContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_add_compared, "field 'tvAddCompared' and method 'onViewClicked'");
-    target.tvAddCompared = Utils.a(view, R.id.tv_add_compared, "field 'tvAddCompared'", TextView.class);
+    target.tvAddCompared = Utils.castView(view, R.id.tv_add_compared, "field 'tvAddCompared'", TextView.class);
     tvAddComparedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_public, "field 'llPublic' and method 'onViewClicked'");
-    target.llPublic = Utils.a(view, R.id.ll_public, "field 'llPublic'", LinearLayout.class);
+    target.llPublic = Utils.castView(view, R.id.ll_public, "field 'llPublic'", LinearLayout.class);
     llPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class ModelDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llBottomBar = Utils.d(source, R.id.ll_bottom_bar, "field 'llBottomBar'", LinearLayout.class);
+    target.llBottomBar = Utils.findRequiredViewAsType(source, R.id.ll_bottom_bar, "field 'llBottomBar'", LinearLayout.class);
     // iv_return and iv_share have no field in the activity. Only their click handlers are bound.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     ivReturnView = view;

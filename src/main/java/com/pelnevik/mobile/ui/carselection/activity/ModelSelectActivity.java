@@ -43,16 +43,16 @@ import retrofit2.Response;
  */
 public class ModelSelectActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView(R.ViewIds.rv_date)
+    @BindView(R.id.rv_date)
     RecyclerView rvDate;
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R.ViewIds.iv_checkbox)
+    @BindView(R.id.iv_checkbox)
     ImageView ivCheckbox;
-    @BindView(R.ViewIds.fl_all)
+    @BindView(R.id.fl_all)
     FrameLayout flAll;
     private int select;
     private int sid;
@@ -194,10 +194,10 @@ public class ModelSelectActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.fl_all, R.ViewIds.iv_finish})
+    @OnClick({R.id.fl_all, R.id.iv_finish})
     public void onViewClicked(View view) {
         int viewId = view.getId();
-        if (viewId == R.ViewIds.fl_all) {
+        if (viewId == R.id.fl_all) {
             if (select != 0) {
                 ivCheckbox.setImageResource(R.drawable.choice);
                 // A fresh CarModelBean with no fields set is posted instead of a model from the
@@ -206,7 +206,7 @@ public class ModelSelectActivity extends BaseActivity {
                 EventBus.c().l(bean);
                 finish();
             }
-        } else if (viewId == R.ViewIds.iv_finish) {
+        } else if (viewId == R.id.iv_finish) {
             finish();
         }
     }

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotations.MainThreadOnly;
-import annotations.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds ModelSelectActivity's views and click handlers; unbind() reverses all of it.
@@ -26,24 +26,24 @@ public class ModelSelectActivity_ViewBinding implements Unbinder {
 
   private View ivFinishClickView;
 
-  @MainThreadOnly
+  @UiThread
   public ModelSelectActivity_ViewBinding(ModelSelectActivity target) {
     // Uses the window's decor view as the root for the view lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public ModelSelectActivity_ViewBinding(final ModelSelectActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.d(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvDate = Utils.d(source, R.ViewIds.rv_date, "field 'rvDate'", RecyclerView.class);
-    target.recyclerview = Utils.d(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.ivCheckbox = Utils.d(source, R.ViewIds.iv_checkbox, "field 'ivCheckbox'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.ivCheckbox = Utils.findRequiredViewAsType(source, R.id.iv_checkbox, "field 'ivCheckbox'", ImageView.class);
     // fl_all is both a bound field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.fl_all, "field 'flAll' and method 'onViewClicked'");
-    target.flAll = Utils.a(view, R.ViewIds.fl_all, "field 'flAll'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_all, "field 'flAll' and method 'onViewClicked'");
+    target.flAll = Utils.castView(view, R.id.fl_all, "field 'flAll'", FrameLayout.class);
     flAllClickView = view;
     // The debouncing listener drops rapid repeat taps before onViewClicked runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ModelSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_finish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
     ivFinishClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class ModelSelectActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     ModelSelectActivity target = this.target;
     // A second unbind() throws, because target is cleared on the first call.

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views and routes both iv_more and iv_finish clicks to onViewClicked.
@@ -22,14 +22,14 @@ public class NewCarActivity_ViewBinding implements Unbinder {
   private View viewIvMore;
   private View viewIvFinish;
 
-  @l1_2
+  @UiThread
   public NewCarActivity_ViewBinding(NewCarActivity target) {
     // Binds against the window's decor view, so ids are looked up across the whole activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public NewCarActivity_ViewBinding(NewCarActivity target, View source) {
     this.target = target;
 
@@ -56,7 +56,7 @@ public class NewCarActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewCarActivity target = this.target;
     // Bindings can be cleared only once. A second unbind throws.

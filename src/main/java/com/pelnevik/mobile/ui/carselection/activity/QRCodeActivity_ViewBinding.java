@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the cover image and caption, and routes iv_return and tv_save clicks to onViewClicked
@@ -22,12 +22,12 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
   private View viewIvReturn;
   private View viewTvSave;
 
-  @l1_2
+  @UiThread
   public QRCodeActivity_ViewBinding(QRCodeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public QRCodeActivity_ViewBinding(QRCodeActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     QRCodeActivity target = this.target;
     // Bindings can be cleared only once. A second unbind throws.

@@ -76,7 +76,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.util.BannerUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import json.JsonUtils;
 

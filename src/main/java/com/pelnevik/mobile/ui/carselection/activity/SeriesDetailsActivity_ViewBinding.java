@@ -22,8 +22,8 @@ import com.pelnevik.mobile.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the series details screen: 37 view fields on the activity and 12 clickable views. Every

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.myrecyclerview.AnimateScrollView;
@@ -46,11 +46,11 @@ public class SeriesParameterActivity_ViewBinding implements Unbinder {
     View view;
     // The description string names the field and method tied to this id. Keep it matching if
     // either is renamed.
-    view = c_2.c(source, R.id_2.tv_error, "field 'tvError' and method 'onViewClicked'");
-    target.tvError = c_2.a(view, R.id_2.tv_error, "field 'tvError'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
+    target.tvError = Utils.castView(view, R.id.tv_error, "field 'tvError'", TextView.class);
     tvErrorView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Six views share onViewClicked, so that method must branch on the View passed to
@@ -60,58 +60,58 @@ public class SeriesParameterActivity_ViewBinding implements Unbinder {
         });
     // Views bound without a click method are assigned straight to the activity. No copy is kept
     // here, because unbind has no listener to detach for them.
-    target.tvComparedNumber = c_2.d(source, R.id_2.tv_compared_number, "field 'tvComparedNumber'", TextView.class);
-    view = c_2.c(source, R.id_2.tv_compared, "field 'tvCompared' and method 'onViewClicked'");
-    target.tvCompared = c_2.a(view, R.id_2.tv_compared, "field 'tvCompared'", TextView.class);
+    target.tvComparedNumber = Utils.findRequiredViewAsType(source, R.id.tv_compared_number, "field 'tvComparedNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_compared, "field 'tvCompared' and method 'onViewClicked'");
+    target.tvCompared = Utils.castView(view, R.id.tv_compared, "field 'tvCompared'", TextView.class);
     tvComparedView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    target.tvHideSmae = c_2.d(source, R.id_2.tv_hide_smae, "field 'tvHideSmae'", TextView.class);
-    view = c_2.c(source, R.id_2.fl_hide, "field 'flHide' and method 'onViewClicked'");
-    target.flHide = c_2.a(view, R.id_2.fl_hide, "field 'flHide'", FrameLayout.class);
+    target.tvHideSmae = Utils.findRequiredViewAsType(source, R.id.tv_hide_smae, "field 'tvHideSmae'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_hide, "field 'flHide' and method 'onViewClicked'");
+    target.flHide = Utils.castView(view, R.id.fl_hide, "field 'flHide'", FrameLayout.class);
     flHideView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    target.llContainer = c_2.d(source, R.id_2.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.asvHead = c_2.d(source, R.id_2.asv_head, "field 'asvHead'", AnimateScrollView.class);
-    target.rvModelParameter = c_2.d(source, R.id_2.rv_model_parameter, "field 'rvModelParameter'", FreeRecyclerView.class);
-    target.rvTableContents = c_2.d(source, R.id_2.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
-    target.rvTop = c_2.d(source, R.id_2.rv_top, "field 'rvTop'", RecyclerView.class);
-    view = c_2.c(source, R.id_2.fl_pop_container, "field 'flPopContainer' and method 'onViewClicked'");
-    target.flPopContainer = c_2.a(view, R.id_2.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.asvHead = Utils.findRequiredViewAsType(source, R.id.asv_head, "field 'asvHead'", AnimateScrollView.class);
+    target.rvModelParameter = Utils.findRequiredViewAsType(source, R.id.rv_model_parameter, "field 'rvModelParameter'", FreeRecyclerView.class);
+    target.rvTableContents = Utils.findRequiredViewAsType(source, R.id.rv_table_contents, "field 'rvTableContents'", RecyclerView.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fl_pop_container, "field 'flPopContainer' and method 'onViewClicked'");
+    target.flPopContainer = Utils.castView(view, R.id.fl_pop_container, "field 'flPopContainer'", FrameLayout.class);
     flPopContainerView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    view = c_2.c(source, R.id_2.tv_header, "field 'tvHeader' and method 'onViewClicked'");
-    target.tvHeader = c_2.a(view, R.id_2.tv_header, "field 'tvHeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_header, "field 'tvHeader' and method 'onViewClicked'");
+    target.tvHeader = Utils.castView(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
     tvHeaderView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    target.ivArrow = c_2.d(source, R.id_2.iv_arrow, "field 'ivArrow'", ImageView.class);
-    view = c_2.c(source, R.id_2.iv_return, "method 'onViewClicked'");
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     ivReturnView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

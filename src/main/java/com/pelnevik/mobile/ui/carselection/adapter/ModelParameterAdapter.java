@@ -44,18 +44,18 @@ public class ModelParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         switch (itemViewType) {
             case title:
                 FristTitleBean fristTitleBean = (FristTitleBean) item;
-                holder.setText(R.ViewIds.tv_header, fristTitleBean.getName());
+                holder.setText(R.id.tv_header, fristTitleBean.getName());
 
                 break;
             case content:
 
 
-                View view = holder.itemView.findViewById(R.ViewIds.view);
-                TextView tv_content = holder.itemView.findViewById(R.ViewIds.tv_content);
-                LinearLayout linearLayout = holder.itemView.findViewById(R.ViewIds.ll_xp_root);
+                View view = holder.itemView.findViewById(R.id.view);
+                TextView tv_content = holder.itemView.findViewById(R.id.tv_content);
+                LinearLayout linearLayout = holder.itemView.findViewById(R.id.ll_xp_root);
 
                 ModelParameterBean modelParameterBean = (ModelParameterBean) item;
-                holder.setText(R.ViewIds.tv_secondary_menu, modelParameterBean.getSecondaryTitle());
+                holder.setText(R.id.tv_secondary_menu, modelParameterBean.getSecondaryTitle());
                 InfoBean info = modelParameterBean.getInfo();
 
                 // The indicator view's own params object is edited in place. Each branch sets both
@@ -100,9 +100,9 @@ public class ModelParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         view.setVisibility(View.GONE);
                         linearLayout.setVisibility(View.VISIBLE);
 
-                        TextView tv_content_price = holder.itemView.findViewById(R.ViewIds.tv_content_price);
-                        TextView tv_content_click = holder.itemView.findViewById(R.ViewIds.tv_content_click);
-                        TextView tv_content_xp = holder.itemView.findViewById(R.ViewIds.tv_content_xp);
+                        TextView tv_content_price = holder.itemView.findViewById(R.id.tv_content_price);
+                        TextView tv_content_click = holder.itemView.findViewById(R.id.tv_content_click);
+                        TextView tv_content_xp = holder.itemView.findViewById(R.id.tv_content_xp);
                         tv_content_xp.setText(info.getName());
 
                         // Names containing "-" hide the price and the link. The click listener
@@ -125,9 +125,9 @@ public class ModelParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                         .setWidthAndHeight((int) (AndroidUtils
                                                 .getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT)
                                         .create();
-                                TextView tv_title = commonDialog.getView(R.ViewIds.tv_title);
-                                TextView tv_prompt = commonDialog.getView(R.ViewIds.tv_prompt);
-                                TextView tv_receive = commonDialog.getView(R.ViewIds.tv_receive);
+                                TextView tv_title = commonDialog.getView(R.id.tv_title);
+                                TextView tv_prompt = commonDialog.getView(R.id.tv_prompt);
+                                TextView tv_receive = commonDialog.getView(R.id.tv_receive);
 
                                 tv_title.setText(info.getName());
                                 tv_prompt.setText(info.getSummary());

@@ -39,20 +39,20 @@ public class NewCarListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         switch (viewType) {
             case 0:
                 BrandTitle mTitleBean = (BrandTitle) item;
-                holder.setText(R.ViewIds.tv_title, mTitleBean.getTitle());
+                holder.setText(R.id.tv_title, mTitleBean.getTitle());
                 break;
             case 1:
                 CalendarIndexBean calendarData = (CalendarIndexBean) item;
 
-                TextView tv_the_new = holder.itemView.findViewById(R.ViewIds
+                TextView tv_the_new = holder.itemView.findViewById(R.id
                         .tv_the_new);
-                ImageView iv_cover = holder.itemView.findViewById(R.ViewIds
+                ImageView iv_cover = holder.itemView.findViewById(R.id
                         .iv_cover);
-                TextView tv_tab = holder.itemView.findViewById(R.ViewIds
+                TextView tv_tab = holder.itemView.findViewById(R.id
                         .tv_tab);
-                ImageView view = holder.itemView.findViewById(R.ViewIds
+                ImageView view = holder.itemView.findViewById(R.id
                         .iv_article_cover);
-                LinearLayout ll_container = holder.itemView.findViewById(R.ViewIds
+                LinearLayout ll_container = holder.itemView.findViewById(R.id
                         .ll_container);
 
                 GlideUtils.load(mContext, calendarData.getCover(), iv_cover);
@@ -69,18 +69,18 @@ public class NewCarListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 tv_tab.setText(calendarData.getSource() + "/" +
                         calendarData.getCar_level() +
                         "/" + calendarData.getPower_name());
-                holder.setText(R.ViewIds.tv_title,
+                holder.setText(R.id.tv_title,
                         calendarData.getName());
                 PriceBean price = calendarData.getPrice();
                 // Without a price object the row shows a fixed label instead of a price string.
                 if (price != null) {
-                    holder.setText(R.ViewIds.tv_price,
+                    holder.setText(R.id.tv_price,
                             price.getPrice_string());
                 } else {
-                    holder.setText(R.ViewIds.tv_price,
+                    holder.setText(R.id.tv_price,
                             "未上市");
                 }
-                holder.setText(R.ViewIds.tv_endurance,
+                holder.setText(R.id.tv_endurance,
                         calendarData.getEndurance());
 
                 // The report block is only shown when an article exists. Otherwise it is hidden,
@@ -89,7 +89,7 @@ public class NewCarListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     ll_container.setVisibility(View.VISIBLE);
                     // The article thumbnail loads the car's cover, not an article image.
                     GlideUtils.load(mContext, calendarData.getCover(), view);
-                    holder.setText(R.ViewIds.tv_article,
+                    holder.setText(R.id.tv_article,
                             "相关报道：" + calendarData.getArticle().getTitle());
                     // Reads the article at click time from the item bound here. The tid and
                     // category id go to ArticleActivity.

@@ -41,7 +41,7 @@ public class ParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Checked for null because not every item layout has to contain this view.
-        AnimateScrollView scrollView = holder.getView(R.ViewIds.scrollView);
+        AnimateScrollView scrollView = holder.getView(R.id.scrollView);
         if (scrollView != null) {
             scrollView.setScrollBridge(recyclerView);
         }
@@ -49,17 +49,17 @@ public class ParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         switch (itemViewType) {
             case title:
                 FristTitleBean fristTitleBean = (FristTitleBean) item;
-                holder.setText(R.ViewIds.tv_header, fristTitleBean.getName());
-                WrapParameterContentView wrapParameterContentView0 = holder.getView(R.ViewIds.wrapParameterContentView);
+                holder.setText(R.id.tv_header, fristTitleBean.getName());
+                WrapParameterContentView wrapParameterContentView0 = holder.getView(R.id.wrapParameterContentView);
                 // Header rows get the same column count with no data and show type 0.
                 wrapParameterContentView0.setContentView(count, null, 0);
                 break;
             case content:
                 ModelParameterBean modelParameterBean = (ModelParameterBean) item;
-                WrapParameterContentView wrapParameterContentView = holder.getView(R.ViewIds.wrapParameterContentView);
-                TextView secondaryMenuView = holder.getView(R.ViewIds.tv_secondary_menu);
-                TextView secondaryMenuView1 = holder.getView(R.ViewIds.tv_secondary_menu_1);
-                TextView secondaryMenuView3 = holder.getView(R.ViewIds.tv_secondary_menu3);
+                WrapParameterContentView wrapParameterContentView = holder.getView(R.id.wrapParameterContentView);
+                TextView secondaryMenuView = holder.getView(R.id.tv_secondary_menu);
+                TextView secondaryMenuView1 = holder.getView(R.id.tv_secondary_menu_1);
+                TextView secondaryMenuView3 = holder.getView(R.id.tv_secondary_menu3);
                 secondaryMenuView.setText(modelParameterBean.getSecondaryTitle());
                 // INVISIBLE keeps the space of the extra labels for show type 1. GONE collapses it
                 // for other types.

@@ -33,11 +33,11 @@ public class PictureLibraryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         switch (viewType) {
             case 0:
                 BrandTitle mTitleBean = (BrandTitle) item;
-                holder.setText(R.ViewIds.tv_title, mTitleBean.getTitle());
+                holder.setText(R.id.tv_title, mTitleBean.getTitle());
                 break;
             case 1:
                 ImgsUrlBean imgsUrlBean = (ImgsUrlBean) item;
-                ImageView imageView = holder.itemView.findViewById(R.ViewIds.iv_advertising);
+                ImageView imageView = holder.itemView.findViewById(R.id.iv_advertising);
                 // Every bind loads the path into the reused ImageView, replacing whatever image
                 // the recycled row held.
                 GlideUtils.load(mContext, imgsUrlBean.getPath(), imageView);

@@ -59,7 +59,7 @@ public class PriceSelectItemAdapter extends BaseQuickAdapter<ScreeningResulBean,
 
     @Override
     protected void convert(BaseViewHolder holder, ScreeningResulBean item) {
-        RadiusTextView textView = holder.itemView.findViewById(R.ViewIds.tv_text);
+        RadiusTextView textView = holder.itemView.findViewById(R.id.tv_text);
         textView.setText(item.getName());
         if (selectorType==0){
             textView.setSelected(holder.getAbsoluteAdapterPosition() == selectPosition);

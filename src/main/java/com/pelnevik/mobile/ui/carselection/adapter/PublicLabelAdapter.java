@@ -79,8 +79,8 @@ public class PublicLabelAdapter extends BaseQuickAdapter<PublicLabelBean, BaseVi
             topNormal = DensityUtils.dp2px(mContext, 11);
         }
 
-        TextView tv_name = holder.itemView.findViewById(R.ViewIds.tv_name);
-        ImageView iv_tip = holder.itemView.findViewById(R.ViewIds.iv_tip);
+        TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
+        ImageView iv_tip = holder.itemView.findViewById(R.id.iv_tip);
         // A count of 0 shows the name alone. Otherwise the count follows a space, as in "Name 12".
         if (item.getCount() != 0) {
             tv_name.setText(item.getName() + " " + item.getCount());

@@ -32,27 +32,27 @@ public class RankingAdapter extends BaseQuickAdapter<RankingBean, BaseViewHolder
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RankingBean item) {
 
-        TextView tv_review = holder.getView(R.ViewIds.tv_review);
-        TextView tv_endurance = holder.getView(R.ViewIds.tv_endurance);
-        TextView tv_position = holder.getView(R.ViewIds.tv_position);
-        ImageView iv_position = holder.getView(R.ViewIds.iv_position);
-        ImageView iv_bg = holder.getView(R.ViewIds.iv_bg);
-        ImageView iv_cover = holder.getView(R.ViewIds.iv_cover);
+        TextView tv_review = holder.getView(R.id.tv_review);
+        TextView tv_endurance = holder.getView(R.id.tv_endurance);
+        TextView tv_position = holder.getView(R.id.tv_position);
+        ImageView iv_position = holder.getView(R.id.iv_position);
+        ImageView iv_bg = holder.getView(R.id.iv_bg);
+        ImageView iv_cover = holder.getView(R.id.iv_cover);
         // getCover must be non-null. An empty cover shows the car_w placeholder.
         if (!item.getCover().isEmpty()) {
             GlideUtils.load(mContext, item.getCover(), R.mipmap.car_w, iv_cover);
         } else {
             Glide.with(mContext).load(R.mipmap.car_w).into(iv_cover);
         }
-        holder.setText(R.ViewIds.tv_title, item.getName());
+        holder.setText(R.id.tv_title, item.getName());
         PriceBean price = item.getPrice();
         // price must be non-null. An empty price_text shows only the price string. Otherwise it
         // gives "text: string".
         if (Objects.equals(price.getPrice_text(), "")) {
-            holder.setText(R.ViewIds.tv_price, price.getPrice_string());
+            holder.setText(R.id.tv_price, price.getPrice_string());
 
         } else {
-            holder.setText(R.ViewIds.tv_price, price.getPrice_text() + ": " +
+            holder.setText(R.id.tv_price, price.getPrice_text() + ": " +
                     price.getPrice_string());
         }
 

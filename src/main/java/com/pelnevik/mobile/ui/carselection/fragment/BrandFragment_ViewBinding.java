@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
@@ -34,8 +34,8 @@ public class BrandFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_select_result, "field 'tvSelectResult' and method 'onViewClicked'");
     target.tvSelectResult = Utils.castView(view, R.id.tv_select_result, "field 'tvSelectResult'", RadiusTextView.class);
     tvSelectResultView = view;
-    // DebouncingClickListener drops a click that comes right after another one.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener drops a click that comes right after another one.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -27,7 +27,7 @@ import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.adapter.CarOwnerAdapter;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import refresh.j_2;
 
@@ -113,7 +113,7 @@ public class CarOwnerFragment extends BaseFragment {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new d_2() {
             @Override
-            public void onRefresh(@o0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull j_2 refreshLayout) {
                 loadData();
             }
         });

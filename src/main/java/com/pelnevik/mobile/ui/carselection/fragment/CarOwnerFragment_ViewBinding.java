@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the layout's three views to the fragment fields. A missing id or a view of the wrong type
@@ -21,7 +21,7 @@ import g.l1_2;
 public class CarOwnerFragment_ViewBinding implements Unbinder {
   private CarOwnerFragment target;
 
-  @l1_2
+  @UiThread
   public CarOwnerFragment_ViewBinding(CarOwnerFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class CarOwnerFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CarOwnerFragment target = this.target;
     // A second unbind throws. The nulled fields are what the fragment's null checks on

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class EnduranceFragment_ViewBinding implements Unbinder {
   private EnduranceFragment target;
@@ -22,7 +22,7 @@ public class EnduranceFragment_ViewBinding implements Unbinder {
    */
   private View tvSelectResultClickView;
 
-  @l1_2
+  @UiThread
   public EnduranceFragment_ViewBinding(EnduranceFragment target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class EnduranceFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EnduranceFragment target = this.target;
     // A second unbind throws.

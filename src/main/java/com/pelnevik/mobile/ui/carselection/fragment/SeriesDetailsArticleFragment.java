@@ -38,9 +38,9 @@ import logging.ExceptionLogger;
 public class SeriesDetailsArticleFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_top)
+    @BindView(R.id.rv_top)
     RecyclerView rvTop;
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private int sid;
     /**

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the two RecyclerViews by id. findRequiredViewAsType throws if a view is absent or has
@@ -24,8 +24,8 @@ public class SeriesDetailsArticleFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvTop = Utils.findRequiredViewAsType(source, R.ViewIds.rv_top, "field 'rvTop'", RecyclerView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
   }
 
   /**

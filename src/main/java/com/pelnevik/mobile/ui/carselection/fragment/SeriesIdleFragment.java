@@ -38,10 +38,10 @@ import retrofit2.Response;
 public class SeriesIdleFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     int page = 1;
     private int sid;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the grid and the refresh layout by id. Both are required, and a missing or mistyped view
@@ -24,8 +24,8 @@ public class SeriesIdleFragment_ViewBinding implements Unbinder {
   public SeriesIdleFragment_ViewBinding(SeriesIdleFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   /**

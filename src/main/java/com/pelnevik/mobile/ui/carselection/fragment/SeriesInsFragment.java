@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class SeriesInsFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private SeriesDetailsInsAdapter seriesDetailsInsAdapter;
     int page = 1;
@@ -72,8 +72,8 @@ public class SeriesInsFragment extends BaseFragment {
         View headView = View.inflate(getContext(), R.layout.headr_series_details_ins_fragment, null);
 
         seriesDetailsInsAdapter.setHeaderView(headView);
-        tvRecommend = headView.findViewById(R.ViewIds.tv_recommend);
-        tvLatest = headView.findViewById(R.ViewIds.tv_latest);
+        tvRecommend = headView.findViewById(R.id.tv_recommend);
+        tvLatest = headView.findViewById(R.id.tv_latest);
         // The fragment itself is the click listener; its onClick tells the two tabs apart by view
         // id.
         tvRecommend.setOnClickListener(this);
@@ -151,7 +151,7 @@ public class SeriesInsFragment extends BaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.tv_latest:
+            case R.id.tv_latest:
                 position = 1;
                 tvLatest.setBackgroundResource(R.drawable.bg_fillet16_ffffe605);
                 tvLatest.setTypeface(Typeface.DEFAULT_BOLD);
@@ -160,7 +160,7 @@ public class SeriesInsFragment extends BaseFragment {
                 page = 1;
                 loadCategory(position);
                 break;
-            case R.ViewIds.tv_recommend:
+            case R.id.tv_recommend:
                 position = 0;
                 tvRecommend.setBackgroundResource(R.drawable.bg_fillet16_ffffe605);
                 tvRecommend.setTypeface(Typeface.DEFAULT_BOLD);

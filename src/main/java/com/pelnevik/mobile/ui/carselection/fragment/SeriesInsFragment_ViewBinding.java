@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds only the list. The header tabs are found by hand in SeriesInsFragment.initView.
@@ -22,7 +22,7 @@ public class SeriesInsFragment_ViewBinding implements Unbinder {
   public SeriesInsFragment_ViewBinding(SeriesInsFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
   }
 
   /**

@@ -32,8 +32,8 @@ public class ThreeStepFragment_ViewBinding implements Unbinder {
 
     View view;
     // Clickable views are kept in fields so that unbind can detach their listeners.
-    view = Utils.c(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
-    target.ivAdd = Utils.a(view, R.id.iv_add, "field 'ivAdd'", RoundImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", RoundImageView.class);
     ivAddClickView = view;
     // The debouncing listener drops quick repeat taps, so one tap opens the result page once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,14 +42,14 @@ public class ThreeStepFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvPrice = Utils.d(source, R.id.tv_price, "field 'tvPrice'", ExtraBoldTextView.class);
-    target.seekBar = Utils.d(source, R.id.seekBar, "field 'seekBar'", RangeSeekBar.class);
-    target.rvPrice = Utils.d(source, R.id.rv_price, "field 'rvPrice'", RecyclerView.class);
-    target.rvCarType = Utils.d(source, R.id.rv_car_type, "field 'rvCarType'", RecyclerView.class);
-    target.rvEndurance = Utils.d(source, R.id.rv_endurance, "field 'rvEndurance'", RecyclerView.class);
-    target.tvResultNumber = Utils.d(source, R.id.tv_result_number, "field 'tvResultNumber'", TextView.class);
-    view = Utils.c(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
-    target.tvReset = Utils.a(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", ExtraBoldTextView.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", RangeSeekBar.class);
+    target.rvPrice = Utils.findRequiredViewAsType(source, R.id.rv_price, "field 'rvPrice'", RecyclerView.class);
+    target.rvCarType = Utils.findRequiredViewAsType(source, R.id.rv_car_type, "field 'rvCarType'", RecyclerView.class);
+    target.rvEndurance = Utils.findRequiredViewAsType(source, R.id.rv_endurance, "field 'rvEndurance'", RecyclerView.class);
+    target.tvResultNumber = Utils.findRequiredViewAsType(source, R.id.tv_result_number, "field 'tvResultNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     tvResetClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class ThreeStepFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.c(source, R.id.tv_result, "field 'tvResult' and method 'onViewClicked'");
-    target.tvResult = Utils.a(view, R.id.tv_result, "field 'tvResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_result, "field 'tvResult' and method 'onViewClicked'");
+    target.tvResult = Utils.castView(view, R.id.tv_result, "field 'tvResult'", TextView.class);
     tvResultClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,7 +42,7 @@ import com.pelnevik.mobile.widget.OnQuickSideBarTouchListener;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import crash.ExceptionLogger;
 

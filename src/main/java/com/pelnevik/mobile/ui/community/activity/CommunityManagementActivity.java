@@ -41,7 +41,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 import app.toast.Logger;
 
 import org.greenrobot.eventbus.EventBus;
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.text.Collator;
 import java.util.ArrayList;

@@ -54,17 +54,17 @@ public class CommunityManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv_select_size = Utils.d(source, R.id.tv_select_size, "field 'tv_select_size'", TextView.class);
-        target.iv_search = Utils.d(source,R.id.iv_search, "field 'iv_search'", ImageView.class);
-        target.rl_community_add = Utils.d(source, R.id.rl_community_add, "field 'rl_community_add'", RelativeLayout.class);
-        target.tvTitle = Utils.d(source,
+        target.tv_select_size = Utils.findRequiredViewAsType(source, R.id.tv_select_size, "field 'tv_select_size'", TextView.class);
+        target.iv_search = Utils.findRequiredViewAsType(source,R.id.iv_search, "field 'iv_search'", ImageView.class);
+        target.rl_community_add = Utils.findRequiredViewAsType(source, R.id.rl_community_add, "field 'rl_community_add'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.recyclerView = Utils.d(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.quickSidebar = Utils.d(source,
+        target.quickSidebar = Utils.findRequiredViewAsType(source,
                 R.id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
         // The back button is kept in a field so unbind can remove its listener.
-        view = Utils.c(source, R.id.iv_return, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
         ivReturnView = view;
         // ButterKnife's debouncing listener drops rapid repeat clicks, so onViewClicked (and
         // finish) is not run twice from a double tap.

@@ -34,7 +34,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.NewXcxVideoPlayer;
 import com.pelnevik.network.base.BaseApplication;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import retrofit2.Call;
 import retrofit2.Response;

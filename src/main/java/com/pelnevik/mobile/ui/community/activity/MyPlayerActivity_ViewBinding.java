@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.NewXcxVideoPlayer;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Views are looked up under the decor view; a missing or wrongly typed my_player view throws while

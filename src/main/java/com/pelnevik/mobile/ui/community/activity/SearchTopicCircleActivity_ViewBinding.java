@@ -32,9 +32,9 @@ public class SearchTopicCircleActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.etSearch = Utils.d(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.c(source, R.id.tv_cancel, "method 'onViewClicked'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     // The debouncing listener collapses rapid repeat taps on cancel into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,18 +41,18 @@ public class TopicCircleDetailsActivity_ViewBinding implements Unbinder {
     public TopicCircleDetailsActivity_ViewBinding(final TopicCircleDetailsActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tv_prompt = Utils.d(source, R.id.tv_prompt, "field 'tv_prompt'", TextView.class);
-        target.ivLabel = Utils.d(source, R.id.iv_label, "field 'ivLabel'", ImageView.class);
-        target.ivCover = Utils.d(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-        target.tvIntroduction = Utils.d(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tv_prompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tv_prompt'", TextView.class);
+        target.ivLabel = Utils.findRequiredViewAsType(source, R.id.iv_label, "field 'ivLabel'", ImageView.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+        target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
         // This is the activity's own field named `view`. It is separate from this binding's `view`
         // field, which holds iv_return.
-        target.view = Utils.c(source, R.id.view, "field 'view'");
-        view = Utils.c(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+        view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         // The same view is kept here to clear its listener and is also given to the activity as a
         // typed field.
-        target.ivReturn = Utils.a(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
+        target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -61,42 +61,42 @@ public class TopicCircleDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvTitleBar = Utils.d(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
+        target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
         // The other clickable views follow the same pattern: look up the view, store it typed on
         // the activity, and attach a debouncing listener.
-        view2 = Utils.c(source, R.id.tv_see_details, "field 'tvSeeDetails' and method 'onViewClicked'");
-        target.tvSeeDetails = Utils.a(view2, R.id.tv_see_details, "field 'tvSeeDetails'", TextView.class);
+        view2 = Utils.findRequiredView(source, R.id.tv_see_details, "field 'tvSeeDetails' and method 'onViewClicked'");
+        target.tvSeeDetails = Utils.castView(view2, R.id.tv_see_details, "field 'tvSeeDetails'", TextView.class);
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view3 = Utils.c(source, R.id.tv_screening_content, "field 'tv_screening_content' and method 'onViewClicked'");
-        target.tv_screening_content = Utils.a(view3, R.id.tv_screening_content, "field 'tv_screening_content'", TextView.class);
+        view3 = Utils.findRequiredView(source, R.id.tv_screening_content, "field 'tv_screening_content' and method 'onViewClicked'");
+        target.tv_screening_content = Utils.castView(view3, R.id.tv_screening_content, "field 'tv_screening_content'", TextView.class);
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view4 = Utils.c(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-        target.ivShare = Utils.a(view4, R.id.iv_share, "field 'ivShare'", ImageView.class);
+        view4 = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+        target.ivShare = Utils.castView(view4, R.id.iv_share, "field 'ivShare'", ImageView.class);
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.llHeadBar = Utils.d(source, R.id.ll_head_bar, "field 'llHeadBar'", LinearLayout.class);
-        target.appBar = Utils.d(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-        target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.ll_content_view = Utils.d(source, R.id.ll_content_view, "field 'll_content_view'", LinearLayout.class);
-        target.fl_tv_publish = Utils.d(source, R.id.fl_tv_publish, "field 'fl_tv_publish'", FrameLayout.class);
-        target.tv_hint_title = Utils.d(source, R.id.tv_hint_title, "field 'tv_hint_title'", TextView.class);
-        view5 = Utils.c(source, R.id.tv_publish, "field 'tv_publish' and method 'onViewClicked'");
-        target.tv_publish = Utils.a(view5, R.id.tv_publish, "field 'tv_publish'", TextView.class);
+        target.llHeadBar = Utils.findRequiredViewAsType(source, R.id.ll_head_bar, "field 'llHeadBar'", LinearLayout.class);
+        target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.ll_content_view = Utils.findRequiredViewAsType(source, R.id.ll_content_view, "field 'll_content_view'", LinearLayout.class);
+        target.fl_tv_publish = Utils.findRequiredViewAsType(source, R.id.fl_tv_publish, "field 'fl_tv_publish'", FrameLayout.class);
+        target.tv_hint_title = Utils.findRequiredViewAsType(source, R.id.tv_hint_title, "field 'tv_hint_title'", TextView.class);
+        view5 = Utils.findRequiredView(source, R.id.tv_publish, "field 'tv_publish' and method 'onViewClicked'");
+        target.tv_publish = Utils.castView(view5, R.id.tv_publish, "field 'tv_publish'", TextView.class);
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -104,8 +104,8 @@ public class TopicCircleDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         // These two are bound as plain View, so no type check is applied.
-        target.view_left_view = Utils.c(source, R.id.view_left_view, "field 'view_left_view'");
-        target.root_view = Utils.c(source, R.id.root_view, "field 'root_view'");
+        target.view_left_view = Utils.findRequiredView(source, R.id.view_left_view, "field 'view_left_view'");
+        target.root_view = Utils.findRequiredView(source, R.id.root_view, "field 'root_view'");
     }
 
     @Override

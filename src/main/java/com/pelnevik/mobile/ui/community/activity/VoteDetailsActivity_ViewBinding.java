@@ -27,7 +27,7 @@ public class VoteDetailsActivity_ViewBinding implements Unbinder {
     public VoteDetailsActivity_ViewBinding(VoteDetailsActivity target, View source) {
         this.target = target;
 
-        target.tv_comment = Utils.d(source, R.id.tv_comment, "field 'tv_comment'", TextView.class);
+        target.tv_comment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tv_comment'", TextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.pelnevik.mobile.entity.ActivityReward;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ import java.util.List;
 class ActivityRewardsAdapter extends BaseQuickAdapter<ActivityReward,BaseViewHolder> {
 
 
-    public ActivityRewardsAdapter(int layoutResId, @q0_2 List<ActivityReward> data) {
+    public ActivityRewardsAdapter(int layoutResId, @Nullable List<ActivityReward> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, ActivityReward item) {
-        ImageView ivCover = helper.getView(R.ViewIds.iv_cover);
+    protected void convert(@NonNull BaseViewHolder helper, ActivityReward item) {
+        ImageView ivCover = helper.getView(R.id.iv_cover);
         GlideUtils.load(mContext,item.getCover(),ivCover);
-        helper.setText(R.ViewIds.tv_title,item.getTitle());
+        helper.setText(R.id.tv_title,item.getTitle());
 
         // With a single item only the left margin is applied, because the first branch wins.
         if (helper.getAbsoluteAdapterPosition()==0){

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class AddTopicCircleAdapter extends BaseQuickAdapter<CircleBean, BaseView
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, CircleBean item) {
-        ImageView icon = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView join = helper.itemView.findViewById(R.ViewIds.tv_join);
+    protected void convert(@NonNull BaseViewHolder helper, CircleBean item) {
+        ImageView icon = helper.itemView.findViewById(R.id.iv_cover);
+        TextView join = helper.itemView.findViewById(R.id.tv_join);
         GlideUtils.load(mContext, item.getIcon(), icon);
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         if (item.isSelect()) {
             join.setText("已添加");
         } else {
@@ -41,18 +41,18 @@ public class AddTopicCircleAdapter extends BaseQuickAdapter<CircleBean, BaseView
         }
         // Both states share one background, so only the label tells them apart.
         join.setBackgroundResource(R.drawable.bg_19_fill5_border_fill3);
-        helper.addOnClickListener(R.ViewIds.tv_join);
+        helper.addOnClickListener(R.id.tv_join);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload list means a full bind through convert. Any payload, such as "1" from
         // onItemClick, only rewrites the tv_join label and background.
         if (payloads.isEmpty()){
             super.onBindViewHolder(holder, position, payloads);
         }else {
             CircleBean bean=getData().get(position);
-            TextView join = holder.itemView.findViewById(R.ViewIds.tv_join);
+            TextView join = holder.itemView.findViewById(R.id.tv_join);
             if (bean.isSelect()) {
                 join.setText("已添加");
             } else {

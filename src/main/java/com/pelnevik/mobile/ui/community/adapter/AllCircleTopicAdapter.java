@@ -14,7 +14,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -60,12 +60,12 @@ public class AllCircleTopicAdapter extends BaseMultiItemQuickAdapter<TopicCricle
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, TopicCricleDetailsBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, TopicCricleDetailsBean item) {
         // Looked up for every row but used only by the 29 and 30 branches; title rows touch just
         // tv_title.
-        ImageView icon = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView tv_top = helper.itemView.findViewById(R.ViewIds.tv_top);
-        TextView join = helper.itemView.findViewById(R.ViewIds.tv_join);
+        ImageView icon = helper.itemView.findViewById(R.id.iv_cover);
+        TextView tv_top = helper.itemView.findViewById(R.id.tv_top);
+        TextView join = helper.itemView.findViewById(R.id.tv_join);
 
         switch (helper.getItemViewType()) {
             case 30:
@@ -75,8 +75,8 @@ public class AllCircleTopicAdapter extends BaseMultiItemQuickAdapter<TopicCricle
                     tv_top.setVisibility(View.GONE);
                 }
                 GlideUtils.load(mContext, item.getIcon(), icon);
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
-                helper.setText(R.ViewIds.tv_join_number, "共 " + item.getMembernum() + " 人加入该圈子");
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_join_number, "共 " + item.getMembernum() + " 人加入该圈子");
                 if (isPost) {
                     // Edit mode replaces the join action with a site-wide pin toggle, and the
                     // label shows the current pin state.
@@ -135,8 +135,8 @@ public class AllCircleTopicAdapter extends BaseMultiItemQuickAdapter<TopicCricle
                     tv_top.setVisibility(View.GONE);
                 }
                 GlideUtils.load(mContext, item.getIcon(), icon);
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
-                helper.setText(R.ViewIds.tv_join_number, "共 " + item.getMembernum() + " 人加入该圈子");
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_join_number, "共 " + item.getMembernum() + " 人加入该圈子");
                 if (isPost) {
                     if (edit){
                         if (item.isIs_top()){
@@ -182,20 +182,20 @@ public class AllCircleTopicAdapter extends BaseMultiItemQuickAdapter<TopicCricle
 
                 break;
             case 66:
-                helper.setText(R.ViewIds.tv_title, item.getName());
+                helper.setText(R.id.tv_title, item.getName());
                 break;
         }
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // The payload path redraws only the join button from the join or select state. In post
         // mode it always draws the join state, even while edit is on.
         if (payloads.isEmpty()){
             super.onBindViewHolder(holder, position, payloads);
         }else {
             TopicCricleDetailsBean bean=getData().get(position);
-            TextView join = holder.itemView.findViewById(R.ViewIds.tv_join);
+            TextView join = holder.itemView.findViewById(R.id.tv_join);
             if (isPost){
                 if (bean.isIs_join()) {
                     join.setText(not_Joined);

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public class AttentionManagementCarAdapter extends BaseQuickAdapter<AttentionCar
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, AttentionCarBean item) {
-        ImageView avatar = helper.getView(R.ViewIds.iv_avatar);
-        TextView range = helper.getView(R.ViewIds.tv_summary);
-        TextView addAttention = helper.getView(R.ViewIds.tv_add_attention);
+    protected void convert(@NonNull BaseViewHolder helper, AttentionCarBean item) {
+        ImageView avatar = helper.getView(R.id.iv_avatar);
+        TextView range = helper.getView(R.id.tv_summary);
+        TextView addAttention = helper.getView(R.id.tv_add_attention);
         GlideUtils.load(mContext, item.getIcon(), avatar);
-        helper.setText(R.ViewIds.tv_user_name, item.getTitle());
+        helper.setText(R.id.tv_user_name, item.getTitle());
         // The summary is hidden when the member count is zero or negative.
         if (item.getMembernum() > 0) {
             range.setVisibility(View.VISIBLE);
@@ -126,14 +126,14 @@ public class AttentionManagementCarAdapter extends BaseQuickAdapter<AttentionCar
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Without a payload a full bind runs through convert. With one, only the follow button's
         // label and background are rewritten.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             AttentionCarBean bean = getData().get(position);
-            TextView add_attention = holder.itemView.findViewById(R.ViewIds.tv_add_attention);
+            TextView add_attention = holder.itemView.findViewById(R.id.tv_add_attention);
             if (bean.isIs_follow()) {
                 add_attention.setText("取关");
                 add_attention.setBackgroundResource(R.drawable.bg_19_fill5_border_fill3);

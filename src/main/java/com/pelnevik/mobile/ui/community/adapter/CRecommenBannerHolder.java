@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Caches the four views once so onBindView can set them directly on every bind without another
@@ -19,11 +19,11 @@ public class CRecommenBannerHolder extends RecyclerView.ViewHolder {
     public TextView tvAuthor;
     public ImageView ivAdvertise;
     public ImageView ivAdvertiseBg;
-    public CRecommenBannerHolder(@o0_2 View itemView) {
+    public CRecommenBannerHolder(@NonNull View itemView) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.ViewIds.tv_title);
-        tvAuthor = itemView.findViewById(R.ViewIds.tv_author);
-        ivAdvertise = itemView.findViewById(R.ViewIds.iv_advertise);
-        ivAdvertiseBg = itemView.findViewById(R.ViewIds.iv_advertise_bg);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvAuthor = itemView.findViewById(R.id.tv_author);
+        ivAdvertise = itemView.findViewById(R.id.iv_advertise);
+        ivAdvertiseBg = itemView.findViewById(R.id.iv_advertise_bg);
     }
 }

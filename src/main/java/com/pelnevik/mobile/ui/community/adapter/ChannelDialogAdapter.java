@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class ChannelDialogAdapter extends BaseItemDraggableAdapter<CircleBean, B
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CircleBean circleBean) {
-        ImageView imageView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView textView = helper.itemView.findViewById(R.ViewIds.tv_name);
+        ImageView imageView = helper.itemView.findViewById(R.id.iv_cover);
+        TextView textView = helper.itemView.findViewById(R.id.tv_name);
         // Every branch sets the icon, text and colour, so a recycled row never keeps another
         // channel's look.
         if ("关注".equals(circleBean.getTitle())) {

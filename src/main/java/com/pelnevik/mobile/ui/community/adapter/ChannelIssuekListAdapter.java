@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CeIsuueBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,17 +27,17 @@ public class ChannelIssuekListAdapter extends BaseQuickAdapter<CeIsuueBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CeIsuueBean item) {
-        RoundImageView iv_avatar = helper.itemView.findViewById(R.ViewIds.iv_avatar);
-        RoundImageView iv_avatar2 = helper.itemView.findViewById(R.ViewIds.iv_avatar2);
-        RoundImageView iv_avatar3 = helper.itemView.findViewById(R.ViewIds.iv_avatar3);
+        RoundImageView iv_avatar = helper.itemView.findViewById(R.id.iv_avatar);
+        RoundImageView iv_avatar2 = helper.itemView.findViewById(R.id.iv_avatar2);
+        RoundImageView iv_avatar3 = helper.itemView.findViewById(R.id.iv_avatar3);
 
-        RelativeLayout rl_avatar = helper.itemView.findViewById(R.ViewIds.rl_avatar);
-        RelativeLayout rl_avatar2 = helper.itemView.findViewById(R.ViewIds.rl_avatar2);
-        RelativeLayout rl_avatar3 = helper.itemView.findViewById(R.ViewIds.rl_avatar3);
+        RelativeLayout rl_avatar = helper.itemView.findViewById(R.id.rl_avatar);
+        RelativeLayout rl_avatar2 = helper.itemView.findViewById(R.id.rl_avatar2);
+        RelativeLayout rl_avatar3 = helper.itemView.findViewById(R.id.rl_avatar3);
 
-        TextView tv_title = helper.itemView.findViewById(R.ViewIds.tv_title);
-        TextView tv_title_hint = helper.itemView.findViewById(R.ViewIds.tv_title_hint);
-        TextView tv_issue_hot = helper.itemView.findViewById(R.ViewIds.tv_issue_hot);//综合热度
+        TextView tv_title = helper.itemView.findViewById(R.id.tv_title);
+        TextView tv_title_hint = helper.itemView.findViewById(R.id.tv_title_hint);
+        TextView tv_issue_hot = helper.itemView.findViewById(R.id.tv_issue_hot);//综合热度
         tv_title.setText(item.getTitle());
         tv_title_hint.setText(item.getSummary());
 

@@ -133,7 +133,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.util.BannerUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import model.ImageBean;
 

@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CommunityData_ListBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CommunityArticleListAdapter extends BaseQuickAdapter<CommunityData_ListBean, BaseViewHolder> {
 
@@ -26,9 +26,9 @@ public class CommunityArticleListAdapter extends BaseQuickAdapter<CommunityData_
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CommunityData_ListBean item) {
-        ImageView imageView = helper.itemView.findViewById(R.ViewIds.iv_cover);
+        ImageView imageView = helper.itemView.findViewById(R.id.iv_cover);
         GlideUtils.load(mContext, item.getCover(), imageView);
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
-        helper.setText(R.ViewIds.tv_label, item.getCategory_name());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_label, item.getCategory_name());
     }
 }

@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CommunityAttentionTopBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Top strip of followed items. The row type decides which badge is shown and which bean fields
@@ -24,10 +24,10 @@ public class CommunityAttentionTopAdapter extends BaseQuickAdapter<CommunityAtte
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CommunityAttentionTopBean item) {
-        ImageView avatar = helper.itemView.findViewById(R.ViewIds.iv_avatar);
-        ImageView imageView = helper.itemView.findViewById(R.ViewIds.iv_type);
-        View view = helper.itemView.findViewById(R.ViewIds.view);
-        TextView name = helper.itemView.findViewById(R.ViewIds.tv_name);
+        ImageView avatar = helper.itemView.findViewById(R.id.iv_avatar);
+        ImageView imageView = helper.itemView.findViewById(R.id.iv_type);
+        View view = helper.itemView.findViewById(R.id.view);
+        TextView name = helper.itemView.findViewById(R.id.tv_name);
 
         // Type 27 reads avatar_path and username; 29 and 30 read icon and title. Any other type
         // leaves the badge, avatar and name as the holder last had them.

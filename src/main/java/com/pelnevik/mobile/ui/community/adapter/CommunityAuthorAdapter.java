@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.AuthorBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Author rows: the username and a circular avatar, bound to tv_name and iv_avatar.
@@ -21,8 +21,8 @@ public class CommunityAuthorAdapter extends BaseQuickAdapter<AuthorBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AuthorBean item) {
-        helper.setText(R.ViewIds.tv_name, item.getUsername());
-        ImageView imageView = helper.itemView.findViewById(R.ViewIds.iv_avatar);
+        helper.setText(R.id.tv_name, item.getUsername());
+        ImageView imageView = helper.itemView.findViewById(R.id.iv_avatar);
         GlideUtils.loadCirclePic(mContext, item.getAvatar_path(), imageView);
     }
 }

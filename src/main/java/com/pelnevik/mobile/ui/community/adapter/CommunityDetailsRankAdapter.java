@@ -27,7 +27,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each card holds one ranking (real-time when the item type is 0, otherwise weekly). It has a
@@ -71,21 +71,21 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CommunityRankBean item) {
-        ConstraintLayout cl_user_info_tip = helper.getView(R.ViewIds.cl_user_info_tip);
-        ImageView iv_community_bg = helper.getView(R.ViewIds.iv_community_bg);
-        RecyclerView recyclerView = helper.getView(R.ViewIds.recyclerview);
+        ConstraintLayout cl_user_info_tip = helper.getView(R.id.cl_user_info_tip);
+        ImageView iv_community_bg = helper.getView(R.id.iv_community_bg);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerview);
 
-        TextView tv_up_time = helper.getView(R.ViewIds.tv_up_time);
-        ConstraintLayout cl_user = helper.getView(R.ViewIds.cl_user);
-        ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        ImageView iv_identity = helper.getView(R.ViewIds.iv_identity);
-        TextView tv_rank = helper.getView(R.ViewIds.tv_rank);
-        ImageView iv_user_logo = helper.getView(R.ViewIds.iv_user_logo);
-        TextView tv_user_name = helper.getView(R.ViewIds.tv_user_name);
-        TextView tv_activity = helper.getView(R.ViewIds.tv_activity);
-        View view_line = helper.getView(R.ViewIds.view_line);
-        View view_line_op1 = helper.getView(R.ViewIds.view_line_op1);
-        LinearLayout ll_null = helper.getView(R.ViewIds.ll_null);
+        TextView tv_up_time = helper.getView(R.id.tv_up_time);
+        ConstraintLayout cl_user = helper.getView(R.id.cl_user);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        ImageView iv_identity = helper.getView(R.id.iv_identity);
+        TextView tv_rank = helper.getView(R.id.tv_rank);
+        ImageView iv_user_logo = helper.getView(R.id.iv_user_logo);
+        TextView tv_user_name = helper.getView(R.id.tv_user_name);
+        TextView tv_activity = helper.getView(R.id.tv_activity);
+        View view_line = helper.getView(R.id.view_line);
+        View view_line_op1 = helper.getView(R.id.view_line_op1);
+        LinearLayout ll_null = helper.getView(R.id.ll_null);
 
         // A new nested adapter is created on every bind. It starts with type 0, which setType then
         // replaces with this item's type before the data is set.
@@ -94,7 +94,7 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
         recyclerView.addItemDecoration(new LinearDecoration(mContext, 20.0f));
         recyclerView.setAdapter(userRankAdapter);
 
-        helper.setText(R.ViewIds.tv_rank_type, item.getRank_type());
+        helper.setText(R.id.tv_rank_type, item.getRank_type());
         tv_up_time.setText(item.getUp_time());
         // The initial value is overwritten in both branches. Type 0 uses the real-time background
         // and every other type uses the weekly one.
@@ -115,15 +115,15 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
             GlideUtils.loadCirclePic(mContext, Integer.valueOf(R.drawable.avatar), iv_avatar);
             iv_identity.setVisibility(View.GONE);
             iv_user_logo.setVisibility(View.GONE);
-            helper.setText(R.ViewIds.tv_user_name, "未登录");
-            helper.setText(R.ViewIds.tv_activity, "登录后查看个人出行值");
+            helper.setText(R.id.tv_user_name, "未登录");
+            helper.setText(R.id.tv_activity, "登录后查看个人出行值");
             tv_rank.setText("-");
             tv_rank.setTextColor(ContextCompat.getColor(mContext, R.color.text2));
             tv_rank.setBackground(null);
         } else {
             AndroidUtils.setV(iv_identity, item.getLogin_user().getVerify_identity(), item.getLogin_user().getIdentification());
             GlideUtils.loadCirclePic(mContext, item.getLogin_user().getAvatar_path(), iv_avatar);
-            helper.setText(R.ViewIds.tv_user_name, item.getLogin_user().getUsername());
+            helper.setText(R.id.tv_user_name, item.getLogin_user().getUsername());
             MedalExtKt.isVisibility(iv_user_logo, mContext, item.getLogin_user().getUserLevelDataList(), item.getId(), item.getItemType());
             int rank = 0;
             float score = 0;
@@ -137,7 +137,7 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
                 rank = item.getUser_last_week().getRank();
             }
             // score is a float, so a score of 12 is shown as "出行值: 12.0".
-            helper.setText(R.ViewIds.tv_activity, "出行值: " + score);
+            helper.setText(R.id.tv_activity, "出行值: " + score);
             updateRankTextView(tv_rank, rank);
         }
 

@@ -72,8 +72,8 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
         // rebind with the "like_changed" payload is requested instead.
         BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
         if (holder != null) {
-            ImageView view = holder.getView(R.ViewIds.tv_like);
-            TextView like_size = holder.getView(R.ViewIds.like_size);
+            ImageView view = holder.getView(R.id.tv_like);
+            TextView like_size = holder.getView(R.id.like_size);
 
             if (bean.isLike()) {
                 view.setBackground(ContextCompat.getDrawable(mContext, R.drawable.like_yellow));
@@ -126,8 +126,8 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
                                     // 尝试获取ViewHolder并直接更新UI
                                     BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
                                     if (holder != null) {
-                                        ImageView view = holder.getView(R.ViewIds.tv_like);
-                                        TextView like_size = holder.getView(R.ViewIds.like_size);
+                                        ImageView view = holder.getView(R.id.tv_like);
+                                        TextView like_size = holder.getView(R.id.like_size);
 
                                         if (exploreItem.isLike()) {
                                             view.setBackground(ContextCompat.getDrawable(mContext, R.drawable.like_yellow));
@@ -156,8 +156,8 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
                                 // 重新获取ViewHolder进行UI更新
                                 BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
                                 if (holder != null) {
-                                    ImageView view = holder.getView(R.ViewIds.tv_like);
-                                    TextView like_size = holder.getView(R.ViewIds.like_size);
+                                    ImageView view = holder.getView(R.id.tv_like);
+                                    TextView like_size = holder.getView(R.id.like_size);
 
                                     if (bean.isLike()) {
                                         view.setBackground(ContextCompat.getDrawable(mContext, R.drawable.like_yellow));
@@ -188,8 +188,8 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
                         // 重新获取ViewHolder进行UI更新
                         BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
                         if (holder != null) {
-                            ImageView view = holder.getView(R.ViewIds.tv_like);
-                            TextView like_size = holder.getView(R.ViewIds.like_size);
+                            ImageView view = holder.getView(R.id.tv_like);
+                            TextView like_size = holder.getView(R.id.like_size);
 
                             if (bean.isLike()) {
                                 view.setBackground(ContextCompat.getDrawable(mContext, R.drawable.like_yellow));
@@ -211,8 +211,8 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
 
     // 更新点赞 UI
     private void updateLikeViews(BaseViewHolder holder, CommunityExploreList item) {
-        ImageView ivLike = holder.getView(R.ViewIds.tv_like);
-        TextView tvLikeCount = holder.getView(R.ViewIds.like_size);
+        ImageView ivLike = holder.getView(R.id.tv_like);
+        TextView tvLikeCount = holder.getView(R.id.like_size);
         if (item.isLike()) {
             ivLike.setBackground(ContextCompat.getDrawable(mContext, R.drawable.like_yellow));
         } else {
@@ -241,15 +241,15 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
             }
         }
 
-        RAdjustExploreImageView iv_cover = helper.getView(R.ViewIds.iv_cover);
-        ImageView iv_video = helper.getView(R.ViewIds.iv_video);
-        ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        TextView tv_top = helper.getView(R.ViewIds.tv_top);
-        TextView tv_mail_name = helper.getView(R.ViewIds.tv_mail_name);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        LinearLayout ll_like = helper.getView(R.ViewIds.ll_like);
-        View view_bg = helper.getView(R.ViewIds.view_bg);
-        TextView tv_tag = helper.getView(R.ViewIds.tv_tag);
+        RAdjustExploreImageView iv_cover = helper.getView(R.id.iv_cover);
+        ImageView iv_video = helper.getView(R.id.iv_video);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        TextView tv_top = helper.getView(R.id.tv_top);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        LinearLayout ll_like = helper.getView(R.id.ll_like);
+        View view_bg = helper.getView(R.id.view_bg);
+        TextView tv_tag = helper.getView(R.id.tv_tag);
 
         if (bean.getUser() != null) {
             GlideUtils.loadCirclePic(mContext, bean.getUser().getAvatar_path(), iv_avatar);

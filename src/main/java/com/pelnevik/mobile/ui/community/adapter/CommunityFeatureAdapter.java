@@ -34,14 +34,14 @@ public class CommunityFeatureAdapter  extends BaseQuickAdapter<InteractionBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, InteractionBean item) {
-        ImageView ivCover = holder.itemView.findViewById(R.ViewIds.iv_cover);
+        ImageView ivCover = holder.itemView.findViewById(R.id.iv_cover);
         GlideUtils.load(mContext, item.getCover(), ivCover);
-        holder.setText(R.ViewIds.tv_label, item.getCategory_name());
-        holder.setText(R.ViewIds.tv_title, item.getTitle());
+        holder.setText(R.id.tv_label, item.getCategory_name());
+        holder.setText(R.id.tv_title, item.getTitle());
 
-        TextView tvQuestion = holder.itemView.findViewById(R.ViewIds.tv_question);
-        TextView tvJoin = holder.itemView.findViewById(R.ViewIds.tv_join);
-        ViewFlipper flipper = holder.itemView.findViewById(R.ViewIds.view_flipper);
+        TextView tvQuestion = holder.itemView.findViewById(R.id.tv_question);
+        TextView tvJoin = holder.itemView.findViewById(R.id.tv_join);
+        ViewFlipper flipper = holder.itemView.findViewById(R.id.view_flipper);
         List<ContentListBean> contentListBeans = item.getContent_list();
         List<CommentsBean> commentsBeans = item.getComments();
 
@@ -90,8 +90,8 @@ public class CommunityFeatureAdapter  extends BaseQuickAdapter<InteractionBean, 
                 // layout's default avatar and text.
                 View recommendView = View.inflate(mContext, R.layout.community_recommend_user, null);
 
-                ImageView ivUserAvatar = recommendView.findViewById(R.ViewIds.iv_user_avatar);
-                TextView tvReviewer = recommendView.findViewById(R.ViewIds.tv_reviewer);
+                ImageView ivUserAvatar = recommendView.findViewById(R.id.iv_user_avatar);
+                TextView tvReviewer = recommendView.findViewById(R.id.tv_reviewer);
                 tvReviewer.setTextColor(mContext.getResources().getColor(R.color.colorFF9FA1A3));
                 ContentListBean contentListBean = contentListBeans.get(i);
                 AuthorBean authorBean = contentListBean.getAuthor();
@@ -112,8 +112,8 @@ public class CommunityFeatureAdapter  extends BaseQuickAdapter<InteractionBean, 
             tvJoin.setVisibility(View.INVISIBLE);
             for (int i = 0; i < commentsBeans.size(); i++) {
                 View recommendView = View.inflate(mContext, R.layout.community_recommend_user, null);
-                ImageView ivUserAvatar = recommendView.findViewById(R.ViewIds.iv_user_avatar);
-                TextView tvReviewer = recommendView.findViewById(R.ViewIds.tv_reviewer);
+                ImageView ivUserAvatar = recommendView.findViewById(R.id.iv_user_avatar);
+                TextView tvReviewer = recommendView.findViewById(R.id.tv_reviewer);
                 tvReviewer.setTextColor(mContext.getResources().getColor(R.color.colorFF9FA1A3));
                 CommentsBean commentsBean = commentsBeans.get(i);
                 AuthorBean authorBean = commentsBean.getAuthor();

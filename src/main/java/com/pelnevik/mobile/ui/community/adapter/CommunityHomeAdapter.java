@@ -53,7 +53,7 @@ import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.utils.TextSequence;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

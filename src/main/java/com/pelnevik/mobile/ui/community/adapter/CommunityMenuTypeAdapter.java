@@ -25,7 +25,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.myrecyclerview.CommunityRecycleViewDivider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,9 +127,9 @@ public class CommunityMenuTypeAdapter extends BaseQuickAdapter<CircleBean, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CircleBean item) {
-        LinearLayout linearLayout = holder.getView(R.ViewIds.tab_root_view);
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
-        ImageView imageView = holder.getView(R.ViewIds.iv_tab_menu);
+        LinearLayout linearLayout = holder.getView(R.id.tab_root_view);
+        TextView tvName = holder.getView(R.id.tv_name);
+        ImageView imageView = holder.getView(R.id.iv_tab_menu);
 
         String title = item.getTitle();
         // Both dealer titles appear as "商家", and this shortened text is what popupWindowMenuSort
@@ -242,7 +242,7 @@ public class CommunityMenuTypeAdapter extends BaseQuickAdapter<CircleBean, BaseV
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_bottom_menu_sort, null);
 
         // 设置 RecyclerView
-        RecyclerView recyclerView = view.findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new CommunityRecycleViewDivider(
                 mContext, LinearLayoutManager.HORIZONTAL,
@@ -261,7 +261,7 @@ public class CommunityMenuTypeAdapter extends BaseQuickAdapter<CircleBean, BaseV
             dialog.dismiss();
         });
         // 设置返回按钮的点击事件
-        view.findViewById(R.ViewIds.dialog_back).setOnClickListener((v) -> dialog.dismiss());
+        view.findViewById(R.id.dialog_back).setOnClickListener((v) -> dialog.dismiss());
 
 // 监听 BottomSheetDialog 关闭事件，更新图标
         dialog.setOnDismissListener(dialogInterface -> {

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CommunityBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists top items as single text lines. The item type decides which field supplies the text.
@@ -24,7 +24,7 @@ public class CommunityNewTopAdapter extends BaseQuickAdapter<CommunityBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CommunityBean item) {
-        TextView tvTitle = holder.getView(R.ViewIds.tv_title);
+        TextView tvTitle = holder.getView(R.id.tv_title);
 
         // Without data nothing is set, so a recycled view keeps its previous text.
         if (item.getData() == null) {

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.entity.PromotionBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CommunityRecommendAdapter extends BaseQuickAdapter<PromotionBean, BaseViewHolder> {
     public CommunityRecommendAdapter() {

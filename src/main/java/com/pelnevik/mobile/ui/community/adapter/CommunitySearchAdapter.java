@@ -18,7 +18,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DateUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.entity.CommunityHeadBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds each sub-entry's title into tv_son_name. The layout is chosen by the caller, so any layout

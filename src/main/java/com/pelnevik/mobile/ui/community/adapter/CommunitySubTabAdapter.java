@@ -15,7 +15,7 @@ import com.pelnevik.mobile.entity.CommunityInfo;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.entity.CommunityHeadBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Theme chips. The selection is stored here, but convert does not read it.

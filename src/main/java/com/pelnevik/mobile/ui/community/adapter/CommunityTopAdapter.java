@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each row shows the item's title and icon. Nothing depends on position or state, so a recycled

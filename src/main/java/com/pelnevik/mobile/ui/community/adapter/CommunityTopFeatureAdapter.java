@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.PromotionBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class CommunityTopFeatureAdapter extends BaseQuickAdapter<PromotionBean, BaseViewHolder> {
     public CommunityTopFeatureAdapter() {

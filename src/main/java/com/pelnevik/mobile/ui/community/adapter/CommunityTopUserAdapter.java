@@ -11,7 +11,7 @@ import com.pelnevik.mobile.entity.AuthorBean;
 import com.pelnevik.mobile.entity.CommunityRecommendUserBean;
 import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.entity.User_ListBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One user per row, showing a round avatar, the name, the original-content count and the likes

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.EmotionUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class EmotionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -2,7 +2,7 @@ package com.pelnevik.mobile.ui.community.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder whose item view is itself a RecyclerView, so a nested list can be reached through it.

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.SearchThemeBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Search results for themes. It uses the same layout and score rule as TopicContentAdapter.

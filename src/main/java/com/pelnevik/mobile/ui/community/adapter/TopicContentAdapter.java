@@ -9,9 +9,9 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Circle list. The score rule matches SearchTopicCircleAdapter.

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ThemeCategoryBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Category menu where exactly one row, the selection index, is highlighted.

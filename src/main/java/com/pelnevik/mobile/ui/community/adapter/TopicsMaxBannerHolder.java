@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.RoundImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder for the large topic banner page. It looks up the views once, at creation.

@@ -16,7 +16,7 @@ import com.pelnevik.mobile.ext.MedalExtKt;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Ranking list. The type field picks the rank change shown: 0 uses the "now" fields, and any other

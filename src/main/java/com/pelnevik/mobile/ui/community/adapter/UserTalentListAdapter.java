@@ -11,11 +11,11 @@ import com.pelnevik.mobile.ui.community.activity.jump.bean.CommunityProfile;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Moderator list with a follow or view button on each row.

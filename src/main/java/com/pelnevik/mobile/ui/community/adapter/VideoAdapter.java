@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.entity.VideoBean;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * The layout resource comes from the caller rather than being fixed here.
@@ -15,7 +15,7 @@ class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, VideoBean videoBean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, VideoBean videoBean) {
 
     }
 

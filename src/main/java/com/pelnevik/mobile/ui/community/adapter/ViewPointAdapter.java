@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.entitry.CommunityViewpointListItem;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ViewPointAdapter extends RecyclerView.Adapter<ViewPointAdapter.View
     /**
      * 绑定界面
      */
-    public void onBindViewHolder(@o0_2 ViewPointViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewPointViewHolder holder, int position) {
         final CommunityViewpointListItem item = mData.get(position);
         holder.tvTitle.setText(item.getTitle());
         // With no participants, a join prompt is shown instead of a "0" count.
@@ -64,9 +64,9 @@ public class ViewPointAdapter extends RecyclerView.Adapter<ViewPointAdapter.View
     /**
      * 加载 item 布局
      */
-    @o0_2
+    @NonNull
     @Override
-    public ViewPointViewHolder onCreateViewHolder(@o0_2 ViewGroup viewGroup, int viewType) {
+    public ViewPointViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_community_view_point, viewGroup, false);
         return new ViewPointViewHolder(view);
     }
@@ -83,7 +83,7 @@ public class ViewPointAdapter extends RecyclerView.Adapter<ViewPointAdapter.View
         TextView tvTitle;
         TextView tvNumber;
         
-        public ViewPointViewHolder(@o0_2 View itemView) {
+        public ViewPointViewHolder(@NonNull View itemView) {
             super(itemView);
             ivHotImg = itemView.findViewById(R.id.iv_hot_img);
             tvTitle = itemView.findViewById(R.id.tv_title);

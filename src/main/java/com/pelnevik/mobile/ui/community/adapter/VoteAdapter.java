@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.OptionsBean;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Vote options, each drawn as a progress bar scaled against the total vote count.
@@ -45,7 +45,7 @@ public class VoteAdapter extends BaseQuickAdapter<OptionsBean, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, OptionsBean optionsBean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, OptionsBean optionsBean) {
 
         ProgressBar progressBar = baseViewHolder.itemView.findViewById(R.id.progress_bar);
         TextView tvName = baseViewHolder.itemView.findViewById(R.id.tv_item_name);

@@ -22,10 +22,10 @@ public class CommunityExploreFragment_ViewBinding implements Unbinder {
     public CommunityExploreFragment_ViewBinding(CommunityExploreFragment target, View source) {
         this.target = target;
 
-        target.rvMailList = Utils.d(source, R.id.rv_mail_list, "field 'rvMailList'", RecyclerView.class);
-        target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.smart_header_view = Utils.d(source, R.id.smart_header_view, "field 'smart_header_view'", XCXRefreshHeaderView.class);
-        target.rootLayout = Utils.d(source, R.id.root_layout, "field 'rootLayout'", ConstraintLayout.class);
+        target.rvMailList = Utils.findRequiredViewAsType(source, R.id.rv_mail_list, "field 'rvMailList'", RecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smart_header_view = Utils.findRequiredViewAsType(source, R.id.smart_header_view, "field 'smart_header_view'", XCXRefreshHeaderView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", ConstraintLayout.class);
     }
 
     @Override

@@ -60,7 +60,7 @@ import com.pelnevik.mobile.widget.HomePopFloatView;
 import com.pelnevik.mobile.widget.fold.FoldNavScrollLayout;
 import com.pelnevik.mobile.widget.fold.IFoldNavListener;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import crash.ExceptionLogger;
 
@@ -775,7 +775,7 @@ public class CommunityFragment extends BaseHomeFragment {
     }
 
     @Override
-    protected @MaybeNull HomePopFloatView getHpfvView() {
+    protected @Nullable HomePopFloatView getHpfvView() {
         return hpfv;
     }
 

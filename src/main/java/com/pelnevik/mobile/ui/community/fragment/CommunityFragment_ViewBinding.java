@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelnevik.mobile.R;
@@ -37,14 +37,14 @@ public class CommunityFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fields with no click method are assigned directly and are not stored in this binding.
-    target.ll_head_bar = c_2.d(source, R.id_2.ll_head_bar, "field 'll_head_bar'", ConstraintLayout.class);
-    view = c_2.c(source, R.id_2.iv_notice, "field 'iv_notice' and method 'onViewClicked'");
+    target.ll_head_bar = Utils.findRequiredViewAsType(source, R.id.ll_head_bar, "field 'll_head_bar'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_notice, "field 'iv_notice' and method 'onViewClicked'");
     // The description string names the field and method tied to this id. Keep it matching if
     // either is renamed.
-    target.iv_notice = c_2.a(view, R.id_2.iv_notice, "field 'iv_notice'", ImageView.class);
+    target.iv_notice = Utils.castView(view, R.id.iv_notice, "field 'iv_notice'", ImageView.class);
     ivNoticeView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // iv_notice, iv_add_ins_send and fl_container all call the same onViewClicked,
@@ -52,35 +52,35 @@ public class CommunityFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-    view = c_2.c(source, R.id_2.iv_add_ins_send, "field 'iv_add_ins_send' and method 'onViewClicked'");
-    target.iv_add_ins_send = c_2.a(view, R.id_2.iv_add_ins_send, "field 'iv_add_ins_send'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_ins_send, "field 'iv_add_ins_send' and method 'onViewClicked'");
+    target.iv_add_ins_send = Utils.castView(view, R.id.iv_add_ins_send, "field 'iv_add_ins_send'", ImageView.class);
     ivAddInsSendView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    target.img_search = c_2.d(source, R.id_2.img_search, "field 'img_search'", ImageView.class);
-    view = c_2.c(source, R.id_2.fl_container, "field 'fl_container' and method 'onViewClicked'");
-    target.fl_container = c_2.a(view, R.id_2.fl_container, "field 'fl_container'", LinearLayout.class);
+    target.img_search = Utils.findRequiredViewAsType(source, R.id.img_search, "field 'img_search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_container, "field 'fl_container' and method 'onViewClicked'");
+    target.fl_container = Utils.castView(view, R.id.fl_container, "field 'fl_container'", LinearLayout.class);
     flContainerView = view;
     view.setOnClickListener(
-        new b_2() {
+        new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-    target.root_head = c_2.d(source, R.id_2.root_head, "field 'root_head'", FoldNavScrollLayout.class);
-    target.slidingTab = c_2.d(source, R.id_2.sliding_tab, "field 'slidingTab'", SlidingTabLayout.class);
-    target.fold_tab_layout = c_2.d(source, R.id_2.fold_tab_layout, "field 'fold_tab_layout'", ConstraintLayout.class);
-    target.viewPager = c_2.d(source, R.id_2.view_pager, "field 'viewPager'", ViewPager.class);
-    target.viewRed = c_2.d(source, R.id_2.view_red, "field 'viewRed'", TextView.class);
-    target.tv_text = c_2.d(source, R.id_2.tv_text, "field 'tv_text'", TextView.class);
-    target.iv_menu = c_2.d(source, R.id_2.iv_menu, "field 'iv_menu'", ImageView.class);
-    target.hpfv = c_2.d(source, R.id_2.hpfv, "field 'hpfv'", HomePopFloatView.class);
+    target.root_head = Utils.findRequiredViewAsType(source, R.id.root_head, "field 'root_head'", FoldNavScrollLayout.class);
+    target.slidingTab = Utils.findRequiredViewAsType(source, R.id.sliding_tab, "field 'slidingTab'", SlidingTabLayout.class);
+    target.fold_tab_layout = Utils.findRequiredViewAsType(source, R.id.fold_tab_layout, "field 'fold_tab_layout'", ConstraintLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewRed = Utils.findRequiredViewAsType(source, R.id.view_red, "field 'viewRed'", TextView.class);
+    target.tv_text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tv_text'", TextView.class);
+    target.iv_menu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'iv_menu'", ImageView.class);
+    target.hpfv = Utils.findRequiredViewAsType(source, R.id.hpfv, "field 'hpfv'", HomePopFloatView.class);
   }
 
   @Override

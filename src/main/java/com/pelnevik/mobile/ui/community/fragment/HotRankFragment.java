@@ -42,7 +42,7 @@ import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 import com.pelnevik.mobile.widget.rvdecoration.StaggeredDividerItemDecoration;
 import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 

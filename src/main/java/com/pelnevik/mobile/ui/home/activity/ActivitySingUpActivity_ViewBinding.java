@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotations.MustCallSuper;
-import annotations.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ActivitySingUpActivity's four fields and its iv_return and tv_submit clicks, both routed
@@ -26,21 +26,21 @@ public class ActivitySingUpActivity_ViewBinding implements Unbinder {
 
   private View tvSubmitView;
 
-  @UiThreadOnly
+  @UiThread
   public ActivitySingUpActivity_ViewBinding(ActivitySingUpActivity target) {
     // The window's decor view is the root, so ids anywhere in the window are found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public ActivitySingUpActivity_ViewBinding(final ActivitySingUpActivity target, View source) {
     this.target = target;
 
     View view;
-    target.llContainer = Utils.d(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.ll_check = Utils.d(source, R.id.ll_check, "field 'll_check'", LinearLayout.class);
-    target.tv_check = Utils.d(source, R.id.tv_check, "field 'tv_check'", ImageView.class);
-    target.tv_privacy = Utils.d(source, R.id.tv_privacy, "field 'tv_privacy'", AppCompatTextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.ll_check = Utils.findRequiredViewAsType(source, R.id.ll_check, "field 'll_check'", LinearLayout.class);
+    target.tv_check = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tv_check'", ImageView.class);
+    target.tv_privacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tv_privacy'", AppCompatTextView.class);
     // findRequiredView throws if the id is absent. The View is kept solely for detaching its
     // listener in unbind().
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
@@ -62,7 +62,7 @@ public class ActivitySingUpActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     ActivitySingUpActivity target = this.target;
     // target is cleared right after this check, so a repeated unbind() throws instead of running

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
@@ -37,40 +37,40 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id_2.iv_return, "field 'ivReturn' and method 'onViewClicked'");
-    target.ivReturn = c_2.a(view, R.id_2.iv_return, "field 'ivReturn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+    target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
     // The view is kept here as well as on the target so unbind() can still remove its listener
     // after the target fields are nulled.
     ivReturnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = c_2.d(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // ivReturn and tvAllRead both call the same onViewClicked, so that method must tell them apart
     // by the view it receives.
-    view = c_2.c(source, R.id_2.tv_all_read, "field 'tvAllRead' and method 'onViewClicked'");
-    target.tvAllRead = c_2.a(view, R.id_2.tv_all_read, "field 'tvAllRead'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_read, "field 'tvAllRead' and method 'onViewClicked'");
+    target.tvAllRead = Utils.castView(view, R.id.tv_all_read, "field 'tvAllRead'", TextView.class);
     tvAllReadView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.smartRefresh = c_2.d(source, R.id_2.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.recyclerview_message = c_2.d(source, R.id_2.recyclerview_message, "field 'recyclerview_message'", RecyclerView.class);
-    target.tv_open_push = c_2.d(source, R.id_2.tv_open_push, "field 'tv_open_push'", TextView.class);
-    target.iv_close = c_2.d(source, R.id_2.iv_close, "field 'iv_close'", ImageView.class);
-    target.viewCommentBg = c_2.c(source, R.id_2.view_comment_bg, "field 'viewCommentBg'");
-    target.viewAtBg = c_2.c(source, R.id_2.view_at_bg, "field 'viewAtBg'");
-    target.viewLikeBg = c_2.c(source, R.id_2.view_like_bg, "field 'viewLikeBg'");
-    target.tvCommentCount = c_2.d(source, R.id_2.tv_comment_count, "field 'tvCommentCount'", TextView.class);
-    target.tvAtCount = c_2.d(source, R.id_2.tv_at_count, "field 'tvAtCount'", TextView.class);
-    target.tvLikeCount = c_2.d(source, R.id_2.tv_like_count, "field 'tvLikeCount'", TextView.class);
-    target.llPush = c_2.d(source, R.id_2.ll_push, "field 'llPush'", FrameLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerview_message = Utils.findRequiredViewAsType(source, R.id.recyclerview_message, "field 'recyclerview_message'", RecyclerView.class);
+    target.tv_open_push = Utils.findRequiredViewAsType(source, R.id.tv_open_push, "field 'tv_open_push'", TextView.class);
+    target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.viewCommentBg = Utils.findRequiredView(source, R.id.view_comment_bg, "field 'viewCommentBg'");
+    target.viewAtBg = Utils.findRequiredView(source, R.id.view_at_bg, "field 'viewAtBg'");
+    target.viewLikeBg = Utils.findRequiredView(source, R.id.view_like_bg, "field 'viewLikeBg'");
+    target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+    target.tvAtCount = Utils.findRequiredViewAsType(source, R.id.tv_at_count, "field 'tvAtCount'", TextView.class);
+    target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
+    target.llPush = Utils.findRequiredViewAsType(source, R.id.ll_push, "field 'llPush'", FrameLayout.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import bottomsheet.BottomSheetDialog;
 
@@ -121,12 +121,12 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                 break;
         }
         hasChangeComment(view);
-        tvTitle = view.findViewById(R.ViewIds.tv_title);
-        tvContent = view.findViewById(R.ViewIds.tv_content);
-        detailsAdView = view.findViewById(R.ViewIds.cl_ad);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvContent = view.findViewById(R.id.tv_content);
+        detailsAdView = view.findViewById(R.id.cl_ad);
         if (tvContent != null)
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        SegmentTabLayout segmentTabLayout = view.findViewById(R.ViewIds.segment_tab);
+        SegmentTabLayout segmentTabLayout = view.findViewById(R.id.segment_tab);
         // Tab positions map directly to commentType: 0 is hottest, 1 newest, 2 earliest. The order
         // of this array must stay in step with that mapping.
         segmentTabLayout.setTabData(new String[]{"最热", "最新", "最早"});
@@ -154,8 +154,8 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
     private void hasChangeComment(View view) {
         // Both title views must exist in every header. Each click highlights its own title, resets
         // paging and loads category 0 or 1.
-        tv_comment_title1 = view.findViewById(R.ViewIds.tv_comment_title1);
-        tv_comment_title2 = view.findViewById(R.ViewIds.tv_comment_title2);
+        tv_comment_title1 = view.findViewById(R.id.tv_comment_title1);
+        tv_comment_title2 = view.findViewById(R.id.tv_comment_title2);
         tv_comment_title1.setOnClickListener(v -> {
             tv_comment_title1.setTextColor(ContextCompat.getColor(getActivity(), R.color.text1));
             tv_comment_title2.setTextColor(ContextCompat.getColor(getActivity(), R.color.text3));
@@ -187,11 +187,11 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
      */
     private View createDigitalTop() {
         View view = View.inflate(this, R.layout.digital_force_top_layout, null);
-        tvSuperTitle = view.findViewById(R.ViewIds.tv_super_title);
-        tvPublishTime = view.findViewById(R.ViewIds.tv_publish_time);
-        tvAuthor = view.findViewById(R.ViewIds.tv_author);
-        tv_xcx = view.findViewById(R.ViewIds.tv_xcx);
-        tvUnit = view.findViewById(R.ViewIds.tv_unit);
+        tvSuperTitle = view.findViewById(R.id.tv_super_title);
+        tvPublishTime = view.findViewById(R.id.tv_publish_time);
+        tvAuthor = view.findViewById(R.id.tv_author);
+        tv_xcx = view.findViewById(R.id.tv_xcx);
+        tvUnit = view.findViewById(R.id.tv_unit);
         // The top margin is 56dp plus the status bar height. For example, at density 3 with a 72px
         // status bar it is 168 + 72 = 240px, which keeps the title below the head bar drawn over
         // the status bar.
@@ -203,12 +203,12 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         layoutParams.setMargins(marginHorizontal, marginTop, 0, 0);
 
 
-        ImageView details_Bg = view.findViewById(R.ViewIds.details_digital_bg);
-        ImageView details_logo = view.findViewById(R.ViewIds.details_logo);
+        ImageView details_Bg = view.findViewById(R.id.details_digital_bg);
+        ImageView details_logo = view.findViewById(R.id.details_logo);
 
         // This group is looked up on the activity, not on the header view, so it must exist in
         // special_activity. The tips and digital headers hide it; the briefing header shows it.
-        details_newBg_group = findViewById(R.ViewIds.details_newBg_group);
+        details_newBg_group = findViewById(R.id.details_newBg_group);
 
         //隐藏简报顶部背景图与logo
         details_newBg_group.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         GlideUtils.loadWithNoCatch(getContext(), R.drawable.digital_top_bg, details_Bg);//背景图
         GlideUtils.loadWithNoCatch(getContext(), R.drawable.digital_logo, details_logo);//logo
 
-        view.findViewById(R.ViewIds.layout_type).setOnClickListener(v -> {
+        view.findViewById(R.id.layout_type).setOnClickListener(v -> {
             // The number passed matches the detailsType this header is built for: 12 here, 11 for
             // tips and 13 for briefing.
             VoteActivity.Companion.start(this, 12);
@@ -234,23 +234,23 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         // Tips reuses the digital layout but hides the super title, so the type row takes the top
         // margin instead.
         View view = View.inflate(this, R.layout.digital_force_top_layout, null);
-        tvSuperTitle = view.findViewById(R.ViewIds.tv_super_title);
-        View layout_type = view.findViewById(R.ViewIds.layout_type);
+        tvSuperTitle = view.findViewById(R.id.tv_super_title);
+        View layout_type = view.findViewById(R.id.layout_type);
         int marginTop = DensityUtils.dp2px(this, 56) + Util.getStatusBarHeight();
         int marginHorizontal = DensityUtils.dp2px(this, 16);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout_type.getLayoutParams();
         layoutParams.setMargins(marginHorizontal, marginTop, 0, 0);
         layout_type.setLayoutParams(layoutParams);
         layout_type.requestLayout();
-        tv_xcx = view.findViewById(R.ViewIds.tv_xcx);
+        tv_xcx = view.findViewById(R.id.tv_xcx);
         tvSuperTitle.setVisibility(View.GONE);
-        tvAuthor = view.findViewById(R.ViewIds.tv_author);
-        tvPublishTime = view.findViewById(R.ViewIds.tv_publish_time);
-        TextView tv_digit = view.findViewById(R.ViewIds.tv_digital);
-        ImageView details_Bg = view.findViewById(R.ViewIds.details_digital_bg);
-        ImageView details_logo = view.findViewById(R.ViewIds.details_logo);
+        tvAuthor = view.findViewById(R.id.tv_author);
+        tvPublishTime = view.findViewById(R.id.tv_publish_time);
+        TextView tv_digit = view.findViewById(R.id.tv_digital);
+        ImageView details_Bg = view.findViewById(R.id.details_digital_bg);
+        ImageView details_logo = view.findViewById(R.id.details_logo);
         details_Bg.setVisibility(View.VISIBLE);
-        details_newBg_group = findViewById(R.ViewIds.details_newBg_group);
+        details_newBg_group = findViewById(R.id.details_newBg_group);
 
         //隐藏简报顶部背景图与logo
         details_newBg_group.setVisibility(View.GONE);
@@ -271,11 +271,11 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
      */
     private View createBriefingTop() {
         View view = View.inflate(this, R.layout.briefing_top_layout, null);
-        tvTime = view.findViewById(R.ViewIds.tv_time);
-        tvSummary = view.findViewById(R.ViewIds.tv_summary);
-        tvAuthor = view.findViewById(R.ViewIds.tv_author);
-        ivCover = view.findViewById(R.ViewIds.iv_cover);
-        RecyclerView rvContent = view.findViewById(R.ViewIds.rv_content);
+        tvTime = view.findViewById(R.id.tv_time);
+        tvSummary = view.findViewById(R.id.tv_summary);
+        tvAuthor = view.findViewById(R.id.tv_author);
+        ivCover = view.findViewById(R.id.iv_cover);
+        RecyclerView rvContent = view.findViewById(R.id.rv_content);
         int marginTop = DensityUtils.dp2px(this, 58) + Util.getStatusBarHeight();
         int marginHorizontal = DensityUtils.dp2px(this, 16);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivCover.getLayoutParams();
@@ -290,12 +290,12 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
             rvContent.addItemDecoration(decoration);
         }
         rvContent.setAdapter(briefingListAdapter);
-        View tipLayout = view.findViewById(R.ViewIds.briefing_tipLayout);
+        View tipLayout = view.findViewById(R.id.briefing_tipLayout);
         tipLayout.setOnClickListener(v -> {
             VoteActivity.Companion.start(this, 13);
         });
         //显示简报顶部背景图
-        details_newBg_group = findViewById(R.ViewIds.details_newBg_group);
+        details_newBg_group = findViewById(R.id.details_newBg_group);
         details_newBg_group.setVisibility(View.VISIBLE);
         return view;
     }
@@ -310,7 +310,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         detailsType = getIntent().getIntExtra("detailsType", 0);
         id = getIntent().getIntExtra("tid", 0);
         super.initView();
-        FrameLayout headBar = findViewById(R.ViewIds.fl_head_bar);
+        FrameLayout headBar = findViewById(R.id.fl_head_bar);
         int statusBarHeight = AndroidUtils.getStatusBarHeight(getContext());
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headBar.getLayoutParams();
         params.setMargins(0, statusBarHeight, 0, 0);
@@ -392,7 +392,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
     protected void onClick2(View view) {
         super.onClick2(view);
         switch (view.getId()) {
-            case R.ViewIds.cl_ad:
+            case R.id.cl_ad:
                 // Does nothing until promotionBean is set.
                 if (promotionBean == null) return;
                 IntentUtil.promotionBeanIntent(getContext(), promotionBean);
@@ -526,10 +526,10 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                         }
                         if (adjustFontView == null) {
                             adjustFontView = View.inflate(getActivity(), R.layout.adjust_font, null);
-                            seekBar = adjustFontView.findViewById(R.ViewIds.seek_bar);
+                            seekBar = adjustFontView.findViewById(R.id.seek_bar);
                             // The slider starts from the stored "text_size", defaulting to 16.
                             AndroidUtils.setProgressBySize(seekBar, spDataUtils.getIntValue("text_size", 16));
-                            adjustFontView.findViewById(R.ViewIds.adjust_font_close).setOnClickListener(v -> {
+                            adjustFontView.findViewById(R.id.adjust_font_close).setOnClickListener(v -> {
                                 bottomSheetDialog.dismiss();
                             });
                             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -773,7 +773,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         }
         commentListAdapter.setStringUserId(shortNewsBean.getAuthor().getId());
 
-        TextView tv_lastUpdate = findViewById(R.ViewIds.tv_lastUpdate);
+        TextView tv_lastUpdate = findViewById(R.id.tv_lastUpdate);
         if (detailBean != null) {
             //更新时间
             if (null == detailBean.getUpdate_time() || detailBean.getUpdate_time().equals("")) {
@@ -793,7 +793,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         briefingListAdapter.setNewData(this.shortNewsBean.getContents());
         if (detailsType == 13) {
             GlideUtils.load(getContext(), this.shortNewsBean.getCover(), ivCover);
-            ImageView imageView = findViewById(R.ViewIds.bg_view);
+            ImageView imageView = findViewById(R.id.bg_view);
             GlideUtils.load(getContext(), this.shortNewsBean.getCover(), imageView);
         }
         tvSummary.setText(this.shortNewsBean.getTitle());
@@ -836,7 +836,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         this.detailBean = detailBean;
         if (null != detailBean) {
             commentListAdapter.setStringUserId(detailBean.getAuthor().getId());
-            TextView tv_lastUpdate = findViewById(R.ViewIds.tv_lastUpdate);
+            TextView tv_lastUpdate = findViewById(R.id.tv_lastUpdate);
             //更新时间
             if (null == this.detailBean.getUpdate_time() || this.detailBean.getUpdate_time().equals("")) {
                 tv_lastUpdate.setVisibility(View.GONE);
@@ -861,7 +861,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                 case 12://数字力
                     tvSuperTitle.setText(this.detailBean.getNumber());
                     // This is looked up on the activity and shadows the tvUnit field.
-                    TextView tvUnit = findViewById(R.ViewIds.tv_unit);
+                    TextView tvUnit = findViewById(R.id.tv_unit);
                     tvUnit.setText(this.detailBean.getUnit());
                     tvTitle.setText(this.detailBean.getTitle());
                     break;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
@@ -28,14 +28,14 @@ public class TipsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.smartRefresh = c_2.d(source, R.id_2.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.tvTitle = c_2.d(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerview = c_2.d(source, R.id_2.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // iv_finish has no field on the target, so this binding keeps it only to detach the listener
     // in unbind().
-    view = c_2.c(source, R.id_2.iv_finish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
     ivFinishView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

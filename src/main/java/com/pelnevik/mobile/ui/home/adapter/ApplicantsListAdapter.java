@@ -17,7 +17,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ public class ApplicantsListAdapter extends BaseQuickAdapter<ActivitySignUserBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ActivitySignUserBean item) {
-        ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        ImageView iv_identity = helper.getView(R.ViewIds.iv_identity);
-        TextView tv_author = helper.getView(R.ViewIds.tv_author);
-        TextView tv_create = helper.getView(R.ViewIds.tv_create);
-        TextView tv_attention = helper.getView(R.ViewIds.tv_attention);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        ImageView iv_identity = helper.getView(R.id.iv_identity);
+        TextView tv_author = helper.getView(R.id.tv_author);
+        TextView tv_create = helper.getView(R.id.tv_create);
+        TextView tv_attention = helper.getView(R.id.tv_attention);
 
         AuthorBean author = item.getAuthor();
         if (author != null) {
@@ -126,7 +126,7 @@ public class ApplicantsListAdapter extends BaseQuickAdapter<ActivitySignUserBean
             // position.
             ActivitySignUserBean item = mData.get(position - getHeaderLayoutCount());
             AuthorBean author = item.getAuthor();
-            TextView tv_attention = holder.getView(R.ViewIds.tv_attention);
+            TextView tv_attention = holder.getView(R.id.tv_attention);
             if (author.isIs_follow()) {
                 tv_attention.setText("已关注");
                 tv_attention.setBackgroundResource(R.drawable.bg_19_fill4);

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.URLUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -40,11 +40,11 @@ public class BriefingListAdapter extends BaseQuickAdapter<ContentsBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ContentsBean item) {
-        ImageView mIvCover = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView mTvContent = helper.itemView.findViewById(R.ViewIds.tv_content);
-        TextView mTvSource = helper.itemView.findViewById(R.ViewIds.tv_source);
+        ImageView mIvCover = helper.itemView.findViewById(R.id.iv_cover);
+        TextView mTvContent = helper.itemView.findViewById(R.id.tv_content);
+        TextView mTvSource = helper.itemView.findViewById(R.id.tv_source);
         GlideUtils.load(mContext, item.getCover(), mIvCover);
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         // Without LinkMovementMethod, the clickable spans in the content would not receive taps.
         mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
         mTvContent.setText(AndroidUtils.getClickableText(mContext, item.getContent(), mTvContent));

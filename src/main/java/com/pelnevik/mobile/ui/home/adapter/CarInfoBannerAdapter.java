@@ -29,7 +29,7 @@ public class CarInfoBannerAdapter extends BannerAdapter<RecommendCircleBean, Bas
 
     @Override
     public void onBindView(BaseViewHolder holder, RecommendCircleBean data, int position, int size) {
-        RoundImageView imageView = holder.getView(R.ViewIds.iv_cover);
+        RoundImageView imageView = holder.getView(R.id.iv_cover);
         GlideUtils.load(imageView.getContext(), data.getSeries().get(0).getCover(), imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ import com.pelnevik.mobile.widget.at.LocalLinkMovementMethod;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.v4.adapter.UserCertifiedVehicleSeriesAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;

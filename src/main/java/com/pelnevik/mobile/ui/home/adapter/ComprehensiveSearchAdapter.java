@@ -12,7 +12,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ArticleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -87,7 +87,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.util.BannerUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,8 +289,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         // keep using the views of the first header holder. onDestroy, onStartBannerView and
         // onStopBannerView depend on this field.
         if (banner == null) {
-            banner = holder.getView(R.ViewIds.banner);
-            indicator = holder.getView(R.ViewIds.indicator);
+            banner = holder.getView(R.id.banner);
+            indicator = holder.getView(R.id.indicator);
         }
         // This local list shadows the banner field; in this method the widget is always reached as
         // this.banner.
@@ -350,7 +350,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             }
         }
 
-        LinearLayout scroll_list_view = holder.getView(R.ViewIds.scroll_list_view);
+        LinearLayout scroll_list_view = holder.getView(R.id.scroll_list_view);
         // The entrance row is rebuilt on every bind, and removeAllViews keeps old rows from
         // stacking. It scrolls only with more than five entries, and takes the rank label, tag
         // name and draw info set on this adapter at bind time.
@@ -367,11 +367,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         }
 
         List<PromotionBean> recommend = bean.getRecommend();
-        ConstraintLayout cl_recommend1 = holder.getView(R.ViewIds.cl_recommend1);
+        ConstraintLayout cl_recommend1 = holder.getView(R.id.cl_recommend1);
         if (cl_recommend1 != null && recommend != null && !recommend.isEmpty()) {
-            Banner banner_recommend = holder.getView(R.ViewIds.banner_recommend);
+            Banner banner_recommend = holder.getView(R.id.banner_recommend);
             banner_recommend.setVisibility(View.VISIBLE);
-            banner_recommend.setIndicator(holder.getView(R.ViewIds.indicator_recommend), false);
+            banner_recommend.setIndicator(holder.getView(R.id.indicator_recommend), false);
             banner_recommend.setAdapter(new HomeAdapterCarSeris(recommend))
                     .setIndicatorSelectedWidth(BannerUtils.dp2px(10))
                     .setOnBannerListener((data, position) -> {
@@ -388,13 +388,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         // ends with a single copy of the list.
         if ((rvTable == null && tv_join_to_circle == null) && expansion_image == null && cc_circe_msg == null && expansion_tv == null
                 && view_unfold == null) {
-            rvTable = holder.getView(R.ViewIds.rv_circle_table);
-            tv_join_to_circle = holder.getView(R.ViewIds.tv_join_to_circle);
-            view_join_to_circle = holder.getView(R.ViewIds.view_join_to_circle);
-            view_unfold = holder.getView(R.ViewIds.view_unfold);
-            expansion_image = holder.getView(R.ViewIds.expansion_image);
-            expansion_tv = holder.getView(R.ViewIds.expansion_tv);
-            cc_circe_msg = holder.getView(R.ViewIds.cc_circe_msg);
+            rvTable = holder.getView(R.id.rv_circle_table);
+            tv_join_to_circle = holder.getView(R.id.tv_join_to_circle);
+            view_join_to_circle = holder.getView(R.id.view_join_to_circle);
+            view_unfold = holder.getView(R.id.view_unfold);
+            expansion_image = holder.getView(R.id.expansion_image);
+            expansion_tv = holder.getView(R.id.expansion_tv);
+            cc_circe_msg = holder.getView(R.id.cc_circe_msg);
             hotRankTableAdapter = new HomeCircleTableAdapter();
             hotRankTableAdapter.setPosition(0);
             CenterLayoutManager layoutManager = new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
@@ -403,7 +403,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             addTabView(circle);
         }
 
-        ConstraintLayout cl_recommend_community = holder.getView(R.ViewIds.cl_recommend_community);
+        ConstraintLayout cl_recommend_community = holder.getView(R.id.cl_recommend_community);
         // StorageHelper.isFold() being true means the circle panel is open: the button reads 收起
         // (collapse) and the message area is visible. False means it is closed. While closed,
         // every header bind resets the tab strip to no selection (position -1), scrolls it back to
@@ -510,10 +510,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         // copied into locals before the click listener is set.
         if (recommend_side != null && !recommend_side.isEmpty()) {
             if (recommend_side.get(0) != null) {
-                ConstraintLayout car_recommend_1 = holder.getView(R.ViewIds.car_recommend_1);
-                TextView tv_recommend_title = holder.getView(R.ViewIds.tv_history_title);
-                TextView tv_recommend_title_sub = holder.getView(R.ViewIds.tv_recommend_title_sub);
-                ImageView iv_recommend_img1 = holder.getView(R.ViewIds.iv_recommend_img1);
+                ConstraintLayout car_recommend_1 = holder.getView(R.id.car_recommend_1);
+                TextView tv_recommend_title = holder.getView(R.id.tv_history_title);
+                TextView tv_recommend_title_sub = holder.getView(R.id.tv_recommend_title_sub);
+                ImageView iv_recommend_img1 = holder.getView(R.id.iv_recommend_img1);
 
                 tv_recommend_title.setText(recommend_side.get(0).getTitle());
                 tv_recommend_title_sub.setText(recommend_side.get(0).getCategory_name());
@@ -526,10 +526,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 });
             }
             if (recommend_side.get(1) != null) {
-                ConstraintLayout car_recommend_2 = holder.getView(R.ViewIds.car_recommend_2);
-                TextView tv_recommend_title2 = holder.getView(R.ViewIds.tv_recommend_title2);
-                TextView tv_recommend_title_sub2 = holder.getView(R.ViewIds.tv_recommend_title_sub2);
-                ImageView iv_recommend_img12 = holder.getView(R.ViewIds.iv_recommend_img12);
+                ConstraintLayout car_recommend_2 = holder.getView(R.id.car_recommend_2);
+                TextView tv_recommend_title2 = holder.getView(R.id.tv_recommend_title2);
+                TextView tv_recommend_title_sub2 = holder.getView(R.id.tv_recommend_title_sub2);
+                ImageView iv_recommend_img12 = holder.getView(R.id.iv_recommend_img12);
 
                 tv_recommend_title2.setText(recommend_side.get(1).getTitle());
                 tv_recommend_title_sub2.setText(recommend_side.get(1).getCategory_name());
@@ -546,7 +546,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
         // The list passed to FreshCarOutView is mixed: the column wrapper comes first, and only
         // when its list is non-empty, followed by the series selections.
-        FreshCarOutView freshCarOutView = holder.getView(R.ViewIds.freshCarOutView);
+        FreshCarOutView freshCarOutView = holder.getView(R.id.freshCarOutView);
         List data = new ArrayList();
         AceColWrapperBean aceColumn = bean.getAceColumn();
         if (null != aceColumn) {
@@ -670,12 +670,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
      */
     @SuppressLint("SetTextI18n")
     private void setBanner2(View inflate, RecommendCircleBean.Series series) {
-        TextView tv_title = inflate.findViewById(R.ViewIds.tv_title);
-        TextView tv_title_price = inflate.findViewById(R.ViewIds.tv_title_price);
-        TextView tv_details = inflate.findViewById(R.ViewIds.tv_details);
-        TextView tv_test_drive = inflate.findViewById(R.ViewIds.tv_test_drive);
-        TextView tv_contact = inflate.findViewById(R.ViewIds.tv_contact);
-        View view_contact = inflate.findViewById(R.ViewIds.view_contact);
+        TextView tv_title = inflate.findViewById(R.id.tv_title);
+        TextView tv_title_price = inflate.findViewById(R.id.tv_title_price);
+        TextView tv_details = inflate.findViewById(R.id.tv_details);
+        TextView tv_test_drive = inflate.findViewById(R.id.tv_test_drive);
+        TextView tv_contact = inflate.findViewById(R.id.tv_contact);
+        View view_contact = inflate.findViewById(R.id.view_contact);
         tv_title.setText(series.getName());
         PriceBean price = series.getPrice();
 
@@ -802,8 +802,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
      */
     private View showContentInfo(RecommendCircleBean.Content listBean, int circleId) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_recommended_subdet, null);
-        RoundImageView imageView = inflate.findViewById(R.ViewIds.iv_comment);
-        TextView tv_title = inflate.findViewById(R.ViewIds.tv_title);
+        RoundImageView imageView = inflate.findViewById(R.id.iv_comment);
+        TextView tv_title = inflate.findViewById(R.id.tv_title);
         if (listBean != null) {
             if (listBean.getAuthor() == null) {
                 imageView.setVisibility(View.GONE);
@@ -830,7 +830,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
      * the series go into the car area. Each area is emptied before its new view is added.
      */
     private void getSeriesMsg(BaseViewHolder holder, RecommendCircleBean data, int id) {
-        FrameLayout fl_dynamic = holder.getView(R.ViewIds.fl_dynamic1);
+        FrameLayout fl_dynamic = holder.getView(R.id.fl_dynamic1);
         if (data.getContent() == null || data.getContent().isEmpty()) {
             fl_dynamic.removeAllViews();
             fl_dynamic.addView(showContentInfo(null, 0));
@@ -843,15 +843,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         }
 
         List<RecommendCircleBean.Series> seriesList = data.getSeries();
-        FrameLayout root_fl_car = holder.getView(R.ViewIds.root_fl_car);
+        FrameLayout root_fl_car = holder.getView(R.id.root_fl_car);
         // With no series, a placeholder card is shown. Its button opens the series in series_sid,
         // or shows a toast when that value is 0.
         if (seriesList == null || seriesList.isEmpty()) {
             root_fl_car.removeAllViews();
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_recommended_subcar_null, null);
-            TextView tv_title = inflate.findViewById(R.ViewIds.tv_title);
-            TextView tv_title_price = inflate.findViewById(R.ViewIds.tv_title_price);
-            TextView tv_car_type = inflate.findViewById(R.ViewIds.tv_car_type);
+            TextView tv_title = inflate.findViewById(R.id.tv_title);
+            TextView tv_title_price = inflate.findViewById(R.id.tv_title_price);
+            TextView tv_car_type = inflate.findViewById(R.id.tv_car_type);
             tv_title.setText(data.getSeries_title());
             tv_title_price.setText("暂无报价");
             tv_car_type.setText("查看车系");
@@ -879,9 +879,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             // always refers to the latest series card, and the lifecycle methods reach only that
             // one.
             View inflateRecommended = LayoutInflater.from(mContext).inflate(R.layout.home_recommended_sub_banner, null);
-            banner2 = inflateRecommended.findViewById(R.ViewIds.banner_circle);
+            banner2 = inflateRecommended.findViewById(R.id.banner_circle);
             RecommendCircleBean.Series series = seriesList.get(0);
-            RectangleIndicator indicator1 = inflateRecommended.findViewById(R.ViewIds.indicator);
+            RectangleIndicator indicator1 = inflateRecommended.findViewById(R.id.indicator);
             if (seriesList.isEmpty()) {
                 indicator1.setVisibility(View.GONE);
             } else {
@@ -928,16 +928,16 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             return;
         }
 
-        ImageView iv_avatar = holder.itemView.findViewById(R.ViewIds.iv_avatar);
-        ImageView iv_cover = holder.getView(R.ViewIds.iv_cover);
-        TextView tv_title = holder.getView(R.ViewIds.tv_title);
-        TextView tv_author = holder.getView(R.ViewIds.tv_author);
-        TextView tv_content = holder.getView(R.ViewIds.tv_content);
-        TextView tv_like_count = holder.getView(R.ViewIds.tv_like_count);
-        TextView tv_review_count = holder.getView(R.ViewIds.tv_review_count);
-        TextView tvHintPrize = holder.getView(R.ViewIds.tv_hint_prize);
-        TextView tv_label = holder.getView(R.ViewIds.tv_label);
-        TextView tv_create_time = holder.getView(R.ViewIds.tv_create_time);
+        ImageView iv_avatar = holder.itemView.findViewById(R.id.iv_avatar);
+        ImageView iv_cover = holder.getView(R.id.iv_cover);
+        TextView tv_title = holder.getView(R.id.tv_title);
+        TextView tv_author = holder.getView(R.id.tv_author);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_like_count = holder.getView(R.id.tv_like_count);
+        TextView tv_review_count = holder.getView(R.id.tv_review_count);
+        TextView tvHintPrize = holder.getView(R.id.tv_hint_prize);
+        TextView tv_label = holder.getView(R.id.tv_label);
+        TextView tv_create_time = holder.getView(R.id.tv_create_time);
 
         // homeIndexBean is a field, not a local, and it is set only when the item is a
         // HomeIndexBean. A plain HomeDataBean item leaves it pointing at the last HomeIndexBean
@@ -971,7 +971,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         // The identity icon's 16dp is passed to setLengthShow only when AndroidUtils.setV leaves
         // it visible. Type 28 never shows the icon.
         float practicalIdentificationWidth = 0;
-        ImageView iv_invite_icon = holder.getView(R.ViewIds.iv_invite_icon);
+        ImageView iv_invite_icon = holder.getView(R.id.iv_invite_icon);
         if (iv_invite_icon != null) {
             iv_invite_icon.setVisibility(View.GONE);
             if (homeDataBean != null && homeDataBean.getAuthor() != null && holder.getItemViewType() != 28) {
@@ -1031,7 +1031,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (homeDataBean == null) {
                     return;
                 }
-                TextView tv_activity_time = holder.getView(R.ViewIds.tv_activity_time);
+                TextView tv_activity_time = holder.getView(R.id.tv_activity_time);
                 // Start and end times arrive as strings and must be numeric, because
                 // Long.parseLong throws NumberFormatException otherwise.
                 if (holder.getItemViewType() == 25) {
@@ -1046,13 +1046,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (tv_label != null) {
                     tv_label.setVisibility(View.VISIBLE);
                     if (holder.getItemViewType() == 28) {
-                        holder.setText(R.ViewIds.tv_label, "专题");
+                        holder.setText(R.id.tv_label, "专题");
                         tv_label.setTextColor(mContext.getResources().getColor(R.color.v4_text));
                     } else if (homeDataBean.getAuthor().getIdentification() == 2) {
-                        holder.setText(R.ViewIds.tv_label, "原创");
+                        holder.setText(R.id.tv_label, "原创");
                         tv_label.setTextColor(mContext.getResources().getColor(R.color.text6));
                     } else {
-                        holder.setText(R.ViewIds.tv_label, "活动");
+                        holder.setText(R.id.tv_label, "活动");
                         tv_label.setTextColor(mContext.getResources().getColor(R.color.v4_text));
                     }
 
@@ -1085,7 +1085,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (homeDataBean == null) {
                     return;
                 }
-                ImageView iv_special_cover = holder.getView(R.ViewIds.iv_special_cover);
+                ImageView iv_special_cover = holder.getView(R.id.iv_special_cover);
                 // Special items use the separate special cover and hide the normal cover, and vice
                 // versa. Both views are set each time because holders are reused.
                 if (homeDataBean.getIs_special() == 1) {
@@ -1131,8 +1131,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     tv_content.setText(AndroidUtils.getClickableText(mContext, content,
                             tv_content, isModifyColor));
                 }
-                ImageView iv_play = holder.getView(R.ViewIds.iv_play);
-                TextView tv_duration = holder.getView(R.ViewIds.tv_duration);
+                ImageView iv_play = holder.getView(R.id.iv_play);
+                TextView tv_duration = holder.getView(R.id.tv_duration);
                 if (holder.getItemViewType() == 2) {
                     if (tv_duration != null) {
                         tv_duration.setVisibility(View.VISIBLE);
@@ -1180,8 +1180,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 // Live items show their content instead of the summary. Status 0 is upcoming and
                 // shows the start time, 1 is live, and any other value hides both badges.
                 if (holder.getItemViewType() == 5) {//直播
-                    TextView tv_live = holder.getView(R.ViewIds.tv_live);
-                    TextView tv_time_live = holder.getView(R.ViewIds.tv_time_live);
+                    TextView tv_live = holder.getView(R.id.tv_live);
+                    TextView tv_time_live = holder.getView(R.id.tv_time_live);
 
 
                     iv_play.setVisibility(View.VISIBLE);
@@ -1216,7 +1216,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 }
                 if (homeDataBean.getVideo() != null && homeDataBean.getVideo().getVideo_id() != null) {
                     String video_id = homeDataBean.getVideo().getVideo_id();
-                    FrameLayout fl_video = holder.getView(R.ViewIds.fl_video);
+                    FrameLayout fl_video = holder.getView(R.id.fl_video);
                     fl_video.setOnClickListener(v -> {
                         MyPlayerActivity.start(mContext, video_id);
                     });
@@ -1225,15 +1225,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 List pics = homeDataBean.getPics();
                 // tv_label must exist in this layout, since its color is set without a null check.
                 if (homeDataBean.isAceColumn()) {
-                    holder.setText(R.ViewIds.tv_label, "栏目");
+                    holder.setText(R.id.tv_label, "栏目");
                     tv_label.setTextColor(mContext.getResources().getColor(R.color.text6));
                 } else {
-                    holder.setText(R.ViewIds.tv_label, "动态");
+                    holder.setText(R.id.tv_label, "动态");
                 }
                 if (homeIndexBean != null && homeIndexBean.getCircle() != null) {
-                    RoundImageView iv_circle_logo = holder.getView(R.ViewIds.iv_cover);
-                    TextView tv_circle_name = holder.getView(R.ViewIds.tv_circle_name);
-                    LinearLayout circleLayout = holder.getView(R.ViewIds.ll_circle_name);
+                    RoundImageView iv_circle_logo = holder.getView(R.id.iv_cover);
+                    TextView tv_circle_name = holder.getView(R.id.tv_circle_name);
+                    LinearLayout circleLayout = holder.getView(R.id.ll_circle_name);
                     circleLayout.setVisibility(View.VISIBLE);
                     CircleBean circle = homeIndexBean.getCircle();
                     String circleLogo = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? circle.getBrand_logo_dark() : circle.getBrand_logo();
@@ -1245,7 +1245,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 }
                 tv_content.setText(AndroidUtils.getClickableText(mContext,
                         homeDataBean.getContent().trim().replaceAll("\n", "<br/>"), tv_content));
-                TextView tv_view_all = holder.getView(R.ViewIds.tv_view_all);
+                TextView tv_view_all = holder.getView(R.id.tv_view_all);
                 if (tv_view_all != null) {
                     // Shows "view all" when the bound text is at least 132 characters long: 131 /
                     // 22 = 5 keeps it hidden, and 132 / 22 = 6 shows it. The length is taken from
@@ -1256,28 +1256,28 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         tv_view_all.setVisibility(View.GONE);
                     }
                 }
-                ConstraintLayout fl_container = holder.getView(R.ViewIds.fl_container);
-                RoundImageView layout_nine_grid = holder.getView(R.ViewIds.layout_nine_grid);
-                ConstraintLayout cl_image_1 = holder.getView(R.ViewIds.cl_image_1);
-                ConstraintLayout cl_image_2 = holder.getView(R.ViewIds.cl_image_2);
-                ConstraintLayout cl_image_3 = holder.getView(R.ViewIds.cl_image_3);
-                ImageView iv_play_1 = holder.getView(R.ViewIds.iv_play_1);
-                ImageView iv_play_2 = holder.getView(R.ViewIds.iv_play_2);
-                ImageView iv_play_3 = holder.getView(R.ViewIds.iv_play_3);
-                ImageView iv_live_photo_one = holder.getView(R.ViewIds.iv_live_photo_one);
-                ImageView iv_live_photo_1 = holder.getView(R.ViewIds.iv_live_photo_1);
-                ImageView iv_live_photo_2 = holder.getView(R.ViewIds.iv_live_photo_2);
-                ImageView iv_live_photo_3 = holder.getView(R.ViewIds.iv_live_photo_3);
-                ImageView image1 = holder.getView(R.ViewIds.image1);
-                ImageView image2 = holder.getView(R.ViewIds.image2);
-                ImageView image3 = holder.getView(R.ViewIds.image3);
-                ImageView iv_video_cover = holder.getView(R.ViewIds.iv_video_cover);
-                ImageView iv_video_play = holder.getView(R.ViewIds.iv_play);
-                TextView tv_play_duration_1 = holder.getView(R.ViewIds.tv_play_duration_1);
-                TextView tv_play_duration_2 = holder.getView(R.ViewIds.tv_play_duration_2);
-                TextView tv_play_duration_3 = holder.getView(R.ViewIds.tv_play_duration_3);
-                TextView tv_image_count = holder.getView(R.ViewIds.tv_image_count);
-                TextView tv_image_count_play = holder.getView(R.ViewIds.tv_image_count_play);
+                ConstraintLayout fl_container = holder.getView(R.id.fl_container);
+                RoundImageView layout_nine_grid = holder.getView(R.id.layout_nine_grid);
+                ConstraintLayout cl_image_1 = holder.getView(R.id.cl_image_1);
+                ConstraintLayout cl_image_2 = holder.getView(R.id.cl_image_2);
+                ConstraintLayout cl_image_3 = holder.getView(R.id.cl_image_3);
+                ImageView iv_play_1 = holder.getView(R.id.iv_play_1);
+                ImageView iv_play_2 = holder.getView(R.id.iv_play_2);
+                ImageView iv_play_3 = holder.getView(R.id.iv_play_3);
+                ImageView iv_live_photo_one = holder.getView(R.id.iv_live_photo_one);
+                ImageView iv_live_photo_1 = holder.getView(R.id.iv_live_photo_1);
+                ImageView iv_live_photo_2 = holder.getView(R.id.iv_live_photo_2);
+                ImageView iv_live_photo_3 = holder.getView(R.id.iv_live_photo_3);
+                ImageView image1 = holder.getView(R.id.image1);
+                ImageView image2 = holder.getView(R.id.image2);
+                ImageView image3 = holder.getView(R.id.image3);
+                ImageView iv_video_cover = holder.getView(R.id.iv_video_cover);
+                ImageView iv_video_play = holder.getView(R.id.iv_play);
+                TextView tv_play_duration_1 = holder.getView(R.id.tv_play_duration_1);
+                TextView tv_play_duration_2 = holder.getView(R.id.tv_play_duration_2);
+                TextView tv_play_duration_3 = holder.getView(R.id.tv_play_duration_3);
+                TextView tv_image_count = holder.getView(R.id.tv_image_count);
+                TextView tv_image_count_play = holder.getView(R.id.tv_image_count_play);
                 // Every badge is reset first because holders are reused across items with
                 // different media.
                 tv_image_count.setVisibility(View.GONE);
@@ -1415,11 +1415,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     return;
                 }
                 tv_title.setText(homeDataBean.getTitle());
-                holder.setText(R.ViewIds.tv_author, homeDataBean.getAuthor().getUsername());
-                holder.setText(R.ViewIds.tv_label, "投票");
+                holder.setText(R.id.tv_author, homeDataBean.getAuthor().getUsername());
+                holder.setText(R.id.tv_label, "投票");
                 GlideUtils.loadCirclePic(mContext, homeDataBean.getAuthor().getAvatar_path(), iv_avatar);
 
-                VoteView4 voteView = holder.getView(R.ViewIds.vote_view);
+                VoteView4 voteView = holder.getView(R.id.vote_view);
                 List options = homeDataBean.getOptions();
                 // VoteView4 always receives a non-null result object; an empty one is created when
                 // the item has none.
@@ -1440,11 +1440,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (homeDataBean == null) {
                     return;
                 }
-                ImageView iv_type = holder.getView(R.ViewIds.iv_type);
-                TextView tv_type = holder.getView(R.ViewIds.tv_type);
-                TextView tv_unit = holder.getView(R.ViewIds.tv_unit);
-                TextView tv_super_title = holder.getView(R.ViewIds.tv_super_title);
-                View ll_circle_name = holder.getView(R.ViewIds.ll_circle_name);
+                ImageView iv_type = holder.getView(R.id.iv_type);
+                TextView tv_type = holder.getView(R.id.tv_type);
+                TextView tv_unit = holder.getView(R.id.tv_unit);
+                TextView tv_super_title = holder.getView(R.id.tv_super_title);
+                View ll_circle_name = holder.getView(R.id.ll_circle_name);
                 // Tips (11) and number force (12) both show the app as the author. Type 11 hides
                 // the number block; type 12 fills in the number in the extra-bold face along with
                 // its unit.
@@ -1461,7 +1461,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     tv_title.setText(homeDataBean.getTitle());
                     tv_content.setText(AndroidUtils.getClickableText(mContext, homeDataBean.getContent().trim(), tv_content));
                     tv_type.setText("小知识系列");
-                    View view_type_root = holder.getView(R.ViewIds.view_type_root);
+                    View view_type_root = holder.getView(R.id.view_type_root);
                     view_type_root.setVisibility(View.GONE);
                     // The series link is visible only when setHome(true) was called; tapping it
                     // posts a TriviaEvent carrying the series name.
@@ -1489,7 +1489,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     tv_super_title.setText(homeDataBean.getNumber());
                     tv_super_title.setTypeface(App.getInstance().getExtraBoldTypefaceE());
                     tv_unit.setText(homeDataBean.getUnit());
-                    View view_type_root = holder.getView(R.ViewIds.view_type_root);
+                    View view_type_root = holder.getView(R.id.view_type_root);
                     iv_type.setImageResource(R.mipmap.icon_home_digital_force);
                     tv_type.setText("数字力系列");
                     view_type_root.setVisibility(View.VISIBLE);
@@ -1507,12 +1507,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
                 break;
             case 13://每日简报
-                RoundImageView iv_cover_ll_today_list = holder.getView(R.ViewIds.iv_cover);
-                TextView tv_month_ll_today_list = holder.getView(R.ViewIds.tv_month);
-                TextView tv_title_ll_today_list = holder.getView(R.ViewIds.tv_title);
-                TextView tv_author_ll_today_list = holder.getView(R.ViewIds.tv_author);
-                LinearLayout ll_today_details_ll_today_list = holder.getView(R.ViewIds.ll_today_details);
-                TextView tv_details_ll_today_list = holder.getView(R.ViewIds.tv_details);
+                RoundImageView iv_cover_ll_today_list = holder.getView(R.id.iv_cover);
+                TextView tv_month_ll_today_list = holder.getView(R.id.tv_month);
+                TextView tv_title_ll_today_list = holder.getView(R.id.tv_title);
+                TextView tv_author_ll_today_list = holder.getView(R.id.tv_author);
+                LinearLayout ll_today_details_ll_today_list = holder.getView(R.id.ll_today_details);
+                TextView tv_details_ll_today_list = holder.getView(R.id.tv_details);
                 // Only the cover's top corners are rounded, with a 6dp radius.
                 int dp2px = DensityUtils.dp2px(mContext, 6);
                 iv_cover_ll_today_list.setTopLeftRadius(dp2px);
@@ -1555,7 +1555,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (homeIndexBean == null) {
                     return;
                 }
-                RecyclerView rv_recommend_car = holder.itemView.findViewById(R.ViewIds.recyclerView_news);
+                RecyclerView rv_recommend_car = holder.itemView.findViewById(R.id.recyclerView_news);
                 HomeRecommendCarAdapter adapter = new HomeRecommendCarAdapter();
                 // At most three cars are shown. subList is a view over the item's own list, and
                 // the click handlers index into the shown list.
@@ -1575,7 +1575,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     SeriesDetailsActivity.start(mContext, finalData.get(position).getId());
                 });
                 adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                    if (R.ViewIds.tv_consultation == view.getId()) {
+                    if (R.id.tv_consultation == view.getId()) {
                         // Same precondition as the series card: mContext must be an Activity, and
                         // the stored activity a FragmentActivity.
                         new AllConsultationDialog((Activity) mContext, finalData.get(position).getId()).show(((FragmentActivity) activity).getSupportFragmentManager(), null);
@@ -1592,11 +1592,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (holder.getItemViewType() == 16) {
                     ContentsBean contents = homeDataBean.getContents();
                     attachment = contents.getAttachment();
-                    RatingBar seek_bar = holder.getView(R.ViewIds.seek_bar);
-                    TextView tv_score = holder.getView(R.ViewIds.tv_score);
-                    TextView tv_car_name = holder.getView(R.ViewIds.tv_car_name);
-                    ImageView iv_car_cover = holder.getView(R.ViewIds.iv_car_cover);
-                    ConstraintLayout cl_tv_car_name = holder.getView(R.ViewIds.cl_tv_car_name);
+                    RatingBar seek_bar = holder.getView(R.id.seek_bar);
+                    TextView tv_score = holder.getView(R.id.tv_score);
+                    TextView tv_car_name = holder.getView(R.id.tv_car_name);
+                    ImageView iv_car_cover = holder.getView(R.id.iv_car_cover);
+                    ConstraintLayout cl_tv_car_name = holder.getView(R.id.cl_tv_car_name);
                     SeriesBean series = homeDataBean.getSeries();
 
                     // Review items need non-null contents, identity and series.
@@ -1610,17 +1610,17 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 } else {
                     if (homeDataBean.getVideo() != null && homeDataBean.getVideo().getVideo_id() != null) {
                         String video_id = homeDataBean.getVideo().getVideo_id();
-                        FrameLayout fl_video = holder.getView(R.ViewIds.fl_video);
+                        FrameLayout fl_video = holder.getView(R.id.fl_video);
                         fl_video.setOnClickListener(v -> {
                             MyPlayerActivity.start(mContext, video_id);
                         });
                     }
                     attachment = homeDataBean.getImgs_url();
-                    holder.setText(R.ViewIds.tv_label, "动态");
+                    holder.setText(R.id.tv_label, "动态");
                     if (homeIndexBean != null && homeIndexBean.getCircle() != null) {
-                        RoundImageView iv_circle_logo = holder.getView(R.ViewIds.iv_cover);
-                        TextView tv_circle_name = holder.getView(R.ViewIds.tv_circle_name);
-                        LinearLayout circleLayout = holder.getView(R.ViewIds.ll_circle_name);
+                        RoundImageView iv_circle_logo = holder.getView(R.id.iv_cover);
+                        TextView tv_circle_name = holder.getView(R.id.tv_circle_name);
+                        LinearLayout circleLayout = holder.getView(R.id.ll_circle_name);
                         circleLayout.setVisibility(View.VISIBLE);
                         CircleBean circle = homeIndexBean.getCircle();
                         String circleLogo = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? circle.getBrand_logo_dark() : circle.getBrand_logo();
@@ -1633,7 +1633,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 }
                 tv_content.setText(AndroidUtils.getClickableText(mContext,
                         homeDataBean.getContent().trim().replaceAll("\n", "<br/>"), tv_content));
-                TextView tv_view_all = holder.getView(R.ViewIds.tv_view_all);
+                TextView tv_view_all = holder.getView(R.id.tv_view_all);
                 if (tv_view_all != null) {
                     if (tv_content.getText().length() / 22 > 5) {
                         tv_view_all.setVisibility(View.VISIBLE);
@@ -1641,18 +1641,18 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         tv_view_all.setVisibility(View.GONE);
                     }
                 }
-                ConstraintLayout fl_container = holder.getView(R.ViewIds.fl_container);
-                RoundImageView layout_nine_grid = holder.getView(R.ViewIds.layout_nine_grid);
-                ConstraintLayout cl_image_1 = holder.getView(R.ViewIds.cl_image_1);
-                ConstraintLayout cl_image_2 = holder.getView(R.ViewIds.cl_image_2);
-                ConstraintLayout cl_image_3 = holder.getView(R.ViewIds.cl_image_3);
-                ImageView image1 = holder.getView(R.ViewIds.image1);
-                ImageView image2 = holder.getView(R.ViewIds.image2);
-                ImageView image3 = holder.getView(R.ViewIds.image3);
-                ImageView iv_video_cover = holder.getView(R.ViewIds.iv_video_cover);
-                ImageView iv_video_play = holder.getView(R.ViewIds.iv_play);
-                TextView tv_image_count = holder.getView(R.ViewIds.tv_image_count);
-                TextView tv_image_count_play = holder.getView(R.ViewIds.tv_image_count_play);
+                ConstraintLayout fl_container = holder.getView(R.id.fl_container);
+                RoundImageView layout_nine_grid = holder.getView(R.id.layout_nine_grid);
+                ConstraintLayout cl_image_1 = holder.getView(R.id.cl_image_1);
+                ConstraintLayout cl_image_2 = holder.getView(R.id.cl_image_2);
+                ConstraintLayout cl_image_3 = holder.getView(R.id.cl_image_3);
+                ImageView image1 = holder.getView(R.id.image1);
+                ImageView image2 = holder.getView(R.id.image2);
+                ImageView image3 = holder.getView(R.id.image3);
+                ImageView iv_video_cover = holder.getView(R.id.iv_video_cover);
+                ImageView iv_video_play = holder.getView(R.id.iv_play);
+                TextView tv_image_count = holder.getView(R.id.tv_image_count);
+                TextView tv_image_count_play = holder.getView(R.id.tv_image_count_play);
                 tv_image_count.setVisibility(View.GONE);
                 tv_image_count_play.setVisibility(View.GONE);
                 iv_video_cover.setVisibility(View.GONE);
@@ -1727,7 +1727,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     return;
                 }
                 List<HomeDataBean> news = homeDataBean.getNews();
-                RecyclerView recyclerView = holder.getView(R.ViewIds.recyclerView_news);
+                RecyclerView recyclerView = holder.getView(R.id.recyclerView_news);
                 NewsListIlAdapter newsListIlAdapter = new NewsListIlAdapter();
                 recyclerView.setAdapter(newsListIlAdapter);
                 newsListIlAdapter.setNewData(news);
@@ -1749,18 +1749,18 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 if (homeIndexBean == null) {
                     return;
                 }
-                holder.setText(R.ViewIds.tv_title, homeDataBean.getTitle());
+                holder.setText(R.id.tv_title, homeDataBean.getTitle());
 
                 // setGone takes a visible flag here. With no brand name, the 广告 text shows only
                 // when is_promotion is 1. With a brand, the name appears alone when is_promotion
                 // is 0, and is followed by 广告 otherwise.
                 if (TextUtils.isEmpty(homeIndexBean.getBrand_name())) {
-                    holder.setText(R.ViewIds.tv_author, "广告");
-                    holder.setGone(R.ViewIds.tv_author, homeIndexBean.getIs_promotion() == 1);
+                    holder.setText(R.id.tv_author, "广告");
+                    holder.setGone(R.id.tv_author, homeIndexBean.getIs_promotion() == 1);
                 } else if (homeIndexBean.getIs_promotion() == 0) {
-                    holder.setText(R.ViewIds.tv_author, homeIndexBean.getBrand_name());
+                    holder.setText(R.id.tv_author, homeIndexBean.getBrand_name());
                 } else {
-                    holder.setText(R.ViewIds.tv_author, homeIndexBean.getBrand_name() + "  广告");
+                    holder.setText(R.id.tv_author, homeIndexBean.getBrand_name() + "  广告");
                 }
 
                 GlideUtils.load(mContext, AndroidUtils.imageContextShow(homeDataBean.getCover()), iv_cover);
@@ -1769,10 +1769,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 GlideUtils.load(mContext, AndroidUtils.imageContextShow(logoUrl), iv_avatar);
                 // An empty summary hides its view; a non-empty one shows it.
                 if (TextUtils.isEmpty(homeDataBean.getSummary())) {
-                    holder.setGone(R.ViewIds.tv_summary, false);
+                    holder.setGone(R.id.tv_summary, false);
                 } else {
-                    holder.setGone(R.ViewIds.tv_summary, true);
-                    holder.setText(R.ViewIds.tv_summary, homeDataBean.getSummary());
+                    holder.setGone(R.id.tv_summary, true);
+                    holder.setText(R.id.tv_summary, homeDataBean.getSummary());
                 }
                 break;
 
@@ -1781,24 +1781,24 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     return;
                 }
                 if (homeIndexBean.getData() != null) {
-                    holder.setText(R.ViewIds.tv_title, "热议社区：" + homeIndexBean.getData().getTitle());
+                    holder.setText(R.id.tv_title, "热议社区：" + homeIndexBean.getData().getTitle());
                     if (homeIndexBean.getData().getMembernum() != 0) {
-                        holder.setText(R.ViewIds.tv_description, "共 " + homeIndexBean.getData().getMembernum() + " 个人已加入讨论");
+                        holder.setText(R.id.tv_description, "共 " + homeIndexBean.getData().getMembernum() + " 个人已加入讨论");
                     } else {
-                        holder.setText(R.ViewIds.tv_description, "讨论一下");
+                        holder.setText(R.id.tv_description, "讨论一下");
                     }
                     // The field is reassigned on every bind, so stopVerticalScrollView reaches
                     // only the last bound flipper of each kind.
-                    viewFlipper_circle = holder.getView(R.ViewIds.view_flipper);
+                    viewFlipper_circle = holder.getView(R.id.view_flipper);
                     viewFlipper_circle.removeAllViews();
                     List<HomeTopicBean> content_list = homeIndexBean.getData().getContent_list();
-                    RelativeLayout rl_avatar = holder.getView(R.ViewIds.rl_avatar);
-                    RelativeLayout rl_avatar2 = holder.getView(R.ViewIds.rl_avatar2);
-                    RelativeLayout rl_avatar3 = holder.getView(R.ViewIds.rl_avatar3);
+                    RelativeLayout rl_avatar = holder.getView(R.id.rl_avatar);
+                    RelativeLayout rl_avatar2 = holder.getView(R.id.rl_avatar2);
+                    RelativeLayout rl_avatar3 = holder.getView(R.id.rl_avatar3);
                     if (content_list != null && !content_list.isEmpty()) {
-                        RoundImageView iv_avatar_circle = holder.getView(R.ViewIds.iv_avatar);
-                        RoundImageView iv_avatar2_circle = holder.getView(R.ViewIds.iv_avatar2);
-                        RoundImageView iv_avatar3_circle = holder.getView(R.ViewIds.iv_avatar3);
+                        RoundImageView iv_avatar_circle = holder.getView(R.id.iv_avatar);
+                        RoundImageView iv_avatar2_circle = holder.getView(R.id.iv_avatar2);
+                        RoundImageView iv_avatar3_circle = holder.getView(R.id.iv_avatar3);
 
                         // At most three avatars are shown; four or more posts still show three.
                         if (content_list.size() == 1) {
@@ -1839,22 +1839,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     return;
                 }
                 if (homeIndexBean.getData() != null) {
-                    holder.setText(R.ViewIds.tv_title, "热议话题：" + homeIndexBean.getData().getTitle());
+                    holder.setText(R.id.tv_title, "热议话题：" + homeIndexBean.getData().getTitle());
                     if (homeIndexBean.getData().getMembernum() != 0) {
-                        holder.setText(R.ViewIds.tv_description, "共 " + homeIndexBean.getData().getMembernum() + " 个人已加入讨论");
+                        holder.setText(R.id.tv_description, "共 " + homeIndexBean.getData().getMembernum() + " 个人已加入讨论");
                     } else {
-                        holder.setText(R.ViewIds.tv_description, "讨论一下");
+                        holder.setText(R.id.tv_description, "讨论一下");
                     }
-                    viewFlipper_theme = holder.getView(R.ViewIds.view_flipper);
+                    viewFlipper_theme = holder.getView(R.id.view_flipper);
                     viewFlipper_theme.removeAllViews();
                     List<HomeTopicBean> content_list = homeIndexBean.getData().getContent_list();
-                    RelativeLayout rl_avatar = holder.getView(R.ViewIds.rl_avatar);
-                    RelativeLayout rl_avatar2 = holder.getView(R.ViewIds.rl_avatar2);
-                    RelativeLayout rl_avatar3 = holder.getView(R.ViewIds.rl_avatar3);
+                    RelativeLayout rl_avatar = holder.getView(R.id.rl_avatar);
+                    RelativeLayout rl_avatar2 = holder.getView(R.id.rl_avatar2);
+                    RelativeLayout rl_avatar3 = holder.getView(R.id.rl_avatar3);
                     if (content_list != null && !content_list.isEmpty()) {
-                        RoundImageView iv_avatar_theme = holder.getView(R.ViewIds.iv_avatar);
-                        RoundImageView iv_avatar2_theme = holder.getView(R.ViewIds.iv_avatar2);
-                        RoundImageView iv_avatar3_theme = holder.getView(R.ViewIds.iv_avatar3);
+                        RoundImageView iv_avatar_theme = holder.getView(R.id.iv_avatar);
+                        RoundImageView iv_avatar2_theme = holder.getView(R.id.iv_avatar2);
+                        RoundImageView iv_avatar3_theme = holder.getView(R.id.iv_avatar3);
                         if (content_list.size() == 1) {
                             rl_avatar.setVisibility(View.VISIBLE);
                             rl_avatar2.setVisibility(View.GONE);
@@ -1891,12 +1891,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 // Items without a view_point return here, before the meta row is trimmed.
                 if (homeIndexBean != null && homeIndexBean.getData() != null && homeIndexBean.getData().getView_point() != null) {
                     ViewpointListEntity viewPoint = homeIndexBean.getData().getView_point();
-                    TextView tvTitle = holder.getView(R.ViewIds.itv_title);
+                    TextView tvTitle = holder.getView(R.id.itv_title);
                     if (tvTitle != null && viewPoint.getTitle() != null) {
                         tvTitle.setText(viewPoint.getTitle());
                     }
 
-                    TextView tvAuthorCount = holder.getView(R.ViewIds.tv_author_count);
+                    TextView tvAuthorCount = holder.getView(R.id.tv_author_count);
                     if (tvAuthorCount != null) {
                         if (viewPoint.getJoinNum() == 0) {
                             tvAuthorCount.setText("快来参与讨论～");
@@ -1905,33 +1905,33 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         }
                     }
 
-                    View pkItem = holder.getView(R.ViewIds.ic_pk_item);
+                    View pkItem = holder.getView(R.id.ic_pk_item);
                     if (pkItem != null) {
-                        TextView tvPkRed = pkItem.findViewById(R.ViewIds.tv_pk_red);
-                        TextView tvPkBlue = pkItem.findViewById(R.ViewIds.tv_pk_blue);
-                        View pkRedContainer = pkItem.findViewById(R.ViewIds.pk_red_container);
-                        View pkBlueContainer = pkItem.findViewById(R.ViewIds.pk_blue_container);
+                        TextView tvPkRed = pkItem.findViewById(R.id.tv_pk_red);
+                        TextView tvPkBlue = pkItem.findViewById(R.id.tv_pk_blue);
+                        View pkRedContainer = pkItem.findViewById(R.id.pk_red_container);
+                        View pkBlueContainer = pkItem.findViewById(R.id.pk_blue_container);
 
                         ViewpointPkUtils.PkOptionData pkData = ViewpointPkUtils.createPkOptionData(viewPoint);
                         ViewpointPkUtils.setupPkOptions(mContext, tvPkRed, tvPkBlue, pkRedContainer, pkBlueContainer, pkData);
                     }
 
-                    LinearLayoutCompat llPkProgress = holder.getView(R.ViewIds.ll_pk_progress);
+                    LinearLayoutCompat llPkProgress = holder.getView(R.id.ll_pk_progress);
                     if (llPkProgress != null) {
                         // Support bars and rates are shown only once the user has joined.
                         if (viewPoint.isJoin()) {
                             llPkProgress.setVisibility(View.VISIBLE);
 
-                            View pbPk = holder.getView(R.ViewIds.pb_pk);
+                            View pbPk = holder.getView(R.id.pb_pk);
                             if (pbPk != null && pbPk instanceof DualColorProgressBar) {
                                 DualColorProgressBar progressBar = (DualColorProgressBar) pbPk;
                                 progressBar.setProgressByCount(viewPoint.getRedTeamJoinNum(), viewPoint.getBlueTeamJoinNum());
                             }
 
 
-                            TextView tvPkRedCount = holder.getView(R.ViewIds.tv_pk_red_count);
-                            TextView tvPkBlueCount = holder.getView(R.ViewIds.tv_pk_blue_count);
-                            TextView tvPkCount = holder.getView(R.ViewIds.tv_pk_count);
+                            TextView tvPkRedCount = holder.getView(R.id.tv_pk_red_count);
+                            TextView tvPkBlueCount = holder.getView(R.id.tv_pk_blue_count);
+                            TextView tvPkCount = holder.getView(R.id.tv_pk_count);
 
                             if (tvPkRedCount != null) {
                                 tvPkRedCount.setText("支持率" + viewPoint.getRedTeamJoinRate() + "%");
@@ -1949,9 +1949,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         }
                     }
 
-                    LinearLayoutCompat llPkContent = holder.getView(R.ViewIds.ll_pk_content);
+                    LinearLayoutCompat llPkContent = holder.getView(R.id.ll_pk_content);
                     if (llPkContent != null) {
-                        VerticalScrollView viewFlipper = holder.getView(R.ViewIds.view_flipper);
+                        VerticalScrollView viewFlipper = holder.getView(R.id.view_flipper);
                         if (viewPoint.getViewPointContentList() != null && !viewPoint.getViewPointContentList().isEmpty()) {
                             llPkContent.setVisibility(View.VISIBLE);
 
@@ -2002,12 +2002,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 }
                 ChatRoomEntity chat_info = homeDataBean.getChat_info();
                 if (chat_info != null) {
-                    TextView roomName = holder.getView(R.ViewIds.tv_room_name);
-                    ImageView roomImage = holder.getView(R.ViewIds.iv_room_image);
-                    TextView roomTitle = holder.getView(R.ViewIds.tv_room_title);
+                    TextView roomName = holder.getView(R.id.tv_room_name);
+                    ImageView roomImage = holder.getView(R.id.iv_room_image);
+                    TextView roomTitle = holder.getView(R.id.tv_room_title);
 
                     GlideUtils.loadCirclePic(mContext, chat_info.getCover(), roomImage);
-                    ImageView chat_logo = holder.getView(R.ViewIds.iv_chat_logo);
+                    ImageView chat_logo = holder.getView(R.id.iv_chat_logo);
                     if (chat_logo != null) {
                         if (chat_info.getChat_logo() != null && !chat_info.getChat_logo().isEmpty()) {
                             GlideUtils.load(mContext, chat_info.getChat_logo(), chat_logo);
@@ -2045,11 +2045,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
                         }
                     }
-                    View view_notify = holder.getView(R.ViewIds.view_notify);
+                    View view_notify = holder.getView(R.id.view_notify);
                     if (view_notify != null) {
                         view_notify.setVisibility(chat_info.isUpdate() ? View.VISIBLE : View.GONE);
                     }
-                    VerticalScrollView viewFlipper = holder.getView(R.ViewIds.view_flipper);
+                    VerticalScrollView viewFlipper = holder.getView(R.id.view_flipper);
                     if (viewFlipper != null && chat_info.getChat_user_list() != null && !chat_info.getChat_user_list().isEmpty()) {
                         VerticalChatUserAdapter adapter = new VerticalChatUserAdapter(mContext, chat_info.getChat_user_list());
                         viewFlipper.setAdapter(adapter);
@@ -2060,7 +2060,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         }
                     }
 
-                    TextView tv_go_room = holder.getView(R.ViewIds.tv_go_room);
+                    TextView tv_go_room = holder.getView(R.id.tv_go_room);
                     // The position is captured at bind time. Joining from the dialog marks the
                     // entity as joined and rebinds that position.
                     int adapterPosition = holder.getAdapterPosition();

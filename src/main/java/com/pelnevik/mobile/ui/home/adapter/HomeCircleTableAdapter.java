@@ -13,7 +13,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row of circle tabs. The tab at position is highlighted, and its style depends on isExpansion.

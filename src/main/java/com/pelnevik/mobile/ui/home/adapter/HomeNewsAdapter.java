@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.HomeArticleBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HomeArticleBean item) {
-        ImageView avatarView = helper.itemView.findViewById(R.ViewIds.iv_avatar);
-        TextView titleView = helper.itemView.findViewById(R.ViewIds.tv_title);
-        TextView contentView = helper.itemView.findViewById(R.ViewIds.tv_content);
-        ImageView coverView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView labelView = helper.itemView.findViewById(R.ViewIds.tv_label);
-        TextView durationView = helper.itemView.findViewById(R.ViewIds.tv_duration);
-        TextView prizeHintView = helper.getView(R.ViewIds.tv_hint_prize);
-        TextView createTimeView = helper.getView(R.ViewIds.tv_create_time);
+        ImageView avatarView = helper.itemView.findViewById(R.id.iv_avatar);
+        TextView titleView = helper.itemView.findViewById(R.id.tv_title);
+        TextView contentView = helper.itemView.findViewById(R.id.tv_content);
+        ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
+        TextView labelView = helper.itemView.findViewById(R.id.tv_label);
+        TextView durationView = helper.itemView.findViewById(R.id.tv_duration);
+        TextView prizeHintView = helper.getView(R.id.tv_hint_prize);
+        TextView createTimeView = helper.getView(R.id.tv_create_time);
         // The duration view is hidden for every type and never shown again here.
         if (durationView != null) durationView.setVisibility(View.GONE);
         AuthorBean authorBean = item.getAuthor();
@@ -65,7 +65,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
                 labelView.setVisibility(View.VISIBLE);
             }
         }
-        ImageView inviteIconView = helper.getView(R.ViewIds.iv_invite_icon);
+        ImageView inviteIconView = helper.getView(R.id.iv_invite_icon);
         if (inviteIconView != null) {
             // Hide first so a reused row with a null author does not keep the previous author's
             // icon; setV then applies this author's verification fields.
@@ -81,7 +81,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
         }
         switch (helper.getItemViewType()) {
             case 1: {
-                ImageView specialCoverView = helper.itemView.findViewById(R.ViewIds.iv_special_cover);
+                ImageView specialCoverView = helper.itemView.findViewById(R.id.iv_special_cover);
                 // Only is_special == 1 uses the special cover; any other value shows the regular
                 // cover, so exactly one cover view is visible.
                 if (item.getIs_special() == 1) {
@@ -94,13 +94,13 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
                     GlideUtils.load(mContext, item.getCover(), coverView);
                 }
                 if (authorBean != null) {
-                    helper.setText(R.ViewIds.tv_author, authorBean.getUsername());
+                    helper.setText(R.id.tv_author, authorBean.getUsername());
                     GlideUtils.loadCirclePic(mContext, authorBean.getAvatar_path(), avatarView);
                 }
-                helper.setText(R.ViewIds.tv_like_count, ("点赞 " + AndroidUtils.bigDigital(item.getLiketimes())));
-                helper.setText(R.ViewIds.tv_review_count, ("评论 " + AndroidUtils.bigDigital(item.getCommentnum())));
-                TextView liveView = helper.itemView.findViewById(R.ViewIds.tv_live);
-                ImageView playView = helper.itemView.findViewById(R.ViewIds.iv_play);
+                helper.setText(R.id.tv_like_count, ("点赞 " + AndroidUtils.bigDigital(item.getLiketimes())));
+                helper.setText(R.id.tv_review_count, ("评论 " + AndroidUtils.bigDigital(item.getCommentnum())));
+                TextView liveView = helper.itemView.findViewById(R.id.tv_live);
+                ImageView playView = helper.itemView.findViewById(R.id.iv_play);
                 titleView.setText(item.getTitle());
                 contentView.setText(item.getSummary());
                 GlideUtils.load(mContext, item.getCover(), coverView);
@@ -140,19 +140,19 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
                 break;
             }
             case 11: {
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
-                helper.setText(R.ViewIds.tv_content, item.getSummary());
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_content, item.getSummary());
                 break;
             }
             case 102: {
                 if (authorBean != null) {
-                    helper.setText(R.ViewIds.tv_author, authorBean.getUsername());
+                    helper.setText(R.id.tv_author, authorBean.getUsername());
                     GlideUtils.loadCirclePic(mContext, authorBean.getAvatar_path(), avatarView);
                 }
                 // Type 102 shows raw counts, not the bigDigital form used in type 1.
-                helper.setText(R.ViewIds.tv_like_count, ("点赞 " + item.getLiketimes()));
-                helper.setText(R.ViewIds.tv_review_count, ("评论 " + item.getCommentnum()));
-                helper.setText(R.ViewIds.tv_label, item.getCategory_name());
+                helper.setText(R.id.tv_like_count, ("点赞 " + item.getLiketimes()));
+                helper.setText(R.id.tv_review_count, ("评论 " + item.getCommentnum()));
+                helper.setText(R.id.tv_label, item.getCategory_name());
                 titleView.setText(item.getTitle());
                 contentView.setText(item.getSummary());
                 GlideUtils.load(mContext, item.getCover(), coverView);
@@ -176,11 +176,11 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeArticleBean, 
             }
             case 12: {
                 // This layout shows power_data as a super title above the title.
-                helper.setText(R.ViewIds.tv_super_title, item.getPower_data());
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
-                helper.setText(R.ViewIds.tv_content, item.getSummary());
-                helper.setText(R.ViewIds.tv_like_count, ("点赞 " + item.getLiketimes()));
-                helper.setText(R.ViewIds.tv_review_count, ("评论 " + item.getCommentnum()));
+                helper.setText(R.id.tv_super_title, item.getPower_data());
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_content, item.getSummary());
+                helper.setText(R.id.tv_like_count, ("点赞 " + item.getLiketimes()));
+                helper.setText(R.id.tv_review_count, ("评论 " + item.getCommentnum()));
                 break;
             }
         }

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class HomeRecommendAdapter extends BaseQuickAdapter<PromotionBean, BaseViewHolder> {
 
@@ -24,18 +24,18 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<PromotionBean, BaseVi
         // Three cards share the screen width minus 76dp, e.g. (1080 - 228) / 3 = 284px. Integer
         // division drops any remainder.
         helper.itemView.getLayoutParams().width = ((AndroidUtils.getScreenWidth() - AndroidUtils.dip2px(mContext, 76)) / 3);
-        ImageView coverView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        RadiusTextView typeView = helper.itemView.findViewById(R.ViewIds.tv_type);
+        ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
+        RadiusTextView typeView = helper.itemView.findViewById(R.id.tv_type);
         GlideUtils.load(mContext, item.getCover(), coverView);
         // Category name must be non-null, since isEmpty is called on it; an empty name hides the
         // tag.
         if (item.getCategory_name().isEmpty()) {
             typeView.setVisibility(View.GONE);
         } else {
-            helper.setText(R.ViewIds.tv_type, item.getCategory_name());
+            helper.setText(R.id.tv_type, item.getCategory_name());
             typeView.setVisibility(View.VISIBLE);
         }
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         //控制第一项和最后一项的左右间距
         if (helper.getAbsoluteAdapterPosition() == 0) {
             // Position 0 is checked first, so a one-item list gets only the left margin. Middle

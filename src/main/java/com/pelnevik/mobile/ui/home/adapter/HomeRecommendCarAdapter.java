@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.Data_ListBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -23,9 +23,9 @@ public class HomeRecommendCarAdapter extends BaseQuickAdapter<Data_ListBean, Bas
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Data_ListBean item) {
-        ImageView coverView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        helper.setText(R.ViewIds.tv_title, item.getName());
-        TextView priceView = helper.getView(R.ViewIds.tv_price);
+        ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
+        helper.setText(R.id.tv_title, item.getName());
+        TextView priceView = helper.getView(R.id.tv_price);
         // getPrice() must be non-null. An empty price_text shows the price string alone; any other
         // value, null included, is shown as "text: string".
         if (Objects.equals(item.getPrice().getPrice_text(), "")) {
@@ -35,6 +35,6 @@ public class HomeRecommendCarAdapter extends BaseQuickAdapter<Data_ListBean, Bas
         }
         GlideUtils.load(mContext, item.getCover(), coverView);
         // Taps on the consultation button go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.tv_consultation);
+        helper.addOnClickListener(R.id.tv_consultation);
     }
 }

@@ -14,7 +14,7 @@ import com.pelnevik.mobile.entity.ContentsBean;
 import com.pelnevik.mobile.entity.ShortNewsBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class HomeShortNewsAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShortNewsBean item) {
-        ImageView coverView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        View bgView = helper.itemView.findViewById(R.ViewIds.bg_view);
+        ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
+        View bgView = helper.itemView.findViewById(R.id.bg_view);
         GlideUtils.load(mContext, item.getCover(), coverView);
         // Only the first item gets the first gradient; all others get the second.
         if (helper.getAbsoluteAdapterPosition() == 0) {
@@ -36,18 +36,18 @@ public class HomeShortNewsAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
             bgView.setBackgroundResource(R.drawable.bg_fillet6_gradient_367_367);
         }
         // The date is shown as month/day, e.g. 3/14.
-        helper.setText(R.ViewIds.tv_month, item.getMonth() + "/" + item.getDay());
-        helper.setText(R.ViewIds.tv_year, item.getYear());
-        helper.setText(R.ViewIds.tv_week, item.getToday());
-        helper.setText(R.ViewIds.tv_author, item.getSource());
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_month, item.getMonth() + "/" + item.getDay());
+        helper.setText(R.id.tv_year, item.getYear());
+        helper.setText(R.id.tv_week, item.getToday());
+        helper.setText(R.id.tv_author, item.getSource());
+        helper.setText(R.id.tv_title, item.getTitle());
         List<ContentsBean> contents = item.getContents();
         // Without contents, binding stops after the header fields.
         if (contents == null || contents.isEmpty()) {
             return;
         }
 
-        LinearLayout detailsLayout = helper.itemView.findViewById(R.ViewIds.ll_today_details);
+        LinearLayout detailsLayout = helper.itemView.findViewById(R.id.ll_today_details);
         // Rows from an earlier binding of this reused holder are removed first.
         detailsLayout.removeAllViews();
         // At most five rows: 3 contents give 3 rows, 8 give 5.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class HomeTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**

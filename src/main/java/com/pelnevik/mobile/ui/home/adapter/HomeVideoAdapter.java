@@ -11,7 +11,7 @@ import com.pelnevik.mobile.entity.PromotionBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class HomeVideoAdapter extends BaseQuickAdapter<PromotionBean, BaseViewHolder> {
 
@@ -21,9 +21,9 @@ public class HomeVideoAdapter extends BaseQuickAdapter<PromotionBean, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PromotionBean item) {
-        RoundImageView imageView = helper.itemView.findViewById(R.ViewIds.roundImageView);
-        TextView timeView = helper.itemView.findViewById(R.ViewIds.tv_time);
-        TextView titleView = helper.itemView.findViewById(R.ViewIds.tv_title);
+        RoundImageView imageView = helper.itemView.findViewById(R.id.roundImageView);
+        TextView timeView = helper.itemView.findViewById(R.id.tv_time);
+        TextView titleView = helper.itemView.findViewById(R.id.tv_title);
         GlideUtils.load(mContext, item.getCover(), imageView);
         // A count of 0 hides the view; 12 shows "更新12期".
         if (item.getContent_num() != 0) {

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DateUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class HomeVideosAdapter extends BaseQuickAdapter<HomeVideosBean, BaseViewHolder> {
 
@@ -25,22 +25,22 @@ public class HomeVideosAdapter extends BaseQuickAdapter<HomeVideosBean, BaseView
     protected void convert(@NonNull BaseViewHolder helper, HomeVideosBean item) {
         View view = helper.itemView;
         // getAuthor() must be non-null; it is used without a check here and below.
-        helper.setText(R.ViewIds.tv_author, item.getAuthor().getUsername());
-        helper.setText(R.ViewIds.tv_like_count, ("点赞 " + AndroidUtils.bigDigital(item.getLiketimes())));
-        helper.setText(R.ViewIds.tv_review_count, ("评论 " + AndroidUtils.bigDigital(item.getComment_num())));
-        ImageView avatarView = view.findViewById(R.ViewIds.iv_avatar);
-        TextView labelView = view.findViewById(R.ViewIds.tv_label);
-        TextView durationView = view.findViewById(R.ViewIds.tv_duration);
-        TextView titleView = view.findViewById(R.ViewIds.tv_title);
-        TextView contentView = view.findViewById(R.ViewIds.tv_content);
-        TextView liveView = view.findViewById(R.ViewIds.tv_live);
+        helper.setText(R.id.tv_author, item.getAuthor().getUsername());
+        helper.setText(R.id.tv_like_count, ("点赞 " + AndroidUtils.bigDigital(item.getLiketimes())));
+        helper.setText(R.id.tv_review_count, ("评论 " + AndroidUtils.bigDigital(item.getComment_num())));
+        ImageView avatarView = view.findViewById(R.id.iv_avatar);
+        TextView labelView = view.findViewById(R.id.tv_label);
+        TextView durationView = view.findViewById(R.id.tv_duration);
+        TextView titleView = view.findViewById(R.id.tv_title);
+        TextView contentView = view.findViewById(R.id.tv_content);
+        TextView liveView = view.findViewById(R.id.tv_live);
         // Only the prize hint and create time views are null-checked; all other views must exist
         // in the layout.
-        TextView prizeHintView = helper.getView(R.ViewIds.tv_hint_prize);
-        ImageView coverView = view.findViewById(R.ViewIds.iv_cover);
-        ImageView playView = view.findViewById(R.ViewIds.iv_play);
-        ImageView inviteIconView = view.findViewById(R.ViewIds.iv_invite_icon);
-        TextView createTimeView = helper.getView(R.ViewIds.tv_create_time);
+        TextView prizeHintView = helper.getView(R.id.tv_hint_prize);
+        ImageView coverView = view.findViewById(R.id.iv_cover);
+        ImageView playView = view.findViewById(R.id.iv_play);
+        ImageView inviteIconView = view.findViewById(R.id.iv_invite_icon);
+        TextView createTimeView = helper.getView(R.id.tv_create_time);
         titleView.setText(item.getTitle());
         // The label and live badge are always hidden in this list.
         labelView.setVisibility(View.GONE);

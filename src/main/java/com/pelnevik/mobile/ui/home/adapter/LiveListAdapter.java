@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.HomeArticleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class LiveListAdapter extends BaseQuickAdapter<HomeArticleBean, BaseViewHolder> {
 
@@ -20,8 +20,8 @@ public class LiveListAdapter extends BaseQuickAdapter<HomeArticleBean, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HomeArticleBean item) {
-        ImageView coverView = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView liveView = helper.itemView.findViewById(R.ViewIds.tv_live);
+        ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
+        TextView liveView = helper.itemView.findViewById(R.id.tv_live);
         // Only status 1 shows the live badge; any other status hides it.
         if (item.getStatus() == 1) {
             liveView.setVisibility(View.VISIBLE);
@@ -29,10 +29,10 @@ public class LiveListAdapter extends BaseQuickAdapter<HomeArticleBean, BaseViewH
             liveView.setVisibility(View.GONE);
         }
         GlideUtils.load(mContext, item.getCover(), coverView);
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         // Shows the item's content field, not the summary used by HomeNewsAdapter.
-        helper.setText(R.ViewIds.tv_content, item.getContent());
-        helper.setText(R.ViewIds.tv_time, item.getCreate_time());
+        helper.setText(R.id.tv_content, item.getContent());
+        helper.setText(R.id.tv_time, item.getCreate_time());
 
     }
 }

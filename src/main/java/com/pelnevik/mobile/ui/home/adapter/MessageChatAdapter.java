@@ -13,7 +13,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.chat.SlideLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one conversation row. Rows with chat_type 2 take name and avatar from the bean itself;

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.MessageClassTypeBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Category tabs for messages. position is the highlighted tab and starts at the first item.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PublicLabelBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ModelSelectTableAdapter extends BaseQuickAdapter<PublicLabelBean, BaseViewHolder> {
     public ModelSelectTableAdapter() {

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.entity.AuthorBean;
 import com.pelnevik.mobile.entity.HomeDataBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class NewsListIlAdapter extends BaseQuickAdapter<HomeDataBean, BaseViewHolder> {
     public NewsListIlAdapter() {

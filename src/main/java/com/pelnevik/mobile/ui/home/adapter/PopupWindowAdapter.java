@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A plain string list. The entry equal to selectText is drawn in text1 and bold.

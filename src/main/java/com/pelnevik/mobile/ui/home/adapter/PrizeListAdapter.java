@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PrizeBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each prize shows its title and an image loaded from image_text.

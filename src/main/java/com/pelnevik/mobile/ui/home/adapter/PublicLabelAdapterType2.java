@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PublicLabelBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Horizontal label chips. position is the selected index and defaults to 0, so the first chip

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.ui.community.activity.CommunityDetailsActivity;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SearchSuggestAdapter extends BaseQuickAdapter<SearchSuggestBean, BaseViewHolder> {
     public SearchSuggestAdapter() {

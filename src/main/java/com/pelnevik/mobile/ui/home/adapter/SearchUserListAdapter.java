@@ -9,7 +9,7 @@ import com.pelnevik.mobile.entity.UserBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds each user's avatar, name and identity badge into one row.

@@ -19,10 +19,10 @@ public class TipsAdapter extends BaseQuickAdapter<HomeArticleBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, HomeArticleBean item) {
-        helper.setText(R.id_2.tv_title, item.getTitle());
-        helper.setText(R.id_2.tv_content, item.getSummary());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_content, item.getSummary());
         // The cover view is looked up on every bind and handed to GlideUtils with mContext.
-        ImageView iv_cover = helper.itemView.findViewById(R.id_2.iv_cover);
+        ImageView iv_cover = helper.itemView.findViewById(R.id.iv_cover);
         GlideUtils.load(mContext, item.getCover(), iv_cover);
 
     }

@@ -57,7 +57,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.toast.Logger;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import refresh.j_2;
 
@@ -216,7 +216,7 @@ public class HomeOtherFragment extends BaseFragment {
         int space = DensityUtils.dp2px(requireContext(), 10.0f);
         rv_circle_table.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@o0_2 Rect outRect, @o0_2 View view, @o0_2 RecyclerView parent, @o0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
                 // count is the index of the last item. Every item except the last gets a 10 dp
                 // right gap.
@@ -282,7 +282,7 @@ public class HomeOtherFragment extends BaseFragment {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new d_2() {
             @Override
-            public void onRefresh(@o0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull j_2 refreshLayout) {
                 // Makes showCatch skip the cache so the refresh really goes to the network.
                 isRefresh = true;
                 typeName = "";

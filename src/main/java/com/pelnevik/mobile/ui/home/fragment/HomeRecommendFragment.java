@@ -51,7 +51,7 @@ import com.pelnevik.mobile.widget.rvdecoration.RecyclerDividerProps;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 import com.pelnevik.mobile.xcx_v4.drive.event.DialogEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.toast.Logger;
 

@@ -37,7 +37,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpaceItemDecoration2;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerDividerProps;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import refresh.j_2;
 
@@ -252,7 +252,7 @@ public class HomeVideoFragment extends BaseFragment {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new d_2() {
             @Override
-            public void onRefresh(@o0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull j_2 refreshLayout) {
                 page = 1;
                 loadIndexData();
             }

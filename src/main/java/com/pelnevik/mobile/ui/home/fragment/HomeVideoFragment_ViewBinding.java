@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class HomeVideoFragment_ViewBinding implements Unbinder {
   private HomeVideoFragment target;
@@ -19,16 +19,16 @@ public class HomeVideoFragment_ViewBinding implements Unbinder {
   /**
    * Looks up both views in `source` by id and assigns them to the fragment's fields.
    */
-  @l1_2
+  @UiThread
   public HomeVideoFragment_ViewBinding(HomeVideoFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeVideoFragment target = this.target;
     // Unbinding is allowed once. A second call throws.

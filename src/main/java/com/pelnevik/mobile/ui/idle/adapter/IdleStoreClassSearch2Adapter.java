@@ -14,7 +14,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Search result card for SearchIdleBean items, bound into item_search_all_idle.
@@ -32,9 +32,9 @@ public class IdleStoreClassSearch2Adapter extends BaseQuickAdapter<SearchIdleBea
         // 12dp in pixels, used for the left, right and bottom padding; the top padding stays 0.
         int dp2px = DensityUtils.dp2px(mContext, 12);
         //底部间距
-        ConstraintLayout idle_store_item_layout = helper.getView(R.Id.bottom_layout);
+        ConstraintLayout idle_store_item_layout = helper.getView(R.id.bottom_layout);
         idle_store_item_layout.setPadding(dp2px, 0, dp2px, dp2px);
-        RoundImageView iv_cover = helper.getView(R.Id.iv_cover);
+        RoundImageView iv_cover = helper.getView(R.id.iv_cover);
         // The cover keeps rounded top corners only; the bottom corners are squared.
         iv_cover.setBottomLeftRadius(0);
         iv_cover.setBottomRightRadius(0);
@@ -50,10 +50,10 @@ public class IdleStoreClassSearch2Adapter extends BaseQuickAdapter<SearchIdleBea
         }
 
         boolean isFree = data.getFree_delivery() != 0;
-        helper.setGone(R.Id.tv_free_shipping, isFree);
+        helper.setGone(R.id.tv_free_shipping, isFree);
         String replace = data.getContent().replace("\n", "").trim();
-        TextView tv_mail_name = helper.getView(R.Id.tv_mail_name);
-        TextView tv_price_hint = helper.getView(R.Id.tv_price_hint);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_price_hint = helper.getView(R.id.tv_price_hint);
         tv_mail_name.setText(AndroidUtils.getClickableText(mContext, replace,tv_mail_name,true));
 
         StringBuilder builder = new StringBuilder();
@@ -69,9 +69,9 @@ public class IdleStoreClassSearch2Adapter extends BaseQuickAdapter<SearchIdleBea
             builder.append(data.getGarage_condition_name());
         }
         tv_price_hint.setText(builder.toString());
-        helper.setText(R.Id.tv_price, data.getPrice());
+        helper.setText(R.id.tv_price, data.getPrice());
 
-        TextView tv_old_price = helper.getView(R.Id.old_price);
+        TextView tv_old_price = helper.getView(R.id.old_price);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("");
         // The text is cleared when there is no original price, so a recycled row never keeps an

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.ui.idle.entity.IdleBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Card adapter for IdleBean items, bound into idle_store_item_view.
@@ -30,9 +30,9 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
         if (data == null) {
             return;
         }
-        RoundImageView iv_cover = helper.getView(R.Id.iv_cover);
-        TextView tv_price = helper.getView(R.Id.tv_price);
-        TextView tv_free_shipping = helper.getView(R.Id.tv_free_shipping);
+        RoundImageView iv_cover = helper.getView(R.id.iv_cover);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
         Typeface font = Typeface.createFromAsset(helper.itemView.getContext().getAssets(), "fonts/Manrope-SemiBold.otf");
         tv_price.setTypeface(font);
         if (data.getCover() != null && !data.getCover().isEmpty()) {
@@ -52,8 +52,8 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
         }
         String replace = data.getContent().replace("\n", "").trim();
         String clickableTextChat = String.valueOf(AndroidUtils.getClickableTextChat(mContext, replace));
-        TextView tv_mail_name = helper.getView(R.Id.tv_mail_name);
-        TextView tv_price_hint = helper.getView(R.Id.tv_price_hint);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_price_hint = helper.getView(R.id.tv_price_hint);
         // Text longer than 32 characters is split. Characters 0 to 14 go to the name line and 15
         // to 31 to the hint line, so a 40-character text drops its last 8.
         if (!clickableTextChat.isEmpty() && clickableTextChat.length() > 32) {
@@ -69,8 +69,8 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
             tv_price_hint.setVisibility(View.INVISIBLE);
         }
 
-        helper.setText(R.Id.tv_price, "¥" + data.getPrice());
-        TextView tv_old_price = helper.getView(R.Id.old_price);
+        helper.setText(R.id.tv_price, "¥" + data.getPrice());
+        TextView tv_old_price = helper.getView(R.id.old_price);
         // The string "0" is treated like a missing original price and clears the field.
         if (data.getOriginal_price() != null && !data.getOriginal_price().equals("0")) {
             tv_old_price.setText(data.getOriginal_price());

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.ui.idle.entity.IdleBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Search card adapter for IdleBean items in idle_store_search_view. It splits the cleaned content
@@ -29,9 +29,9 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
         if (data == null) {
             return;
         }
-        RoundImageView iv_cover = helper.getView(R.Id.iv_cover);
-        TextView tv_price = helper.getView(R.Id.tv_price);
-        TextView tv_free_shipping = helper.getView(R.Id.tv_free_shipping);
+        RoundImageView iv_cover = helper.getView(R.id.iv_cover);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
         Typeface font = Typeface.createFromAsset(helper.itemView.getContext().getAssets(), "fonts/Manrope-SemiBold.otf");
         tv_price.setTypeface(font);
         if (data.getCover() != null && !data.getCover().isEmpty()) {
@@ -51,8 +51,8 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
         // Line breaks are removed and the ends trimmed before the length checks below count
         // characters.
         String replace = data.getContent().replace("\n", "").trim();
-        TextView tv_mail_name = helper.getView(R.Id.tv_mail_name);
-        TextView tv_price_hint = helper.getView(R.Id.tv_price_hint);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_price_hint = helper.getView(R.id.tv_price_hint);
         // Text longer than 32 characters is split. Characters 0 to 14 go to the name line and 15
         // to 31 to the hint line.
         if (!replace.isEmpty() && replace.length() > 32) {
@@ -68,8 +68,8 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
             tv_price_hint.setVisibility(View.INVISIBLE);
         }
 
-        helper.setText(R.Id.tv_price, "¥" + data.getPrice());
-        TextView tv_old_price = helper.getView(R.Id.old_price);
+        helper.setText(R.id.tv_price, "¥" + data.getPrice());
+        TextView tv_old_price = helper.getView(R.id.old_price);
         // The string "0" counts as no original price and clears the field.
         if (data.getOriginal_price() != null && !data.getOriginal_price().equals("0")) {
             tv_old_price.setText(data.getOriginal_price());

@@ -31,7 +31,7 @@ public class IdleTopBannerAdapter extends BannerAdapter<IdleBannerBean, BaseView
     @Override
     public void onBindView(BaseViewHolder holder, IdleBannerBean data, int position, int size) {
         Context context = holder.itemView.getContext();
-        RoundImageView roundImageView = holder.getView(R.Id.idle_imageView);
+        RoundImageView roundImageView = holder.getView(R.id.idle_imageView);
         ViewGroup.LayoutParams layoutParams = roundImageView.getLayoutParams();
         // The holder's context must be an Activity, because it is cast for the screen-size check.
         if (AndroidUtils.isBigScreen((Activity) holder.itemView.getContext())){

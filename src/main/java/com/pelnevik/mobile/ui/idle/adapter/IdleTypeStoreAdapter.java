@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.idle.entity.IdleStore;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Category tab list. The position field holds the selected tab index, which is 0 by default.
@@ -51,7 +51,7 @@ public class IdleTypeStoreAdapter extends BaseQuickAdapter<IdleStore, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, IdleStore idleStore) {
-        TextView tvName = helper.getView(R.Id.itemSTS_title);
+        TextView tvName = helper.getView(R.id.itemSTS_title);
         if(idleStore.getTitle()!=null){
             tvName.setText(idleStore.getTitle());
         }

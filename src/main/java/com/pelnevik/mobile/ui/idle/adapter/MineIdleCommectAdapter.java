@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.CommunityDataBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Card adapter for CommunityDataBean items, reusing idle_store_item_view.
@@ -31,9 +31,9 @@ public class MineIdleCommectAdapter extends BaseQuickAdapter<CommunityDataBean, 
         }
         // A 13dp bottom margin spaces the cards vertically.
         AndroidUtils.setBottomMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 13));
-        RoundImageView iv_cover = helper.getView(R.Id.iv_cover);
-        TextView tv_price = helper.getView(R.Id.tv_price);
-        TextView tv_free_shipping = helper.getView(R.Id.tv_free_shipping);
+        RoundImageView iv_cover = helper.getView(R.id.iv_cover);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
         Typeface font = Typeface.createFromAsset(helper.itemView.getContext().getAssets(), "fonts/Manrope-ExtraBold.otf");
         tv_price.setTypeface(font);
         GlideUtils.load(mContext, data.getCover(), iv_cover);
@@ -45,8 +45,8 @@ public class MineIdleCommectAdapter extends BaseQuickAdapter<CommunityDataBean, 
         }
         String replace = data.getContent().replace("\n", "").trim();
         String clickableTextChat = String.valueOf(AndroidUtils.getClickableTextChat(mContext, replace));
-        TextView tv_mail_name = helper.getView(R.Id.tv_mail_name);
-        TextView tv_price_hint = helper.getView(R.Id.tv_price_hint);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_price_hint = helper.getView(R.id.tv_price_hint);
         // Text longer than 32 characters is split. Characters 0 to 14 go to the name line and 15
         // to 31 to the hint line.
         if (!clickableTextChat.isEmpty() && clickableTextChat.length() > 32) {
@@ -62,9 +62,9 @@ public class MineIdleCommectAdapter extends BaseQuickAdapter<CommunityDataBean, 
             tv_price_hint.setVisibility(View.INVISIBLE);
         }
         // The currency sign is prefixed here because the price string is passed as it is.
-        helper.setText(R.Id.tv_price, "¥" + data.getPrice());
+        helper.setText(R.id.tv_price, "¥" + data.getPrice());
 
-        TextView tv_old_price = helper.getView(R.Id.old_price);
+        TextView tv_old_price = helper.getView(R.id.old_price);
         // The original price is shown exactly as given, including "0", with no currency sign and
         // no empty check.
         tv_old_price.setText(data.getOriginal_price());

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.entity.OriginalBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.TextSequence;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Card adapter for OriginalBean items. A layoutType of 1 drops the side margins inside the card.
@@ -44,13 +44,13 @@ public class MineIdleStoreAdapter extends BaseQuickAdapter<OriginalBean, BaseVie
             return;
         }
 
-        RoundImageView iv_cover = helper.getView(R.Id.iv_cover);
-        TextView tv_price = helper.getView(R.Id.tv_price);
-        TextView tv_view = helper.getView(R.Id.tv_view);
-        TextView tv_free_shipping = helper.getView(R.Id.tv_free_shipping);
-        TextView tv_mail_name = helper.getView(R.Id.tv_mail_name);
-        TextView tv_price_hint = helper.getView(R.Id.tv_price_hint);
-        LinearLayoutCompat ll_priceTip = helper.getView(R.Id.ll_priceTip);
+        RoundImageView iv_cover = helper.getView(R.id.iv_cover);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_view = helper.getView(R.id.tv_view);
+        TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
+        TextView tv_mail_name = helper.getView(R.id.tv_mail_name);
+        TextView tv_price_hint = helper.getView(R.id.tv_price_hint);
+        LinearLayoutCompat ll_priceTip = helper.getView(R.id.ll_priceTip);
 
         //对于不需要itemView Padding的 移除预留的边距
         if (layoutType == 1) {
@@ -92,7 +92,7 @@ public class MineIdleStoreAdapter extends BaseQuickAdapter<OriginalBean, BaseVie
         // number.
         tv_view.setText("¥");
         tv_price.setText(item.getPrice());
-        TextView tv_old_price = helper.getView(R.Id.old_price);
+        TextView tv_old_price = helper.getView(R.id.old_price);
         // Both null and "0" clear the original price.
         if (item.getOriginal_price() != null && !item.getOriginal_price().equals("0")) {
             tv_old_price.setText(item.getOriginal_price());

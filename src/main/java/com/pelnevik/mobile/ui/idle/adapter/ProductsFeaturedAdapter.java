@@ -9,7 +9,7 @@ import com.pelnevik.mobile.entity.GoodsBean;
 import com.pelnevik.mobile.ui.goods.GoodsDetailsActivity;
 import com.pelnevik.mobile.ui.idle.entity.ProductsFeaturedBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Section adapter: each item is a titled section that holds its own goods list.
@@ -23,8 +23,8 @@ public class ProductsFeaturedAdapter extends BaseQuickAdapter<ProductsFeaturedBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductsFeaturedBean item) {
 
-        RecyclerView mailList = helper.getView(R.Id.rv_mail_list);
-        helper.setText(R.Id.tv_title, item.getTitle());
+        RecyclerView mailList = helper.getView(R.id.rv_mail_list);
+        helper.setText(R.id.tv_title, item.getTitle());
         // A fresh inner adapter is created per bind, so a recycled section never shows another
         // section's goods.
         IdleMailListAdapter idleMailListAdapter = new IdleMailListAdapter();

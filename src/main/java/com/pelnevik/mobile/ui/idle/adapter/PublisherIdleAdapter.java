@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.idle.entity.IdleClass;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class PublisherIdleAdapter extends BaseQuickAdapter<IdleClass, BaseViewHo
      */
     private int selectedPosition = -1;
 
-    public PublisherIdleAdapter(@q0_2 List<IdleClass> data) {
+    public PublisherIdleAdapter(@Nullable List<IdleClass> data) {
         super(R.layout.adapter_publisher_related_layout, data);
     }
 
@@ -33,7 +33,7 @@ public class PublisherIdleAdapter extends BaseQuickAdapter<IdleClass, BaseViewHo
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, IdleClass item) {
+    protected void convert(@NonNull BaseViewHolder helper, IdleClass item) {
         TextView tvTitle = helper.getView(R.id.tv_title);
         // On a null item the recycled view keeps the text and colours it last had.
         if (item == null) return;
@@ -49,7 +49,7 @@ public class PublisherIdleAdapter extends BaseQuickAdapter<IdleClass, BaseViewHo
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);

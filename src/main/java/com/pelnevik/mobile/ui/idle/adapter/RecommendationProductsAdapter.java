@@ -10,8 +10,8 @@ import com.pelnevik.mobile.ui.idle.entity.ShareContent;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * Cards with a title and a cover image. The first and last cards get a 24dp outer margin.
  */
 public class RecommendationProductsAdapter extends BaseQuickAdapter<ShareContent, BaseViewHolder> {
-    public RecommendationProductsAdapter(@q0_2 List<ShareContent> data) {
+    public RecommendationProductsAdapter(@Nullable List<ShareContent> data) {
         super(R.layout.idle_top_new_price_view3, data);
     }
 
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, ShareContent item) {
+    protected void convert(@NonNull BaseViewHolder helper, ShareContent item) {
         ImageView ivCover = helper.getView(R.id.iv_cover);
         TextView tvName = helper.getView(R.id.tv_idle_name);
         // Line breaks are stripped and whitespace is trimmed. A null or empty title clears the

@@ -18,8 +18,8 @@ import com.pelnevik.mobile.ui.idle.entity.hotSaleGoods;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ import java.util.List;
  * Hot-sale goods card with cover, name, summary, price and a label.
  */
 public class SellingProductsFeaturedAdapter extends BaseQuickAdapter<hotSaleGoods, BaseViewHolder> {
-    public SellingProductsFeaturedAdapter(@q0_2 List<hotSaleGoods> data) {
+    public SellingProductsFeaturedAdapter(@Nullable List<hotSaleGoods> data) {
         super(R.layout.idle_top_new_price_view, data);
     }
 
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, hotSaleGoods item) {
+    protected void convert(@NonNull BaseViewHolder helper, hotSaleGoods item) {
         RoundImageView ivIncon = helper.getView(R.id.iv_cover);
         TextView tvName = helper.getView(R.id.tv_title);
         TextView tvNameHont = helper.getView(R.id.tv_title_hint);

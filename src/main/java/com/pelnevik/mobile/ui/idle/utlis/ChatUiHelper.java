@@ -38,7 +38,7 @@ import com.pelnevik.mobile.utils.SpDataUtils;
 import com.pelnevik.mobile.widget.RadiusTextView;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.yalantis.ucrop.UCrop;
 
-import annotations.OnWorkerThread;
+import androidx.annotation.WorkerThread;
 
 import evaluator.ColorEvaluatorHelper;
 
@@ -122,7 +122,7 @@ public class AdditionalInformationActivity extends BaseActivity {
     }
 
     @Override
-    @OnWorkerThread
+    @WorkerThread
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The crop result is handled here, and the switch below still runs for every request code.
         // Codes 201 to 203 must stay distinct from UCrop.REQUEST_CROP.

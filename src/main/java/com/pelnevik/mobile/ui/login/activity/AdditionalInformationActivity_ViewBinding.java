@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotations.MustCallSuper;
-import annotations.OnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the three views and four click targets to the activity. unbind reverses every step.
@@ -27,22 +27,22 @@ public class AdditionalInformationActivity_ViewBinding implements Unbinder {
 
   private View viewSubmit;
 
-  @OnUiThread
+  @UiThread
   public AdditionalInformationActivity_ViewBinding(AdditionalInformationActivity target) {
     // Binds against the window's decor view, so all ids are looked up in the whole activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public AdditionalInformationActivity_ViewBinding(final AdditionalInformationActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.etNickname = Utils.d(source, R.id.et_nickname, "field 'etNickname'", EditText.class);
-    target.etInvitationCode = Utils.d(source, R.id.et_invitation_code, "field 'etInvitationCode'", EditText.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.etNickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'etNickname'", EditText.class);
+    target.etInvitationCode = Utils.findRequiredViewAsType(source, R.id.et_invitation_code, "field 'etInvitationCode'", EditText.class);
     // All four click targets route to onViewClicked, which switches on the view id. The debouncing
     // listener drops rapid repeat clicks.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
@@ -80,7 +80,7 @@ public class AdditionalInformationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     AdditionalInformationActivity target = this.target;
     // Bindings can be cleared only once. A second call throws.

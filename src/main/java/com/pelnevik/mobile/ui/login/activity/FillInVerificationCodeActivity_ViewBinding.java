@@ -37,15 +37,15 @@ public class FillInVerificationCodeActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.videoview = Utils.d(source, R.id.videoview, "field 'videoview'", ImageView.class);
-    target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.root_view = Utils.d(source, R.id.root_view, "field 'root_view'", FrameLayout.class);
-    target.tvPrompt = Utils.d(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.edImcode = Utils.d(source, R.id.ed_imcode, "field 'edImcode'", InputMessageCodeView.class);
+    target.videoview = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'videoview'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.root_view = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'root_view'", FrameLayout.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.edImcode = Utils.findRequiredViewAsType(source, R.id.ed_imcode, "field 'edImcode'", InputMessageCodeView.class);
     // tv_time is both a field and a click target. The view is kept so unbind can detach its
     // listener.
     View view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
-    target.tvTime = Utils.a(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

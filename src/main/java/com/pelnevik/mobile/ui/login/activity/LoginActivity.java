@@ -58,7 +58,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GT3Utils;
 import com.pelnevik.mobile.utils.StorageHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.HashMap;

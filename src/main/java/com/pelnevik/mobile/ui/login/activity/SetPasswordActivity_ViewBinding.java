@@ -39,14 +39,14 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
   public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
     this.target = target;
 
-    target.videoview = Utils.d(source, R.id.videoview, "field 'videoview'", ImageView.class);
-    target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvPrompt = Utils.d(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.edPhone = Utils.d(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
+    target.videoview = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'videoview'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.edPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
     // Each clickable view is kept in its own field so unbind can remove its listener even after
     // the activity's fields are cleared.
     View view = Utils.findRequiredView(source, R.id.iv_remove, "field 'ivRemove' and method 'onViewClicked'");
-    target.ivRemove = Utils.a(view, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.ivRemove = Utils.castView(view, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
     ivRemoveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,9 +54,9 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.edPassword = Utils.d(source, R.id.ed_password, "field 'edPassword'", EditText.class);
+    target.edPassword = Utils.findRequiredViewAsType(source, R.id.ed_password, "field 'edPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_show_or_hide, "field 'ivShowOrHide' and method 'onViewClicked'");
-    target.ivShowOrHide = Utils.a(view, R.id.iv_show_or_hide, "field 'ivShowOrHide'", ImageView.class);
+    target.ivShowOrHide = Utils.castView(view, R.id.iv_show_or_hide, "field 'ivShowOrHide'", ImageView.class);
     ivShowOrHideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.flPassword = Utils.d(source, R.id.fl_password, "field 'flPassword'", FrameLayout.class);
+    target.flPassword = Utils.findRequiredViewAsType(source, R.id.fl_password, "field 'flPassword'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = Utils.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,7 +30,7 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
 import color.ColorEvaluatorHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.HashMap;

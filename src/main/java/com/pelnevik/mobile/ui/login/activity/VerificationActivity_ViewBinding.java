@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class VerificationActivity_ViewBinding implements Unbinder {
   private VerificationActivity target;
@@ -36,13 +36,13 @@ public class VerificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.videoview = Utils.d(source, R.id.videoview, "field 'videoview'", ImageView.class);
-    target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvPrompt = Utils.d(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.edPhone = Utils.d(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
+    target.videoview = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'videoview'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.edPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
     // Each clickable view is kept in a field so unbind can detach its listener later.
-    view = Utils.c(source, R.id.iv_remove, "field 'ivRemove' and method 'onViewClicked'");
-    target.ivRemove = Utils.a(view, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_remove, "field 'ivRemove' and method 'onViewClicked'");
+    target.ivRemove = Utils.castView(view, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
     ivRemoveView = view;
     // The debouncing listener drops rapid repeat taps, which stops a double tap on login from
     // starting two checks.
@@ -52,8 +52,8 @@ public class VerificationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.c(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = Utils.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class VerificationActivity_ViewBinding implements Unbinder {
     });
     // The close button gets no field on the activity, only a click handler routed to
     // onViewClicked.
-    view = Utils.c(source, R.id.iv_finish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
     ivFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

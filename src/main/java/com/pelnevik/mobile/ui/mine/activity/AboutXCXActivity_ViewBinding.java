@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AboutXCXActivity_ViewBinding implements Unbinder {
   private AboutXCXActivity target;
@@ -27,8 +27,8 @@ public class AboutXCXActivity_ViewBinding implements Unbinder {
   public AboutXCXActivity_ViewBinding(AboutXCXActivity target, View source) {
     this.target = target;
 
-    target.tvVersion = Utils.d(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    target.iv_finish = Utils.d(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.iv_finish = Utils.findRequiredViewAsType(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
   }
 
   @Override

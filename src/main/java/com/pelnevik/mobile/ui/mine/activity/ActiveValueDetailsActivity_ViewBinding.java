@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Generated binding. It keeps the two click views so unbind can detach their listeners later.
@@ -22,14 +22,14 @@ public class ActiveValueDetailsActivity_ViewBinding implements Unbinder {
     private View activeRecordView;
     private View returnView;
 
-    @l1_2
+    @UiThread
     public ActiveValueDetailsActivity_ViewBinding(ActiveValueDetailsActivity target) {
         // Searches the whole window decor view, so the ids are looked up across the activity's
         // full layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public ActiveValueDetailsActivity_ViewBinding(ActiveValueDetailsActivity target, View source) {
         this.target = target;
 
@@ -57,7 +57,7 @@ public class ActiveValueDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActiveValueDetailsActivity target = this.target;
         // A second unbind throws instead of returning quietly.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Generated binding. Note that the toolbar field is bound to fl_container, not to a toolbar id.
@@ -23,14 +23,14 @@ public class ActiveValueRecordActivity_ViewBinding implements Unbinder {
     private View finishView;
     private View levelRuleView;
 
-    @l1_2
+    @UiThread
     public ActiveValueRecordActivity_ViewBinding(ActiveValueRecordActivity target) {
         // Searches the whole window decor view, so the ids are looked up across the activity's
         // full layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public ActiveValueRecordActivity_ViewBinding(ActiveValueRecordActivity target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class ActiveValueRecordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActiveValueRecordActivity target = this.target;
         // A second unbind throws instead of returning quietly.

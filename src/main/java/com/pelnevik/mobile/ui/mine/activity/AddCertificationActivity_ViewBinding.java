@@ -36,10 +36,10 @@ public class AddCertificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.input_hint = Utils.d(source, R.id.input_hint, "field 'input_hint'", RadiusTextView.class);
+    target.input_hint = Utils.findRequiredViewAsType(source, R.id.input_hint, "field 'input_hint'", RadiusTextView.class);
     // tv_submit and iv_return share onViewClicked, which branches on the view id.
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
     // The debouncing listener drops rapid repeat taps, so one tap triggers one submit.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,12 +48,12 @@ public class AddCertificationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etMessage = Utils.d(source, R.id.et_message, "field 'etMessage'", EditText.class);
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.etContact = Utils.d(source, R.id.et_contact, "field 'etContact'", EditText.class);
-    target.tvCertificationTitle = Utils.d(source, R.id.tv_certification_title, "field 'tvCertificationTitle'", TextView.class);
-    target.tvBottomTip = Utils.d(source, R.id.tv_bottomTip, "field 'tvBottomTip'", TextView.class);
+    target.etMessage = Utils.findRequiredViewAsType(source, R.id.et_message, "field 'etMessage'", EditText.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etContact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'etContact'", EditText.class);
+    target.tvCertificationTitle = Utils.findRequiredViewAsType(source, R.id.tv_certification_title, "field 'tvCertificationTitle'", TextView.class);
+    target.tvBottomTip = Utils.findRequiredViewAsType(source, R.id.tv_bottomTip, "field 'tvBottomTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     viewIvReturn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

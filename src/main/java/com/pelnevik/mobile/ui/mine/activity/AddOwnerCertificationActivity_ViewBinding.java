@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.BindingConstructor;
-import annotation.UnbindMethod;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds three views into the activity and routes the back, submit and select-car clicks to
@@ -27,13 +27,13 @@ public class AddOwnerCertificationActivity_ViewBinding implements Unbinder {
 
   private View tvSelectCarView;
 
-  @BindingConstructor
+  @UiThread
   public AddOwnerCertificationActivity_ViewBinding(AddOwnerCertificationActivity target) {
     // Uses the window's decor view as the root, so the ids are looked up across the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public AddOwnerCertificationActivity_ViewBinding(final AddOwnerCertificationActivity target,
       View source) {
     this.target = target;
@@ -71,7 +71,7 @@ public class AddOwnerCertificationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @UnbindMethod
+  @CallSuper
   public void unbind() {
     AddOwnerCertificationActivity target = this.target;
     // Unbinding twice throws, since target is cleared on the first call.

@@ -22,7 +22,7 @@ import com.pelnevik.mobile.network.NetworkUtils;
 import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.utils.GT3Utils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -222,7 +222,7 @@ public class ChangePasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onConfigurationChanged(@o0_2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (gt3Utils != null)
             gt3Utils.onConfigurationChanged();

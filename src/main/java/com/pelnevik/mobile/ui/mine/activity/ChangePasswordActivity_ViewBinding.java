@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's view fields and routes clicks on submit, password verification, get code
@@ -29,13 +29,13 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
   private View ivFinishView;
 
-  @l1_2
+  @UiThread
   public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target) {
     // Uses the window's decor view as the root for every id lookup.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     ChangePasswordActivity target = this.target;
@@ -64,13 +64,13 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     ivFinishView = null;
   }
 
-  @l1_2
+  @UiThread
   public ChangePasswordActivity_ViewBinding(final ChangePasswordActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvPrompt = Utils.d(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.edNickname = Utils.d(source, R.id.ed_nickname, "field 'edNickname'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.edNickname = Utils.findRequiredViewAsType(source, R.id.ed_nickname, "field 'edNickname'", EditText.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
@@ -101,8 +101,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.flCaptcha = Utils.d(source, R.id.fl_captcha, "field 'flCaptcha'", FrameLayout.class);
-    target.edPassword = Utils.d(source, R.id.ed_password, "field 'edPassword'", EditText.class);
+    target.flCaptcha = Utils.findRequiredViewAsType(source, R.id.fl_captcha, "field 'flCaptcha'", FrameLayout.class);
+    target.edPassword = Utils.findRequiredViewAsType(source, R.id.ed_password, "field 'edPassword'", EditText.class);
     // iv_finish has no field, only a click handler. It is still looked up as required, so a layout
     // without it fails here.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.MustCallSuper;
-import annotation.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ChangeUsernameActivity's views and click handlers. unbind() may run only once; a second
@@ -23,23 +23,23 @@ public class ChangeUsernameActivity_ViewBinding implements Unbinder {
     private View ivFinishView;
     private View tvSubmitView;
 
-    @MainThreadOnly
+    @UiThread
     public ChangeUsernameActivity_ViewBinding(ChangeUsernameActivity target) {
         // Binds against the window's decor view, so the activity's content view must already be
         // set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @MainThreadOnly
+    @UiThread
     public ChangeUsernameActivity_ViewBinding(final ChangeUsernameActivity target, View source) {
         this.target = target;
 
         View view;
         // A required lookup throws if the id is missing or has another type. The quoted text names
         // the field in that error.
-        target.tvPrompt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_prompt, "field 'tvPrompt'", TextView.class);
-        target.edNickname = Utils.findRequiredViewAsType(source, R.ViewIds.ed_nickname, "field 'edNickname'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_finish, "method 'onViewClicked'");
+        target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+        target.edNickname = Utils.findRequiredViewAsType(source, R.id.ed_nickname, "field 'edNickname'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
         ivFinishView = view;
         // Clicks are debounced, so a second tap in the same frame is dropped. Both targets call
         // the same onViewClicked(View), which must tell them apart by id.
@@ -49,7 +49,7 @@ public class ChangeUsernameActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         tvSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class ChangeUsernameActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         ChangeUsernameActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

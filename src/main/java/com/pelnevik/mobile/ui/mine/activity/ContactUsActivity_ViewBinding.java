@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.MustCallSuper;
-import annotation.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Holds only a click binding, because the activity has no bound fields.
@@ -19,18 +19,18 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
 
     private View ivReturnView;
 
-    @MainThreadOnly
+    @UiThread
     public ContactUsActivity_ViewBinding(ContactUsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @MainThreadOnly
+    @UiThread
     public ContactUsActivity_ViewBinding(final ContactUsActivity target, View source) {
         this.target = target;
 
         View view;
         // Throws if iv_return is missing from the layout.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_return, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
         ivReturnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         ContactUsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.MustCallSuper;
-import annotation.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the seek bar, both preview texts and the close button of FontSizeActivity. unbind() may
@@ -22,21 +22,21 @@ public class FontSizeActivity_ViewBinding implements Unbinder {
 
     private View ivFinishView;
 
-    @MainThreadOnly
+    @UiThread
     public FontSizeActivity_ViewBinding(FontSizeActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @MainThreadOnly
+    @UiThread
     public FontSizeActivity_ViewBinding(final FontSizeActivity target, View source) {
         this.target = target;
 
         View view;
         // Each lookup throws if its id is missing or has another type.
-        target.seekBar = Utils.findRequiredViewAsType(source, R.ViewIds.seek_bar, "field 'seekBar'", SeekBar.class);
-        target.tvContent1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content1, "field 'tvContent1'", TextView.class);
-        target.tvContent2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content2, "field 'tvContent2'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_finish, "method 'onViewClicked'");
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", SeekBar.class);
+        target.tvContent1 = Utils.findRequiredViewAsType(source, R.id.tv_content1, "field 'tvContent1'", TextView.class);
+        target.tvContent2 = Utils.findRequiredViewAsType(source, R.id.tv_content2, "field 'tvContent2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
         ivFinishView = view;
         // Debounced, so a second tap in the same frame is dropped.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class FontSizeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         FontSizeActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

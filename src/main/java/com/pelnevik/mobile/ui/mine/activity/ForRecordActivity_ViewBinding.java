@@ -34,11 +34,11 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.flHeadBar = Utils.d(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.d(source, R.id.rec_for_record, "field 'recyclerView'", RecyclerView.class);
-    target.rvTable = Utils.d(source, R.id.rv_table, "field 'rvTable'", RecyclerView.class);
-    view = Utils.c(source, R.id.iv_back, "method 'onViewClicked'");
+    target.flHeadBar = Utils.findRequiredViewAsType(source, R.id.fl_head_bar, "field 'flHeadBar'", FrameLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_for_record, "field 'recyclerView'", RecyclerView.class);
+    target.rvTable = Utils.findRequiredViewAsType(source, R.id.rv_table, "field 'rvTable'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0a02fe = view;
     // DebouncingOnClickListener drops a click that follows right after another, so a double tap
     // does not run onViewClicked twice.
@@ -48,7 +48,7 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_address_management, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_address_management, "method 'onViewClicked'");
     view7f0a06c5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

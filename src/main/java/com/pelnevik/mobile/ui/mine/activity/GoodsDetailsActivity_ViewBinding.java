@@ -40,22 +40,22 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = Utils.d(source, R.id.banner, "field 'banner'", Banner.class);
-    target.scrollView = Utils.d(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvPagerIndicator = Utils.d(source, R.id.tv_pager_indicator, "field 'tvPagerIndicator'", TextView.class);
-    target.tvGoodsName = Utils.d(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvIntroduction = Utils.d(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
-    target.tvScore = Utils.d(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-    target.tvPrice = Utils.d(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvAddress = Utils.d(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvGoodsType = Utils.d(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
-    target.ivLongPicture = Utils.d(source, R.id.iv_long_picture, "field 'ivLongPicture'", LinearLayout.class);
-    target.ll_root_purchase = Utils.d(source, R.id.ll_root_purchase, "field 'll_root_purchase'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvPagerIndicator = Utils.findRequiredViewAsType(source, R.id.tv_pager_indicator, "field 'tvPagerIndicator'", TextView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
+    target.ivLongPicture = Utils.findRequiredViewAsType(source, R.id.iv_long_picture, "field 'ivLongPicture'", LinearLayout.class);
+    target.ll_root_purchase = Utils.findRequiredViewAsType(source, R.id.ll_root_purchase, "field 'll_root_purchase'", LinearLayout.class);
     // This view is both stored in a field and given a click listener, and the same lookup result
     // is used for both. A listener attached to any other instance would never fire for the field's
     // view.
-    view = Utils.c(source, R.id.ll_weChat_purchase, "field 'llWeChatPurchase' and method 'onViewClicked'");
-    target.llWeChatPurchase = Utils.a(view, R.id.ll_weChat_purchase, "field 'llWeChatPurchase'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_weChat_purchase, "field 'llWeChatPurchase' and method 'onViewClicked'");
+    target.llWeChatPurchase = Utils.castView(view, R.id.ll_weChat_purchase, "field 'llWeChatPurchase'", LinearLayout.class);
     view7f0a0409 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.cl_goods_type, "field 'cl_goods_type' and method 'onViewClicked'");
-    target.cl_goods_type = Utils.a(view, R.id.cl_goods_type, "field 'cl_goods_type'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_goods_type, "field 'cl_goods_type' and method 'onViewClicked'");
+    target.cl_goods_type = Utils.castView(view, R.id.cl_goods_type, "field 'cl_goods_type'", ConstraintLayout.class);
     view7f0a0107 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.cl_good_root_view = Utils.d(source, R.id.cl_good_root_view, "field 'cl_good_root_view'", ConstraintLayout.class);
-    view = Utils.c(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.cl_good_root_view = Utils.findRequiredViewAsType(source, R.id.cl_good_root_view, "field 'cl_good_root_view'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     view7f0a0883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,11 +82,11 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.iv_customer_service = Utils.d(source, R.id.iv_customer_service, "field 'iv_customer_service'", ImageView.class);
-    target.iv_customer_stare = Utils.d(source, R.id.iv_customer_stare, "field 'iv_customer_stare'", ImageView.class);
+    target.iv_customer_service = Utils.findRequiredViewAsType(source, R.id.iv_customer_service, "field 'iv_customer_service'", ImageView.class);
+    target.iv_customer_stare = Utils.findRequiredViewAsType(source, R.id.iv_customer_stare, "field 'iv_customer_stare'", ImageView.class);
     // iv_back and cl_address only get listeners; no field holds them. The stored view reference is
     // what lets unbind clear them.
-    view = Utils.c(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0a02fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.cl_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_address, "method 'onViewClicked'");
     view7f0a00fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

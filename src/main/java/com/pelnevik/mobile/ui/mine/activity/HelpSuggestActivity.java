@@ -202,9 +202,9 @@ public class HelpSuggestActivity extends BaseActivity {
     @OnClick
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.iv_finish) {
+        if (id == R.id.iv_finish) {
             finish();
-        } else if (id == R.ViewIds.tv_submit) {
+        } else if (id == R.id.tv_submit) {
             // The keyboard is hidden even when validation then fails.
             AndroidUtils.hideSoftInput(this);
             if (TextUtils.isEmpty(edContent.getText().toString().trim())) {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.MustCallSuper;
-import annotation.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the feedback form's four fields and two click targets. unbind() may run only once.
@@ -23,23 +23,23 @@ public class HelpSuggestActivity_ViewBinding implements Unbinder {
     private View ivFinishView;
     private View tvSubmitView;
 
-    @MainThreadOnly
+    @UiThread
     public HelpSuggestActivity_ViewBinding(HelpSuggestActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @MainThreadOnly
+    @UiThread
     public HelpSuggestActivity_ViewBinding(final HelpSuggestActivity target, View source) {
         this.target = target;
 
         View view;
         // Each lookup throws if its id is missing or has another type. The quoted text names the
         // field in that error.
-        target.edTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ed_title, "field 'edTitle'", EditText.class);
-        target.edPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ed_phone, "field 'edPhone'", EditText.class);
-        target.edContent = Utils.findRequiredViewAsType(source, R.ViewIds.ed_content, "field 'edContent'", EditText.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_finish, "method 'onViewClicked'");
+        target.edTitle = Utils.findRequiredViewAsType(source, R.id.ed_title, "field 'edTitle'", EditText.class);
+        target.edPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
+        target.edContent = Utils.findRequiredViewAsType(source, R.id.ed_content, "field 'edContent'", EditText.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");
         ivFinishView = view;
         // Back and submit both call onViewClicked(View), which dispatches on the view id.
         // Debounced, so a second tap in the same frame is dropped.
@@ -49,7 +49,7 @@ public class HelpSuggestActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         tvSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class HelpSuggestActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         HelpSuggestActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

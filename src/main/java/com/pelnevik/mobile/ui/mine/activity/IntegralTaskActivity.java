@@ -54,7 +54,7 @@ import com.pelnevik.mobile.widget.dialog.CheckInDialog;
 import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.pelnevik.mobile.widget.dialog.bottomsheet.ContinuousCheckInExplanationDialog;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

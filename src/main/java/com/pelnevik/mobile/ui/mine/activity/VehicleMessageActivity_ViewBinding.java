@@ -14,8 +14,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelnevik.mobile.R;
 
-import annotations.CallSuper;
-import annotations.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Connects the activity's views and its shared click handler; unbind reverses every step.
@@ -39,11 +39,11 @@ public class VehicleMessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSeriesName = Utils.d(source, R.id.tv_series_name, "field 'tvSeriesName'", TextView.class);
-    target.tvModelName = Utils.d(source, R.id.tv_model_name, "field 'tvModelName'", TextView.class);
+    target.tvSeriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'tvSeriesName'", TextView.class);
+    target.tvModelName = Utils.findRequiredViewAsType(source, R.id.tv_model_name, "field 'tvModelName'", TextView.class);
     // The three clickable views are kept in fields so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.tv_enter_detail, "field 'tvEnterDetail' and method 'onViewClicked'");
-    target.tvEnterDetail = Utils.a(view, R.id.tv_enter_detail, "field 'tvEnterDetail'", TextView.class);
+    target.tvEnterDetail = Utils.castView(view, R.id.tv_enter_detail, "field 'tvEnterDetail'", TextView.class);
     view7f0a0dfd = view;
     // This listener ignores a repeat click that arrives before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,10 +52,10 @@ public class VehicleMessageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvUserName = Utils.d(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.ivSeriesCover = Utils.d(source, R.id.iv_series_cover, "field 'ivSeriesCover'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.ivSeriesCover = Utils.findRequiredViewAsType(source, R.id.iv_series_cover, "field 'ivSeriesCover'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
-    target.ivReturn = Utils.a(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
+    target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
     view7f0a0668 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class VehicleMessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.a(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     view7f0a0f8a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class VehicleMessageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.sliding = Utils.d(source, R.id.sliding, "field 'sliding'", SlidingTabLayout.class);
-    target.appBar = Utils.d(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.viewPager = Utils.d(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.sliding = Utils.findRequiredViewAsType(source, R.id.sliding, "field 'sliding'", SlidingTabLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

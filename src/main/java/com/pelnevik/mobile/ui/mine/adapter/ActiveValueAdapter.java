@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ActiveValueBean;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one ranking row per RankBean: title, total score, and this and last week's and month's
@@ -21,7 +21,7 @@ public class ActiveValueAdapter extends BaseQuickAdapter<ActiveValueBean.RankBea
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, ActiveValueBean.RankBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, ActiveValueBean.RankBean item) {
         TextView tvCommunityName = helper.getView(R.id.tv_community_name);
         TextView tvActiveValue = helper.getView(R.id.tv_active_value);
         TextView tvWeek = helper.getView(R.id.tv_week);

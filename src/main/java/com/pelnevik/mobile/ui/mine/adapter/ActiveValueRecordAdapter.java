@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ActiveValueRecordBean;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class ActiveValueRecordAdapter extends BaseQuickAdapter<ActiveValueRecord
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, ActiveValueRecordBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, ActiveValueRecordBean item) {
         helper.getView(R.id.view);
         ImageView imageView = helper.getView(R.id.imageView);
         TextView tvTitle = helper.getView(R.id.tv_title);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.DefaultAddressBean;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class AddressManagementAdapter extends BaseQuickAdapter<DefaultAddressBean, BaseViewHolder> {
     private int status;/*0 or 1: feature button edits the address; 2: feature button deletes it*/
@@ -27,7 +27,7 @@ public class AddressManagementAdapter extends BaseQuickAdapter<DefaultAddressBea
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, DefaultAddressBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, DefaultAddressBean item) {
         // Joins province, city, country and detail. If province equals city, the city is dropped
         // to avoid repeating it. If either is null, only country plus detail is shown.
         helper.setText(R.id.tv_address,item.getProvince()!=null&&item.getCity()!=null?item.getProvince().equals(item.getCity())

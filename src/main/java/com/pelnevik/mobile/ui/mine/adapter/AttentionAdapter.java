@@ -19,7 +19,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, FansListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FansListBean item) {
         ImageView iv_avatar = helper.itemView.findViewById(R.id.iv_avatar);
         TextView tv_add_attention = helper.itemView.findViewById(R.id.tv_add_attention);
         ImageView iv_avatar_Marking = helper.itemView.findViewById(R.id.iv_avatar_Marking);
@@ -226,7 +226,7 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
      * Partial bind for payload updates. Its styling must match the follow-button block in convert.
      */
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload list means a full rebind through convert.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);

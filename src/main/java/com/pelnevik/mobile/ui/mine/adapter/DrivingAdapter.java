@@ -21,7 +21,7 @@ import com.pelnevik.mobile.ui.mine.activity.VehicleMessageActivity;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -55,7 +55,7 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, VehicleBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, VehicleBean item) {
 
         // The badge checks is_main first. A main vehicle shows "主座驾" whatever its status.
         // Otherwise status 1 shows "座驾认证中" and any other status shows "已认证".

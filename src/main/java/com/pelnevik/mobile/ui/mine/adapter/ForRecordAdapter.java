@@ -14,7 +14,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DateUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,7 +82,7 @@ public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         compositeDisposable.dispose();
     }
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, OrderListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, OrderListBean item) {
         ImageView ivCover = helper.getView(R.id.iv_cover);
         TextView tvSpecifications = helper.getView(R.id.tv_Specifications);
         TextView tvOrderNo = helper.getView(R.id.tv_Order_No);

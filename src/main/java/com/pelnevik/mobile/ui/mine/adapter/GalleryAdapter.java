@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.VehicleGalleryBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one vehicle gallery image per row.
@@ -20,7 +20,7 @@ public class GalleryAdapter extends BaseQuickAdapter<VehicleGalleryBean, BaseVie
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, VehicleGalleryBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, VehicleGalleryBean item) {
         ImageView itemView = helper.itemView.findViewById(R.id.iv_cover);
         // The image is loaded from the item's path into the cover view.
         GlideUtils.load(mContext, item.getPath(), itemView);

@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ImgsUrlBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one goods image per row.
@@ -20,7 +20,7 @@ public class GoodsImagesAdapter extends BaseQuickAdapter<ImgsUrlBean, BaseViewHo
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder holder, ImgsUrlBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, ImgsUrlBean item) {
         ImageView imageView = holder.itemView.findViewById(R.id.iv_goods_img);
         // The image loads with the item view's own context, not the adapter's mContext.
         GlideUtils.load(holder.itemView.getContext(), item.getPath(), imageView);

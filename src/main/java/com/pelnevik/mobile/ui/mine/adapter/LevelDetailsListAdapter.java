@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.LevelDetailsCircleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class LevelDetailsListAdapter extends BaseQuickAdapter<LevelDetailsCircleBean, BaseViewHolder> {
     /**

@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.LevelPrivilegeBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class LevelPrivilegeAdapter extends BaseQuickAdapter<LevelPrivilegeBean, BaseViewHolder> {
 

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.GoodsBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MailListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 

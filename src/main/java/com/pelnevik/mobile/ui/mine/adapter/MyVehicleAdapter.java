@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.VehicleBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MyVehicleAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder> {
 

@@ -98,7 +98,7 @@ import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveActivity
 import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitDeductionActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import app.toast.Logger;
 
@@ -222,7 +222,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(@o0_2 BaseViewHolder helper, MultiItemEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
         // Type 63 holds a HomePageSellerNewBean and is bound before the OriginalBean check.
         if (item.getItemType() == 63) {
             setHeadView(helper, item);
@@ -716,7 +716,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 BaseViewHolder holder, int position, @o0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload means a full rebind. Any payload, such as the "0" sent after a like,
         // only refreshes the like icon and the like and comment counts.
         if (payloads.isEmpty()) {

@@ -16,7 +16,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.at.LocalLinkMovementMethod;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one notice row for the message lists. messageType picks the row layout (3, 4 or 5). When
@@ -38,36 +38,36 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
     @Override
     protected void convert(@NonNull BaseViewHolder helper, OtherNoticeBean bean) {
         View view = helper.itemView;
-        ImageView iv_avatar = view.findViewById(R.ViewIds.iv_avatar);
-        ImageView iv_identity = helper.getView(R.ViewIds.iv_identity);
-        ImageView iv_emotions1 = view.findViewById(R.ViewIds.iv_emotions1);
-        ImageView iv_emotions2 = view.findViewById(R.ViewIds.iv_emotions2);
+        ImageView iv_avatar = view.findViewById(R.id.iv_avatar);
+        ImageView iv_identity = helper.getView(R.id.iv_identity);
+        ImageView iv_emotions1 = view.findViewById(R.id.iv_emotions1);
+        ImageView iv_emotions2 = view.findViewById(R.id.iv_emotions2);
 
-        TextView tv_article = view.findViewById(R.ViewIds.tv_article);
+        TextView tv_article = view.findViewById(R.id.tv_article);
         // Rows are recycled and some branches below hide tv_article, so it is made visible again
         // on every bind. Branches that show it rely on this reset.
         tv_article.setVisibility(View.VISIBLE);
-        TextView tv_review = view.findViewById(R.ViewIds.tv_review1);
-        TextView tv_content = view.findViewById(R.ViewIds.tv_review2);
-        LinearLayout reward_view = view.findViewById(R.ViewIds.ll_reward_view);
-        TextView tv_reward_size = view.findViewById(R.ViewIds.reward_size);
+        TextView tv_review = view.findViewById(R.id.tv_review1);
+        TextView tv_content = view.findViewById(R.id.tv_review2);
+        LinearLayout reward_view = view.findViewById(R.id.ll_reward_view);
+        TextView tv_reward_size = view.findViewById(R.id.reward_size);
 
-        View line_view = view.findViewById(R.ViewIds.view);
+        View line_view = view.findViewById(R.id.view);
 
-        helper.setText(R.ViewIds.tv_publish_time, bean.getCreate_time());
+        helper.setText(R.id.tv_publish_time, bean.getCreate_time());
 
         AuthorBean author = bean.getFrom_user_profile();
         AuthorBean toUserProfile = bean.getTo_user_profile();
 
         // These ids are forwarded to the adapter's item-child click listener, which tells the
         // clicks apart by view id.
-        helper.addOnClickListener(R.ViewIds.tv_article);
-        helper.addOnClickListener(R.ViewIds.tv_user_name);
-        helper.addOnClickListener(R.ViewIds.tv_review1);
-        helper.addOnClickListener(R.ViewIds.iv_emotions1);
-        helper.addOnClickListener(R.ViewIds.iv_emotions2);
-        helper.addOnClickListener(R.ViewIds.iv_avatar);
-        helper.addOnClickListener(R.ViewIds.tv_review2);
+        helper.addOnClickListener(R.id.tv_article);
+        helper.addOnClickListener(R.id.tv_user_name);
+        helper.addOnClickListener(R.id.tv_review1);
+        helper.addOnClickListener(R.id.iv_emotions1);
+        helper.addOnClickListener(R.id.iv_emotions2);
+        helper.addOnClickListener(R.id.iv_avatar);
+        helper.addOnClickListener(R.id.tv_review2);
 
         tv_review.setMovementMethod(LocalLinkMovementMethod.getInstance());
         tv_content.setMovementMethod(LocalLinkMovementMethod.getInstance());
@@ -75,9 +75,9 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
         // With mSource set the unread dot is always hidden. Otherwise it shows only while
         // getRead() is 0.
         if (mSource) {
-            helper.setVisible(R.ViewIds.view_red, false);
+            helper.setVisible(R.id.view_red, false);
         } else {
-            helper.setVisible(R.ViewIds.view_red, bean.getRead() == 0);
+            helper.setVisible(R.id.view_red, bean.getRead() == 0);
         }
 
 
@@ -130,7 +130,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             authorName = authorName.substring(0, 5) + "..";
                         }
 
-                        helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
                     } else if (bean.getUse_type() == 11) {
                         reward_view.setVisibility(View.VISIBLE);
                         tv_reward_size.setText(bean.getIntegral() + "");
@@ -144,12 +144,12 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             authorName = authorName.substring(0, 5) + "..";
                         }
 
-                        helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
                     } else {
                         reward_view.setVisibility(View.GONE);
                         tv_reward_size.setText("0");
                         tv_review.setVisibility(View.GONE);
-                        helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, author.getUsername(), bean.getTitle())));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, author.getUsername(), bean.getTitle())));
                     }
                     break;
                 case 4:
@@ -168,7 +168,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                         // In the mSource list, use_type 0 is a comment the user wrote and any
                         // other value is a reply the user wrote.
                         if (bean.getUse_type() == 0) {
-                            helper.setText(R.ViewIds.tv_user_name, " 我评论了" + pageName + "：");
+                            helper.setText(R.id.tv_user_name, " 我评论了" + pageName + "：");
                             if (TextUtils.isEmpty(obj_content)) {
                                 tv_article.setText(AndroidUtils.getClickableText(mContext, content, tv_article));
                             } else {
@@ -178,7 +178,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             line_view.setVisibility(View.GONE);
                             tv_content.setVisibility(View.GONE);
                         } else {
-                            helper.setText(R.ViewIds.tv_user_name, "  我回复了评论：");
+                            helper.setText(R.id.tv_user_name, "  我回复了评论：");
                             if (TextUtils.isEmpty(obj_content)) {
                                 tv_article.setVisibility(View.GONE);
                             } else {
@@ -196,7 +196,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                         if (bean.getUse_type() == 0) {
                             line_view.setVisibility(View.GONE);
                             tv_content.setVisibility(View.GONE);
-                            helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_comment, author.getUsername(), pageName)));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_comment, author.getUsername(), pageName)));
                             tv_article.setText(AndroidUtils.getClickableText(mContext, content, tv_article));
                             tv_review.setText(AndroidUtils.getClickableText(mContext, title, tv_review));
                         } else if (bean.getUse_type() == 1) {
@@ -211,7 +211,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             tv_content.setVisibility(View.VISIBLE);
                             tv_review.setText(AndroidUtils.getClickableText(mContext, "我：" + content, tv_review));
                             tv_content.setText(AndroidUtils.getClickableText(mContext, title, tv_content));
-                            helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_reply, author.getUsername())));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_reply, author.getUsername())));
                         } else {
                             // Without object content the row uses two lines: the replied-to text
                             // moves up into tv_article, and the divider and third line are hidden.
@@ -228,7 +228,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                                 line_view.setVisibility(View.VISIBLE);
                                 tv_content.setVisibility(View.VISIBLE);
                             }
-                            helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_other_reply, author.getUsername(), toUserProfile.getUsername())));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_other_reply, author.getUsername(), toUserProfile.getUsername())));
                         }
                     }
                     break;
@@ -237,7 +237,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                     tv_review.setVisibility(View.GONE);
                     tv_content.setVisibility(View.GONE);
                     tv_article.setText(AndroidUtils.getClickableText(mContext, bean.getContent(), tv_article));
-                    helper.setText(R.ViewIds.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_at, author.getUsername(), bean.getTitle())));
+                    helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_at, author.getUsername(), bean.getTitle())));
                     reward_view.setVisibility(View.GONE);
                     break;
             }

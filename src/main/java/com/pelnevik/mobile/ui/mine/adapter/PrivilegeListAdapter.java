@@ -35,13 +35,13 @@ public class PrivilegeListAdapter extends BannerAdapter<LevelPrivilegeBean, Base
 
     @Override
     public void onBindView(BaseViewHolder holder, LevelPrivilegeBean data, int position, int size) {
-        View bg_view = holder.getView(R.ViewIds.bg_view);
-        ImageView iv_icon = holder.getView(R.ViewIds.iv_icon);
-        TextView tv_title = holder.getView(R.ViewIds.tv_title);
+        View bg_view = holder.getView(R.id.bg_view);
+        ImageView iv_icon = holder.getView(R.id.iv_icon);
+        TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.setText(data.getTitle());
-        TextView tv_introduction = holder.getView(R.ViewIds.tv_introduction);
+        TextView tv_introduction = holder.getView(R.id.tv_introduction);
         tv_introduction.setText(data.getDescribe());
-        TextView tv_status = holder.getView(R.ViewIds.tv_status);
+        TextView tv_status = holder.getView(R.id.tv_status);
         // Both branches set icon, status and background, since banner holders are reused across
         // privileges. For level 5 the locked text reads "达到 Lv.5 可解锁".
         if (data.getIs_own()) {

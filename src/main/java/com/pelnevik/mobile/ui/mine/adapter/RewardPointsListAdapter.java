@@ -13,7 +13,7 @@ import com.pelnevik.mobile.entity.RewardPointsBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One row per reward received, showing the sender's avatar, name, identity mark and amount.
@@ -28,12 +28,12 @@ public class RewardPointsListAdapter extends BaseQuickAdapter<RewardPointsBean, 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RewardPointsBean bean) {
         View view = helper.itemView;
-        RoundImageView iv_avatar = view.findViewById(R.ViewIds.iv_avatar);
-        ImageView iv_avatar_Marking = view.findViewById(R.ViewIds.iv_avatar_Marking);
-        TextView tv_name = view.findViewById(R.ViewIds.tv_name);
-        TextView tv_reward_size = view.findViewById(R.ViewIds.tv_reward_points_size);
+        RoundImageView iv_avatar = view.findViewById(R.id.iv_avatar);
+        ImageView iv_avatar_Marking = view.findViewById(R.id.iv_avatar_Marking);
+        TextView tv_name = view.findViewById(R.id.tv_name);
+        TextView tv_reward_size = view.findViewById(R.id.tv_reward_points_size);
 
-        helper.addOnClickListener(R.ViewIds.iv_avatar);
+        helper.addOnClickListener(R.id.iv_avatar);
 
         // The author is used without a null check, so every bean must carry one.
         AuthorBean authorBean = bean.getAuthor();

@@ -18,7 +18,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MultiItemEntity entity) {
-        ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        TextView attention_textView = helper.getView(R.ViewIds.tv_add_attention);
-        ImageView iv_identity = helper.itemView.findViewById(R.ViewIds.iv_avatar_Marking);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        TextView attention_textView = helper.getView(R.id.tv_add_attention);
+        ImageView iv_identity = helper.itemView.findViewById(R.id.iv_avatar_Marking);
 
         // The cast in each case must match the type registered for the item; a mismatch throws
         // ClassCastException.
@@ -54,10 +54,10 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 GlideUtils.load(mContext, carBean.getPic(), iv_avatar);
                 // Without a circle, the follower count line is not written for this row.
                 if (carBean.getCircle() != null) {
-                    helper.setText(R.ViewIds.tv_introduction, "共 " + carBean.getCircle().getMembernum() + " 人关注");
+                    helper.setText(R.id.tv_introduction, "共 " + carBean.getCircle().getMembernum() + " 人关注");
 
                 }
-                helper.setText(R.ViewIds.tv_name, carBean.getName());
+                helper.setText(R.id.tv_name, carBean.getName());
 
 
                 if (carBean.isIs_join()) {
@@ -145,8 +145,8 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                 }
 
-                helper.setText(R.ViewIds.tv_introduction, stringBuilder.toString());
-                helper.setText(R.ViewIds.tv_name, userBean.getUsername());
+                helper.setText(R.id.tv_introduction, stringBuilder.toString());
+                helper.setText(R.id.tv_name, userBean.getUsername());
                 // setV runs only when the row layout holds the identity view.
                 if (iv_identity != null) {
                     AndroidUtils.setV(iv_identity, userBean.getVerify_identity(), userBean.getIdentification());
@@ -212,7 +212,7 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             super.onBindViewHolder(holder, position, payloads);
         } else {
             View view = holder.itemView;
-            TextView attentionView = view.findViewById(R.ViewIds.tv_add_attention);
+            TextView attentionView = view.findViewById(R.id.tv_add_attention);
 
             switch (holder.getItemViewType()) {
                 case 14:

@@ -17,7 +17,7 @@ import com.pelnevik.mobile.entity.SystemNoticeBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SystemMessageListAdapter extends BaseQuickAdapter<SystemNoticeBean, BaseViewHolder> {
     public SystemMessageListAdapter() {
@@ -59,12 +59,12 @@ public class SystemMessageListAdapter extends BaseQuickAdapter<SystemNoticeBean,
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SystemNoticeBean item) {
-        ImageView iv_avatar = holder.getView(R.ViewIds.iv_avatar);
-        ImageView iv_identity = holder.getView(R.ViewIds.iv_identity);
-        TextView tv_content = holder.getView(R.ViewIds.tv_content);
-        TextView tv_publish_time = holder.getView(R.ViewIds.tv_publish_time);
-        holder.addOnClickListener(R.ViewIds.iv_avatar);
-        holder.addOnClickListener(R.ViewIds.tv_content);
+        ImageView iv_avatar = holder.getView(R.id.iv_avatar);
+        ImageView iv_identity = holder.getView(R.id.iv_identity);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_publish_time = holder.getView(R.id.tv_publish_time);
+        holder.addOnClickListener(R.id.iv_avatar);
+        holder.addOnClickListener(R.id.tv_content);
         AuthorBean author = item.getAuthor();
         if (author != null){
             GlideUtils.loadCirclePic(mContext,author.getAvatar_path(),iv_avatar);
@@ -76,9 +76,9 @@ public class SystemMessageListAdapter extends BaseQuickAdapter<SystemNoticeBean,
         }
         // The red dot shows only when read is exactly 0.
         if (item.getRead() == 0){
-            holder.setVisible(R.ViewIds.view_red,true);
+            holder.setVisible(R.id.view_red,true);
         }else {
-            holder.setVisible(R.ViewIds.view_red,false);
+            holder.setVisible(R.id.view_red,false);
         }
         String content = item.getContent();
         int object_type = item.getObject_type();

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single-choice list of strings. The row whose adapter position equals position gets the

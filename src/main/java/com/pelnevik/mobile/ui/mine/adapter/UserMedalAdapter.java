@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.UserMedalBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class UserMedalAdapter extends BaseQuickAdapter<UserMedalBean, BaseViewHolder> {
     public UserMedalAdapter() {
@@ -22,10 +22,10 @@ public class UserMedalAdapter extends BaseQuickAdapter<UserMedalBean, BaseViewHo
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, UserMedalBean item) {
-        ImageView iv_cover = holder.getView(R.ViewIds.iv_cover);
-        TextView tv_status = holder.getView(R.ViewIds.tv_status);
-        holder.setText(R.ViewIds.tv_medal_name, item.getTitle());
-        holder.setText(R.ViewIds.tv_introduction, item.getInfo());
+        ImageView iv_cover = holder.getView(R.id.iv_cover);
+        TextView tv_status = holder.getView(R.id.tv_status);
+        holder.setText(R.id.tv_medal_name, item.getTitle());
+        holder.setText(R.id.tv_introduction, item.getInfo());
         // Only 1 counts as owned; any other value shows the unowned picture and status.
         if (item.isIs_own() == 1) {
             GlideUtils.load(mContext,item.getPicture_url(),iv_cover);

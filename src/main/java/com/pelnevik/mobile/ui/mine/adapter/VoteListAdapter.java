@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.VoteListBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class VoteListAdapter extends BaseQuickAdapter<VoteListBean, BaseViewHolder> {
     public VoteListAdapter() {
@@ -14,14 +14,14 @@ public class VoteListAdapter extends BaseQuickAdapter<VoteListBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, VoteListBean item) {
-        helper.setText(R.ViewIds.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         // The count line is hidden whenever commentnum is 0, even if votenum is not. Example:
         // votenum 12, commentnum 3 shows "12 人参与    3 讨论".
         if (item.getCommentnum() == 0){
-            helper.setGone(R.ViewIds.tv_join_number,false);
+            helper.setGone(R.id.tv_join_number,false);
         }else {
-            helper.setGone(R.ViewIds.tv_join_number,true);
-            helper.setText(R.ViewIds.tv_join_number, String.format("%s 人参与" + " " + "   %s 讨论",
+            helper.setGone(R.id.tv_join_number,true);
+            helper.setText(R.id.tv_join_number, String.format("%s 人参与" + " " + "   %s 讨论",
                     item.getVotenum(), item.getCommentnum()));
         }
     }

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.ui.mine.bean.WeiboNewsBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class WeiboNewsAdapter extends BaseQuickAdapter<WeiboNewsBean, BaseViewHolder> {
     public WeiboNewsAdapter() {
@@ -26,17 +26,17 @@ public class WeiboNewsAdapter extends BaseQuickAdapter<WeiboNewsBean, BaseViewHo
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, WeiboNewsBean item) {
-        RoundImageView avatar = helper.itemView.findViewById(R.ViewIds.iv_avatar);
-        ImageView avatar_v = helper.itemView.findViewById(R.ViewIds.iv_avatar_Marking);
-        TextView tv_name = helper.itemView.findViewById(R.ViewIds.tv_name);
-        TextView tv_time = helper.itemView.findViewById(R.ViewIds.tv_time);
-        TextView tv_audit = helper.itemView.findViewById(R.ViewIds.tv_audit);
-        TextView tv_type_weibo = helper.itemView.findViewById(R.ViewIds.tv_type_weibo);
-        TextView tv_weibo_content = helper.itemView.findViewById(R.ViewIds.tv_weibo_content);
-        RoundImageView ic_cover = helper.itemView.findViewById(R.ViewIds.ic_cover);
-        TextView tv_un_update = helper.itemView.findViewById(R.ViewIds.tv_un_update);
-        TextView tv_submit = helper.itemView.findViewById(R.ViewIds.tv_submit);
-        TextView tv_link = helper.itemView.findViewById(R.ViewIds.tv_link);
+        RoundImageView avatar = helper.itemView.findViewById(R.id.iv_avatar);
+        ImageView avatar_v = helper.itemView.findViewById(R.id.iv_avatar_Marking);
+        TextView tv_name = helper.itemView.findViewById(R.id.tv_name);
+        TextView tv_time = helper.itemView.findViewById(R.id.tv_time);
+        TextView tv_audit = helper.itemView.findViewById(R.id.tv_audit);
+        TextView tv_type_weibo = helper.itemView.findViewById(R.id.tv_type_weibo);
+        TextView tv_weibo_content = helper.itemView.findViewById(R.id.tv_weibo_content);
+        RoundImageView ic_cover = helper.itemView.findViewById(R.id.ic_cover);
+        TextView tv_un_update = helper.itemView.findViewById(R.id.tv_un_update);
+        TextView tv_submit = helper.itemView.findViewById(R.id.tv_submit);
+        TextView tv_link = helper.itemView.findViewById(R.id.tv_link);
         // Type codes 1–8 each map to a label; any other code shows nothing.
         switch (item.getType()) {
             case 1:
@@ -97,14 +97,14 @@ public class WeiboNewsAdapter extends BaseQuickAdapter<WeiboNewsBean, BaseViewHo
 
         // Some of these ids are not looked up above; they only need to exist in the item layout
         // for the click to be delivered.
-        helper.addOnClickListener(R.ViewIds.tv_un_update);
-        helper.addOnClickListener(R.ViewIds.tv_submit);
-        helper.addOnClickListener(R.ViewIds.tv_update);
-        helper.addOnClickListener(R.ViewIds.tv_delete);
-        helper.addOnClickListener(R.ViewIds.tv_link);
-        helper.addOnClickListener(R.ViewIds.ic_cover);
-        helper.addOnClickListener(R.ViewIds.constraintLayout4);
-        helper.addOnClickListener(R.ViewIds.frameLayout);
+        helper.addOnClickListener(R.id.tv_un_update);
+        helper.addOnClickListener(R.id.tv_submit);
+        helper.addOnClickListener(R.id.tv_update);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_link);
+        helper.addOnClickListener(R.id.ic_cover);
+        helper.addOnClickListener(R.id.constraintLayout4);
+        helper.addOnClickListener(R.id.frameLayout);
 
         // Status 3 shows both buttons, 1 only tv_submit, 2 only tv_un_update, and any other status
         // neither.

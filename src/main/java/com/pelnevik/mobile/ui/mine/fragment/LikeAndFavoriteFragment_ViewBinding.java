@@ -22,9 +22,9 @@ public class LikeAndFavoriteFragment_ViewBinding implements Unbinder {
   public LikeAndFavoriteFragment_ViewBinding(LikeAndFavoriteFragment target, View source) {
     this.target = target;
 
-    target.rvTop = Utils.d(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-    target.recyclerview = Utils.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

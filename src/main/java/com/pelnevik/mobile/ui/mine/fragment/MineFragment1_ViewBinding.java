@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evil.rlayout.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,156 +55,156 @@ public class MineFragment1_ViewBinding implements Unbinder {
     public MineFragment1_ViewBinding(MineFragment1 target, View source) {
         this.target = target;
 
-        target.group = c_2.d(source, R.id.group, "field 'group'", Group.class);
-        target.ivAvatar = c_2.d(source, R.id.iv_avatar, "field 'ivAvatar'", RoundImageView.class);
-        target.ivCertificate = c_2.d(source, R.id.iv_identity, "field 'ivCertificate'", ImageView.class);
-        target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvSummary = c_2.d(source, R.id.tv_summary, "field 'tvSummary'", TextView.class);
-        target.tvPraised = c_2.d(source, R.id.tv_praised, "field 'tvPraised'", TextView.class);
+        target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", Group.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", RoundImageView.class);
+        target.ivCertificate = Utils.findRequiredViewAsType(source, R.id.iv_identity, "field 'ivCertificate'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSummary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'tvSummary'", TextView.class);
+        target.tvPraised = Utils.findRequiredViewAsType(source, R.id.tv_praised, "field 'tvPraised'", TextView.class);
         View view;
         // Each clickable view is looked up once and stored twice: cast into the fragment field and
         // kept as a plain View in the matching Click field.
-        view = c_2.c(source, R.id.tv_fan, "field 'tvFan' and method 'onViewClicked'");
-        target.tvFan = c_2.a(view, R.id.tv_fan, "field 'tvFan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_fan, "field 'tvFan' and method 'onViewClicked'");
+        target.tvFan = Utils.castView(view, R.id.tv_fan, "field 'tvFan'", TextView.class);
         tvFanClick = view;
         // Every listener here calls the same onViewClicked with the clicked view, so that method
         // has to tell the views apart, for instance by id. The listener captures the constructor's
         // target, not this.target, so it keeps the fragment reachable until unbind detaches it.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // This view gets a field but no listener.
-        target.view = c_2.c(source, R.id.view, "field 'view'");
-        view = c_2.c(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
-        target.tvAttention = c_2.a(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+        view = Utils.findRequiredView(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
+        target.tvAttention = Utils.castView(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
         tvAttentionClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvCertification = c_2.d(source, R.id.tv_certification, "field 'tvCertification'", TextView.class);
-        target.tvIntroduction = c_2.d(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
-        view = c_2.c(source, R.id.cl_container, "field 'clContainer' and method 'onViewClicked'");
-        target.clContainer = c_2.a(view, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
+        target.tvCertification = Utils.findRequiredViewAsType(source, R.id.tv_certification, "field 'tvCertification'", TextView.class);
+        target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_container, "field 'clContainer' and method 'onViewClicked'");
+        target.clContainer = Utils.castView(view, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
         clContainerClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_creation, "field 'tvCreation' and method 'onViewClicked'");
-        target.tvCreation = c_2.a(view, R.id.tv_creation, "field 'tvCreation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_creation, "field 'tvCreation' and method 'onViewClicked'");
+        target.tvCreation = Utils.castView(view, R.id.tv_creation, "field 'tvCreation'", TextView.class);
         tvCreationClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_vote, "field 'tvVote' and method 'onViewClicked'");
-        target.tvVote = c_2.a(view, R.id.tv_vote, "field 'tvVote'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_vote, "field 'tvVote' and method 'onViewClicked'");
+        target.tvVote = Utils.castView(view, R.id.tv_vote, "field 'tvVote'", TextView.class);
         tvVoteClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
-        target.tvCollect = c_2.a(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
+        target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         tvCollectClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_footprint, "field 'tvFootprint' and method 'onViewClicked'");
-        target.tvFootprint = c_2.a(view, R.id.tv_footprint, "field 'tvFootprint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_footprint, "field 'tvFootprint' and method 'onViewClicked'");
+        target.tvFootprint = Utils.castView(view, R.id.tv_footprint, "field 'tvFootprint'", TextView.class);
         tvFootprintClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_draft, "field 'tvDraft' and method 'onViewClicked'");
-        target.tvDraft = c_2.a(view, R.id.tv_draft, "field 'tvDraft'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_draft, "field 'tvDraft' and method 'onViewClicked'");
+        target.tvDraft = Utils.castView(view, R.id.tv_draft, "field 'tvDraft'", TextView.class);
         tvDraftClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_add_vehicle, "field 'tvAddVehicle' and method 'onViewClicked'");
-        target.tvAddVehicle = c_2.a(view, R.id.tv_add_vehicle, "field 'tvAddVehicle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_vehicle, "field 'tvAddVehicle' and method 'onViewClicked'");
+        target.tvAddVehicle = Utils.castView(view, R.id.tv_add_vehicle, "field 'tvAddVehicle'", TextView.class);
         tvAddVehicleClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
-        target.tvManagement = c_2.a(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
+        target.tvManagement = Utils.castView(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
         tvManagementClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.c(source, R.id.iv_add_vehicle, "field 'ivAddVehicle' and method 'onViewClicked'");
-        target.ivAddVehicle = c_2.a(view, R.id.iv_add_vehicle, "field 'ivAddVehicle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_add_vehicle, "field 'ivAddVehicle' and method 'onViewClicked'");
+        target.ivAddVehicle = Utils.castView(view, R.id.iv_add_vehicle, "field 'ivAddVehicle'", ImageView.class);
         ivAddVehicleClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.ivEnter = c_2.d(source, R.id.iv_enter, "field 'ivEnter'", ImageView.class);
-        target.tvStatus = c_2.d(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvPrompt = c_2.d(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-        view = c_2.c(source, R.id.ll_authentication, "field 'llAuthentication' and method 'onViewClicked'");
-        target.llAuthentication = c_2.a(view, R.id.ll_authentication, "field 'llAuthentication'", ConstraintLayout.class);
+        target.ivEnter = Utils.findRequiredViewAsType(source, R.id.iv_enter, "field 'ivEnter'", ImageView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_authentication, "field 'llAuthentication' and method 'onViewClicked'");
+        target.llAuthentication = Utils.castView(view, R.id.ll_authentication, "field 'llAuthentication'", ConstraintLayout.class);
         llAuthenticationClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llContactUs = c_2.d(source, R.id.ll_contact_us, "field 'llContactUs'", LinearLayout.class);
-        view = c_2.c(source, R.id.ll_feedback, "field 'llFeedback' and method 'onViewClicked'");
-        target.llFeedback = c_2.a(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
+        target.llContactUs = Utils.findRequiredViewAsType(source, R.id.ll_contact_us, "field 'llContactUs'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_feedback, "field 'llFeedback' and method 'onViewClicked'");
+        target.llFeedback = Utils.castView(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
         llFeedbackClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llShareApp = c_2.d(source, R.id.ll_share_app, "field 'llShareApp'", LinearLayout.class);
-        target.ivSetting = c_2.d(source, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
-        target.viewRed = c_2.d(source, R.id.tv_red_point, "field 'viewRed'", TextView.class);
-        target.clHeadBar = c_2.d(source, R.id.cl_head_bar, "field 'clHeadBar'", ConstraintLayout.class);
-        target.scrollView = c_2.d(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.flContainer = c_2.d(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        target.recyclerview = c_2.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.smartRefresh = c_2.d(source, R.id.smart_refresh_layout, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.llShareApp = Utils.findRequiredViewAsType(source, R.id.ll_share_app, "field 'llShareApp'", LinearLayout.class);
+        target.ivSetting = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
+        target.viewRed = Utils.findRequiredViewAsType(source, R.id.tv_red_point, "field 'viewRed'", TextView.class);
+        target.clHeadBar = Utils.findRequiredViewAsType(source, R.id.cl_head_bar, "field 'clHeadBar'", ConstraintLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefresh'", SmartRefreshLayout.class);
         // Bound for its click only. The fragment gets no field for it, so clickedViewClick is the
         // one place this binding keeps it.
-        view = c_2.c(source, R.id.clicked_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.clicked_view, "method 'onViewClicked'");
         clickedViewClick = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

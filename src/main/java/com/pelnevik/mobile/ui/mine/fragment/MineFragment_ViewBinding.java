@@ -92,13 +92,13 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
 
-    target.clContainer = Utils.d(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
+    target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
     View view;
     // For views that are both a field and a click source, one lookup feeds three things: the
     // fragment field, the *ClickView field and the listener. If only one of them is changed, the
     // field and the listener could end up on different views.
-    view = Utils.c(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onViewClicked'");
-    target.ivAvatar = Utils.a(view, R.id.iv_avatar, "field 'ivAvatar'", RoundImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onViewClicked'");
+    target.ivAvatar = Utils.castView(view, R.id.iv_avatar, "field 'ivAvatar'", RoundImageView.class);
     ivAvatarClickView = view;
     // DebouncingOnClickListener drops a click that arrives right after another one, so a fast
     // double tap does not run onViewClicked twice. Every clickable view here uses the same
@@ -109,8 +109,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = Utils.a(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,11 +118,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvCertification = Utils.d(source, R.id.tv_certification, "field 'tvCertification'", TextView.class);
-    target.tvIntroduction = Utils.d(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
-    target.ivLevel = Utils.d(source, R.id.iv_level, "field 'ivLevel'", ImageView.class);
-    view = Utils.c(source, R.id.tv_certification_type, "field 'tvCertificationType' and method 'onViewClicked'");
-    target.tvCertificationType = Utils.a(view, R.id.tv_certification_type, "field 'tvCertificationType'", TextView.class);
+    target.tvCertification = Utils.findRequiredViewAsType(source, R.id.tv_certification, "field 'tvCertification'", TextView.class);
+    target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
+    target.ivLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'ivLevel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_certification_type, "field 'tvCertificationType' and method 'onViewClicked'");
+    target.tvCertificationType = Utils.castView(view, R.id.tv_certification_type, "field 'tvCertificationType'", TextView.class);
     tvCertificationTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,10 +130,10 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.viewRed = Utils.d(source, R.id.view_red, "field 'viewRed'", TextView.class);
-    target.tvPraised = Utils.d(source, R.id.tv_praised, "field 'tvPraised'", TextView.class);
-    view = Utils.c(source, R.id.tv_fan, "field 'tvFan' and method 'onViewClicked'");
-    target.tvFan = Utils.a(view, R.id.tv_fan, "field 'tvFan'", TextView.class);
+    target.viewRed = Utils.findRequiredViewAsType(source, R.id.view_red, "field 'viewRed'", TextView.class);
+    target.tvPraised = Utils.findRequiredViewAsType(source, R.id.tv_praised, "field 'tvPraised'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fan, "field 'tvFan' and method 'onViewClicked'");
+    target.tvFan = Utils.castView(view, R.id.tv_fan, "field 'tvFan'", TextView.class);
     tvFanClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
-    target.tvAttention = Utils.a(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
+    target.tvAttention = Utils.castView(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
     tvAttentionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,17 +150,17 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLogoutLevel = Utils.d(source, R.id.tv_logout_level, "field 'tvLogoutLevel'", TextView.class);
-    target.tvLogoutPrompt = Utils.d(source, R.id.tv_logout_prompt, "field 'tvLogoutPrompt'", TextView.class);
-    target.tvLevel = Utils.d(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+    target.tvLogoutLevel = Utils.findRequiredViewAsType(source, R.id.tv_logout_level, "field 'tvLogoutLevel'", TextView.class);
+    target.tvLogoutPrompt = Utils.findRequiredViewAsType(source, R.id.tv_logout_prompt, "field 'tvLogoutPrompt'", TextView.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
     // This field is declared as a plain View, not a subclass, so no cast type is given.
-    target.view = Utils.c(source, R.id.view, "field 'view'");
-    target.tvLevelValue = Utils.d(source, R.id.tv_level_value, "field 'tvLevelValue'", TextView.class);
-    target.tvXcx = Utils.d(source, R.id.tv_xcx, "field 'tvXcx'", TextView.class);
-    target.tvSeeDetails = Utils.d(source, R.id.tv_see_details, "field 'tvSeeDetails'", TextView.class);
-    target.signProgressbar = Utils.d(source, R.id.sign_progressbar, "field 'signProgressbar'", ProgressBar.class);
-    view = Utils.c(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-    target.tvSign = Utils.a(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tvLevelValue = Utils.findRequiredViewAsType(source, R.id.tv_level_value, "field 'tvLevelValue'", TextView.class);
+    target.tvXcx = Utils.findRequiredViewAsType(source, R.id.tv_xcx, "field 'tvXcx'", TextView.class);
+    target.tvSeeDetails = Utils.findRequiredViewAsType(source, R.id.tv_see_details, "field 'tvSeeDetails'", TextView.class);
+    target.signProgressbar = Utils.findRequiredViewAsType(source, R.id.sign_progressbar, "field 'signProgressbar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
+    target.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
     tvSignClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,29 +168,29 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ll_car_club = Utils.d(source, R.id.ll_car_club, "field 'll_car_club'", LinearLayout.class);
-    target.ll_car_club_all = Utils.d(source, R.id.ll_car_club_all, "field 'll_car_club_all'", LinearLayout.class);
-    target.scrollView = Utils.d(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvIntegerNumber = Utils.d(source, R.id.tv_integer_number, "field 'tvIntegerNumber'", TextView.class);
-    target.tvForRecord = Utils.d(source, R.id.tv_for_record, "field 'tvForRecord'", TextView.class);
-    target.tvVersionNumber = Utils.d(source, R.id.tv_version_number, "field 'tvVersionNumber'", TextView.class);
-    target.banner = Utils.d(source, R.id.banner, "field 'banner'", Banner.class);
-    target.indicator = Utils.d(source, R.id.indicator, "field 'indicator'", RectangleIndicator.class);
-    target.tvContactUs = Utils.d(source, R.id.tv_contact_us, "field 'tvContactUs'", TextView.class);
-    target.tvAdviceFeedback = Utils.d(source, R.id.tv_advice_feedback, "field 'tvAdviceFeedback'", TextView.class);
-    target.tvShareApp = Utils.d(source, R.id.tv_share_app, "field 'tvShareApp'", TextView.class);
-    target.tv_share_evaluation_app = Utils.d(source, R.id.tv_share_evaluation_app, "field 'tv_share_evaluation_app'", TextView.class);
-    target.tvCheckUpdate = Utils.d(source, R.id.tv_check_update, "field 'tvCheckUpdate'", TextView.class);
-    target.tv_hot_title = Utils.d(source, R.id.tv_hot_title, "field 'tv_hot_title'", TextView.class);
-    target.tv_summary = Utils.d(source, R.id.tv_summary, "field 'tv_summary'", TextView.class);
-    target.tvIntegralMall = Utils.d(source, R.id.tv_integral_mall, "field 'tvIntegralMall'", TextView.class);
-    target.tvIntegralTask = Utils.d(source, R.id.tv_integral_task, "field 'tvIntegralTask'", TextView.class);
-    target.rl_Car_Certification = Utils.d(source, R.id.rl_Car_Certification, "field 'rl_Car_Certification'", RelativeLayout.class);
-    target.rl_Car_management = Utils.d(source, R.id.rl_Car_management, "field 'rl_Car_management'", RelativeLayout.class);
-    target.smartRefresh = Utils.d(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.iv_setting = Utils.d(source, R.id.iv_setting, "field 'iv_setting'", ImageView.class);
-    view = Utils.c(source, R.id.iv_medal1, "field 'ivMedal1' and method 'onViewClicked'");
-    target.ivMedal1 = Utils.a(view, R.id.iv_medal1, "field 'ivMedal1'", ImageView.class);
+    target.ll_car_club = Utils.findRequiredViewAsType(source, R.id.ll_car_club, "field 'll_car_club'", LinearLayout.class);
+    target.ll_car_club_all = Utils.findRequiredViewAsType(source, R.id.ll_car_club_all, "field 'll_car_club_all'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvIntegerNumber = Utils.findRequiredViewAsType(source, R.id.tv_integer_number, "field 'tvIntegerNumber'", TextView.class);
+    target.tvForRecord = Utils.findRequiredViewAsType(source, R.id.tv_for_record, "field 'tvForRecord'", TextView.class);
+    target.tvVersionNumber = Utils.findRequiredViewAsType(source, R.id.tv_version_number, "field 'tvVersionNumber'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", RectangleIndicator.class);
+    target.tvContactUs = Utils.findRequiredViewAsType(source, R.id.tv_contact_us, "field 'tvContactUs'", TextView.class);
+    target.tvAdviceFeedback = Utils.findRequiredViewAsType(source, R.id.tv_advice_feedback, "field 'tvAdviceFeedback'", TextView.class);
+    target.tvShareApp = Utils.findRequiredViewAsType(source, R.id.tv_share_app, "field 'tvShareApp'", TextView.class);
+    target.tv_share_evaluation_app = Utils.findRequiredViewAsType(source, R.id.tv_share_evaluation_app, "field 'tv_share_evaluation_app'", TextView.class);
+    target.tvCheckUpdate = Utils.findRequiredViewAsType(source, R.id.tv_check_update, "field 'tvCheckUpdate'", TextView.class);
+    target.tv_hot_title = Utils.findRequiredViewAsType(source, R.id.tv_hot_title, "field 'tv_hot_title'", TextView.class);
+    target.tv_summary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'tv_summary'", TextView.class);
+    target.tvIntegralMall = Utils.findRequiredViewAsType(source, R.id.tv_integral_mall, "field 'tvIntegralMall'", TextView.class);
+    target.tvIntegralTask = Utils.findRequiredViewAsType(source, R.id.tv_integral_task, "field 'tvIntegralTask'", TextView.class);
+    target.rl_Car_Certification = Utils.findRequiredViewAsType(source, R.id.rl_Car_Certification, "field 'rl_Car_Certification'", RelativeLayout.class);
+    target.rl_Car_management = Utils.findRequiredViewAsType(source, R.id.rl_Car_management, "field 'rl_Car_management'", RelativeLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.iv_setting = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'iv_setting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_medal1, "field 'ivMedal1' and method 'onViewClicked'");
+    target.ivMedal1 = Utils.castView(view, R.id.iv_medal1, "field 'ivMedal1'", ImageView.class);
     ivMedal1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,11 +198,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mine_home_bg = Utils.d(source, R.id.mine_home_bg, "field 'mine_home_bg'", ImageView.class);
-    target.iv_car_club = Utils.d(source, R.id.iv_car_club, "field 'iv_car_club'", RoundImageView.class);
-    target.tv_car_club_name = Utils.d(source, R.id.tv_car_club_name, "field 'tv_car_club_name'", TextView.class);
-    view = Utils.c(source, R.id.iv_message, "field 'iv_message' and method 'onViewClicked'");
-    target.iv_message = Utils.a(view, R.id.iv_message, "field 'iv_message'", ImageView.class);
+    target.mine_home_bg = Utils.findRequiredViewAsType(source, R.id.mine_home_bg, "field 'mine_home_bg'", ImageView.class);
+    target.iv_car_club = Utils.findRequiredViewAsType(source, R.id.iv_car_club, "field 'iv_car_club'", RoundImageView.class);
+    target.tv_car_club_name = Utils.findRequiredViewAsType(source, R.id.tv_car_club_name, "field 'tv_car_club_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_message, "field 'iv_message' and method 'onViewClicked'");
+    target.iv_message = Utils.castView(view, R.id.iv_message, "field 'iv_message'", ImageView.class);
     ivMessageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,9 +210,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.iv_setting2 = Utils.d(source, R.id.iv_setting2, "field 'iv_setting2'", ImageView.class);
-    view = Utils.c(source, R.id.iv_medal2, "field 'ivMedal2' and method 'onViewClicked'");
-    target.ivMedal2 = Utils.a(view, R.id.iv_medal2, "field 'ivMedal2'", ImageView.class);
+    target.iv_setting2 = Utils.findRequiredViewAsType(source, R.id.iv_setting2, "field 'iv_setting2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_medal2, "field 'ivMedal2' and method 'onViewClicked'");
+    target.ivMedal2 = Utils.castView(view, R.id.iv_medal2, "field 'ivMedal2'", ImageView.class);
     ivMedal2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,12 +220,12 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llContainer = Utils.d(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.root_heard = Utils.d(source, R.id.root_heard, "field 'root_heard'", ConstraintLayout.class);
-    target.cl_root_club_view = Utils.d(source, R.id.cl_root_club_view, "field 'cl_root_club_view'", ConstraintLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.root_heard = Utils.findRequiredViewAsType(source, R.id.root_heard, "field 'root_heard'", ConstraintLayout.class);
+    target.cl_root_club_view = Utils.findRequiredViewAsType(source, R.id.cl_root_club_view, "field 'cl_root_club_view'", ConstraintLayout.class);
     // From here on, the views get a click handler but no fragment field. Removing the *ClickView
     // assignment would leave the listener attached after unbind().
-    view = Utils.c(source, R.id.tv_creation, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_creation, "method 'onViewClicked'");
     tvCreationClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,7 +233,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.iv_notice, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_notice, "method 'onViewClicked'");
     ivNoticeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +241,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_vote, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_vote, "method 'onViewClicked'");
     tvVoteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +249,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_collect, "method 'onViewClicked'");
     tvCollectClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,7 +257,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_footprint, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_footprint, "method 'onViewClicked'");
     tvFootprintClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,7 +265,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_draft, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_draft, "method 'onViewClicked'");
     tvDraftClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +273,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_incentive, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_incentive, "method 'onViewClicked'");
     tvIncentiveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,7 +281,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_integral_record, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_integral_record, "method 'onViewClicked'");
     tvIntegralRecordClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,7 +289,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_achievement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_achievement, "method 'onViewClicked'");
     tvAchievementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -297,7 +297,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_add_vehicle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_add_vehicle, "method 'onViewClicked'");
     tvAddVehicleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -305,7 +305,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_Car_Certification, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_Car_Certification, "method 'onViewClicked'");
     tvCarCertificationClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -313,7 +313,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.cl_active, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_active, "method 'onViewClicked'");
     clActiveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -321,7 +321,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.tv_management, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_management, "method 'onViewClicked'");
     tvManagementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -329,7 +329,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.c(source, R.id.iv_Publish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_Publish, "method 'onViewClicked'");
     ivPublishClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

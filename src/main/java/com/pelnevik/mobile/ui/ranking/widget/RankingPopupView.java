@@ -18,7 +18,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.widget.rvdecoration.GridSpaceAllItemDecoration;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class RankingPopupView extends PartShadowPopupView {
     List<ScreeningEntity> screeningEntity;
     int type;
 
-    public RankingPopupView(@o0_2 Context context, List<ScreeningEntity> screeningEntity, int type) {
+    public RankingPopupView(@NonNull Context context, List<ScreeningEntity> screeningEntity, int type) {
         super(context);
         this.screeningEntity = screeningEntity;
         this.type = type;

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AddCircleTopicActivity_ViewBinding implements Unbinder {
     private AddCircleTopicActivity target;
@@ -23,13 +23,13 @@ public class AddCircleTopicActivity_ViewBinding implements Unbinder {
     private View ivRemoveView;
     private View tvCompleteView;
 
-    @l1_2
+    @UiThread
     public AddCircleTopicActivity_ViewBinding(AddCircleTopicActivity target) {
         // When binding an activity, the whole decor view is searched.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public AddCircleTopicActivity_ViewBinding(final AddCircleTopicActivity target, View source) {
         this.target = target;
 
@@ -64,7 +64,7 @@ public class AddCircleTopicActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AddCircleTopicActivity target = this.target;
         // A second unbind throws instead of silently doing nothing.

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Butterknife binding for AddRelatedActivity. Bound views are stored on the activity's fields, and
@@ -29,14 +29,14 @@ public class AddRelatedActivity_ViewBinding implements Unbinder {
 
   private View tvSearchView;
 
-  @l1_2
+  @UiThread
   public AddRelatedActivity_ViewBinding(AddRelatedActivity target) {
     // Looks views up from the window's decor view, so this must run after the activity's content
     // view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public AddRelatedActivity_ViewBinding(final AddRelatedActivity target, View source) {
     this.target = target;
 
@@ -77,7 +77,7 @@ public class AddRelatedActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddRelatedActivity target = this.target;
     // A second unbind throws. this.target is cleared first, so any later call fails fast.

@@ -92,8 +92,8 @@ import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.yalantis.ucrop.UCrop;
 
-import annotations.NotNullParam;
-import annotations.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.IOException;
@@ -108,7 +108,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callback.ResultCallback;
-import contracts.NonNullResult;
 import debugging.ErrorLogger;
 import app.toast.Logger;
 
@@ -1313,7 +1312,7 @@ public class ArticlePublisherActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @NullableParam Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK results go through the request-code switch. A community pick that returns
         // result code 125 is handled in the else branch below.
@@ -1504,7 +1503,7 @@ public class ArticlePublisherActivity extends BaseActivity {
      * does not close the screen; re-edit mode skips it.
      */
     @Override
-    protected void onSaveInstanceState(@NotNullParam Bundle outState) {
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (reEdit) {
             return;
@@ -2804,7 +2803,7 @@ public class ArticlePublisherActivity extends BaseActivity {
      * HEIC images are re-encoded through CompressImageUtil before upload; other images are sent
      * from their picked path. Every part uses field "file" and type image/png.
      */
-    @NonNullResult
+    @NonNull
     private MultipartBody.Part getPart(List<LocalMedia> selectList, int position) {
         String path = AndroidUtils.getPicPath(selectList.get(position));
         File file;
@@ -2819,7 +2818,7 @@ public class ArticlePublisherActivity extends BaseActivity {
         return cover_body;
     }
 
-    @NonNullResult
+    @NonNull
     private MultipartBody.Part getPart(LocalMedia item) {
         String path = AndroidUtils.getPicPath(item);
         File file;

@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.MyRichEditor;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Butterknife binding for ArticlePublisherActivity. View fields are written straight onto the
@@ -48,13 +48,13 @@ public class ArticlePublisherActivity_ViewBinding implements Unbinder {
 
   private View ivEmotionsBtnView;
 
-  @l1_2
+  @UiThread
   public ArticlePublisherActivity_ViewBinding(ArticlePublisherActivity target) {
     // Binds against the window's decor view, so the activity's layout must already be inflated.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public ArticlePublisherActivity_ViewBinding(final ArticlePublisherActivity target, View source) {
     this.target = target;
 
@@ -190,7 +190,7 @@ public class ArticlePublisherActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ArticlePublisherActivity target = this.target;
     // Unbinding twice throws. The target reference is cleared before the fields, so a repeat call

@@ -30,9 +30,9 @@ public class BasePostVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // ButterKnife throws if an id is absent or has a different view type.
-        target.recyclerview = Utils.findRequiredViewAsType(source, R.Id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.edTitle = Utils.findRequiredViewAsType(source, R.Id.ed_title, "field 'edTitle'", AppCompatEditText.class);
-        target.edContent = Utils.findRequiredViewAsType(source, R.Id.ed_content, "field 'edContent'", AppCompatEditText.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.edTitle = Utils.findRequiredViewAsType(source, R.id.ed_title, "field 'edTitle'", AppCompatEditText.class);
+        target.edContent = Utils.findRequiredViewAsType(source, R.id.ed_content, "field 'edContent'", AppCompatEditText.class);
     }
 
     @Override

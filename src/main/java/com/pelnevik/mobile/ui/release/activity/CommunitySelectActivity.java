@@ -51,9 +51,9 @@ import retrofit2.Response;
  */
 public class CommunitySelectActivity extends BaseActivity {
 
-    @BindView(R.Id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.Id.quick_sidebar)
+    @BindView(R.id.quick_sidebar)
     QuickSideBarView quickSidebar;
     private CommunityManagementAdapter communityManagementAdapter;
     private CommunityManagementAdapter managementHotAdapter;
@@ -253,7 +253,7 @@ public class CommunitySelectActivity extends BaseActivity {
 
     private View getHeardView() {
         View view = View.inflate(this, R.layout.community_select_top_layout, null);
-        rvHot = view.findViewById(R.Id.rv_hot);
+        rvHot = view.findViewById(R.id.rv_hot);
         managementHotAdapter = new CommunityManagementAdapter(null);
         rvHot.setAdapter(managementHotAdapter);
         managementHotAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -277,7 +277,7 @@ public class CommunitySelectActivity extends BaseActivity {
         activity.startActivityForResult(starter ,8979);
     }
 
-    @OnClick(R.Id.iv_return)
+    @OnClick(R.id.iv_return)
     public void onViewClicked() {
         finish();
     }

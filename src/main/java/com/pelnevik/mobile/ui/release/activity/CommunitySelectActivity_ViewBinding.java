@@ -34,9 +34,9 @@ public class CommunitySelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.quickSidebar = Utils.findRequiredViewAsType(source, R.Id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
-    view = Utils.findRequiredView(source, R.Id.iv_return, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.quickSidebar = Utils.findRequiredViewAsType(source, R.id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "method 'onViewClicked'");
     view7f0a0668 = view;
     // ButterKnife's debouncing listener drops extra taps fired in quick succession, so finish() is
     // not triggered repeatedly.

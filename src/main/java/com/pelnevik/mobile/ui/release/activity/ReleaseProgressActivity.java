@@ -15,7 +15,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.service.PublishCommentService;
 import com.pelnevik.mobile.ui.release.adapter.ReleaseProgressAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Back-arrow-only screen: the single click it handles closes the activity.

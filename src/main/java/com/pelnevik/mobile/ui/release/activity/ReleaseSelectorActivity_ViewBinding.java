@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the selector's views and routes the draft entry and the five publish buttons to
@@ -31,7 +31,7 @@ public class ReleaseSelectorActivity_ViewBinding implements Unbinder {
     public ReleaseSelectorActivity_ViewBinding(ReleaseSelectorActivity target, View source) {
         this.target = target;
 
-        target.tvDraftNumber = Utils.d(source, R.id.tv_draft_number, "field 'tvDraftNumber'", TextView.class);
+        target.tvDraftNumber = Utils.findRequiredViewAsType(source, R.id.tv_draft_number, "field 'tvDraftNumber'", TextView.class);
         // A missing id makes findRequiredView throw; the description names the field and method
         // for that error.
         View clDraftView = Utils.findRequiredView(source, R.id.cl_draft, "field 'cl_draft' and method 'onViewClicked'");
@@ -45,9 +45,9 @@ public class ReleaseSelectorActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tv1 = Utils.d(source, R.id.tv1, "field 'tv1'", TextView.class);
-        target.ivCover = Utils.d(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-       target.iv_return = Utils.d(source, R.id.iv_return, "field 'iv_return'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+       target.iv_return = Utils.findRequiredViewAsType(source, R.id.iv_return, "field 'iv_return'", ImageView.class);
         View ivArticleView = Utils.findRequiredView(source, R.id.iv_article, "method 'onViewClicked'");
         ivArticle = ivArticleView;
         ivArticleView.setOnClickListener(new DebouncingOnClickListener() {

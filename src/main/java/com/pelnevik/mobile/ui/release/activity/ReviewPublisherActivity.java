@@ -63,8 +63,8 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideEngine;
 import com.pelnevik.mobile.utils.TextSequence;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1096,7 +1096,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
 
@@ -1141,7 +1141,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(@NonNullValue Bundle outState) {
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (draftBoxBean != null) {
             // The draft is written to the database and its row id stored back. The restored draft

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 相关圈子历史标签

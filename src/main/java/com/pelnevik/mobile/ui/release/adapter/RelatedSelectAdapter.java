@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CircleBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the chosen related labels. A label with type 29 gets the group icon; every other type gets

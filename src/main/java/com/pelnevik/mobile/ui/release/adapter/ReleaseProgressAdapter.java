@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One row of release_progress_adapter is shown for each string in the data list.

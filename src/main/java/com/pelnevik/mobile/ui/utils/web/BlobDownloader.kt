@@ -22,7 +22,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import annotations.WorkerThread
+import androidx.annotation.WorkerThread
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

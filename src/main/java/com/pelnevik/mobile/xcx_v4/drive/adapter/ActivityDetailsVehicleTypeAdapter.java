@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists plain strings, one per row; only the row margins change with position.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.CityEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one city search result per row, showing the city name.

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveDetailEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One row per test-drive booking: cover, series name, status, drive type, reservation time and

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SaleEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One selectable salesperson per row. The item's isSelect flag picks the check icon, so selection

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.InTheCarDepartmentEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferAllListEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.StoreSalesInformationEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

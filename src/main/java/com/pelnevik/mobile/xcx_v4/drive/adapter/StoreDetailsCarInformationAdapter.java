@@ -15,7 +15,7 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.V4StoreCarListEntity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One car series per row. Cover, name and price all open the series details; the consult button

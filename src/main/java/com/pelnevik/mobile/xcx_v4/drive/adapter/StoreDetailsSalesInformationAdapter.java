@@ -26,7 +26,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.MakeBean;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SaleEntity;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SalesInformationEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 门店详情-销售信息

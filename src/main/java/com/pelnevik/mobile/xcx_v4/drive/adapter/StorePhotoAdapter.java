@@ -9,7 +9,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.DealerStoreDetailsEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Store photo items whose margins depend on their position in the list.

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.StoreInformationBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 门店选择

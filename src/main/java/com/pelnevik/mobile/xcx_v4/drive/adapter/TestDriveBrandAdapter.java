@@ -13,7 +13,7 @@ import com.pelnevik.mobile.entity.BrandBean;
 import com.pelnevik.mobile.entity.BrandTitle;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.BrandBean;
 import com.pelnevik.mobile.entity.BrandTitle;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

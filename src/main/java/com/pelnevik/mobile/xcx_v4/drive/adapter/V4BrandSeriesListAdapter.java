@@ -15,7 +15,7 @@ import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.GeneralVehicleSystemInformation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,10 +36,10 @@ public class V4BrandSeriesListAdapter extends BaseMultiItemQuickAdapter<MultiIte
         if (holder.getItemViewType() == 1) {
             // Every type-1 item must be a GeneralVehicleSystemInformation, or this cast throws.
             GeneralVehicleSystemInformation vehicleSystemInformation = (GeneralVehicleSystemInformation) item;
-            ImageView iv_cover = (ImageView) holder.itemView.findViewById(R.ViewIds.iv_cover);
-            TextView tv_hint = (TextView) holder.itemView.findViewById(R.ViewIds.tv_hint);
-            TextView tv_car_number = (TextView) holder.itemView.findViewById(R.ViewIds.tv_car_number);
-            TextView tv_title = (TextView) holder.itemView.findViewById(R.ViewIds.tv_title);
+            ImageView iv_cover = (ImageView) holder.itemView.findViewById(R.id.iv_cover);
+            TextView tv_hint = (TextView) holder.itemView.findViewById(R.id.tv_hint);
+            TextView tv_car_number = (TextView) holder.itemView.findViewById(R.id.tv_car_number);
+            TextView tv_title = (TextView) holder.itemView.findViewById(R.id.tv_title);
 
             // A null or empty cover loads the placeholder mipmap directly instead of a URL.
             if (vehicleSystemInformation.getCover() != null && !vehicleSystemInformation.getCover().isEmpty()) {
@@ -51,31 +51,31 @@ public class V4BrandSeriesListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             // "A" and string "B" show "A: B".
             PriceBean price = vehicleSystemInformation.getPrice();
             if (Objects.equals(price.getPrice_text(), "")) {
-                holder.setText(R.ViewIds.tv_price, price.getPrice_string());
+                holder.setText(R.id.tv_price, price.getPrice_string());
             } else {
-                holder.setText(R.ViewIds.tv_price, price.getPrice_text() + ": " + price.getPrice_string());
+                holder.setText(R.id.tv_price, price.getPrice_text() + ": " + price.getPrice_string());
             }
 
 
             if (vehicleSystemInformation.getEndurance() != null && !vehicleSystemInformation.getEndurance().isEmpty()) {
-                holder.setText(R.ViewIds.tv_endurance, vehicleSystemInformation.getEndurance());
+                holder.setText(R.id.tv_endurance, vehicleSystemInformation.getEndurance());
                 // In this helper the setGone flag means visible: true shows the view, false hides
                 // it. Recycled holders need both branches.
-                holder.setGone(R.ViewIds.tv_endurance, true);
+                holder.setGone(R.id.tv_endurance, true);
             } else {
-                holder.setGone(R.ViewIds.tv_endurance, false);
+                holder.setGone(R.id.tv_endurance, false);
             }
             if (vehicleSystemInformation.getLevel_name() != null && !vehicleSystemInformation.getLevel_name().isEmpty()) {
-                holder.setGone(R.ViewIds.tv_suv, true);
-                holder.setText(R.ViewIds.tv_suv, vehicleSystemInformation.getLevel_name());
+                holder.setGone(R.id.tv_suv, true);
+                holder.setText(R.id.tv_suv, vehicleSystemInformation.getLevel_name());
             } else {
-                holder.setGone(R.ViewIds.tv_suv, false);
+                holder.setGone(R.id.tv_suv, false);
             }
             if (vehicleSystemInformation.getPower_name() != null && !vehicleSystemInformation.getPower_name().isEmpty()) {
-                holder.setGone(R.ViewIds.tv_pure, true);
-                holder.setText(R.ViewIds.tv_pure, vehicleSystemInformation.getPower_name());
+                holder.setGone(R.id.tv_pure, true);
+                holder.setText(R.id.tv_pure, vehicleSystemInformation.getPower_name());
             } else {
-                holder.setGone(R.ViewIds.tv_pure, false);
+                holder.setGone(R.id.tv_pure, false);
             }
             // 计算宽度
             int screenWidth = AndroidUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 168.0F);

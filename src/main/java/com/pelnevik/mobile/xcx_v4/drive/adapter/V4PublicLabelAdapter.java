@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PublicLabelBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class V4PublicLabelAdapter extends BaseQuickAdapter<PublicLabelBean, BaseViewHolder> {
 

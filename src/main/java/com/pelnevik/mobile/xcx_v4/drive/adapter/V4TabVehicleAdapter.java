@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PublicLabelBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class V4TabVehicleAdapter extends BaseQuickAdapter<PublicLabelBean, BaseViewHolder> {
 

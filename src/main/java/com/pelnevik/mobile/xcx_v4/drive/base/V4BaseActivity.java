@@ -24,7 +24,7 @@ public abstract class V4BaseActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        iv_return = findViewById(R.ViewIds.iv_return);
+        iv_return = findViewById(R.id.iv_return);
         // Layouts without iv_return are allowed. The back button then just isn't wired.
         if (iv_return != null) {
             iv_return.setOnClickListener(v -> finish());

@@ -20,8 +20,8 @@ import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogFragment;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.ResultDriveCreateEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -82,8 +82,8 @@ public class AllCallPhoneDialog extends BaseBottomSheetDialogFragment {
         // An empty listener makes the sheet body consume its own taps.
         view.setOnClickListener(v -> {
         });
-        TextView tv_title = view.findViewById(R.ViewIds.tv_call_phone_all_dialog_title);
-        TextView tv_comment = view.findViewById(R.ViewIds.tv_call_phone_all_dialog_content);
+        TextView tv_title = view.findViewById(R.id.tv_call_phone_all_dialog_title);
+        TextView tv_comment = view.findViewById(R.id.tv_call_phone_all_dialog_content);
         tv_title.setText("呼叫 " + phone);
 
         tv_title.setOnClickListener(new View.OnClickListener() {

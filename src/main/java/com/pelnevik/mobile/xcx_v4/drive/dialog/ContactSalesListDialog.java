@@ -23,8 +23,8 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.MakeBean;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SalesInformationEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.StoreSalesInformationEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

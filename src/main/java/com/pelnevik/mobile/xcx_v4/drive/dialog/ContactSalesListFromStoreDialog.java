@@ -17,8 +17,8 @@ import com.pelnevik.mobile.xcx_v4.drive.adapter.StoreDetailsSalesInformationAdap
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogFragment;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SalesInformationEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import com.pelnevik.mobile.xcx_v4.drive.event.CityEvent;
 import com.pelnevik.mobile.xcx_v4.drive.utils.LocationShowUtils;
 import com.pelnevik.mobile.xcx_v4.drive.utils.LocationUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import contract.StartActivityForResult;
 

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.widget.view.QuickIndexLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class TestDriveBrandActivity_ViewBinding implements Unbinder {
   private TestDriveBrandActivity target;

@@ -27,7 +27,7 @@ public class TestDriveCarSeriesActivity_ViewBinding implements Unbinder {
   public TestDriveCarSeriesActivity_ViewBinding(TestDriveCarSeriesActivity target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
   }
 
   @Override

@@ -53,13 +53,13 @@ import retrofit2.Response;
 
 public class TestDriveCityActivity extends V4BaseActivity {
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerview;
-    @BindView(R.ViewIds.ll_search)
+    @BindView(R.id.ll_search)
     LinearLayout ll_search;
-    @BindView(R.ViewIds.quick_sidebar)
+    @BindView(R.id.quick_sidebar)
     QuickSideBarView quickSidebar;
-    @BindView(R.ViewIds.tv_show)
+    @BindView(R.id.tv_show)
     TextView tvShow;
 
     /**
@@ -163,8 +163,8 @@ public class TestDriveCityActivity extends V4BaseActivity {
     private void setAdapterHead() {
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.activity_head_city, null, false);
 
-        TextView tv_reposition_city=headerView.findViewById(R.ViewIds.tv_reposition_city1);
-        LinearLayout ll_reposition=headerView.findViewById(R.ViewIds.ll_reposition);
+        TextView tv_reposition_city=headerView.findViewById(R.id.tv_reposition_city1);
+        LinearLayout ll_reposition=headerView.findViewById(R.id.ll_reposition);
         // Without a known location, a fresh lookup runs only when LocationShowUtils allows it.
         // Otherwise Shenzhen is shown with id 440300.
         if (!LocationShowUtils.hasLocation(this)){

@@ -30,10 +30,10 @@ public class TestDriveCityActivity_ViewBinding implements Unbinder {
   public TestDriveCityActivity_ViewBinding(TestDriveCityActivity target, View source) {
     this.target = target;
 
-    target.ll_search = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search, "field 'll_search'", LinearLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerview'", RecyclerView.class);
-    target.quickSidebar = Utils.findRequiredViewAsType(source, R.ViewIds.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
-    target.tvShow = Utils.findRequiredViewAsType(source, R.ViewIds.tv_show, "field 'tvShow'", TextView.class);
+    target.ll_search = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
+    target.quickSidebar = Utils.findRequiredViewAsType(source, R.id.quick_sidebar, "field 'quickSidebar'", QuickSideBarView.class);
+    target.tvShow = Utils.findRequiredViewAsType(source, R.id.tv_show, "field 'tvShow'", TextView.class);
   }
 
   @Override

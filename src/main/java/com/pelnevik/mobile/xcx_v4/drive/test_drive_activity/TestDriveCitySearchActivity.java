@@ -44,13 +44,13 @@ import retrofit2.Response;
 
 public class TestDriveCitySearchActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerview;
-    @BindView(R.ViewIds.ed_search)
+    @BindView(R.id.ed_search)
     EditText ed_search;
-    @BindView(R.ViewIds.iv_delete)
+    @BindView(R.id.iv_delete)
     ImageView iv_delete;
-    @BindView(R.ViewIds.tv_return)
+    @BindView(R.id.tv_return)
     TextView tv_return;
 
     /**

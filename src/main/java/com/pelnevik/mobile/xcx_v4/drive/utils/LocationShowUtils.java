@@ -17,7 +17,7 @@ import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.dialog.PermissionsDialog;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.CityLocationEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.toast.Logger;
 

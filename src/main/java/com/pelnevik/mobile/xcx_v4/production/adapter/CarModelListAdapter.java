@@ -41,7 +41,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.fragment.adapter.P
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

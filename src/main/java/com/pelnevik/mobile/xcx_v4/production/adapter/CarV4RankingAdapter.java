@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one ranking tag name per row, using the item_car_details_list_information layout, with no

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Renders power and configuration entries horizontally, with value, unit and alias per cell.

@@ -14,7 +14,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.DealerListEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dealer rows with per-position margins, an optional offer block and a salesperson avatar. Row

@@ -22,7 +22,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.MakeBean;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferAllListEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferListEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

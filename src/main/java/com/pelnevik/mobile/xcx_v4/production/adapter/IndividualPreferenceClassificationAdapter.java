@@ -13,7 +13,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferAllListEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One offer category per row. Each row has a nested list of that category's activities and a More

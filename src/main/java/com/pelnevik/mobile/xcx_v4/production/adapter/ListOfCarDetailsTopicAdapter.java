@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.activity.TopicCircleDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Topic rows with a score hint and a divider between rows.

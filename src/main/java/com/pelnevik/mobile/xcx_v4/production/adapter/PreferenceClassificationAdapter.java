@@ -18,7 +18,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnum;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.MakeBean;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferListEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 优惠分类适配器
@@ -47,11 +47,11 @@ public class PreferenceClassificationAdapter extends BaseQuickAdapter<NewCarOffe
             AndroidUtils.setTopMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0f));
             AndroidUtils.setBottomMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 10f));
         }
-        ImageView avatar = holder.itemView.findViewById(R.ViewIds.iv_activity_offer_dialog_box_view_avatar);
-        TextView title = holder.itemView.findViewById(R.ViewIds.tv_title);
-        TextView time = holder.itemView.findViewById(R.ViewIds.tv_time);
-        TextView address = holder.itemView.findViewById(R.ViewIds.tv_activity_offer_dialog_box_view_address);
-        TextView join = holder.itemView.findViewById(R.ViewIds.tv_activity_offer_dialog_box_view_join);
+        ImageView avatar = holder.itemView.findViewById(R.id.iv_activity_offer_dialog_box_view_avatar);
+        TextView title = holder.itemView.findViewById(R.id.tv_title);
+        TextView time = holder.itemView.findViewById(R.id.tv_time);
+        TextView address = holder.itemView.findViewById(R.id.tv_activity_offer_dialog_box_view_address);
+        TextView join = holder.itemView.findViewById(R.id.tv_activity_offer_dialog_box_view_join);
         title.setText(bean.getTitle());
         address.setText(bean.getStore_title());
         if (bean.getIs_long() == 1) {

@@ -10,7 +10,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.GeneralVehicleSystemInformation;
 import com.pelnevik.mobile.xcx_v4.production.utils.V4Utils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 相关车系
@@ -38,15 +38,15 @@ public class RelatedCarSeriesAdapter extends BaseQuickAdapter<GeneralVehicleSyst
         }
         // Passes false where SeriesScreeningAdapter passes its isRemark flag.
         V4Utils.extracted(mContext, holder, bean,false);
-        TextView contactSales = holder.itemView.findViewById(R.ViewIds.tv_contact_sales);
+        TextView contactSales = holder.itemView.findViewById(R.id.tv_contact_sales);
         // Clicks on these ids go to the adapter's item-child click listener, which tells them
         // apart by view id.
-        holder.addOnClickListener(R.ViewIds.car_msg_view);
-        holder.addOnClickListener(R.ViewIds.ll_compare_pk);//pk
-        holder.addOnClickListener(R.ViewIds.ll_parameter_configuration);//参数配置
-        holder.addOnClickListener(R.ViewIds.tv_contact_sales);//联系销售
-        ImageView pkView = holder.itemView.findViewById(R.ViewIds.iv_pk_car);
-        TextView pkTitle = holder.itemView.findViewById(R.ViewIds.tv_pk_car);
+        holder.addOnClickListener(R.id.car_msg_view);
+        holder.addOnClickListener(R.id.ll_compare_pk);//pk
+        holder.addOnClickListener(R.id.ll_parameter_configuration);//参数配置
+        holder.addOnClickListener(R.id.tv_contact_sales);//联系销售
+        ImageView pkView = holder.itemView.findViewById(R.id.iv_pk_car);
+        TextView pkTitle = holder.itemView.findViewById(R.id.tv_pk_car);
         // Both branches set icon, text and color, so a reused row doesn't keep the other pk state.
         if (bean.isAddPk()) {
             pkView.setImageResource(R.mipmap.v4_pk);

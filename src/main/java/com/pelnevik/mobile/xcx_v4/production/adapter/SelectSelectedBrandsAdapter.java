@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 已选品牌
@@ -25,7 +25,7 @@ public class SelectSelectedBrandsAdapter extends BaseQuickAdapter<V4BrandEntity,
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, V4BrandEntity bean) {
-        TextView name = holder.itemView.findViewById(R.ViewIds.tv_name);
+        TextView name = holder.itemView.findViewById(R.id.tv_name);
         name.setText(bean.getName());
         if (holder.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 12f));

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.GeneralVehicleSystemInformation;
 import com.pelnevik.mobile.xcx_v4.production.entiry.CarSeriesScreeningData;
 import com.pelnevik.mobile.xcx_v4.production.utils.V4Utils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 车系筛选
@@ -26,7 +26,7 @@ public class SeriesScreeningAdapter extends BaseQuickAdapter<CarSeriesScreeningD
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CarSeriesScreeningData seriesScreeningData) {
         GeneralVehicleSystemInformation bean = seriesScreeningData.getSeries();
-        holder.getView(R.ViewIds.root).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_10_fill5));
+        holder.getView(R.id.root).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_10_fill5));
         V4Utils.extracted(mContext, holder, bean, isRemark);
 
     }

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.BrandTitle;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -37,25 +37,25 @@ public class SortSelectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         switch (holder.getItemViewType()) {
             case 0:
                 BrandTitle brandTitle = (BrandTitle) item;
-                TextView title = holder.itemView.findViewById(R.ViewIds.tv_title);
+                TextView title = holder.itemView.findViewById(R.id.tv_title);
                 title.setText(brandTitle.getTitle());
                 // Drops any click listener on header rows, so tapping a title does nothing.
                 holder.itemView.setOnClickListener(null);
                 break;
             case 1:
                 V4BrandEntity bean = (V4BrandEntity) item;
-                holder.setText(R.ViewIds.tv_brand_name, bean.getName());
-                ImageView checkView = holder.itemView.findViewById(R.ViewIds.iv_check);
+                holder.setText(R.id.tv_brand_name, bean.getName());
+                ImageView checkView = holder.itemView.findViewById(R.id.iv_check);
                 // Exactly one of the two dividers is visible on each brand row, chosen by
                 // isIgnoreWildCards.
                 if (bean.isIgnoreWildCards()) {
-                    holder.getView(R.ViewIds.divider).setVisibility(View.GONE);
-                    holder.getView(R.ViewIds.divider2).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.divider).setVisibility(View.GONE);
+                    holder.getView(R.id.divider2).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(R.ViewIds.divider).setVisibility(View.VISIBLE);
-                    holder.getView(R.ViewIds.divider2).setVisibility(View.GONE);
+                    holder.getView(R.id.divider).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.divider2).setVisibility(View.GONE);
                 }
-                ImageView icon = holder.itemView.findViewById(R.ViewIds.iv_cover);
+                ImageView icon = holder.itemView.findViewById(R.id.iv_cover);
                 // A null logo is never passed to load. An empty string is passed instead, so the
                 // icon load still runs for a reused view.
                 if (bean.getLogo() != null) {

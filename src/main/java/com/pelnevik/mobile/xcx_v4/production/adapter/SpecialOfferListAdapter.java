@@ -18,7 +18,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnum;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.MakeBean;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferListEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Same row layout and button states as PreferenceClassificationAdapter, but every navigation also
@@ -43,11 +43,11 @@ public class SpecialOfferListAdapter extends BaseQuickAdapter<NewCarOfferListEnt
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, NewCarOfferListEntity.ActivityDTO bean) {
-        ImageView avatar = holder.itemView.findViewById(R.ViewIds.iv_activity_offer_dialog_box_view_avatar);
-        TextView title = holder.itemView.findViewById(R.ViewIds.tv_title);
-        TextView time = holder.itemView.findViewById(R.ViewIds.tv_time);
-        TextView address = holder.itemView.findViewById(R.ViewIds.tv_activity_offer_dialog_box_view_address);
-        TextView join = holder.itemView.findViewById(R.ViewIds.tv_activity_offer_dialog_box_view_join);
+        ImageView avatar = holder.itemView.findViewById(R.id.iv_activity_offer_dialog_box_view_avatar);
+        TextView title = holder.itemView.findViewById(R.id.tv_title);
+        TextView time = holder.itemView.findViewById(R.id.tv_time);
+        TextView address = holder.itemView.findViewById(R.id.tv_activity_offer_dialog_box_view_address);
+        TextView join = holder.itemView.findViewById(R.id.tv_activity_offer_dialog_box_view_join);
         title.setText(bean.getTitle());
         address.setText(bean.getStore_title());
         if (bean.getIs_long() == 1) {

@@ -10,7 +10,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class TestDriveParticipationAdapter extends BaseQuickAdapter<V4SeriesDetailsEntity.CarTipsDTO, BaseViewHolder> {
 
@@ -20,10 +20,10 @@ public class TestDriveParticipationAdapter extends BaseQuickAdapter<V4SeriesDeta
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, V4SeriesDetailsEntity.CarTipsDTO bean) {
-        ImageView avatar = holder.itemView.findViewById(R.ViewIds.iv_activity_offer_dialog_box_view_avatar);
-        TextView title = holder.itemView.findViewById(R.ViewIds.tv_title);
-        TextView time = holder.itemView.findViewById(R.ViewIds.tv_hint);
-        View viewLine = holder.itemView.findViewById(R.ViewIds.view_line);
+        ImageView avatar = holder.itemView.findViewById(R.id.iv_activity_offer_dialog_box_view_avatar);
+        TextView title = holder.itemView.findViewById(R.id.tv_title);
+        TextView time = holder.itemView.findViewById(R.id.tv_hint);
+        View viewLine = holder.itemView.findViewById(R.id.view_line);
         GlideUtils.load(mContext, bean.getCover(), R.mipmap.marketing, avatar);
         // Types 1, 2 and 62 build the title from car_name. If setCar_name was never called, Java
         // string concatenation prints "null". Other types show the item's own title.

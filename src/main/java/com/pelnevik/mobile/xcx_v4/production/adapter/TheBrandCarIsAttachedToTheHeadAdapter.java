@@ -12,7 +12,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.BrandCarSeriesEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Horizontal strip of recommended series. Each item is sized to a third of the screen width, less
@@ -30,15 +30,15 @@ public class TheBrandCarIsAttachedToTheHeadAdapter extends BaseQuickAdapter<Bran
         // 1080px screen where 48dp is 144px, each item gets (1080 - 144) / 3 = 312px. The division
         // drops any remainder.
         helper.itemView.getLayoutParams().width = (screenWidth - AndroidUtils.dp2px(mContext, 48)) / 3;
-        ImageView iv_cover = helper.itemView.findViewById(R.ViewIds.iv_cover);
-        TextView tv_home_head_menu_ad = helper.itemView.findViewById(R.ViewIds.tv_home_head_menu_ad);
-        TextView tv_consultation = helper.itemView.findViewById(R.ViewIds.tv_consultation);
+        ImageView iv_cover = helper.itemView.findViewById(R.id.iv_cover);
+        TextView tv_home_head_menu_ad = helper.itemView.findViewById(R.id.tv_home_head_menu_ad);
+        TextView tv_consultation = helper.itemView.findViewById(R.id.tv_consultation);
 
         // Only series with a dealer report a button tap as a child click. The others just show a
         // different label.
         if (item.isHasDealer()) {
             tv_consultation.setText("咨询");
-            helper.addOnClickListener(R.ViewIds.tv_consultation);
+            helper.addOnClickListener(R.id.tv_consultation);
         } else {
             tv_consultation.setText("详情");
             helper.addOnClickListener(0);
@@ -50,8 +50,8 @@ public class TheBrandCarIsAttachedToTheHeadAdapter extends BaseQuickAdapter<Bran
             tv_home_head_menu_ad.setVisibility(View.GONE);
         }
 
-        helper.setText(R.ViewIds.tv_title, item.getName());
-        TextView mTvPrice = helper.getView(R.ViewIds.tv_price);
+        helper.setText(R.id.tv_title, item.getName());
+        TextView mTvPrice = helper.getView(R.id.tv_price);
         mTvPrice.setText(item.getPrice().getPrice_string());
         mTvPrice.setTypeface(App.getInstance().getExtraBoldTypefaceE());
         GlideUtils.load(mContext, item.getCover(), iv_cover);

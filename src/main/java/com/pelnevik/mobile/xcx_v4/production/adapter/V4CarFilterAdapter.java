@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Chips for the brand and series filter row. Selection, the open or closed arrow and the edge
@@ -28,9 +28,9 @@ public class V4CarFilterAdapter extends BaseQuickAdapter<ScreeningEntity, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ScreeningEntity item) {
-        FrameLayout fl_root_view = helper.itemView.findViewById(R.ViewIds.fl_root_view);
-        TextView tv_name = helper.itemView.findViewById(R.ViewIds.tv_name);
-        ImageView iv_right = helper.itemView.findViewById(R.ViewIds.iv_right);
+        FrameLayout fl_root_view = helper.itemView.findViewById(R.id.fl_root_view);
+        TextView tv_name = helper.itemView.findViewById(R.id.tv_name);
+        ImageView iv_right = helper.itemView.findViewById(R.id.iv_right);
 
         tv_name.setText(item.getName());
         // Both branches set a background, so a recycled chip never keeps the previous item's look.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4ModelList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows of selectable models. A tap on the name is reported to the owner as a child click.
@@ -21,12 +21,12 @@ public class V4ModelListAdapter extends BaseQuickAdapter<V4ModelList, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, V4ModelList item) {
-        TextView tv_name = helper.itemView.findViewById(R.ViewIds.tv_name);
-        TextView tv_size = helper.itemView.findViewById(R.ViewIds.tv_size);
-        View view_divider = helper.itemView.findViewById(R.ViewIds.view_divider);
+        TextView tv_name = helper.itemView.findViewById(R.id.tv_name);
+        TextView tv_size = helper.itemView.findViewById(R.id.tv_size);
+        View view_divider = helper.itemView.findViewById(R.id.view_divider);
 
         tv_name.setText(item.getName());
-        helper.addOnClickListener(R.ViewIds.tv_name);
+        helper.addOnClickListener(R.id.tv_name);
 
         // A null remark count hides the count, and the row stays pickable, coloured by selection.
         if (item.getRemark_count() == null) {

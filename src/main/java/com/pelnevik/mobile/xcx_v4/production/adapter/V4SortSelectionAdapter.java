@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.production.entiry.SortSelectionEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class V4SortSelectionAdapter extends BaseQuickAdapter<SortSelectionEntity, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public class V4SortSelectionAdapter extends BaseQuickAdapter<SortSelectionEntity
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SortSelectionEntity item) {
-        TextView tvTitle = helper.itemView.findViewById(R.ViewIds.tv_title);
+        TextView tvTitle = helper.itemView.findViewById(R.id.tv_title);
         tvTitle.setText(item.getName());
 
         // A null typeface falls back to the default, which clears the medium weight a recycled row
@@ -35,6 +35,6 @@ public class V4SortSelectionAdapter extends BaseQuickAdapter<SortSelectionEntity
 
         // setGone shows the view when the flag is true, so the separator appears on every row
         // except the last.
-        helper.setGone(R.ViewIds.view_line, helper.getAbsoluteAdapterPosition() != mData.size() - 1);
+        helper.setGone(R.id.view_line, helper.getAbsoluteAdapterPosition() != mData.size() - 1);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sub-category chips under a filter. The selected background is set in both branches so recycled
@@ -21,7 +21,7 @@ public class V4SubCarFilterAdapter extends BaseQuickAdapter<ScreeningEntity, Bas
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ScreeningEntity item) {
-        TextView tv_name = helper.itemView.findViewById(R.ViewIds.tv_name);
+        TextView tv_name = helper.itemView.findViewById(R.id.tv_name);
         tv_name.setText(item.getName());
 
         if (item.isSelect()) {

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.PublicLabelBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tab strip whose single selected index is held in position, not in the items.

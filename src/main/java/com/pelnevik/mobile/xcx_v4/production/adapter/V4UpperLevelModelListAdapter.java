@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4ModelListRoot;
 import com.pelnevik.mobile.xcx_v4.production.event.ChangeModelEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public class V4UpperLevelModelListAdapter extends BaseQuickAdapter<V4ModelListRo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, V4ModelListRoot item) {
-        RecyclerView mModelListSelection = helper.itemView.findViewById(R.ViewIds.rv_model_list_selection);
+        RecyclerView mModelListSelection = helper.itemView.findViewById(R.id.rv_model_list_selection);
 
         // A fresh child adapter and layout manager are created on every bind, replacing those from
         // the view's previous item.
@@ -37,7 +37,7 @@ public class V4UpperLevelModelListAdapter extends BaseQuickAdapter<V4ModelListRo
         mModelListSelection.setLayoutManager(new LinearLayoutManager(mContext));
         mModelListSelection.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.ViewIds.tv_name) {
+            if (view.getId() == R.id.tv_name) {
                 // position indexes item.getList(), the same list handed to setNewData below. The
                 // event therefore carries the tapped model's name and id.
                 EventBus.getDefault().post(new ChangeModelEvent(item.getList().get(position).getName(), item.getList().get(position).getId()));

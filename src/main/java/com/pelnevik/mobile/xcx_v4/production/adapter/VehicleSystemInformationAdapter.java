@@ -25,7 +25,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.BrandCarSeriesEntity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
 import app.toast.Logger;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
         switch (helper.getItemViewType()) {
             case 0:
                 BrandTitle brand = (BrandTitle) item;
-                helper.setText(R.ViewIds.tv_title, brand.getTitle());
-                View viewById = helper.getView(R.ViewIds.view_top);
+                helper.setText(R.id.tv_title, brand.getTitle());
+                View viewById = helper.getView(R.id.view_top);
                 if (brand.isTopView()) {
                     viewById.setVisibility(View.VISIBLE);
                     Logger.INSTANCE.log("添加分类标题");
@@ -80,10 +80,10 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
             case 1:
                 // Registers the row root so the child-click listener set by the enclosing case-2
                 // adapter receives the tap.
-                helper.addOnClickListener(R.ViewIds.root);
+                helper.addOnClickListener(R.id.root);
                 BrandCarSeriesEntity.SeriesDTO.ListDTO model = (BrandCarSeriesEntity.SeriesDTO.ListDTO) item;
-                ImageView iv_cover = helper.itemView.findViewById(R.ViewIds.iv_cover);
-                TextView tv_hint = helper.itemView.findViewById(R.ViewIds.tv_hint);
+                ImageView iv_cover = helper.itemView.findViewById(R.id.iv_cover);
+                TextView tv_hint = helper.itemView.findViewById(R.id.tv_hint);
                 // Null or empty covers show the bundled car image. Otherwise that image serves as
                 // the placeholder.
                 if (model.getCover() == null || model.getCover().isEmpty()) {
@@ -94,11 +94,11 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
                 // Names over 11 characters keep the first 10 plus "...". A 12-character name
                 // becomes 10 characters and "...", while exactly 11 shows whole.
                 if (model.getName().length() > 11) {
-                    helper.setText(R.ViewIds.tv_title, model.getName().substring(0, 10) + "...");
+                    helper.setText(R.id.tv_title, model.getName().substring(0, 10) + "...");
                 } else {
-                    helper.setText(R.ViewIds.tv_title, model.getName());
+                    helper.setText(R.id.tv_title, model.getName());
                 }
-                TextView priceView = helper.getView(R.ViewIds.tv_price);
+                TextView priceView = helper.getView(R.id.tv_price);
                 priceView.setTypeface(App.getInstance().getExtraBoldTypefaceE());
                 PriceBean price = model.getPrice();
                 // Only an exact empty string hides the hint, and INVISIBLE keeps its space in the
@@ -115,30 +115,30 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
                 // setGone(true) shows the tag. The endurance, level and power tags appear only
                 // when the value is non-null and non-empty.
                 if (model.getEndurance() != null && !model.getEndurance().isEmpty()) {
-                    helper.setText(R.ViewIds.tv_endurance, model.getEndurance());
-                    helper.setGone(R.ViewIds.tv_endurance, true);
+                    helper.setText(R.id.tv_endurance, model.getEndurance());
+                    helper.setGone(R.id.tv_endurance, true);
                 } else {
-                    helper.setGone(R.ViewIds.tv_endurance, false);
+                    helper.setGone(R.id.tv_endurance, false);
                 }
                 if (model.getLevel_name() != null && !model.getLevel_name().isEmpty()) {
-                    helper.setGone(R.ViewIds.tv_suv, true);
-                    helper.setText(R.ViewIds.tv_suv, model.getLevel_name());
+                    helper.setGone(R.id.tv_suv, true);
+                    helper.setText(R.id.tv_suv, model.getLevel_name());
                 } else {
-                    helper.setGone(R.ViewIds.tv_suv, false);
+                    helper.setGone(R.id.tv_suv, false);
                 }
 
                 if (model.getPower_name() != null && !model.getPower_name().isEmpty()) {
-                    helper.setGone(R.ViewIds.tv_pure, true);
-                    helper.setText(R.ViewIds.tv_pure, model.getPower_name());
+                    helper.setGone(R.id.tv_pure, true);
+                    helper.setText(R.id.tv_pure, model.getPower_name());
                 } else {
-                    helper.setGone(R.ViewIds.tv_pure, false);
+                    helper.setGone(R.id.tv_pure, false);
                 }
                 // Model count is a string, and only exactly "0" hides the count label.
                 if (model.getModel_count().equals("0")) {
-                    helper.setGone(R.ViewIds.tv_car_number, false);
+                    helper.setGone(R.id.tv_car_number, false);
                 } else {
-                    helper.setGone(R.ViewIds.tv_car_number, true);
-                    helper.setText(R.ViewIds.tv_car_number, "共 " + model.getModel_count() + " " + "个车型");
+                    helper.setGone(R.id.tv_car_number, true);
+                    helper.setText(R.id.tv_car_number, "共 " + model.getModel_count() + " " + "个车型");
                 }
                 break;
             case 2:
@@ -146,7 +146,7 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
                 // The nested adapter starts empty and gets the same startType and flag, so its
                 // rows open the same destination as top-level ones.
                 BaseQuickAdapter mAdapter = new VehicleSystemInformationAdapter(null, startType, useCompareReplaceFlow);
-                RecyclerView list = helper.getView(R.ViewIds.list);
+                RecyclerView list = helper.getView(R.id.list);
                 // The RecyclerView is recycled along with its decorations, so the divider is added
                 // only once.
                 if (list.getItemDecorationCount() == 0) {
@@ -164,7 +164,7 @@ public class VehicleSystemInformationAdapter extends BaseMultiItemQuickAdapter<M
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (view.getId() == R.ViewIds.root) {
+                        if (view.getId() == R.id.root) {
                             // The data is MultiItemEntity, so the type check skips any entry that
                             // is not a series. startType values other than 0 and 1 do nothing.
                             Object itemObj = adapter.getData().get(position);

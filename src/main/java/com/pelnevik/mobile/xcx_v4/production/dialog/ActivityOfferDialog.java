@@ -25,8 +25,8 @@ import com.pelnevik.mobile.xcx_v4.production.adapter.V4TabPublicLabelAdapterType
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferAllListEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferListEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +92,9 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
     }
 
     private void loadingData(View contentView) {
-        rv_tabs = contentView.findViewById(R.Id.rv_tabs);
-        ImageView iv_close_view = contentView.findViewById(R.Id.iv_close_view);
-        rv_preferential_activities = contentView.findViewById(R.Id.rv_preferential_activities);
+        rv_tabs = contentView.findViewById(R.id.rv_tabs);
+        ImageView iv_close_view = contentView.findViewById(R.id.iv_close_view);
+        rv_preferential_activities = contentView.findViewById(R.id.rv_preferential_activities);
         iv_close_view.setOnClickListener(v -> dismiss());
         getData();
     }
@@ -176,7 +176,7 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
         dealerNewCarIndexAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // "See more" on a section jumps to the tab of that section's type and loads its first
             // page.
-            if (view.getId() == R.Id.ll_activity_offer_dialog_box_view_more) {
+            if (view.getId() == R.id.ll_activity_offer_dialog_box_view_more) {
                 //根据点击查看更多，展示数据
                 NewCarOfferAllListEntity entity = (NewCarOfferAllListEntity) adapter.getData().get(position);
                 // Works as a position because tab positions 0 to 3 carry types 0 to 3.

@@ -17,8 +17,8 @@ import com.pelnevik.mobile.ui.mine.adapter.HomePageDealerItemAdapter;
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class HomePageDealerDialog extends BaseBottomSheetDialogFragment {
     }
 
     private void loadingData(View contentView) {
-        TextView tv_title = contentView.findViewById(R.Id.tv_title);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
         // 1 and 2 have their own titles; any other value falls through to "权益包".
         tv_title.setText(preferentialType == 1 ? "优惠活动" : preferentialType == 2 ? "抵扣券" : "权益包");
-        ImageView iv_close_view = contentView.findViewById(R.Id.iv_close_view);
-        RecyclerView rv_recycler_view = contentView.findViewById(R.Id.rv_recycler_view);
+        ImageView iv_close_view = contentView.findViewById(R.id.iv_close_view);
+        RecyclerView rv_recycler_view = contentView.findViewById(R.id.rv_recycler_view);
         iv_close_view.setOnClickListener(v -> dismiss());
         adapter = new HomePageDealerItemAdapter(context, uid, 1, 0);
         rv_recycler_view.setAdapter(adapter);

@@ -20,8 +20,8 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogF
 import com.pelnevik.mobile.xcx_v4.production.adapter.PreferenceClassificationAdapter;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewCarOfferListEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -80,10 +80,10 @@ public class IndividualPreferenceClassificationDialog extends BaseBottomSheetDia
     }
 
     private void loadingData(View contentView) {
-        TextView tv_title = contentView.findViewById(R.Id.tv_title);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
         tv_title.setText(preferentialType == 1 ? "优惠活动" : preferentialType == 2 ? "抵扣券" : "权益包");
-        ImageView iv_close_view = contentView.findViewById(R.Id.iv_close_view);
-        RecyclerView rv_recycler_view = contentView.findViewById(R.Id.rv_recycler_view);
+        ImageView iv_close_view = contentView.findViewById(R.id.iv_close_view);
+        RecyclerView rv_recycler_view = contentView.findViewById(R.id.rv_recycler_view);
         iv_close_view.setOnClickListener(v -> dismiss());
         adapter = new PreferenceClassificationAdapter();
         adapter.setActivity(getActivity());

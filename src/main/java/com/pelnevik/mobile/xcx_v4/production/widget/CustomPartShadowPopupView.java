@@ -14,7 +14,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpaceAllItemDecoration;
 import com.pelnevik.mobile.xcx_v4.production.adapter.V4SubCarFilterAdapter;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
     List<ScreeningEntity> screeningEntity;
     OnItemClickListener onItemClickListener;
 
-    public CustomPartShadowPopupView(@o0_2 Context context, List<ScreeningEntity> data) {
+    public CustomPartShadowPopupView(@NonNull Context context, List<ScreeningEntity> data) {
         super(context);
         this.screeningEntity = data;
     }
@@ -40,10 +40,10 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        RecyclerView rv_suboption_selector = findViewById(R.ViewIds.rv_suboption_selector);
+        RecyclerView rv_suboption_selector = findViewById(R.id.rv_suboption_selector);
         // 4 columns with 8dp spacing in both directions.
         rv_suboption_selector.addItemDecoration(new GridSpaceAllItemDecoration(4, DensityUtils.dp2px(getContext(), 8), DensityUtils.dp2px(getContext(), 8)));
-        TextView tv_reset = findViewById(R.ViewIds.tv_reset);
+        TextView tv_reset = findViewById(R.id.tv_reset);
 
         BaseQuickAdapter adapter = new V4SubCarFilterAdapter();
         adapter.setNewData(screeningEntity);

@@ -8,7 +8,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.seekbar.OnRangeChangedListener;
 import com.pelnevik.mobile.ui.seekbar.RangeSeekBar;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Price range picker. Seek bar positions 0-100 map piecewise-linearly onto the price steps in
@@ -25,7 +25,7 @@ public class CustomPriceRangePopupView extends PartShadowPopupView {
     private String price = "";
     OnRangeChangeListener onRangeChangeListener;
 
-    public CustomPriceRangePopupView(@o0_2 Context context) {
+    public CustomPriceRangePopupView(@NonNull Context context) {
         super(context);
     }
 
@@ -37,9 +37,9 @@ public class CustomPriceRangePopupView extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvPrice = findViewById(R.ViewIds.tvPrice);
-        RangeSeekBar rsbLayout = findViewById(R.ViewIds.sb_range);
-        TextView tv_submit = findViewById(R.ViewIds.tv_submit);
+        TextView tvPrice = findViewById(R.id.tvPrice);
+        RangeSeekBar rsbLayout = findViewById(R.id.sb_range);
+        TextView tv_submit = findViewById(R.id.tv_submit);
         String[] array = getContext().getResources().getStringArray(R.array.wordsArray);
         priceOp = new int[array.length];
         // Needs at least two entries. With 7 entries each step spans 100 / 6 ≈ 16.67 positions.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 public class MediumBoldTextView100 extends AppCompatTextView {
     private float strokeWidth = 0.1f;
@@ -20,7 +20,7 @@ public class MediumBoldTextView100 extends AppCompatTextView {
      * Only this constructor applies the 0.1 stroke. Views built from a context alone draw with the
      * default paint.
      */
-    public MediumBoldTextView100(Context context, @q0_2 AttributeSet attrs) {
+    public MediumBoldTextView100(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TextPaint tv = getPaint();
         tv.setStrokeWidth(strokeWidth);

@@ -14,7 +14,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds each RecentlyViewedBean to a row with a name, an optional brand icon and a divider view.
@@ -26,9 +26,9 @@ public class UserCertifiedVehicleSeriesAdapter extends BaseQuickAdapter<Recently
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RecentlyViewedBean bean) {
-        ImageView iv_cover = holder.getView(R.ViewIds.iv_cover);
-        TextView tv_name = holder.getView(R.ViewIds.tv_name);
-        View view = holder.getView(R.ViewIds.view);
+        ImageView iv_cover = holder.getView(R.id.iv_cover);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        View view = holder.getView(R.id.view);
         // An empty icon hides the cover. The dark logo is only chosen when icon is non-empty.
         if (bean.getIcon().isEmpty()) {
             iv_cover.setVisibility(View.GONE);

@@ -27,11 +27,11 @@ public class CommunityClubActivity_ViewBinding implements Unbinder {
   public CommunityClubActivity_ViewBinding(CommunityClubActivity target, View source) {
     this.target = target;
 
-    target.iv_finish = Utils.d(source, R.ViewIds.iv_finish, "field 'iv_finish'", ImageView.class);
-    target.recyclerview = Utils.d(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.tv_title = Utils.d(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.iv_search = Utils.d(source, R.ViewIds.iv_search, "field 'iv_search'", ImageView.class);
-    target.smartRefresh = Utils.d(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.iv_finish = Utils.findRequiredViewAsType(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -55,12 +55,12 @@ public class CommunityProfileActivity extends BaseActivity {
     protected void initView() {
 
         // These views are looked up by id here rather than bound by annotation.
-        iv_return = (ImageView) findViewById(R.ViewIds.iv_return);
-        tv_title = (TextView) findViewById(R.ViewIds.tv_title);
-        iv_avatar = (ImageView) findViewById(R.ViewIds.iv_avatar);
-        tv_Introduction = (TextView) findViewById(R.ViewIds.tv_Introduction);
-        tv_Moderator = (RecyclerView) findViewById(R.ViewIds.tv_Moderator);
-        tv_link_mod = (RecyclerView) findViewById(R.ViewIds.tv_link_mod);
+        iv_return = (ImageView) findViewById(R.id.iv_return);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        iv_avatar = (ImageView) findViewById(R.id.iv_avatar);
+        tv_Introduction = (TextView) findViewById(R.id.tv_Introduction);
+        tv_Moderator = (RecyclerView) findViewById(R.id.tv_Moderator);
+        tv_link_mod = (RecyclerView) findViewById(R.id.tv_link_mod);
         Intent intent = getIntent();
         circle_id = intent.getIntExtra("circle_id", 0);
         iv_return.setOnClickListener(v -> {
@@ -131,7 +131,7 @@ public class CommunityProfileActivity extends BaseActivity {
                         UserTalentListAdapter baseAdapter = (UserTalentListAdapter) adapter;
                         CommunityProfile.ModeratorUserDTO item = baseAdapter.getItem(position);
                         if (item == null) return;
-                        if (view.getId() == R.ViewIds.tv_attention) {
+                        if (view.getId() == R.id.tv_attention) {
                             // Tapping the follow button of an already followed moderator opens
                             // their homepage instead of unfollowing.
                             if (item.isIs_follow()) {

@@ -27,7 +27,7 @@ import com.pelnevik.mobile.ui.mine.activity.AddOwnerCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 

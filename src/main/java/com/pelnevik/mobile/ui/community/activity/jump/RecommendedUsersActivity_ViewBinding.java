@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the activity's view fields by ID, and unbind() nulls them again.
@@ -33,11 +33,11 @@ public class RecommendedUsersActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the ID is missing or has another type, and the quoted field
     // name goes into that error.
-    target.iv_finish = Utils.findRequiredViewAsType(source, R.ViewIds.iv_finish, "field 'iv_finish'", ImageView.class);
-    target.tv_address_management = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address_management, "field 'tv_address_management'", TextView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.iv_finish = Utils.findRequiredViewAsType(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
+    target.tv_address_management = Utils.findRequiredViewAsType(source, R.id.tv_address_management, "field 'tv_address_management'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.EmotionUtils;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class EmojiAdapter extends BaseQuickAdapter<EmojiBean, BaseViewHolder> {
 
-    public EmojiAdapter(@MaybeNull List<EmojiBean> data) {
+    public EmojiAdapter(@Nullable List<EmojiBean> data) {
         super(R.layout.adapter_emotion_layout, data);
     }
 

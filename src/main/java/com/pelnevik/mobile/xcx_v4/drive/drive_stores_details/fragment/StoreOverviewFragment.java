@@ -54,7 +54,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import app.toast.Logger;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import bottomsheet.BottomSheetDialog;
 

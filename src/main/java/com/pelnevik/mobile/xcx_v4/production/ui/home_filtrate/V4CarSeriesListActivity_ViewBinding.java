@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Connects the layout views to the activity's fields and clears them again on unbind.
@@ -20,13 +20,13 @@ import g.l1_2;
 public class V4CarSeriesListActivity_ViewBinding implements Unbinder {
     private V4CarSeriesListActivity target;
 
-    @l1_2
+    @UiThread
     public V4CarSeriesListActivity_ViewBinding(V4CarSeriesListActivity target) {
         // Looks views up from the whole window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public V4CarSeriesListActivity_ViewBinding(V4CarSeriesListActivity target, View source) {
         this.target = target;
 
@@ -37,7 +37,7 @@ public class V4CarSeriesListActivity_ViewBinding implements Unbinder {
         target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         V4CarSeriesListActivity target = this.target;

@@ -64,7 +64,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsEntity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsSub2Entity;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4SeriesDetailsSub3Entity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

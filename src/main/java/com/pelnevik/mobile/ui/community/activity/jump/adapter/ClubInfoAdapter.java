@@ -9,9 +9,9 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ClubRecomme;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows each ClubRecomme row with a circular icon, its title and its member count.
@@ -23,10 +23,10 @@ public class ClubInfoAdapter extends BaseQuickAdapter<ClubRecomme, BaseViewHolde
 
     @Override
     protected void convert(@NonNull @NotNull BaseViewHolder helper, ClubRecomme item) {
-        RoundImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
+        RoundImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        TextView tv_name = helper.getView(R.id.tv_name);
 
-        TextView tv_number = helper.getView(R.ViewIds.tv_number);
+        TextView tv_number = helper.getView(R.id.tv_number);
         GlideUtils.loadCirclePic(mContext,item.getIcon_text(),iv_avatar);
         tv_name.setText(item.getTitle());
         // The count follows the label, e.g. a count of 25 shows as "成员数：25".

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.activity.jump.bean.CommunityProfile;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows only the title of each CommunityProfile.ContentInfoDTO in item_link_name_community.
@@ -22,7 +22,7 @@ public class ProfileLinkAdapter extends BaseQuickAdapter<CommunityProfile.Conten
 
     @Override
     protected void convert(@NonNull @NotNull BaseViewHolder helper, CommunityProfile.ContentInfoDTO item) {
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
+        TextView tv_name = helper.getView(R.id.tv_name);
         tv_name.setText(item.getTitle());
     }
 }

@@ -12,9 +12,9 @@ import com.pelnevik.mobile.ui.community.activity.jump.bean.RecommendClubUserBean
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /*推荐*/
 public class RecommendClubUserAdapter  extends BaseQuickAdapter<RecommendClubUserBean, BaseViewHolder> {
@@ -30,12 +30,12 @@ public class RecommendClubUserAdapter  extends BaseQuickAdapter<RecommendClubUse
 
     @Override
     protected void convert(@NonNull @NotNull BaseViewHolder helper, RecommendClubUserBean item) {
-        RoundImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        ImageView iv_avatar_Marking = helper.getView(R.ViewIds.iv_avatar_Marking);
+        RoundImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        ImageView iv_avatar_Marking = helper.getView(R.id.iv_avatar_Marking);
 
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tv_circe_name = helper.getView(R.ViewIds.tv_circe_name);
-        TextView tv_hint = helper.getView(R.ViewIds.tv_hint);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_circe_name = helper.getView(R.id.tv_circe_name);
+        TextView tv_hint = helper.getView(R.id.tv_hint);
         AndroidUtils.setV(iv_avatar_Marking,item.getVerify_identity(),item.getIdentification());   //v 标识
 
         GlideUtils.loadCirclePic(mContext,item.getAvatar_path(),iv_avatar);

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.entity.RecentlyViewedBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Cards for recently viewed items; the first card gets extra left spacing so the row starts inset.
@@ -22,7 +22,7 @@ public class HaveSeenRecentlyAdapter extends BaseQuickAdapter<RecentlyViewedBean
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, RecentlyViewedBean bean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, RecentlyViewedBean bean) {
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
         TextView tv_name = baseViewHolder.getView(R.id.tv_name);
         TextView tv_ad = baseViewHolder.getView(R.id.tv_ad);

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandListTopEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class PopularBrandRecommendationAdapter extends BaseQuickAdapter<V4BrandListTopEntity.HotBrandDTO, BaseViewHolder> {
     public PopularBrandRecommendationAdapter() {
@@ -23,7 +23,7 @@ public class PopularBrandRecommendationAdapter extends BaseQuickAdapter<V4BrandL
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, V4BrandListTopEntity.HotBrandDTO titleDTO) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, V4BrandListTopEntity.HotBrandDTO titleDTO) {
 // 获取屏幕宽度
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandListTopEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class PopularCarSeriesRecommendationAdapter extends BaseQuickAdapter<V4BrandListTopEntity.HotSeriesDTO, BaseViewHolder> {
     /**
@@ -25,7 +25,7 @@ public class PopularCarSeriesRecommendationAdapter extends BaseQuickAdapter<V4Br
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, V4BrandListTopEntity.HotSeriesDTO hotSeriesDTO) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, V4BrandListTopEntity.HotSeriesDTO hotSeriesDTO) {
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         // Three items per row after 48dp is set aside. Example: 1080px with 48dp as 144px gives

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.NewXCXTestListEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 热门车系 官方评测
@@ -27,7 +27,7 @@ public class PopularCarSeriesXCXTestAdapter extends BaseQuickAdapter<NewXCXTestL
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, NewXCXTestListEntity entity) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, NewXCXTestListEntity entity) {
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         // Same three-per-row width as the hot-series cards. Example: (1080 - 144) / 3 = 312px when

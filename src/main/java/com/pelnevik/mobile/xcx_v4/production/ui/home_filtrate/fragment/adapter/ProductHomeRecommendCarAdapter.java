@@ -15,7 +15,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandRecommendedCarEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public class ProductHomeRecommendCarAdapter extends BaseQuickAdapter<V4BrandReco
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, V4BrandRecommendedCarEntity.RecommendSeriesDTO recommendSeriesDTO) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, V4BrandRecommendedCarEntity.RecommendSeriesDTO recommendSeriesDTO) {
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         // Three cards per row after 48dp is set aside. Example: (1080 - 144) / 3 = 312px when 48dp

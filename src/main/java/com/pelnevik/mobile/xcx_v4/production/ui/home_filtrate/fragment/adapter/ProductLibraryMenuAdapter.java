@@ -14,7 +14,7 @@ import com.pelnevik.mobile.listener.OnClickListener;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ProductLibraryMenuAdapter extends RecyclerView.Adapter<ProductLibra
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ProductLibraryMenuViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ProductLibraryMenuViewHolder holder, int position) {
         ItemHomeHeadMenuBinding binding = holder.binding;
         EntranceArea title = list.get(position);
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
@@ -97,9 +97,9 @@ public class ProductLibraryMenuAdapter extends RecyclerView.Adapter<ProductLibra
 
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ProductLibraryMenuViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ProductLibraryMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ProductLibraryMenuViewHolder(ItemHomeHeadMenuBinding.inflate(LayoutInflater.from(context)));
     }
 

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandListTopEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class RecommendedCarSeriesAdapter extends BaseQuickAdapter<V4BrandListTopEntity.SeriesDTO, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public class RecommendedCarSeriesAdapter extends BaseQuickAdapter<V4BrandListTop
     }
 
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, V4BrandListTopEntity.SeriesDTO seriesDTO) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, V4BrandListTopEntity.SeriesDTO seriesDTO) {
 // 获取屏幕宽度
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.entity.PriceBean;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandListTopEntity;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public class VehicleAdvertisingCarAdapter extends BaseQuickAdapter<V4BrandListTo
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(@o0_2 BaseViewHolder baseViewHolder, V4BrandListTopEntity.SeriesActivityDTO seriesDTO) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, V4BrandListTopEntity.SeriesActivityDTO seriesDTO) {
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
         TextView tv_ce_title = baseViewHolder.getView(R.id.tv_ce_title);
         TextView tv_title_mode = baseViewHolder.getView(R.id.tv_title_mode);
