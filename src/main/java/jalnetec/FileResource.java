@@ -2,12 +2,12 @@ package jalnetec;
 
 import java.io.File;
 
-import resource.ValueResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
- * Passes the File itself to ValueResource as the held value.
+ * Passes the File itself to SimpleResource as the held value.
  */
-public class FileResource extends ValueResource {
+public class FileResource extends SimpleResource<File> {
 
     public FileResource(File file) {
         super(file);

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.s_2;
-import androidx.collection.g1_2;
+import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +20,7 @@ public class ItemViewHelper implements View.OnLongClickListener,
     /**
      * Caches views by id so that repeated lookups skip findViewById.
      */
-    protected final g1_2 viewCache;
+    protected final SparseArrayCompat viewCache;
     protected OnItemCheckedListener checkedListener;
     protected OnItemClickListener itemClickListener;
     protected OnItemLongClickListener itemLongClickListener;
@@ -35,7 +35,7 @@ public class ItemViewHelper implements View.OnLongClickListener,
      * parent is cast to AdapterView, so it must be one. recyclerView stays unset here.
      */
     public ItemViewHelper(ViewGroup parent, View root) {
-        this.viewCache = new g1_2();
+        this.viewCache = new SparseArrayCompat();
         this.adapterView = (AdapterView) parent;
         this.rootView = root;
         this.context = root.getContext();
@@ -46,10 +46,10 @@ public class ItemViewHelper implements View.OnLongClickListener,
      * searched again on every call.
      */
     public View findView(int id) {
-        View view = (View) viewCache.e(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = rootView.findViewById(id);
-            viewCache.i(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }

@@ -2,14 +2,14 @@ package refresh;
 
 import android.view.View;
 
-import constant.SpinnerStyle;
-import listener.ViewLifecycle;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
 
 /**
  * Contract shared by header and footer components; lifecycle callbacks pass the component height
  * and its maximum drag height.
  */
-public interface RefreshComponent extends ViewLifecycle {
+public interface RefreshComponent extends OnStateChangedListener {
     boolean isSupportHorizontalDrag();
 
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);

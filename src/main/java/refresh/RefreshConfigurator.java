@@ -2,7 +2,7 @@ package refresh;
 
 import android.animation.ValueAnimator;
 
-import constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Setters return a RefreshConfigurator, so calls can be chained on one line.

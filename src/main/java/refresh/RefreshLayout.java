@@ -2,7 +2,7 @@ package refresh;
 
 import android.view.ViewGroup;
 
-import constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Control surface of a refresh layout; setters return a RefreshLayout, so calls can be chained.

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.f1_2;
+import androidx.collection.SimpleArrayMap;
 
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends SavedStateBase {
-    public final f1_2 states;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new f1_2();
+        this.states = new SimpleArrayMap();
     }
 
     /**
@@ -28,7 +28,7 @@ public class ExtendableSavedState extends SavedStateBase {
         Bundle[] states = new Bundle[n];
         source.readTypedArray(states, Bundle.CREATOR);
         // Entry i pairs keys[i] with states[i], so both arrays must stay in the same order.
-        this.states = new f1_2(n);
+        this.states = new SimpleArrayMap(n);
         for (int i = 0; i < n; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -45,8 +45,8 @@ public class ExtendableSavedState extends SavedStateBase {
         Bundle[] states = new Bundle[n];
         for (int i = 0; i < n; i++) {
             // Keys and bundles are taken by the same index so positions line up when read back.
-            keys[i] = (String) this.states.f(i);
-            states[i] = (Bundle) this.states.j(i);
+            keys[i] = (String) this.states.keyAt(i);
+            states[i] = (Bundle) this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);

@@ -5,9 +5,9 @@ package worker;
  */
 public class DatabaseWorker  {
     private final AsyncWorker worker;
-    private final org.greenrobot.greendao.c_2 daoSession;
+    private final org.greenrobot.greendao.AbstractDaoSession daoSession;
 
-    public DatabaseWorker(org.greenrobot.greendao.c_2 session) {
+    public DatabaseWorker(org.greenrobot.greendao.AbstractDaoSession session) {
         daoSession = session;
         AsyncWorker asyncTask = new AsyncWorker();
         worker = asyncTask;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Strings;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 public class HttpResponseException extends IOException {
 
@@ -17,7 +17,7 @@ public class HttpResponseException extends IOException {
     public HttpResponseException(int statusCode, Map<String, List<String>> requestHeaders, Map<String, List<String>> responseHeaders) {
         // The message is built from the caller's maps before copying, so it shows header values as
         // passed in.
-        super(Strings.format("response code error: %d, \n request headers: %s \n response headers: %s", Integer.valueOf(statusCode), requestHeaders, responseHeaders));
+        super(FileDownloadUtils.formatString("response code error: %d, \n request headers: %s \n response headers: %s", Integer.valueOf(statusCode), requestHeaders, responseHeaders));
         this.statusCode = statusCode;
         this.requestHeaders = copyHeaders(requestHeaders);
         this.responseHeaders = copyHeaders(responseHeaders);

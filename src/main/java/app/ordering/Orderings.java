@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import se.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static entry points that forward to the ordering helpers.
@@ -12,7 +12,7 @@ public abstract class Orderings extends OrderingBridge {
      * Every method only forwards. Results and null handling come from OrderingBase and
      * OrderingCore.
      */
-    public static Comparator chain(l_2... operations) {
+    public static Comparator chain(Function1... operations) {
 
         return OrderingBase.chain(operations);
     }

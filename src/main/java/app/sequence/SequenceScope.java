@@ -2,9 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import app.coroutine.Continuation;
-import app.lang.Unit;
-import app.suspension.CoroutineSuspension;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SequenceScope {
     public abstract Object yieldValue(Object value,
@@ -22,6 +22,6 @@ public abstract class SequenceScope {
         Object result = this.yieldAllIterator(elements.iterator(),
                 continuation);
         // Pass the suspension marker through, otherwise the call has completed
-        return result == CoroutineSuspension.getSuspendedMarker() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

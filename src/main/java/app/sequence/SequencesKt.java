@@ -4,9 +4,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static entry points that forward unchanged to SequencesBase, GeneratorSequences and

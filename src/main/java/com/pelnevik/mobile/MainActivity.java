@@ -61,7 +61,7 @@ import com.pelnevik.mobile.entity.ImmersionBean;
 import com.pelnevik.mobile.entity.LoginNotifaction;
 import com.pelnevik.mobile.entity.MainScaleEvent;
 import com.pelnevik.mobile.entity.MessageBean;
-import com.pelnevik.mobile.entity.PagesBean;
+import com.pelnevik.network.entity.PagesBean;
 import com.pelnevik.mobile.entity.RefreshRedBean;
 import com.pelnevik.mobile.entity.RelatedBeanX;
 import com.pelnevik.mobile.entity.SubmitArticleEvent;
@@ -126,8 +126,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.toast.Logger;
 
-import errorlog.ErrorLogger;
-
+import logging.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -138,8 +137,7 @@ import badge.BadgeUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import jsonutil.JsonUtils;
-
+import json.JsonUtils;
 public class MainActivity extends BaseActivity {
 
     /**

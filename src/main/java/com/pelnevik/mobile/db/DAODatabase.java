@@ -6,8 +6,7 @@ import android.util.Log;
 
 import app.toast.Logger;
 import com.pelnevik.mobile.entity.DaoMaster;
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 /**
  * Process-wide holder for one DaoMaster. init(Context) must succeed before getInstance is called.
  */

@@ -6,8 +6,7 @@ import android.util.Log;
 
 import com.pelnevik.mobile.entity.DaoMaster;
 import com.pelnevik.mobile.entity.DraftBoxBeanDao;
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class MyOpenHelper extends DaoMaster.OpenHelper {
     private static final String TAG = "MyOpenHelper";
 

@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.entity;
 
+import com.pelnevik.network.entity.PagesBean;
+
 /**
  * Response envelope around a payload of type T, with status, message and paging. Fields a response
  * does not include keep their defaults of null or 0.

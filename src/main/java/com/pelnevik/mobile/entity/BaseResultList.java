@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.entity;
 
+import com.pelnevik.network.entity.PagesBean;
+
 import java.util.List;
 
 /**

@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
-import ih.a_2;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import json.JsonUtils;
 import app.toast.Logger;
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class CommunityInfoSubBean implements Parcelable {
 
     private long parent_id;
@@ -90,7 +89,7 @@ public class CommunityInfoSubBean implements Parcelable {
      * Storage converter that keeps the list as a JSON string. A null input and any parse failure
      * both make the same fromJson call with an empty string, so they yield the same result.
      */
-    static class CircleBeanConverter implements a_2<List<CommunityInfo>, String> {
+    static class CircleBeanConverter implements PropertyConverter<List<CommunityInfo>, String> {
         @Override
         public List<CommunityInfo> convertToEntityProperty(String databaseValue) {
             try {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import kh.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
@@ -36,11 +36,11 @@ public class CommunityInfoSubBeanDao extends AbstractDao<CommunityInfoSubBean, L
      */
     private final CommunityInfoSubBean.CircleBeanConverter son_listConverter = new CommunityInfoSubBean.CircleBeanConverter();
 
-    public CommunityInfoSubBeanDao(a_2 config) {
+    public CommunityInfoSubBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public CommunityInfoSubBeanDao(a_2 config, DaoSession daoSession) {
+    public CommunityInfoSubBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
-import ih.PropertyConverter;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 import java.util.List;
 
-import uc.ExceptionLogger;
-import w2.JsonUtils;
-
+import logging.ExceptionLogger;
+import json.JsonUtils;
 /**
  * CommunityTabBeanDao stores only id, the seven circle lists and isExploreNotice. title and the
  * colour and path fields live only in memory. A Parcel carries just the seven lists.

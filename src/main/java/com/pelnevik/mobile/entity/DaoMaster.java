@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import jh.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -64,7 +64,7 @@ public class DaoMaster extends AbstractDaoMaster
     }
 
     @Override
-    public AbstractDaoSession newSession(d_2 type) {
+    public AbstractDaoSession newSession(IdentityScopeType type) {
         return newSessionWithType(type);
     }
 
@@ -79,11 +79,11 @@ public class DaoMaster extends AbstractDaoMaster
 
     public DaoSession newDefaultSession()
     {
-        // newSession() routes here, so the no-argument session always uses d_2.Session.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        // newSession() routes here, so the no-argument session always uses IdentityScopeType.Session.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
-    public DaoSession newSessionWithType(d_2 type)
+    public DaoSession newSessionWithType(IdentityScopeType type)
     {
         return new DaoSession(db, type, daoConfigMap);
     }

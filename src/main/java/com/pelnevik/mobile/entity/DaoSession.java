@@ -2,23 +2,23 @@ package com.pelnevik.mobile.entity;
 
 import java.util.Map;
 
-import jh.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import kh.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
  * Holds one DAO per entity. Each is built from a config that was cloned from the shared map entry
  * for that DAO class.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 carModelBeanDaoConfig;
-    private final a_2 communityInfoSubBeanDaoConfig;
-    private final a_2 communityTabBeanDaoConfig;
-    private final a_2 draftBoxBeanDaoConfig;
-    private final a_2 relatedLabelBeanDaoConfig;
+    private final DaoConfig carModelBeanDaoConfig;
+    private final DaoConfig communityInfoSubBeanDaoConfig;
+    private final DaoConfig communityTabBeanDaoConfig;
+    private final DaoConfig draftBoxBeanDaoConfig;
+    private final DaoConfig relatedLabelBeanDaoConfig;
 
     private final CarModelBeanDao carModelBeanDao;
     private final CommunityInfoSubBeanDao communityInfoSubBeanDao;
@@ -30,24 +30,24 @@ public class DaoSession extends c_2 {
      * daoConfigMap needs an entry for all five DAO classes. A missing key makes get() return null,
      * and the clone() call then throws NullPointerException.
      */
-    public DaoSession(org.greenrobot.greendao.database.a_2 db, d_2 identityScopeType, Map<Class<? extends org.greenrobot.greendao.a_2>,
-            a_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType identityScopeType, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         carModelBeanDaoConfig = daoConfigMap.get(CarModelBeanDao.class).clone();
-        carModelBeanDaoConfig.d(identityScopeType);
+        carModelBeanDaoConfig.initIdentityScope(identityScopeType);
 
         communityInfoSubBeanDaoConfig = daoConfigMap.get(CommunityInfoSubBeanDao.class).clone();
-        communityInfoSubBeanDaoConfig.d(identityScopeType);
+        communityInfoSubBeanDaoConfig.initIdentityScope(identityScopeType);
 
         communityTabBeanDaoConfig = daoConfigMap.get(CommunityTabBeanDao.class).clone();
-        communityTabBeanDaoConfig.d(identityScopeType);
+        communityTabBeanDaoConfig.initIdentityScope(identityScopeType);
 
         draftBoxBeanDaoConfig = daoConfigMap.get(DraftBoxBeanDao.class).clone();
-        draftBoxBeanDaoConfig.d(identityScopeType);
+        draftBoxBeanDaoConfig.initIdentityScope(identityScopeType);
 
         relatedLabelBeanDaoConfig = daoConfigMap.get(RelatedLabelBeanDao.class).clone();
-        relatedLabelBeanDaoConfig.d(identityScopeType);
+        relatedLabelBeanDaoConfig.initIdentityScope(identityScopeType);
 
         // The configs are prepared above first because each DAO takes its finished config and this
         // session when it is constructed.
@@ -70,11 +70,11 @@ public class DaoSession extends c_2 {
      * too.
      */
     public void clear() {
-        carModelBeanDaoConfig.a();
-        communityInfoSubBeanDaoConfig.a();
-        communityTabBeanDaoConfig.a();
-        draftBoxBeanDaoConfig.a();
-        relatedLabelBeanDaoConfig.a();
+        carModelBeanDaoConfig.clearIdentityScope();
+        communityInfoSubBeanDaoConfig.clearIdentityScope();
+        communityTabBeanDaoConfig.clearIdentityScope();
+        draftBoxBeanDaoConfig.clearIdentityScope();
+        relatedLabelBeanDaoConfig.clearIdentityScope();
     }
 
     public CarModelBeanDao getCarModelBeanDao() {

@@ -4,10 +4,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import mention.DirtyCheckable
-import mention.Mentionable
+import com.iyao.eastat.span.DataBindingSpan
+import com.iyao.eastat.span.DirtySpan
 
-data class User(val id: String, var name: String, var color: Int) : Mentionable, DirtyCheckable {
+data class User(val id: String, var name: String, var color: Int) : DataBindingSpan<User>, DirtySpan {
 
     // Returns "@name" colored with the user's color.
     val spannedName: Spannable

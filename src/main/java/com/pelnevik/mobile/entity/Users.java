@@ -7,10 +7,10 @@ import android.text.style.ForegroundColorSpan;
 
 import org.jetbrains.annotations.NotNull;
 
-import mention.Mentionable;
-import mention.SpanDirtyCheck;
+import com.iyao.eastat.span.DataBindingSpan;
+import com.iyao.eastat.span.DirtySpan;
 
-class Users implements Mentionable, SpanDirtyCheck {
+class Users implements DataBindingSpan<Users>, DirtySpan {
     private int id;
     private String name;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.xcx_v4.production.entiry.SortSelectionEntity
 
@@ -66,7 +66,7 @@ fun openMap(address: String, mapType: String) {
     }
     // A missing handler app shows a toast instead of throwing.
     try {
-        a_2.e(intent)
+        ActivityUtils.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         AndroidUtils.toast("未安装所选地图应用")
     }
@@ -80,5 +80,5 @@ fun openMapInBrowser(address: String) {
     // Same web URL as the fallback branch in openMap.
     val uri = Uri.parse("https://uri.amap.com/marker?position=&name=$address")
     val intent = Intent(Intent.ACTION_VIEW, uri)
-    a_2.e(intent)
+    ActivityUtils.startActivity(intent)
 }

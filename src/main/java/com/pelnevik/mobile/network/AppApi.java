@@ -127,7 +127,7 @@ import com.pelnevik.mobile.entity.UserNotLoginInfo;
 import com.pelnevik.mobile.entity.VehicleBean;
 import com.pelnevik.mobile.entity.VehicleGalleryBean;
 import com.pelnevik.mobile.entity.VideoDetailsBean;
-import com.pelnevik.mobile.entity.VideoInfoBean;
+import com.pelnevik.network.entity.video.VideoInfoBean;
 import com.pelnevik.mobile.entity.VideoSTSBean;
 import com.pelnevik.mobile.entity.VoteDetailsBean;
 import com.pelnevik.mobile.entity.VoteListBean;

@@ -12,8 +12,7 @@ import com.pelnevik.mobile.utils.StorageHelper;
 import java.io.IOException;
 import java.net.URI;
 
-import debuglog.ErrorLogger;
-
+import logging.ErrorLogger;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;

@@ -1,7 +1,6 @@
 package com.pelnevik.mobile.network;
 
-import logger.Logger;
-
+import app.toast.Logger;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.entity.PromotionBean
 import com.pelnevik.mobile.entity.QRWriteOff
 import com.pelnevik.mobile.entity.UserAssetBean
 import com.pelnevik.mobile.entity.UserInfor
-import com.pelnevik.mobile.entity.VideoInfoBean
+import com.pelnevik.network.entity.video.VideoInfoBean
 import com.pelnevik.mobile.entity.activity.OrderList
 import com.pelnevik.mobile.entity.activity.SignDetail
 import com.pelnevik.mobile.entity.activity.SingDetail

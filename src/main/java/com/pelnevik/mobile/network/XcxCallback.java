@@ -19,9 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.toast.Logger;
-import manager.ActivityStack;
-import reporting.ExceptionLogger;
-
+import activitystack.ActivityStack;
+import logging.ExceptionLogger;
 public abstract class XcxCallback<T> implements Callback<T> {
 
     private boolean isShowMessage = true;//默认显示

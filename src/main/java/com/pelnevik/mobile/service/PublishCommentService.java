@@ -21,7 +21,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.media3.common.util.j_2;
 
 import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.VODUploadClient;
@@ -97,9 +96,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.toast.Logger;
-import crashlog.ExceptionLogger;
-import jsonutil.JsonUtils;
-
+import logging.ExceptionLogger;
+import json.JsonUtils;
 public class PublishCommentService extends Service {
     private static final int NOTIFICATION_ID = 1;
     /**
@@ -348,7 +346,7 @@ public class PublishCommentService extends Service {
         draftBoxBeanDao = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = j_2.a(CHANNEL_ID, CHANNEL_ID,
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID,
                     NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(channel);

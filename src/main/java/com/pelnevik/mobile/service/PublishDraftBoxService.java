@@ -82,8 +82,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import logs.ErrorLogger;
-
+import logging.ErrorLogger;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -96,7 +95,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.toast.Logger;
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import json.JsonUtils;
 
 public class PublishDraftBoxService extends Service {

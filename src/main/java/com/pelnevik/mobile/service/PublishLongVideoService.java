@@ -48,7 +48,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.toast.Logger;
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import json.JsonUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 
-import h2.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * 用于多目的用途的 公共UI
@@ -23,7 +23,7 @@ public class AppMultipurposeView {
      * null once the remove button can be tapped.
      */
     public static void showRecommendTopicsDialogView(Context context, RecommendTopicsListener topicsListener) {
-        a_2 bottomSheetDialog = new a_2(context, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         View contentView = View.inflate(context, R.layout.dialog_botton_dialog_recommend_topicss, null);
         TextView tv_remove = contentView.findViewById(R.id.tv_remove);
         TextView tv_Close = contentView.findViewById(R.id.tv_Close);

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.fragment.BaseFragment;
 import com.pelnevik.mobile.utils.GlideUtils;
@@ -80,8 +81,8 @@ public class AttachmentBrowserFragment extends BaseFragment {
     }
 
     @Override
-    public m0.a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.i_2.a(this);
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -91,12 +92,12 @@ public class AttachmentBrowserFragment extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        q7.i_2.B0(getActivity())
-                .n0(R.color.black_ff)
-                .c(true, 0.2f)
-                .k(false)
-                .q(false)
-                .G();
+        ImmersionBar.with(getActivity())
+                .statusBarColor(R.color.black_ff)
+                .autoDarkModeEnable(true, 0.2f)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init();
     }
 
     @Override

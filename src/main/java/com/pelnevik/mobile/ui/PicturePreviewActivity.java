@@ -25,7 +25,7 @@ import com.pelnevik.mobile.widget.ScaleImageView;
 
 import java.util.ArrayList;
 
-import q7.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Read-only viewer for a list of ImgsUrlBean. It reuses the attachment browser layout: a tap
@@ -69,23 +69,23 @@ public class PicturePreviewActivity extends BaseActivity {
 
     @Override
     protected void initWindow() {
-        i_2 immersionBar;
+        ImmersionBar immersionBar;
         // Both branches only configure the builder. It is applied once by G() below.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = s5.c_2.b().evaluate(0f, Color.BLACK, Color.WHITE);
-            immersionBar = i_2.B0(this)
-                    .o0(evaluate)
-                    .R(evaluate)
-                    .k(true);
+            Integer evaluate = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            immersionBar = ImmersionBar.with(this)
+                    .statusBarColorInt(evaluate)
+                    .navigationBarColorInt(evaluate)
+                    .fitsSystemWindows(true);
         } else {
-            immersionBar = i_2.B0(getActivity())
-                    .k(true)
-                    .y0()
-                    .n0(R.color.white)
-                    .O(getkeyboardEnable())
-                    .q0(true, 0.2f);
+            immersionBar = ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.white)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f);
         }
-        immersionBar.G();
+        immersionBar.init();
     }
 
     @Override

@@ -63,7 +63,7 @@ import com.pelnevik.mobile.entity.ContentDeleteNotification;
 import com.pelnevik.mobile.entity.ContentDynamicData;
 import com.pelnevik.mobile.entity.ImmersionBean;
 import com.pelnevik.mobile.entity.LikeBean;
-import com.pelnevik.mobile.entity.PagesBean;
+import com.pelnevik.network.entity.PagesBean;
 import com.pelnevik.mobile.entity.PlayInfoBean;
 import com.pelnevik.mobile.entity.PlayInfoBeans;
 import com.pelnevik.mobile.entity.PrizeBean;
@@ -104,15 +104,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import androidx.annotation.RequiresApi;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
-import debug.ErrorLogger;
-
-import crash.ExceptionLogger;
-
+import logging.ErrorLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
-import r4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,7 +164,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
     private TextView tv_comment_title12;
     private TextView tv_hint_prize;
 
-    private h2.a_2 bottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     private View adjustFontView;
     private SeekBar seekBar;
     private Call<?> ContentTopCall;
@@ -225,7 +223,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
         SegmentTabLayout tabLayout = inflate.findViewById(R.id.segment_tab);
         // Tab positions 0, 1 and 2 become commentType, and the comment list restarts at page 1.
         tabLayout.setTabData(new String[]{"最热", "最新", "最早"});
-        tabLayout.setOnTabSelectListener(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 commentType = position;
@@ -242,8 +240,8 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
         // Switching comment category restyles both titles, resets to page 1 and reloads with a
         // loading state.
         tv_comment_title1.setOnClickListener(v -> {
-            tv_comment_title1.setTextColor(ContextCompat.b(getActivity(), R.color.text1));
-            tv_comment_title12.setTextColor(ContextCompat.b(getActivity(), R.color.text3));
+            tv_comment_title1.setTextColor(ContextCompat.getColor(getActivity(), R.color.text1));
+            tv_comment_title12.setTextColor(ContextCompat.getColor(getActivity(), R.color.text3));
             tv_comment_title1.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
             tv_comment_title12.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             page = 1;
@@ -252,8 +250,8 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
             getCommentList();
         });
         tv_comment_title12.setOnClickListener(v -> {
-            tv_comment_title1.setTextColor(ContextCompat.b(getActivity(), R.color.text3));
-            tv_comment_title12.setTextColor(ContextCompat.b(getActivity(), R.color.text1));
+            tv_comment_title1.setTextColor(ContextCompat.getColor(getActivity(), R.color.text3));
+            tv_comment_title12.setTextColor(ContextCompat.getColor(getActivity(), R.color.text1));
             tv_comment_title12.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
             tv_comment_title1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             page = 1;
@@ -266,7 +264,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
 
     @Override
     protected ImmersionBean getImmersionBean() {
-        int color = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+        int color = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
         return ImmersionBean.Companion.createClassic(color,
                 false);
     }
@@ -1055,7 +1053,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
             detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
         }
 
-        int color = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+        int color = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
         App.getInstance();
         // Records the current orientation in the shared BaseApplication field.
         BaseApplication.orientation = newConfig.orientation;
@@ -1066,29 +1064,29 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
 
         // Landscape hides the system bars. Both portrait branches show them.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ImmersionBar.I0(this)
-                    .u0(color)
-                    .U(Color.WHITE)
-                    .F(BarHide.FLAG_HIDE_BAR)
-                    .l(false)
-                    .I();
+            ImmersionBar.with(this)
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(Color.WHITE)
+                    .hideBar(BarHide.FLAG_HIDE_BAR)
+                    .fitsSystemWindows(false)
+                    .init();
         } else {
             if (isFull) {
-                ImmersionBar.I0(this)
-                        .t0(R.color.black)
-                        .v0(false)
-                        .T(R.color.black)
-                        .V(false)
-                        .l(true)
-                        .F(BarHide.FLAG_SHOW_BAR)
-                        .I();
+                ImmersionBar.with(this)
+                        .statusBarColor(R.color.black)
+                        .statusBarDarkFont(false)
+                        .navigationBarColor(R.color.black)
+                        .navigationBarDarkIcon(false)
+                        .fitsSystemWindows(true)
+                        .hideBar(BarHide.FLAG_SHOW_BAR)
+                        .init();
             } else {
-                ImmersionBar.I0(this)
-                        .u0(color)
-                        .U(Color.WHITE)
-                        .F(BarHide.FLAG_SHOW_BAR)
-                        .l(true)
-                        .I();
+                ImmersionBar.with(this)
+                        .statusBarColorInt(color)
+                        .navigationBarColorInt(Color.WHITE)
+                        .hideBar(BarHide.FLAG_SHOW_BAR)
+                        .fitsSystemWindows(true)
+                        .init();
             }
         }
     }
@@ -1175,7 +1173,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                             LikeBean data = result.getData();
                             detailsBean.setIs_like(data.getIs_like());
                             detailsBean.setLiketimes(data.getLiketimes());
-                            EventBus.c().l(new ChangeLikeNumEvent(getType(), 1, id, detailsBean.getLiketimes(), detailsBean.isIs_like()));
+                            EventBus.getDefault().post(new ChangeLikeNumEvent(getType(), 1, id, detailsBean.getLiketimes(), detailsBean.isIs_like()));
                             getDel();
                         }
                         UmengEventAction.getEventActXCX("xcx_060", "点赞");
@@ -1298,11 +1296,11 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                 case 11:
                     // The dialog and the font view are created once and reused on later openings.
                     if (bottomSheetDialog == null) {
-                        bottomSheetDialog = new h2.a_2(getActivity(), R.style.BottomSheetDialog);
+                        bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
                         Window window = bottomSheetDialog.getWindow();
                         if (window != null) {
                             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                            bottomSheetDialog.getWindow().setStatusBarColor(ContextCompat.b(this, R.color.transparent));
+                            bottomSheetDialog.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));
                         }
                     }
                     if (adjustFontView == null) {
@@ -1362,7 +1360,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                                     detailsBean.setIs_personal_top(0);
                                 }
                             }
-                            EventBus.c().l(new HomeTopEvent(true));
+                            EventBus.getDefault().post(new HomeTopEvent(true));
                             AndroidUtils.toast(result.getMessage());
                         }
                     });
@@ -1519,7 +1517,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                     } else {
                         // A new dialog is made each time; this local hides the bottomSheetDialog
                         // field.
-                        h2.a_2 bottomSheetDialog = new h2.a_2(this, R.style.BottomSheetDialog);
+                        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.BottomSheetDialog);
                         View generate_issues = View.inflate(this, R.layout.dialog_botton_generate_issues, null);
                         AppCompatEditText editText = generate_issues.findViewById(R.id.ed_title);
                         TextView tv_submit = generate_issues.findViewById(R.id.tv_submit);
@@ -1717,7 +1715,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                                         // with type 2 and this screen closes.
                                         if (result.getStatus() == 200) {
                                             ContentDeleteNotification notification = new ContentDeleteNotification(detailsBean.getId(), 2);
-                                            EventBus.c().l(notification);
+                                            EventBus.getDefault().post(notification);
                                             finish();
                                         }
                                     }

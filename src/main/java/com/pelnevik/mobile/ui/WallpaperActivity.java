@@ -69,8 +69,8 @@ public class WallpaperActivity extends BaseActivity {
      */
     private void setWallpaper() {
         Glide.with(getContext())
-                .q(advertisementBean.getCover())
-                .y0(new CustomTarget<Drawable>() {
+                .load(advertisementBean.getCover())
+                .into(new CustomTarget<Drawable>() {
 
                     @Override
                     public void onLoadFailed(@Nullable  Drawable errorDrawable) {
@@ -218,11 +218,11 @@ public class WallpaperActivity extends BaseActivity {
         });
         ivWallpaper.setOnClickListener(this);
 
-        ImmersionBar.I0(getActivity())
-                .b0()
-                .r(true)
-                .F(BarHide.FLAG_HIDE_BAR)
-                .I();
+        ImmersionBar.with(getActivity())
+                .reset()
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
     }
 
@@ -279,7 +279,7 @@ public class WallpaperActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
-        Glide.with(getContext()).e(ivWallpaper);
+        Glide.with(getContext()).clear(ivWallpaper);
     }
 
     @Override

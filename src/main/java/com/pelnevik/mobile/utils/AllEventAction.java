@@ -78,7 +78,7 @@ public final class AllEventAction {
                     nickName + action,
                     type_id,
                     2
-            ).c(new XcxCallback<BaseResult<String>>(false) {
+            ).enqueue(new XcxCallback<BaseResult<String>>(false) {
             });
         }
     }

@@ -2,10 +2,10 @@ package com.pelnevik.mobile.utils;
 
 import static android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
 
-import a8.c_2;
-import a8.e_2;
-import a8.h_2;
-import a8.q_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.Result;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -77,6 +77,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.bean.ImageInfo;
 
 import com.hedgehog.ratingbar.RatingBar;
@@ -97,7 +98,7 @@ import com.pelnevik.mobile.widget.EmotionImageSpan;
 import com.pelnevik.mobile.widget.dialog.PermissionsDialog;
 import com.pelnevik.mobile.widget.dialog.PhotoDialog;
 
-import f8.j_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
@@ -134,8 +135,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import model.ImageBean;
 
-import report.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import app.toast.Logger;
 import app.toast.ToastUtil;
 
@@ -1364,7 +1364,7 @@ public class AndroidUtils {
      * @param activity
      * @param maxPickNumber
      */
-    public static void openPhoto(Activity activity, int maxPickNumber, String[] paths, List<LocalMedia> photoList, o9.b_2 callback) {
+    public static void openPhoto(Activity activity, int maxPickNumber, String[] paths, List<LocalMedia> photoList, com.huantansheng.easyphotos.callback.SelectCallback callback) {
         ArrayList<Photo> photos = new ArrayList<>();
         for (LocalMedia media : photoList) {
             if (!media.isNetwork()) {
@@ -1375,14 +1375,14 @@ public class AndroidUtils {
             }
         }
 
-        m9.a_2.a((FragmentActivity) activity, true, GlideEngine.getInstance())
-                .f(maxPickNumber)
-                .c(paths)
-                .g(true)
-                .l(photos)
-                .h(false, true, null)
-                .d(true)
-                .p(callback);
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum((FragmentActivity) activity, true, GlideEngine.getInstance())
+                .setCount(maxPickNumber)
+                .filter(paths)
+                .setGif(true)
+                .setSelectedPhotos(photos)
+                .setOriginalMenu(false, true, null)
+                .setCleanMenu(true)
+                .start(callback);
     }
 
     /**
@@ -1392,7 +1392,7 @@ public class AndroidUtils {
      * @param maxPickNumber
      */
     public static void openPhotoEasyPhotos(Activity activity, int maxPickNumber, String[] paths, List<LocalMedia> photoList, PictureSelectAdapter adapter) {
-        openPhoto(activity, maxPickNumber, paths, photoList, new o9.b_2() {
+        openPhoto(activity, maxPickNumber, paths, photoList, new com.huantansheng.easyphotos.callback.SelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> result, ArrayList<String> photoPaths, boolean isOriginalImage) {
                 List<LocalMedia> newPhotos = new ArrayList<>();
@@ -1565,24 +1565,24 @@ public class AndroidUtils {
         return dyText;
     }
 
-    private static q_2 scan(Bitmap bitmap) {
-        Hashtable<e_2, String> hashtable = new Hashtable<e_2, String>();
-        hashtable.put(e_2.CHARACTER_SET, "utf-8");
+    private static Result scan(Bitmap bitmap) {
+        Hashtable<DecodeHintType, String> hashtable = new Hashtable<DecodeHintType, String>();
+        hashtable.put(DecodeHintType.CHARACTER_SET, "utf-8");
         Bitmap copyBitmap = Bitmap.createBitmap(bitmap);
         int[] pixels = new int[copyBitmap.getWidth() * copyBitmap.getHeight()];
         copyBitmap.getPixels(pixels, 0, copyBitmap.getWidth(), 0, 0, copyBitmap.getWidth(), copyBitmap.getHeight());
-        a8.n_2 source = new a8.n_2(copyBitmap.getWidth(), copyBitmap.getHeight(), pixels);
-        c_2 binaryBitmap = new c_2(new j_2(source));
-        x8.a_2 reader = new x8.a_2();
+        com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(copyBitmap.getWidth(), copyBitmap.getHeight(), pixels);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
 
         try {
-            q_2 result = reader.a(binaryBitmap, hashtable);
+            Result result = reader.decode(binaryBitmap, hashtable);
             return result;
-        } catch (a8.l_2 e) {
+        } catch (com.google.zxing.NotFoundException e) {
             ExceptionLogger.log(e);
-        } catch (a8.d_2 e) {
+        } catch (com.google.zxing.ChecksumException e) {
             ExceptionLogger.log(e);
-        } catch (h_2 e) {
+        } catch (FormatException e) {
             ExceptionLogger.log(e);
         }
 
@@ -2101,21 +2101,21 @@ public class AndroidUtils {
             }
             imageInfos.add(imageInfo);
         }
-        v1.a_2.l().H(context)
-                .K(pos)
-                .I(true)
-                .P(indicator)
-                .N(isShowOrigin)
-                .M(v1.a_2.b_2.NetworkAuto)
-                .O(isShowSaveBtn)
-                .L(imageInfos)
-                .G((activity, view, position) -> {
+        ImagePreview.getInstance().setContext(context)
+                .setIndex(pos)
+                .setEnableClickClose(true)
+                .setShowIndicator(indicator)
+                .setShowCloseButton(isShowOrigin)
+                .setLoadStrategy(ImagePreview.LoadStrategy.NetworkAuto)
+                .setShowDownButton(isShowSaveBtn)
+                .setImageInfoList(imageInfos)
+                .setBigImageLongClickListener((activity, view, position) -> {
                     Log.i("applog", "onLongOnclick");
                     PhotoDialog photoDialog = new PhotoDialog(activity, R.style.BottomSheetDialogWithNavigation, imageInfos.get(position).getOriginUrl());
                     photoDialog.show();
                     return false;
                 })
-                .Q();
+                .start();
     }
 
     public static void openImages(Context context, int pos, List<ImageBean> imageBeans, boolean isShowSaveBtn) {

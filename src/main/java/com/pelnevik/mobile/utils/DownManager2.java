@@ -47,7 +47,7 @@ public class DownManager2 {
         }
         mDownFile = new File(mDir, mFileName);
 
-        FileDownloader.h(mContext);
+        FileDownloader.setup(mContext);
     }
 
     private void initNotification() {

@@ -147,16 +147,16 @@ public class GlideUtils {
         }
          Glide.with(context)
                 .load(filePath)
-                .h()
-                .X(DEFAULT_PIC)
-                 .j(DEFAULT_PIC)
+                .dontAnimate()
+                .placeholder(DEFAULT_PIC)
+                 .error(DEFAULT_PIC)
                 .into(iv);
     }
 
     public static void loadCirclePic(Context context, Object imageUrl, ImageView iv) {
         if (isContextInvalid(context)) return;
 
-        RequestOptions options = new RequestOptions().h().d();
+        RequestOptions options = new RequestOptions().dontAnimate().circleCrop();
          Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
@@ -167,7 +167,7 @@ public class GlideUtils {
 
         RequestBuilder<Bitmap> builder = Glide.with(context)
                 .asBitmap().load(url);
-        builder.j(R.drawable.avatar).into(iv);
+        builder.error(R.drawable.avatar).into(iv);
     }
 
     public static void loadCirclePicNoCatch(Context context, String url, ImageView iv) {
@@ -175,9 +175,9 @@ public class GlideUtils {
 
         Glide.with(context)
                 .load(url)
-                .j(R.drawable.avatar)
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .error(R.drawable.avatar)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(iv);
     }
     public static void loadNoDef(Context context, String url, @DrawableRes int defaultImage, ImageView iv){
@@ -190,16 +190,16 @@ public class GlideUtils {
             Glide.with(context)
                     .asGif()
                     .load(url)
-                    .X(0)
-                    .j(0)
+                    .placeholder(0)
+                    .error(0)
                     .thumbnail(0.1F)
                     .into(iv);
         } else {
             Glide.with(context)
                     .asBitmap()
                     .load(AndroidUtils.imageContextShow(url))
-                    .X(0)
-                    .j(0)
+                    .placeholder(0)
+                    .error(0)
                     .thumbnail(0.1F)
                     .into(iv);
         }
@@ -219,8 +219,8 @@ public class GlideUtils {
             String url = (String) imageUrl;
             if (url.contains(".gif") || url.contains(".GIF")) {
                 RequestOptions options = new RequestOptions()
-                        .X(defaultImage)
-                        .j(defaultImage);
+                        .placeholder(defaultImage)
+                        .error(defaultImage);
                 // thumbnail(0.1F) first shows a copy at a tenth of the full size while the full
                 // image loads.
                 Glide.with(context)
@@ -231,10 +231,10 @@ public class GlideUtils {
                         .into(iv);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .h0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .X(defaultImage)
-                        .j(defaultImage);
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(defaultImage)
+                        .error(defaultImage);
                 Glide.with(context)
                         .asBitmap()
                         .load(AndroidUtils.imageContextShow(url))
@@ -244,10 +244,10 @@ public class GlideUtils {
             }
         } else {
             RequestOptions options = new RequestOptions()
-                    .h0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .X(defaultImage)
-                    .j(defaultImage);
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(defaultImage)
+                    .error(defaultImage);
             Glide.with(context)
                     .load(imageUrl)
                     .apply(options)
@@ -261,9 +261,9 @@ public class GlideUtils {
         if (file == null || isContextInvalid(context)) return;
 
         RequestOptions options = new RequestOptions()
-                .h()
-                .X(defaultImage)
-                .j(defaultImage);
+                .dontAnimate()
+                .placeholder(defaultImage)
+                .error(defaultImage);
         Glide.with(context)
                 .load(file)
                 .apply(options)
@@ -278,10 +278,10 @@ public class GlideUtils {
         if (isContextInvalid(context) || imageUrl == null) return;
 
         RequestOptions options = new RequestOptions()
-                .h()
-                .j(defaultImage)
-                .X(defaultImage)
-                .d();
+                .dontAnimate()
+                .error(defaultImage)
+                .placeholder(defaultImage)
+                .circleCrop();
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
@@ -292,9 +292,9 @@ public class GlideUtils {
     public static void loadCirclePic(Context context, String url, ImageView iv) {
         if (isContextInvalid(context)) return;
         RequestOptions options = new RequestOptions()
-                .d()
-                .X(R.drawable.avatar)
-                .j(R.drawable.avatar);
+                .circleCrop()
+                .placeholder(R.drawable.avatar)
+                .error(R.drawable.avatar);
         // An empty url loads the avatar resource directly rather than issuing a request for
         // nothing.
         if (TextUtils.isEmpty(url)) {
@@ -317,8 +317,8 @@ public class GlideUtils {
         // rejects a null key.
         Glide.with(context)
                 .load(url)
-                .j(default11)
-                .d()
+                .error(default11)
+                .circleCrop()
                 .signature(new ObjectKey(key))
                 .into(iv);
     }
@@ -327,8 +327,8 @@ public class GlideUtils {
         if (isContextInvalid(context)) return;
         Glide.with(context)
                 .load(imageUrl)
-                .h0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                 .into(iv);
     }
@@ -339,7 +339,7 @@ public class GlideUtils {
         // The same cache-key rule applies with cacheKey.
         Glide.with(context)
                 .load(url)
-                .h0(true)
+                .skipMemoryCache(true)
                 .signature(new ObjectKey(cacheKey))
                 .into(imageView);
     }
@@ -349,9 +349,9 @@ public class GlideUtils {
 
         Glide.with(context)
                 .load(imageUrl)
-                .X(DEFAULT_PIC)
-                .j(DEFAULT_PIC)
-                .h()
+                .placeholder(DEFAULT_PIC)
+                .error(DEFAULT_PIC)
+                .dontAnimate()
                 .into(iv);
     }
 
@@ -360,9 +360,9 @@ public class GlideUtils {
 
         Glide.with(context)
                 .load(imageUrl)
-                .h0(true)
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(iv);
     }
 
@@ -374,7 +374,7 @@ public class GlideUtils {
 
         Glide.with(context)
                 .load(imageUrl)
-                .h0(true)
+                .skipMemoryCache(true)
                 .into(iv);
     }
 }

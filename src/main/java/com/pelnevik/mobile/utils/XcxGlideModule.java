@@ -1,12 +1,12 @@
 package com.pelnevik.mobile.utils;
 
-import g3.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
 /**
  * The body is empty, so all behaviour comes from the base class.
  */
-@c_2
-public class XcxGlideModule extends com.bumptech.glide.module.a_2 {
+@GlideModule
+public class XcxGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
 
 }

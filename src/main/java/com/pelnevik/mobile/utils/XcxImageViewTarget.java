@@ -2,13 +2,13 @@ package com.pelnevik.mobile.utils;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.target.j_2;
-import com.bumptech.glide.request.transition.d_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class XcxImageViewTarget<Z> extends j_2<Z> {
+public class XcxImageViewTarget<Z> extends ImageViewTarget<Z> {
 
     public XcxImageViewTarget(@NonNull ImageView view) {
         super(view);
@@ -18,7 +18,7 @@ public class XcxImageViewTarget<Z> extends j_2<Z> {
      * Does not call super, so the resource passed here is ignored by this target.
      */
     @Override
-    public void onResourceReady(@NonNull Z resource, @Nullable d_2<? super Z> transition) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
 
     }
 

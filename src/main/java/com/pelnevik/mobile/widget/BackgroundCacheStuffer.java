@@ -7,9 +7,10 @@ import android.text.TextPaint;
 
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import master.flame.danmaku.danmaku.model.android.f_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
 
-public class BackgroundCacheStuffer extends f_2 {
+public class BackgroundCacheStuffer extends SpannedCacheStuffer {
     final Paint paint = new Paint();
     final Paint paint1 = new Paint();
     private Context context;
@@ -21,7 +22,7 @@ public class BackgroundCacheStuffer extends f_2 {
         this.context = context;
     }
 
-    public void drawBackground(hf.a_2 danmaku, Canvas canvas, float left, float top) {
+    public void drawBackground(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(0);
         throw null;
@@ -30,10 +31,10 @@ public class BackgroundCacheStuffer extends f_2 {
     /**
      * Left empty, so no stroke is painted around each line of text.
      */
-    public void drawStroke(hf.a_2 danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
+    public void drawStroke(BaseDanmaku danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
     }
 
-    public void measure(hf.a_2 danmaku, TextPaint paint, boolean fromWorkerThread) {
+    public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
         AndroidUtils.dip2px(context, 8);
         throw null;
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.EntranceArea;
 import com.pelnevik.mobile.entity.mine.DailyDrawUpdateInfoData;
@@ -90,7 +90,7 @@ public class HomeScrollListView extends LinearLayout {
                 // Once comparedDate reports true, isRankLabel is cleared for this item, later
                 // items and later calls, until setRankLabel sets it again. Any failure is rethrown
                 // unchecked.
-                String dateTime = d0_2.b("isOpenRank");
+                String dateTime = SPStaticUtils.getString("isOpenRank");
                 if (isRankLabel) {
                     try {
                         isRankLabel = !RankingViewExpandKt.comparedDate(dateTime, 24);

@@ -1,7 +1,7 @@
 package com.pelnevik.mobile.widget
 
 import android.util.Log
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SPStaticUtils
 
 /**
  * 标签可见性管理器
@@ -33,7 +33,7 @@ object LabelVisibilityManager {
         val hasClicked = try {
             // Any non-empty stored value counts as clicked; the stored timestamp itself is never
             // read.
-            d0_2.b(key).isNotEmpty()
+            SPStaticUtils.getString(key).isNotEmpty()
         } catch (e: Exception) {
             Log.e(TAG, "检查标签显示状态失败", e)
             // If reading storage fails, the label stays hidden.
@@ -52,7 +52,7 @@ object LabelVisibilityManager {
         try {
             val key = "$PREFIX_LABEL_CLICKED$objectId"
             val value = System.currentTimeMillis().toString()
-            d0_2.d(key, value)
+            SPStaticUtils.put(key, value)
             Log.d(TAG, "标记活动 $objectId 的标签为已点击")
         } catch (e: Exception) {
             Log.e(TAG, "记录标签点击状态失败", e)
@@ -67,7 +67,7 @@ object LabelVisibilityManager {
         try {
             val key = "$PREFIX_LABEL_CLICKED$objectId"
             // After clearing, a type-89 object shows its label again.
-            d0_2.f(key)
+            SPStaticUtils.remove(key)
             Log.d(TAG, "清除活动 $objectId 的标签点击状态")
         } catch (e: Exception) {
             Log.e(TAG, "清除标签点击状态失败", e)

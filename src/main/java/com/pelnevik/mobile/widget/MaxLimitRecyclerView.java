@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.R;
 
 import androidx.annotation.Nullable;
-import uc.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class MaxLimitRecyclerView extends RecyclerView {
     // A negative limit means the dimension is not limited
     private int mMaxHeight = -1;

@@ -12,8 +12,7 @@ import android.webkit.WebViewClient;
 
 import app.toast.Logger;
 import com.pelnevik.mobile.entity.ImageIDBean;
-import w2.JsonUtils;
-
+import json.JsonUtils;
 import java.util.List;
 
 public class MyRichEditor extends WebView {

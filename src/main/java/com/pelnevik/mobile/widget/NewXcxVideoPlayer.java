@@ -35,8 +35,7 @@ import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.network.base.BaseApplication;
 
 import app.toast.Logger;
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
     private int mOriginalSystemUiVisibility;
     private int mOriginalStatusBarColor;
 
-    private h2.a_2 bottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     private getClarityInterFace getClarityInterFace;
     private String definition = "";
 
@@ -574,7 +573,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
         // The dialog is built once and reused. Its list uses the same adapter instance as the
         // inline panel.
         if (bottomSheetDialog == null) {
-            bottomSheetDialog = new h2.a_2(getContext(), R.style.BottomSheetDialog);
+            bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
             Window window = bottomSheetDialog.getWindow();
             if (window != null) {
                 window.setStatusBarColor(ContextCompat.getColor(mContext, R.color.transparent));

@@ -45,9 +45,9 @@ public class NineGridTestLayout extends MyViewGroup{
     @Override
     protected boolean displayOneImage(RoundImageView imageView, String url, int parentWidth) {
         Glide.with(mContext)
-                .b()
-                .M0(url)
-                .Z(R.drawable.banner_default).k(R.drawable.banner_default).i().A0(new ImageViewTarget<Bitmap>(imageView) {
+                .asBitmap()
+                .load(url)
+                .placeholder(R.drawable.banner_default).error(R.drawable.banner_default).dontAnimate().into(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {

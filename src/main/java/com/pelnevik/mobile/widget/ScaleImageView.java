@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f5.j_2;
-import f5.k_2;
+import com.github.chrisbanes.photoview.OnViewTapListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 /**
  * Clicks are not registered with View; they reach the stored listener only through onViewTap, with
@@ -17,8 +17,8 @@ import f5.k_2;
  */
 public class ScaleImageView
         extends AppCompatImageView
-        implements j_2 {
-    k_2 mAttacher;
+        implements OnViewTapListener {
+    PhotoViewAttacher mAttacher;
     OnClickListener listener;
     public ScaleImageView(Context context) {
         super(context);
@@ -36,8 +36,8 @@ public class ScaleImageView
     }
 
     private void initialize(Context context) {
-        mAttacher = new k_2(this);
-        mAttacher.c0(this);
+        mAttacher = new PhotoViewAttacher(this);
+        mAttacher.setOnViewTapListener(this);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ScaleImageView
      */
     private void updateAttacher() {
         if (null != mAttacher) {
-            mAttacher.l0();
+            mAttacher.update();
         }
     }
 
@@ -76,7 +76,7 @@ public class ScaleImageView
 
     public void setLongListener(OnLongClickListener longListener) {
         if (mAttacher != null) {
-            mAttacher.V(longListener);
+            mAttacher.setOnLongClickListener(longListener);
         }
     }
 

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.R;
 import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
-import ic.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class XCXRefreshHeaderView extends InternalAbstract {
     public static String REFRESH_HEADER_PULLING = "下拉可以刷新";
@@ -42,7 +42,7 @@ public class XCXRefreshHeaderView extends InternalAbstract {
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
-        lottieAnimationView.j();
+        lottieAnimationView.cancelAnimation();
         // Rewinding to progress 0 makes the next pull start from the first frame.
         lottieAnimationView.setProgress(0.0f);
         super.onFinish(refreshLayout, success);
@@ -56,7 +56,7 @@ public class XCXRefreshHeaderView extends InternalAbstract {
         // Only entering Refreshing acts on the animation; other states leave it as it is.
         switch (newState){
             case Refreshing:
-                lottieAnimationView.v();
+                lottieAnimationView.playAnimation();
                 break;
         }
 

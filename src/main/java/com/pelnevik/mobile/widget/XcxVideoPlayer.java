@@ -34,7 +34,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.network.base.BaseApplication;
 
-import exception.ExceptionLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
 import java.util.ArrayList;

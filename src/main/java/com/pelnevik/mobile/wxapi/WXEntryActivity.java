@@ -25,8 +25,7 @@ import com.pelnevik.mobile.utils.SchemeUtils;
 import java.util.List;
 
 import app.toast.Logger;
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private IWXAPI wxapi;

@@ -3,6 +3,7 @@ package com.pelnevik.network.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.network.base.BaseApplication;
 
 import java.io.IOException;

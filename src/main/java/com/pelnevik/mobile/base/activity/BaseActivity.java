@@ -59,8 +59,7 @@ import java.util.TimerTask;
 import androidx.core.content.ContextCompat;
 
 import app.toast.Logger;
-import errorlog.ErrorLogger;
-
+import logging.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -100,7 +100,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.toast.Logger;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import model.ImageBean;
 
@@ -133,7 +133,7 @@ import retrofit2.Response;
 public abstract class BaseCommentListActivity extends BaseActivity {
 
     ApiIntegralRewardBean apiIntegralRewardBean;
-    private SheetDialog bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
     private BottomCommentListAdapter bottomCommentListAdapter;
     private TextView tvReplyContent;
     private ImageView ivLastShare;
@@ -835,7 +835,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
     private void showRewardPointsBottomSheetDialog(List<IntegralRewardBean> integralRewardBeans, long comment_id) {
         // Reset so a choice from an earlier sheet can't be submitted.
         selectIntegral = 0;
-        SheetDialog bottomSheetDialog = new SheetDialog(getActivity(), R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
         Window window = bottomSheetDialog.getWindow();
         if (window != null) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));
@@ -1164,7 +1164,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
      */
     private void showSelectDialog(List<ShareItemBean> list, String content) {
         if (bottomSheetDialog == null) {
-            bottomSheetDialog = new SheetDialog(getContext(), R.style.BottomSheetDialog);
+            bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
             Window window = bottomSheetDialog.getWindow();
             if (window != null) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

@@ -34,7 +34,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
             fragment.setArguments(intent.getExtras());
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.c(R.id.fl_container, fragment, fragment.getClass().getName()).j();
+            ft.add(R.id.fl_container, fragment, fragment.getClass().getName()).commitNow();
         } catch (Exception e) {
             e.printStackTrace();
         }

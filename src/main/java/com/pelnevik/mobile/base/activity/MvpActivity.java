@@ -29,28 +29,28 @@ public abstract class MvpActivity extends CacheActivity implements MvpView, View
 
 	private void initWindow2() {
 		ImmersionBean immersionBean = getImmersionBean();
-		ImmersionBar immersionBar = ImmersionBar.I0(getActivity())
-				.Q(getkeyboardEnable()) //解决软键盘与底部输入框冲突问题
-				.V(true);
+		ImmersionBar immersionBar = ImmersionBar.with(getActivity())
+				.keyboardEnable(getkeyboardEnable()) //解决软键盘与底部输入框冲突问题
+				.navigationBarDarkIcon(true);
 		// The int colour wins. The resource colour is used only when the int is 0, so 0 means
 		// "unset" for both.
-		immersionBar.v0(immersionBean.resolveStatusBarFontDark(getActivity()))  //状态栏字体是深色，不写默认为亮色
-				.l(immersionBean.getFitsSystemWindows());
+		immersionBar.statusBarDarkFont(immersionBean.resolveStatusBarFontDark(getActivity()))  //状态栏字体是深色，不写默认为亮色
+				.fitsSystemWindows(immersionBean.getFitsSystemWindows());
 		if (immersionBean.getTransparentNavigationBar()) {
-			immersionBar.D0();
+			immersionBar.transparentNavigationBar();
 		} else {
-			immersionBar.T(immersionBean.getNavigationBarColor()); //修改导航栏颜色
+			immersionBar.navigationBarColor(immersionBean.getNavigationBarColor()); //修改导航栏颜色
 		}
 		if (immersionBean.getTransparentStatusBar()) {
-			immersionBar.E0();
+			immersionBar.transparentStatusBar();
 		}
 
 		if (immersionBean.getStatusBarColorInt() != 0) {
-			immersionBar.E0().u0(immersionBean.getStatusBarColorInt());
+			immersionBar.transparentStatusBar().statusBarColorInt(immersionBean.getStatusBarColorInt());
 		} else if (immersionBean.getStatusBarColor() != 0) {
-			immersionBar.E0().t0(immersionBean.getStatusBarColor());
+			immersionBar.transparentStatusBar().statusBarColor(immersionBean.getStatusBarColor());
 		}
-		immersionBar.I();
+		immersionBar.init();
 	}
 
 	protected ImmersionBean getImmersionBean() {

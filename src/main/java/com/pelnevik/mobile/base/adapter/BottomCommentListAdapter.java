@@ -58,6 +58,6 @@ public class BottomCommentListAdapter extends BaseQuickAdapter<ShareItemBean, Ba
         if (item.getType() == 3) {
             textView.setTextColor(mContext.getResources().getColor(R.color.colorFFFF5533));
         }else
-            textView.setTextColor(ContextCompat.b(mContext,R.color.text2));
+            textView.setTextColor(ContextCompat.getColor(mContext,R.color.text2));
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
             stateView.setLoadingResource(R.layout.loading_dialog);
             stateView.setEmptyResource(R.layout.adapter_empty_layout);
             stateView.setRetryResource(R.layout.xcx_base_retry);
-            stateView.o();
+            stateView.showLoading();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
             loadingDialog = null;
         }
         if (stateView != null)
-            stateView.m();
+            stateView.showContent();
     }
 
     public void finish() {
@@ -87,11 +87,11 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
      */
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        ImmersionBar.with(getActivity()).l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .w0(true,0.2f)
-                .I();
+        ImmersionBar.with(getActivity()).fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .statusBarDarkFont(true,0.2f)
+                .init();
     }
     public boolean immersionBarEnabled() {
         return true;
@@ -106,7 +106,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
         // onDestroyView unregisters under the same check, so an override must return the same
         // value for the fragment's whole life.
         if (this.isRegisterEventBus()) {
-            EventBus.c().p(this);
+            EventBus.getDefault().register(this);
         }
         super.initialize();
     }
@@ -128,7 +128,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
         clearLoading();
         super.onDestroyView();
         if (this.isRegisterEventBus()) {
-            EventBus.c().r(this);
+            EventBus.getDefault().unregister(this);
         }
         if (mUnbinder != null) {
             mUnbinder.unbind();
@@ -164,7 +164,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
         if (loadingDialog != null && loadingDialog.isShowing()) {
             try {
                 if (lav != null) {
-                    lav.j();
+                    lav.cancelAnimation();
                     lav.setProgress(0);
                 }
                 loadingDialog.dismiss();
@@ -172,13 +172,13 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
             }
         }
         if (stateView != null) {
-            stateView.m();
+            stateView.showContent();
         }
     }
 
     public void showEmpty() {
         if (stateView != null)
-            stateView.n();
+            stateView.showEmpty();
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
             lav = (LottieAnimationView) loadingDialog.getView(R.id.lav);
         }
         if (lav != null)
-            lav.v();
+            lav.playAnimation();
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
 
     public void showRetry() {
         if (stateView != null)
-            stateView.p();
+            stateView.showRetry();
     }
 
     /**
@@ -228,12 +228,12 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
      * and retry layouts.
      */
     public void showLoading(Activity activity) {
-        stateView = StateView.h(activity);
+        stateView = StateView.inject(activity);
         loadStateView();
     }
 
     public void showLoading(View rootView) {
-        stateView = StateView.i(rootView);
+        stateView = StateView.inject(rootView);
         loadStateView();
     }
 }

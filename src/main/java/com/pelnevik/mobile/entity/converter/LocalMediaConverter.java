@@ -3,11 +3,10 @@ package com.pelnevik.mobile.entity.converter;
 import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.LocalMedia;
 
-import dbconverter.PropertyConverter;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
-import jsonutil.JsonUtils;
-import crashlog.ExceptionLogger;
-
+import json.JsonUtils;
+import logging.ExceptionLogger;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelnevik.mobile.network.retrofit
 
-import activity.ActivityStack
+import activitystack.ActivityStack
 import com.google.gson.Gson
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.MainActivity

@@ -1,6 +1,6 @@
 package com.pelnevik.mobile.ui.adapter;
 
-import be.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -9,7 +9,7 @@ import com.pelnevik.mobile.entity.DataItem;
 
 import java.util.List;
 
-import qd.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-selection list adapter. selectedPosition is the highlighted row and starts at 0, so the
@@ -20,7 +20,7 @@ public final class CategoryListAdapter extends BaseQuickAdapter<DataItem, BaseVi
     private int selectedPosition = 0;
 
     public CategoryListAdapter(List<DataItem> data) {
-        super(R.layout.item_category_list, o_2.j0(data));
+        super(R.layout.item_category_list, CollectionsKt.toMutableList(data));
         Intrinsics.checkNotNullParameter(data, "data");
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CalendarData;

@@ -100,7 +100,7 @@ class CarClubAlbumsActivity :  BaseActivity() {
      * 打开相册
      */
     private fun selectImage() {
-        AndroidUtils.openPhoto(activity, 9, p9.a_2.c(), photosUrlList, object : o9.b_2() {
+        AndroidUtils.openPhoto(activity, 9, p9.a_2.c(), photosUrlList, object : com.huantansheng.easyphotos.callback.SelectCallback() {
             override fun onResult(resultPhotos: ArrayList<Photo>?, resultPaths: ArrayList<String>?, isOriginal: Boolean) {
                 showLoadingDialog()
                 @Suppress("PrivatePropertyName")

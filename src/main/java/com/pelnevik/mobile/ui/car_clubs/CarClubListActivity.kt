@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import animation.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
@@ -64,7 +64,7 @@ class CarClubListActivity : BaseActivity() {
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
             val elevation =
-                ColorEvaluatorHelper.getInstance().evaluate(0F, -0x1000000, -0x1).toInt()
+                ArgbEvaluatorCompat.getInstance().evaluate(0F, -0x1000000, -0x1).toInt()
             with(ImmersionBar.with(this)) {
                 navigationBarColorInt(elevation)
                 statusBarColorInt(elevation)

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.base.activity.BaseActivity
 import com.pelnevik.mobile.databinding.ActivityClubListSerchBinding
 import com.pelnevik.mobile.ui.car_clubs.adapter.CarClubListSearchAdapter
 import com.pelnevik.mobile.utils.AndroidUtils
-import animation.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 
 class ClubListSearchActivity : BaseActivity() {
     companion object {
@@ -60,22 +60,22 @@ class ClubListSearchActivity : BaseActivity() {
         // white. The other branch uses the fill5 colour and the keyboard setting.
         if (AndroidUtils.isConfiguration(getActivity())) {
             val number: Any? =
-                ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
+                ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
             // The evaluator returns Any?, so a null or non-Int result throws here.
             val colorBG = number as Int
             ImmersionBar.with(this)
-                .u0(colorBG)
-                .U(colorBG)
-                .l(true)
-                .I()
+                .statusBarColorInt(colorBG)
+                .navigationBarColorInt(colorBG)
+                .fitsSystemWindows(true)
+                .init()
         } else {
             ImmersionBar.with(getActivity())
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 }

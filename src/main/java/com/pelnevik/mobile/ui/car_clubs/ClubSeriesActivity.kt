@@ -20,8 +20,8 @@ import com.pelnevik.mobile.ui.carselection.activity.BrandSelectActivity
 import com.pelnevik.mobile.ui.community.activity.TopicCircleDetailsActivity
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.widget.SimpleDividerDecoration
-import c4.a_2
-import c7.c_2
+import activitystack.ActivityStack
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Response
@@ -57,23 +57,23 @@ class ClubSeriesActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val color = c_2.b()
-                .a(0f, Color.BLACK, Color.WHITE)
-            ImmersionBar.I0(this)
-                .u0(color)
-                .U(color)
-                .l(true)
-                .I()
+            val color = ArgbEvaluatorCompat.getInstance()
+                .evaluate(0f, Color.BLACK, Color.WHITE)
+            ImmersionBar.with(this)
+                .statusBarColorInt(color)
+                .navigationBarColorInt(color)
+                .fitsSystemWindows(true)
+                .init()
         } else {
-            ImmersionBar.I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .D0()
-                .T(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .transparentNavigationBar()
+                .navigationBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 
@@ -159,14 +159,14 @@ class ClubSeriesActivity : BaseActivity() {
            // Choosing the header sends the brand title and bid. Any other item sends its own id
            // and name along with bid.
            if (bean!!.id == bid){
-               EventBus.c()
-                   .l(TopicsSelectEvent(title, bid))
+               EventBus.getDefault()
+                   .post(TopicsSelectEvent(title, bid))
            }else{
-               EventBus.c()
-                   .l(TopicsSelectEvent(bean!!.id, bid, bean!!.name))
+               EventBus.getDefault()
+                   .post(TopicsSelectEvent(bean!!.id, bid, bean!!.name))
            }
            // Close the brand selection screen and this one
-           a_2.f().c(BrandSelectActivity::class.java,ClubSeriesActivity::class.java)
+           ActivityStack.getInstance().finishActivities(BrandSelectActivity::class.java,ClubSeriesActivity::class.java)
        }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

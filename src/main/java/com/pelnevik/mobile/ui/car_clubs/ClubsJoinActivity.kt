@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import evaluator.ColorEvaluatorHelper
-import com.gyf.immersionbar.k_2
+import com.google.android.material.animation.ArgbEvaluatorCompat
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.base.activity.BaseActivity
 import com.pelnevik.mobile.databinding.ActivityMembershipApplyBinding
@@ -205,17 +205,17 @@ class ClubsJoinActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            val startNum = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE).toInt()
-            k_2.I0(this).u0(startNum).U(startNum).l(true).I()
+            val startNum = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE).toInt()
+            ImmersionBar.with(this).statusBarColorInt(startNum).navigationBarColorInt(startNum).fitsSystemWindows(true).init()
         } else {
-            k_2.I0(getActivity())
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .D0()
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(getActivity())
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .transparentNavigationBar()
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 }

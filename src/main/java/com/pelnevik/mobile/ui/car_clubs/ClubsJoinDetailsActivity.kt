@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
-import animation.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout
 import app.toast.Logger
 import com.gyf.immersionbar.ImmersionBar
@@ -44,12 +44,12 @@ class ClubsJoinDetailsActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val number = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE)
+            val number = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE)
             val color = number.toInt()
-            ImmersionBar.with(this).u0(color).U(color).l(true).I()
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init()
         } else {
-            ImmersionBar.with(activity).l(true).E0().t0(R.color.fill5).Q(getkeyboardEnable())
-                .w0(true, 0.2f).I()
+            ImmersionBar.with(activity).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f).init()
         }
     }
 

@@ -18,9 +18,9 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
-import animation.ColorEvaluator
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.models.LocalMedia
 import com.pelnevik.mobile.base.activity.BaseActivity
 import com.pelnevik.mobile.databinding.ActivityCreateCarClubBinding
@@ -45,7 +45,7 @@ import okhttp3.RequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import photo.PhotoEngine
-import random.NumberGenerator
+import kotlin.random.Random
 import retrofit2.Call
 import retrofit2.Response
 import java.io.File
@@ -77,11 +77,11 @@ class CreateCarClubActivity : BaseActivity() {
                 activity
             )
         ) {
-            val color = ColorEvaluator.getInstance()
+            val color = ArgbEvaluatorCompat.getInstance()
                 .evaluate(0f, Color.BLACK, Color.WHITE).toInt()
-            k_2.I0(this).u0(color).U(color).l(true).I()
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init()
         } else {
-            k_2.I0(activity).C0().l(true).r(false).w0(true, 0.2f).I()
+            ImmersionBar.with(activity).transparentBar().fitsSystemWindows(true).fullScreen(false).statusBarDarkFont(true, 0.2f).init()
         }
     }
 
@@ -544,7 +544,7 @@ class CreateCarClubActivity : BaseActivity() {
                         Uri.fromFile(
                             File(
                                 externalCacheDir,
-                                "path" + NumberGenerator.generator.next(999999) + "clubAvatar.jpg"
+                                "path" + Random.nextInt(999999) + "clubAvatar.jpg"
                             )
                         )
                     val sourceUri = data.data
@@ -562,7 +562,7 @@ class CreateCarClubActivity : BaseActivity() {
                     Uri.fromFile(
                         File(
                             externalCacheDir,
-                            "path" + NumberGenerator.generator.next(999999) + "clubAvatar.jpg"
+                            "path" + Random.nextInt(999999) + "clubAvatar.jpg"
                         )
                     )
                 val sourceUri = Uri.fromFile(file)

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.utils.AndroidUtils
 import activitystack.ActivityStack
-import colorutil.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -91,11 +91,11 @@ class InputTransferMsgActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)){
-            val runColor = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE).toInt()
-            ImmersionBar.with(this).u0(runColor).U(runColor).l(true).I()
+            val runColor = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE).toInt()
+            ImmersionBar.with(this).statusBarColorInt(runColor).navigationBarColorInt(runColor).fitsSystemWindows(true).init()
         }else{
-            ImmersionBar.with(activity).l(true).E0().t0(R.color.fill5).D0().Q(getkeyboardEnable())
-                .w0(true,0.2f).I()
+            ImmersionBar.with(activity).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).transparentNavigationBar().keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true,0.2f).init()
         }
     }
     /**

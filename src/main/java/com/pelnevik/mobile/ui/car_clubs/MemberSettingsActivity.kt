@@ -181,7 +181,7 @@ class MemberSettingsActivity : BaseActivity() {
         llRight.text="确定"
         tvContent.text="退出车友会后，你将不再是车友会本车友会的一员，所有同步到本车友会的内容将会被移除关联。\n"
         builder.setView(view)
-        val dialog: androidx.appcompat.app.AlertDialog = builder.k()
+        val dialog: androidx.appcompat.app.AlertDialog = builder.show()
         // Window attributes are set on the created dialog. The width is 85% of the screen, so 1080
         // px gives 918 px.
         val window = dialog.window!!
@@ -218,7 +218,7 @@ class MemberSettingsActivity : BaseActivity() {
                         // shown.
                         binding.tvCarClubExit.postDelayed(object :Runnable{
                             override fun run() {
-                                EventBus.getDefault().l(ChangeClubHomeEvent())
+                                EventBus.getDefault().post(ChangeClubHomeEvent())
                                 finish()
                             }
                         },1000)

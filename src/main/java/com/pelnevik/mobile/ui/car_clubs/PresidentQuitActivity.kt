@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import manager.ActivityStack
+import activitystack.ActivityStack
 import com.pelnevik.mobile.base.activity.BaseActivity
 import com.pelnevik.mobile.databinding.ActivityPresidentQuitBinding
 import com.pelnevik.mobile.entity.BaseResult

@@ -166,7 +166,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
                     // event and finish run 500 ms later, after the message below has been shown.
                     if (result.status == 200) {
                         binding.rlChangeBg.postDelayed({
-                            EventBus.c().l(ChangeClubHomeEvent())
+                            EventBus.getDefault().post(ChangeClubHomeEvent())
                             finish()
                         }, 500)
                     }
@@ -179,9 +179,9 @@ open class VicePresidentSettingActivity : BaseActivity() {
         if (AndroidUtils.isConfiguration(activity)) {
             // At fraction 0 the evaluator returns the start colour, so this is always Color.BLACK.
             val color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).toInt()
-            ImmersionBar.with(this).u0(color).U(color).l(true).I()
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init()
         } else {
-            ImmersionBar.with(activity).l(true).E0().t0(R.color.fill5).Q(getkeyboardEnable()).w0(true, 0.2f).I()
+            ImmersionBar.with(activity).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init()
         }
     }
 
@@ -301,7 +301,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
 
     protected fun showDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.b(false)
+        builder.setCancelable(false)
         val view = View.inflate(this, R.layout.reminder_popup_dialog, null)
         val title = view.findViewById<TextView>(R.id.title)
         val tvLeft = view.findViewById<TextView>(R.id.tv_left)
@@ -311,7 +311,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
         title.text = "确定辞去副会长职位吗？"
         tvContent.text = "确定后您将不再是本车友会副会长，相对应的管理权限将被收回。"
         builder.setView(view)
-        val dialog = builder.k()
+        val dialog = builder.show()
         val window = dialog.window!!
         val p = window.attributes
         // 85% of the screen width, so a 1080 px wide screen gives 918 px.
@@ -338,7 +338,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
                         // screen closes 1000 ms later so the message below is still shown first.
                         if ((if (null != response) response.body() else null)!!.status == 200) {
                             binding.rlResign.postDelayed({
-                                EventBus.c().l(ChangeClubHomeEvent())
+                                EventBus.getDefault().post(ChangeClubHomeEvent())
                                 finish()
                             }, 1000)
                         }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.base.activity.BaseActivity
@@ -56,21 +56,21 @@ class GoodsCouponActivity : BaseActivity() {
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
             val color =
-                ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).toInt()
+                ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).toInt()
             ImmersionBar.with(this)
-                .u0(color)
-                .U(color)
-                .Q(getkeyboardEnable())
-                .l(true)
-                .I()
+                .statusBarColorInt(color)
+                .navigationBarColorInt(color)
+                .keyboardEnable(getkeyboardEnable())
+                .fitsSystemWindows(true)
+                .init()
         } else {
             ImmersionBar.with(activity)
-                .C0()
-                .l(true)
-                .t0(R.color.fill3)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+                .transparentBar()
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.fill3)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

@@ -58,7 +58,7 @@ import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 import model.ImageBean;
 

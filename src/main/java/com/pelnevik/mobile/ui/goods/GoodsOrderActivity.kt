@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Response
-import stack.ActivityStack
+import activitystack.ActivityStack
 import java.util.regex.Pattern
 
 class GoodsOrderActivity : BaseActivity() {

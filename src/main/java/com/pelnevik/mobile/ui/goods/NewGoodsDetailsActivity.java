@@ -58,7 +58,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import model.ImageBean;
 import app.toast.Logger;
 

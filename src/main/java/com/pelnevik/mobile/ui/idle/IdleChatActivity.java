@@ -86,11 +86,10 @@ import com.pelnevik.mobile.widget.dialog.CommonDialog;
 
 import app.toast.Logger;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import androidx.annotation.NonNull;
 
-import refresh.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import model.ImageBean;
 
@@ -334,13 +333,13 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                         selectedPhotos.add(photo);
                     }
                 }
-                m9.a_2.a((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
-                        .f(1)
-                        .c(p9.a_2.c())
-                        .l(selectedPhotos)
-                        .h(false, true, null)
-                        .d(true)
-                        .p(new o9.b_2() {
+                com.huantansheng.easyphotos.EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
+                        .setCount(1)
+                        .filter(p9.a_2.c())
+                        .setSelectedPhotos(selectedPhotos)
+                        .setOriginalMenu(false, true, null)
+                        .setCleanMenu(true)
+                        .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
                             @Override
                             public void onResult(ArrayList<Photo> selectedPhotos, ArrayList<String> paths, boolean isOriginalImage) {
                                 List<LocalMedia> localMediaList = new ArrayList<>();
@@ -1378,9 +1377,9 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvChat.setLayoutManager(layoutManager);
         mRvChat.setAdapter(mAdapter);
-        mSwipeRefresh.setOnRefreshListener(new kc.d_2() {
+        mSwipeRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pulling down asks for the next older page. isMoreAdd must be true before the
                 // request so that the results and any fail_info hints are prepended, not appended.
                 page++;

@@ -95,17 +95,15 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import crash.ExceptionLogger;
-
-import listener.RefreshListener;
+import logging.ExceptionLogger;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.toast.Logger;
 
-import popup.BottomDialog;
 
 import refresh.RefreshLayout;
 
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -352,7 +350,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
                             if (response.body().getStatus() == 200) {
                                 ContentDynamicData data = response.body().getData();
-                                EventBus.getDefault().l(new ChangeLikeNumEvent(getType(), 2, id, data.getCommentnum()));
+                                EventBus.getDefault().post(new ChangeLikeNumEvent(getType(), 2, id, data.getCommentnum()));
                             } else {
                                 showMessage(response.body().getMessage());
                             }
@@ -391,7 +389,7 @@ public class IdleDetailsActivity extends BaseActivity {
                                                 // On success a delete notice with type 10 is issued,
                                                 // then this page closes.
                                                 ContentDeleteNotification notification = new ContentDeleteNotification(detailsBean.getId(), 10);
-                                                EventBus.getDefault().l(notification);
+                                                EventBus.getDefault().post(notification);
                                                 finish();
                                             }
                                         }
@@ -592,7 +590,7 @@ public class IdleDetailsActivity extends BaseActivity {
                     break;
                 case 11:
                     // A new dialog is made for each use, while its content view is reused.
-                    final BottomDialog dialog = new BottomDialog(getActivity(), R.style.BottomSheetDialog);
+                    final BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
 
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -693,7 +691,7 @@ public class IdleDetailsActivity extends BaseActivity {
                             }
                             // The top event and the toast are sent whatever the status. The local
                             // is_personal_top flag flips only on 200.
-                            EventBus.getDefault().l(new HomeTopEvent(true));
+                            EventBus.getDefault().post(new HomeTopEvent(true));
                             AndroidUtils.toast(result.getMessage());
                         }
                     });
@@ -843,7 +841,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
         if (smartRefresh != null) {
             smartRefresh.setEnableLoadMore(false);
-            smartRefresh.setOnRefreshListener(new RefreshListener() {
+            smartRefresh.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     loadData();
@@ -1607,7 +1605,7 @@ public class IdleDetailsActivity extends BaseActivity {
                             // Tab data and listener are set again after each successful load.
                             // Picking a tab stores it as commentType and reloads the first list.
                             segmentTab.setTabData(new String[]{"最热", "最新", "最早"});
-                            segmentTab.setOnTabSelectListener(new TabSelectListener() {
+                            segmentTab.setOnTabSelectListener(new OnTabSelectListener() {
                                 @Override
                                 public void onTabSelect(int position) {
                                     commentType = position;
@@ -1841,7 +1839,7 @@ public class IdleDetailsActivity extends BaseActivity {
                                     getDel();
                                     // A kind-1 event carries the new like count and state to other
                                     // screens.
-                                    EventBus.getDefault().l(new ChangeLikeNumEvent(getType(), 1, id, detailsBean.getLiketimes(), detailsBean.isIs_like()));
+                                    EventBus.getDefault().post(new ChangeLikeNumEvent(getType(), 1, id, detailsBean.getLiketimes(), detailsBean.isIs_like()));
                                 }
                                 UmengEventAction.getEventActXCX("xcx_060", "点赞");
                                 showMessage(result.getMessage());

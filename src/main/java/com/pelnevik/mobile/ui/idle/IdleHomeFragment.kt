@@ -45,9 +45,9 @@ class IdleHomeFragment : BaseHomeFragment() {
     override fun getLayoutRes(): Int = 0
     override fun initImmersionBar() {
         ImmersionBar.with(requireActivity())
-            .l(false)
-            .E0()
-            .I()
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun initView() {
@@ -157,7 +157,7 @@ class IdleHomeFragment : BaseHomeFragment() {
         myFragmentPagerAdapter = DynamicFragmentAdapter(childFragmentManager, fragmentList)
         binding.viewPager.adapter = myFragmentPagerAdapter
         binding.viewPager.offscreenPageLimit = 0
-        binding.slidingTab.setLeftdp24(true)
+        binding.slidingTab.run { setPadding((24 * resources.displayMetrics.density).toInt(), paddingTop, paddingRight, paddingBottom) }
         // Title order must match the order of fragmentList.
         binding.slidingTab.p(arrayOf("积分商城", "闲置"))
         binding.slidingTab.setViewPager(binding.viewPager)

@@ -61,7 +61,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
 public class IdleMallFragment extends BaseFragment {

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.k.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView;
 
@@ -73,18 +73,19 @@ import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
 import f.b.b.g.a.b_2;
 
-import g.l.a.h_2;
-import g.s.a.a.a1.g_2;
-import g.s.a.a.f1.a_2;
-import g.s.a.a.k0;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.compress.Luban;
+import com.huantansheng.easyphotos.models.LocalMedia;
+import com.huantansheng.easyphotos.models.PictureMimeType;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.d_2;
-import o.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Screen for posting or re-editing an idle item. All form state is collected in draftBoxBean,
@@ -170,20 +171,20 @@ public class ReleaseIdleActivity extends BasePostActivity {
      * 获取闲置分类和成色
      */
     private void getClassTypeView() {
-        NetworkUtils.getAppApi().getRecommendTag().t(new XcxCallback<BaseResult<RecommendTagBean>>() {
+        NetworkUtils.getAppApi().getRecommendTag().enqueue(new XcxCallback<BaseResult<RecommendTagBean>>() {
             @Override
-            public void onSuccessful(d_2<BaseResult<RecommendTagBean>> call, t<BaseResult<RecommendTagBean>> response) {
+            public void onSuccessful(Call<BaseResult<RecommendTagBean>> call, Response<BaseResult<RecommendTagBean>> response) {
                 // The response can arrive after the screen has closed, so views are not touched
                 // then.
                 if (isDestroy(getActivity())) {
                     return;
                 }
 
-                if (response.a() == null) return;
+                if (response.body() == null) return;
 
-                if (response.a().getData() == null) return;
+                if (response.body().getData() == null) return;
 
-                RecommendTagBean data = response.a().getData();
+                RecommendTagBean data = response.body().getData();
                 if (data == null) return;
                 List<IdleClass> garage_category = data.getGarage_category();
                 // Stored for the link dialog. When it is null or empty, a link only has to pass
@@ -233,10 +234,10 @@ public class ReleaseIdleActivity extends BasePostActivity {
         // an empty draft with circle id 0.
         draftBoxBean = new DraftBoxBean();
 
-        NetworkUtils.getAppApi().getIdleDetail(id).t(new XcxCallback<BaseResult<IdleDetailsBean>>() {
+        NetworkUtils.getAppApi().getIdleDetail(id).enqueue(new XcxCallback<BaseResult<IdleDetailsBean>>() {
             @Override
-            public void onSuccessful(d_2<BaseResult<IdleDetailsBean>> call, t<BaseResult<IdleDetailsBean>> response) {
-                BaseResult<IdleDetailsBean> result = response.a();
+            public void onSuccessful(Call<BaseResult<IdleDetailsBean>> call, Response<BaseResult<IdleDetailsBean>> response) {
+                BaseResult<IdleDetailsBean> result = response.body();
                 if (result.getStatus() == 200) {
                     IdleDetailsBean data = result.getData();
                     if (data == null) {
@@ -263,28 +264,28 @@ public class ReleaseIdleActivity extends BasePostActivity {
                     ArrayList<ImgsUrlBean> imgs_url = data.getImgs_url();
 
 
-                    List<a_2> localMediaList = new ArrayList<>();
+                    List<LocalMedia> localMediaList = new ArrayList<>();
 
                     // A video takes precedence. When one is present the images are ignored, and
                     // the draft holds a single entry that uses the cover as its path.
                     VideoBean video = data.getVideo();
                     if (video != null) {
                         draftBoxBean.setContent_type(2);
-                        a_2 localMedia = new a_2();
-                        localMedia.M(data.getCover());
-                        localMedia.u(data.getCover());
-                        localMedia.D(data.getVideo().getId());
-                        localMedia.F("video/mp4");
+                        LocalMedia localMedia = new LocalMedia();
+                        localMedia.setPath(data.getCover());
+                        localMedia.setAndroidQToPath(data.getCover());
+                        localMedia.setId(data.getVideo().getId());
+                        localMedia.setMimeType("video/mp4");
                         localMediaList.add(localMedia);
                         draftBoxBean.setLocalMedias(localMediaList);
                     } else {
                         if (imgs_url != null && !imgs_url.isEmpty()) {
                             for (int i = 0; i < imgs_url.size(); i++) {
-                                a_2 localMedia = new a_2();
-                                localMedia.M(imgs_url.get(i).getPath());
-                                localMedia.u(imgs_url.get(i).getPath());
-                                localMedia.D(imgs_url.get(i).getId());
-                                localMedia.F("image/jpeg");
+                                LocalMedia localMedia = new LocalMedia();
+                                localMedia.setPath(imgs_url.get(i).getPath());
+                                localMedia.setAndroidQToPath(imgs_url.get(i).getPath());
+                                localMedia.setId(imgs_url.get(i).getId());
+                                localMedia.setMimeType("image/jpeg");
                                 localMediaList.add(localMedia);
                             }
                             draftBoxBean.setLocalMedias(localMediaList);
@@ -359,15 +360,15 @@ public class ReleaseIdleActivity extends BasePostActivity {
     }
 
     private void getSynchronizeClubList() {
-        NetworkUtils.getAppApi().getClubInfoList().t(new XcxCallback<BaseResultList<CarClubInfo>>() {
+        NetworkUtils.getAppApi().getClubInfoList().enqueue(new XcxCallback<BaseResultList<CarClubInfo>>() {
             @Override
-            public void onSuccessful(d_2<BaseResultList<CarClubInfo>> call, t<BaseResultList<CarClubInfo>> response) {
+            public void onSuccessful(Call<BaseResultList<CarClubInfo>> call, Response<BaseResultList<CarClubInfo>> response) {
                 // showContentDialog runs on success and on failure, so the loading state ends
                 // either way.
                 showContentDialog();
-                if (response.a() == null) return;
-                if (response.a().getStatus() != 200) return;
-                clubInfoList = response.a().getData();
+                if (response.body() == null) return;
+                if (response.body().getStatus() != 200) return;
+                clubInfoList = response.body().getData();
                 // An empty or missing club list hides the whole club row.
                 if (clubInfoList == null || clubInfoList.size() == 0) {
                     if (getSynchronizeClubList_root != null) {
@@ -412,7 +413,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
             }
 
             @Override
-            public void onFailure(d_2<BaseResultList<CarClubInfo>> call, Throwable e) {
+            public void onFailure(Call<BaseResultList<CarClubInfo>> call, Throwable e) {
                 super.onFailure(call, e);
                 showContentDialog();
             }
@@ -477,37 +478,37 @@ public class ReleaseIdleActivity extends BasePostActivity {
                     showMessage("视频无法重新编辑");
                     return;
                 }
-                int mimeType = reEdit ? g.s.a.a.b1.a_2.q() : g.s.a.a.b1.a_2.o();
+                int mimeType = reEdit ? PictureMimeType.ofVideo() : PictureMimeType.ofImage();
                 // Item view type 1 is the add tile and opens the picker, limited to 9 items by the
                 // select max above. Any other tile previews: a video plays, and an image opens the
                 // gallery of all picked images at its position.
                 if (adapter.getItemViewType(position) == 1) {
-                    k0.a(getActivity())
-                            .f(mimeType)
-                            .k(false)
-                            .i(true)
-                            .l(9)
-                            .n(1)
-                            .m(1)
-                            .f(true)
-                            .e(false)
-                            .h(true)
-                            .j(true)
-                            .a(100)
-                            .r(true)
-                            .s(600)
-                            .o(600)
-                            .q(-1)
-                            .d(GlideUtils.createGlideEngine())
-                            .p(photosUrlList)
-                            .b(188);
+                    PictureSelector.create(getActivity())
+                            .openGallery(mimeType)
+                            .isZoomAnim(false)
+                            .isPreviewVideo(true)
+                            .maxSelectNum(9)
+                            .minVideoSelectNum(1)
+                            .minSelectNum(1)
+                            .isGif(true)
+                            .isCamera(false)
+                            .isPreviewImage(true)
+                            .isWithVideoImage(true)
+                            .compressQuality(100)
+                            .synOrAsy(true)
+                            .videoMaxSecond(600)
+                            .recordVideoSecond(600)
+                            .setRequestedOrientation(-1)
+                            .imageEngine(GlideUtils.createGlideEngine())
+                            .selectionData(photosUrlList)
+                            .forResult(188);
                 } else {
-                    if (g.s.a.a.b1.a_2.j(photosUrlList.get(position).h())) {
-                        MyPlayerActivity.startUrl(getActivity(), photosUrlList.get(position).n());
+                    if (PictureMimeType.isHasVideo(photosUrlList.get(position).getMimeType())) {
+                        MyPlayerActivity.startUrl(getActivity(), photosUrlList.get(position).getRealPath());
                     } else {
                         List<String> images = new ArrayList<>();
-                        for (a_2 media : photosUrlList) {
-                            images.add(media.l());
+                        for (LocalMedia media : photosUrlList) {
+                            images.add(media.getPath());
                         }
                         AndroidUtils.openImages(getActivity(), position, images);
                     }
@@ -520,7 +521,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 // Only media tiles are handed to mItemTouchHelper on long press; the add tile
                 // (type 1) is left out.
                 if (adapter.getItemViewType(position) != 1) {
-                    mItemTouchHelper.w(recyclerview.getChildViewHolder(view));
+                    mItemTouchHelper.startDrag(recyclerview.getChildViewHolder(view));
                 }
                 return false;
             }
@@ -545,7 +546,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         // Recent communities written by saveHistory (at most 3, newest first). The shortcut row is
         // set up only when the list is not empty.
         String recommendData = App.getInstance().getSpData().getStringValue("public_community_history_20210427", null);
-        list = g.b.a.a_2.k(recommendData, CircleBean.class);
+        list = com.alibaba.fastjson.JSON.parseArray(recommendData, CircleBean.class);
 
         if (list != null && !list.isEmpty()) {
             mCommunityPublishHistoryAdapter = new PublisherRelatedAdapter();
@@ -792,9 +793,9 @@ public class ReleaseIdleActivity extends BasePostActivity {
     public void initWindow() {
         // evaluate at fraction 0 returns the start colour, so both bar colours on this branch are
         // black.
-        h_2 h = AndroidUtils.isConfiguration(getActivity()) ? h_2.o0(this).h0(ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)).P(ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)).j(true) :
-                h_2.o0(getActivity()).j(true).l0().g0(R.color.white).N(getkeyboardEnable()).i0(true, 0.2f);
-        h.F();
+        ImmersionBar h = AndroidUtils.isConfiguration(getActivity()) ? ImmersionBar.with(this).statusBarColorInt(ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)).navigationBarColorInt(ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)).fitsSystemWindows(true) :
+                ImmersionBar.with(getActivity()).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.white).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f);
+        h.init();
     }
 
     @Override
@@ -822,22 +823,22 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                 pictureSelectAdapter.notifyDataSetChanged();
                             });
                         }
-                        List<a_2> images = k0.d(data);
+                        List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                         // A single .mp4 pick is added as it is, without compression or watermark.
-                        if (images.size() == 1 && images.get(0).f() != null && images.get(0).f().endsWith(".mp4")) {
+                        if (images.size() == 1 && images.get(0).getFileName() != null && images.get(0).getFileName().endsWith(".mp4")) {
                             runOnUiThread(() -> {
-                                images.get(0).Q(true);
+                                images.get(0).setCompressed(true);
                                 photosUrlList.addAll(images);
                                 showContentDialog();
                                 pictureSelectAdapter.setNewData(photosUrlList);
                             });
                         } else {
                             try {
-                                List<a_2> files = AndroidUtils.handleCompressCallBack(images, g_2.l(getContext()).u(images).w(100).q(1024).p());
-                                for (a_2 localMedia : files) {
+                                List<LocalMedia> files = AndroidUtils.handleCompressCallBack(images, Luban.with(getContext()).loadMediaData(images).setCompressQuality(100).ignoreBy(1024).get());
+                                for (LocalMedia localMedia : files) {
                                     // GIFs are kept untouched because decoding into a Bitmap would
                                     // keep only one frame.
-                                    if (localMedia.f() != null && localMedia.f().endsWith(".gif")) {
+                                    if (localMedia.getFileName() != null && localMedia.getFileName().endsWith(".gif")) {
                                         photosUrlList.add(localMedia);
                                     } else {
                                         // Every other image is rotated by the degree ImageUtil
@@ -856,14 +857,14 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                                 // 给图片右下角加上水印
                                                 String userName = App.getInstance().appSettings.username;
                                                 Bitmap newBitmap = ImageUtil.drawTextToRightBottom(getContext(), bitmap, "新出行·@" + userName);
-                                                String oSavePath = Define.SAVE_PATH + localMedia.f();
+                                                String oSavePath = Define.SAVE_PATH + localMedia.getFileName();
                                                 File file = AndroidUtils.getFile(newBitmap, oSavePath);
-                                                localMedia.M(file.getPath());
-                                                localMedia.y(file.getPath());
-                                                localMedia.u(file.getPath());
-                                                localMedia.B(file.getPath());
-                                                localMedia.K(file.getPath());
-                                                localMedia.O(file.getPath());
+                                                localMedia.setPath(file.getPath());
+                                                localMedia.setCompressPath(file.getPath());
+                                                localMedia.setAndroidQToPath(file.getPath());
+                                                localMedia.setCutPath(file.getPath());
+                                                localMedia.setOriginalPath(file.getPath());
+                                                localMedia.setRealPath(file.getPath());
                                             }
                                         }
                                         photosUrlList.add(localMedia);
@@ -971,14 +972,14 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 if (draftBoxBean == null) {
                     return;
                 }
-                c_2.a_2 builder1 = new c_2.a_2(this);
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
                 builder1.setCancelable(false);
                 View view1 = View.inflate(ReleaseIdleActivity.this, R.layout.idle_link_popup_dialog, null);
                 EditText ed_idle_link = view1.findViewById(R.id.ed_idle_link);
                 TextView tv_left = view1.findViewById(R.id.tv_left);
                 TextView ll_right = view1.findViewById(R.id.ll_right);
                 builder1.setView(view1);
-                final c_2 dialog2 = builder1.show();
+                final AlertDialog dialog2 = builder1.show();
                 Window window = dialog2.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // The dialog is 85% of the screen width; for example, 1080 px gives 918 px.
@@ -1027,7 +1028,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 if (draftBoxBean == null) {
                     return;
                 }
-                c_2.a_2 builder2 = new c_2.a_2(this);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
                 builder2.setCancelable(false);
                 View view2 = View.inflate(ReleaseIdleActivity.this, R.layout.idle_price_popup_dialog, null);
                 EditText ed_idle_price = view2.findViewById(R.id.ed_idle_price);
@@ -1037,7 +1038,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 TextView tv_left2 = view2.findViewById(R.id.tv_left);
                 TextView ll_right2 = view2.findViewById(R.id.ll_right);
                 builder2.setView(view2);
-                final c_2 dialog3 = builder2.show();
+                final AlertDialog dialog3 = builder2.show();
                 Window window2 = dialog3.getWindow();
                 WindowManager.LayoutParams attributes2 = window2.getAttributes();
                 attributes2.width = (int) (0.85 * (AndroidUtils.getScreenWidth()));
@@ -1153,8 +1154,8 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 // receives.
                 saveHistory();
                 PublishCommentService.start(this, saveDraft());
-                n.b.a.c_2.c().k(draftBoxBean);
-                g.f.a.a_2.e().c(DraftBoxActivity.class);
+                org.greenrobot.eventbus.EventBus.getDefault().post(draftBoxBean);
+                activitystack.ActivityStack.getInstance().finishActivity(DraftBoxActivity.class);
                 finish();
                 break;
         }
@@ -1224,7 +1225,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         String circleTopic = StorageHelper.circleHistorySelect();
         Log.i("devlog", circleTopic);
         if (!circleTopic.isEmpty()) {
-            list = g.b.a.a_2.k(circleTopic, CircleBean.class);
+            list = com.alibaba.fastjson.JSON.parseArray(circleTopic, CircleBean.class);
             if (list == null) {
                 return;
             }
@@ -1247,7 +1248,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
             list = new ArrayList<>();
             list.add(new CircleBean(circleBean.getId(), circleBean.getTitle().replace("社区", ""), circleBean.getIcon()));
         }
-        StorageHelper.circleHistorySelect(g.b.a.a_2.q(list));
+        StorageHelper.circleHistorySelect(com.alibaba.fastjson.JSON.toJSONString(list));
     }
 
 
@@ -1256,10 +1257,10 @@ public class ReleaseIdleActivity extends BasePostActivity {
      * server copies of them are removed. Tags already in relatedWords are marked selected.
      */
     private void getCommunityClass() {
-        NetworkUtils.getAppApi().getRecommendTag(draftBoxBean.getCircle_id(), 0).t(new XcxCallback<BaseResult<RecommendTagBean>>() {
+        NetworkUtils.getAppApi().getRecommendTag(draftBoxBean.getCircle_id(), 0).enqueue(new XcxCallback<BaseResult<RecommendTagBean>>() {
             @Override
-            public void onSuccessful(d_2<BaseResult<RecommendTagBean>> call, t<BaseResult<RecommendTagBean>> response) {
-                RecommendTagBean data = response.a().getData();
+            public void onSuccessful(Call<BaseResult<RecommendTagBean>> call, Response<BaseResult<RecommendTagBean>> response) {
+                RecommendTagBean data = response.body().getData();
                 if (data == null) {
                     return;
                 }
@@ -1367,14 +1368,14 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 while (relatedCircleBeans.size() > 6) {
                     relatedCircleBeans.remove(relatedCircleBeans.size() - 1);
                 }
-                String json = g.b.a.a_2.q(relatedCircleBeans);
+                String json = com.alibaba.fastjson.JSON.toJSONString(relatedCircleBeans);
                 App.getInstance().getSpData().setStringValue("public_series_history_20210427", json);
             }
             if (relatedThemeBeans.size() > 0) {
                 while (relatedThemeBeans.size() > 6) {
                     relatedThemeBeans.remove(relatedThemeBeans.size() - 1);
                 }
-                String json = g.b.a.a_2.q(relatedThemeBeans);
+                String json = com.alibaba.fastjson.JSON.toJSONString(relatedThemeBeans);
                 App.getInstance().getSpData().setStringValue("theme_history_20210608", json);
             }
         }
@@ -1401,7 +1402,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         if (list.size() > 3) {
             list.remove(3);
         }
-        String json = g.b.a.a_2.q(list);
+        String json = com.alibaba.fastjson.JSON.toJSONString(list);
         App.getInstance().getSpData().setStringValue("public_community_history_20210427", json);
     }
 
@@ -1411,9 +1412,9 @@ public class ReleaseIdleActivity extends BasePostActivity {
             rvCommunityHistory.setVisibility(View.GONE);
         }
         // Only media with a non-empty path are restored to the grid.
-        List<a_2> arrayList = draftBoxBean.getLocalMedias();
+        List<LocalMedia> arrayList = draftBoxBean.getLocalMedias();
         if (arrayList != null && !arrayList.isEmpty()) {
-            for (a_2 localMedia : arrayList) {
+            for (LocalMedia localMedia : arrayList) {
                 String compressPath = AndroidUtils.getPicPath(localMedia);
                 if (compressPath != null && !compressPath.isEmpty()) {
                     photosUrlList.add(localMedia);
@@ -1481,7 +1482,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         // path starts with "http" (already on the server) gives 0, images give 1, and an empty
         // list gives 0.
         draftBoxBean.setContent_type(!photosUrlList.isEmpty() ? (
-                g.s.a.a.b1.a_2.j(photosUrlList.get(0).h()) ? (AndroidUtils.getPicPath(photosUrlList.get(0)).startsWith("http") ? 0 : 2) : 1
+                PictureMimeType.isHasVideo(photosUrlList.get(0).getMimeType()) ? (AndroidUtils.getPicPath(photosUrlList.get(0)).startsWith("http") ? 0 : 2) : 1
         ) : 0);
 
         // This reads the media list as it was loaded, before setLocalMedias below replaces it.

@@ -85,13 +85,13 @@ class ContentBelongSeriesActivity : ComponentActivity() {
     private fun initImmersionBar() {
         // Dark status and navigation fonts are used only outside night mode.
         val darkFont = !isDarkMode()
-        ImmersionBar.J0(this, false).apply {
-            v0(darkFont)
-            V(darkFont)
-            l(false)
-            E0()
-            T(R.color.fill9)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkFont)
+            navigationBarDarkIcon(darkFont)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColor(R.color.fill9)
+            init()
         }
     }
 

@@ -278,13 +278,13 @@ class ContentManagerActivity : ComponentActivity() {
     private fun initImmersionBar() {
         // Dark status bar icons in light mode, light ones in night mode.
         val statusBarDarkFont = !isDarkMode()
-        ImmersionBar.J0(this, false).apply {
-            v0(statusBarDarkFont)
-            V(statusBarDarkFont)
-            l(false)
-            E0()
-            T(R.color.fill9)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(statusBarDarkFont)
+            navigationBarDarkIcon(statusBarDarkFont)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColor(R.color.fill9)
+            init()
         }
     }
 

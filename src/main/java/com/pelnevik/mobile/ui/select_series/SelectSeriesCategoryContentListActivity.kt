@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.component.base.BasePageViewStatus
 import com.pelnevik.mobile.entity.BaseResult
-import com.pelnevik.mobile.entity.PagesBean
+import com.pelnevik.network.entity.PagesBean
 import com.pelnevik.mobile.entity.select_car.SelectSeriesContentCategoryBean
 import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
@@ -72,13 +72,13 @@ class SelectSeriesCategoryContentListActivity : FragmentActivity() {
     }
 
     private fun initImmersionBar() {
-        ImmersionBar.J0(this, false).apply {
-            v0(true)
-            V(true)
-            l(false)
-            E0()
-            T(R.color.fill3_no_change)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColor(R.color.fill3_no_change)
+            init()
         }
     }
 

@@ -18,7 +18,7 @@ import com.pelnevik.mobile.config.ShareConfig
 import com.pelnevik.mobile.entity.BaseResult
 import com.pelnevik.mobile.entity.BaseResultList
 import com.pelnevik.mobile.entity.CommunityBean
-import com.pelnevik.mobile.entity.PagesBean
+import com.pelnevik.network.entity.PagesBean
 import com.pelnevik.mobile.entity.select_car.SelectSeriesContentCategoryBean
 import com.pelnevik.mobile.entity.select_car.SelectSeriesDetailsBean
 import com.pelnevik.mobile.network.NetworkUtils
@@ -66,13 +66,13 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
 
     private fun initImmersionBar() {
         val darkFont = !isDarkMode()
-        ImmersionBar.J0(this, false).apply {
-            v0(darkFont)
-            V(darkFont)
-            l(false)
-            E0()
-            T(R.color.fill9)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkFont)
+            navigationBarDarkIcon(darkFont)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColor(R.color.fill9)
+            init()
         }
     }
 
@@ -95,7 +95,7 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
     )
 
     private fun performShowShareDialog() {
-        if (supportFragmentManager.S0()) {
+        if (supportFragmentManager.isStateSaved()) {
             return
         }
 

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.entity.VideoDetailsBean;
 import com.pelnevik.mobile.entity.VoteDetailsBean;
 import com.pelnevik.mobile.ui.idle.entity.IdleDetailsBean;
 
-import dialog.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -807,7 +807,7 @@ public class OperateHelp {
      * dismisses. Close dismisses without calling it.
      */
     public static void showTopView(Context context, OnTopClickListener onTopClickListener) {
-        BottomDialog dialog = new BottomDialog(context, R.style.TransparentBottomSheetStyle);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentBottomSheetStyle);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         dialog.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.transparent));
         View dataView = View.inflate(context, R.layout.layout_dialog_bottom_top, null);

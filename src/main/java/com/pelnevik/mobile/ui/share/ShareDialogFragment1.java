@@ -63,8 +63,7 @@ import app.toast.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 /**
  * 弹窗
  */

@@ -15,8 +15,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.utils.FileUtil;
 
 import app.toast.Logger;
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.HashMap;
 
 import retrofit2.Call;

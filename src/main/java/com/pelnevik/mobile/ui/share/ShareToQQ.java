@@ -21,8 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class ShareToQQ extends ShareTo {
     public ShareToQQ(@NonNull ShareConfig content) {
         super(content);

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.export.external.interfaces.WebResourceError
@@ -934,7 +934,7 @@ class AnnualReportActivity : BaseActivity() {
                 Glide.with(this@AnnualReportActivity)
                     .asBitmap()
                     .load(this.verticalImage)
-                    .into(object : c_2<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -955,7 +955,7 @@ class AnnualReportActivity : BaseActivity() {
                 Glide.with(this@AnnualReportActivity)
                     .asBitmap()
                     .load(this.horizontalImage)
-                    .into(object : c_2<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?

@@ -115,11 +115,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
-import sheet.AppBottomSheetDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -193,7 +191,7 @@ public class ArticleActivity extends BaseActivity {
     private Call<ResponseBody> callDynamic;
     private CommonDialog reportDialog;
     protected boolean isShowComment;
-    private AppBottomSheetDialog bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
     private View adjustFontView;
     private SeekBar seekBar;
     private SpDataUtils spDataUtils;
@@ -1216,7 +1214,7 @@ public class ArticleActivity extends BaseActivity {
                     break;
                 case 11:
                     if (bottomSheetDialog == null) {
-                        bottomSheetDialog = new AppBottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
+                        bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
                         Window window = bottomSheetDialog.getWindow();
                         if (null != window) {
                             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -2059,7 +2057,7 @@ public class ArticleActivity extends BaseActivity {
             }
             list.add(new ShareItemBean("关闭", 5));
         }
-        bottomSheetDialog = new AppBottomSheetDialog(getContext(), R.style.BottomSheetDialog);
+        bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
         Window window = bottomSheetDialog.getWindow();
         if (window != null) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));

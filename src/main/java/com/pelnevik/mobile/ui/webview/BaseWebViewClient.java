@@ -78,7 +78,7 @@ import app.dns.resolver.DohDnsResolver;
 import app.dns.resolver.IpDnsResolver;
 import app.dns.system.SystemDnsResolver;
 
-import app.log.ExceptionLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 import model.ImageBean;
 

@@ -34,7 +34,7 @@ import com.pelnevik.mobile.ui.share.ShareToWeibo;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.StringUtil;
 import com.pelnevik.mobile.utils.URLUtils;
-import g.s.a.a.f1.PhotoItem;
+import com.huantansheng.easyphotos.models.LocalMedia;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -119,7 +119,7 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
 
                     URLConnection urlConnection = url1.openConnection();
                     String IP = StringUtil.mergeString(
-                            App.getInstance().getDnsManager().b(url1.getHost()), ";");
+                            App.getInstance().getDnsManager().query(url1.getHost()), ";");
                     // With no resolved address, the connection opened above on the original URL is
                     // used unchanged.
                     if (IP != null) {
@@ -169,7 +169,7 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
 
                     URLConnection urlConnection = url1.openConnection();
                     String IP = StringUtil.mergeString(
-                            App.getInstance().getDnsManager().b(url1.getHost()), ";");
+                            App.getInstance().getDnsManager().query(url1.getHost()), ";");
                     if (IP != null) {
                         String resultIP = IP;
                         if (IP.contains(";")) {
@@ -357,18 +357,18 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
             if (imgSrcList.size() == 0) {
                 return true;
             }
-            List<PhotoItem> items = new ArrayList<>();
+            List<LocalMedia> items = new ArrayList<>();
             for (String bean : imgSrcList) {
-                final PhotoItem photoItem = new PhotoItem();
-                photoItem.M(bean);
-                photoItem.u(bean);
+                final LocalMedia photoItem = new LocalMedia();
+                photoItem.setPath(bean);
+                photoItem.setAndroidQToPath(bean);
                 items.add(photoItem);
             }
 
             List<String> imageList = new ArrayList<>();
             if (items.size() != 0) {
-                for (PhotoItem item : items) {
-                    imageList.add(item.l());
+                for (LocalMedia item : items) {
+                    imageList.add(item.getPath());
                 }
             }
 

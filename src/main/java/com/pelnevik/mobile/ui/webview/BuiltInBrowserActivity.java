@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -35,7 +35,7 @@ import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
 import java.util.ArrayList;
 
-import app.toast.a_2;
+import app.toast.Logger;
 
 /**
  * In-app browser on a Tencent X5 WebView. It handles fullscreen video, toolbar navigation, sharing
@@ -147,7 +147,7 @@ public class BuiltInBrowserActivity extends BaseActivity {
                 if (tvTitle != null) {
                     tvTitle.setText(webView.getTitle());
                 }
-                a_2.a.c("url=" + str);
+                Logger.INSTANCE.log("url=" + str);
                 showContent();
             }
 
@@ -195,7 +195,7 @@ public class BuiltInBrowserActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                a_2.a.d("xcxlogurl", str);
+                Logger.INSTANCE.d("xcxlogurl", str);
                 //加载的url是http或xchuxing协议地址
                 if (str.startsWith("http") || str.startsWith("pelnevik")) {
                     //安装包等链接交给外部浏览器打开
@@ -232,7 +232,7 @@ public class BuiltInBrowserActivity extends BaseActivity {
                 finish();
             } else {
                 webview.loadUrl(url);
-                a_2.a.c("url=" + url);
+                Logger.INSTANCE.log("url=" + url);
             }
         }
         UmengEventAction.getEventActXCX("xcx_061", "浏览APP网页");
@@ -257,16 +257,16 @@ public class BuiltInBrowserActivity extends BaseActivity {
         // Bar styling depends on AndroidUtils.isConfiguration(). The first branch passes one
         // computed color to two setters.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer change = c_2.b().a(0.0f, 0xFF000000, 0xFFFFFFFF);
-            ImmersionBar.with(this).u0(change).U(change).l(true).I();
+            Integer change = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, 0xFF000000, 0xFFFFFFFF);
+            ImmersionBar.with(this).statusBarColorInt(change).navigationBarColorInt(change).fitsSystemWindows(true).init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .T(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2F).I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .navigationBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2F).init();
         }
     }
 

@@ -100,9 +100,9 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
                     }
                 )
             }
-            ImmersionBar.I0(this@CommunityRankingActivity)
-                .w0(themeSpec.useDarkStatusBarFont, 0.2f)
-                .I()
+            ImmersionBar.with(this@CommunityRankingActivity)
+                .statusBarDarkFont(themeSpec.useDarkStatusBarFont, 0.2f)
+                .init()
         }
 
         override fun getId(): Int = 0
@@ -185,12 +185,12 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.J0(this, false)
-            .y0(binding.viewBar)
-            .v0(themeSpec.useDarkStatusBarFont)
-            .C0()
-            .d(0.0f)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarView(binding.viewBar)
+            .statusBarDarkFont(themeSpec.useDarkStatusBarFont)
+            .transparentBar()
+            .barAlpha(0.0f)
+            .init()
     }
 
     private var circleRank: CircleRank? = null

@@ -43,19 +43,19 @@ import com.pelnevik.mobile.widget.webview.JsBridge;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCityActivityV4;
 import com.youth.banner.util.LogUtils;
 
-import hg.Call;
-import hg.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import ie.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v7.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import x5.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 public final class HelpActivity extends BaseActivity {
 
@@ -208,7 +208,7 @@ public final class HelpActivity extends BaseActivity {
                     Uri uri = Uri.parse(url);
                     String obj = uri.getQueryParameter("obj");
                     Log.d("xcx", "record obj=" + obj);
-                    Integer number = obj != null ? StringsKt.j(obj) : null;
+                    Integer number = obj != null ? StringsKt.toIntOrNull(obj) : null;
                     Log.d("xcx", "record number=" + number);
                     if (number != null && number == 1) {
                         HomepageActivity.start(HelpActivity.this, userInfo != null ? userInfo.getId() : null);
@@ -302,21 +302,21 @@ public final class HelpActivity extends BaseActivity {
 
         NetworkUtils.getAppApi().
                 getUserInfor(App.getInstance().appSettings.uid).
-                c(new XcxCallback<BaseResult<UserInfor>>() {
+                enqueue(new XcxCallback<BaseResult<UserInfor>>() {
 
                     @Override
                     protected void onSuccessful(Call<BaseResult<UserInfor>> call, Response<BaseResult<UserInfor>> response) {
                         if (HelpActivity.this.getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
 
-                        UserInfor data = response.a().getData();
+                        UserInfor data = response.body().getData();
                         if (data == null) {
                             return;
                         }
@@ -326,20 +326,20 @@ public final class HelpActivity extends BaseActivity {
 
         NetworkUtils.getAppApi()
                 .getPrivacyInfo()
-                .c(new XcxCallback<BaseResult<PrivacyInfoBean>>() {
+                .enqueue(new XcxCallback<BaseResult<PrivacyInfoBean>>() {
                     @Override
                     protected void onSuccessful(Call<BaseResult<PrivacyInfoBean>> call, Response<BaseResult<PrivacyInfoBean>> response) {
                         if (HelpActivity.this.getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
 
-                        PrivacyInfoBean privacyInfoBean = response.a() == null ? null : response.a().getData();
+                        PrivacyInfoBean privacyInfoBean = response.body() == null ? null : response.body().getData();
                         Define.privacyInfoBean = privacyInfoBean;
                     }
                 });
@@ -363,23 +363,23 @@ public final class HelpActivity extends BaseActivity {
 
     @Override
     protected void initWindow() {
-        i_2 statusBarBuilder;
+        ImmersionBar statusBarBuilder;
 
         if (AndroidUtils.isConfiguration(getActivity())) {
-            int titleColor = c_2.b().evaluate(0f, Color.BLACK, Color.WHITE).intValue();
-            statusBarBuilder = i_2.B0(this)
-                    .o0(titleColor)
-                    .R(titleColor)
-                    .k(true);
+            int titleColor = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).intValue();
+            statusBarBuilder = ImmersionBar.with(this)
+                    .statusBarColorInt(titleColor)
+                    .navigationBarColorInt(titleColor)
+                    .fitsSystemWindows(true);
         } else {
-            statusBarBuilder = i_2.B0(getActivity())
-                    .k(true)
-                    .y0()
-                    .n0(R.color.white)
-                    .x0()
-                    .O(getkeyboardEnable())
-                    .q0(true, 0.2f);
+            statusBarBuilder = ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.white)
+                    .transparentNavigationBar()
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f);
         }
-        statusBarBuilder.G();
+        statusBarBuilder.init();
     }
 }

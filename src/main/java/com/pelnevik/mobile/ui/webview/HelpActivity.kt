@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.export.external.interfaces.JsResult
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
@@ -40,7 +40,7 @@ import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.widget.webview.JsBridge
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCityActivityV4
 import com.youth.banner.util.LogUtils
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
@@ -81,23 +81,23 @@ class HelpActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val max = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).toInt()
-            k_2
-                .I0(this)
-                .u0(max)
-                .U(max)
-                .l(true)
-                .I()
+            val max = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE).toInt()
+            ImmersionBar
+                .with(this)
+                .statusBarColorInt(max)
+                .navigationBarColorInt(max)
+                .fitsSystemWindows(true)
+                .init()
         } else {
-            k_2
-                .I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .D0()
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar
+                .with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .transparentNavigationBar()
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

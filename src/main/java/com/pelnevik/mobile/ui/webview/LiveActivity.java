@@ -63,7 +63,7 @@ import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.pelnevik.mobile.widget.dialog.ZBottomSheetPictureBar;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import logging.ExceptionLogger;
 
@@ -138,21 +138,21 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(color)
-                    .U(color)
-                    .l(false)
-                    .r(false)
-                    .I();
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(color)
+                    .fitsSystemWindows(false)
+                    .fullScreen(false)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(false)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(false)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

@@ -54,7 +54,7 @@ import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.pelnevik.mobile.widget.dialog.ZBottomSheetPictureBar;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 
 import java.io.File;
@@ -122,20 +122,20 @@ public class LiveDetailsActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer colorMix = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .u0(colorMix)
-                    .U(colorMix)
-                    .l(true)
-                    .I();
+            Integer colorMix = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(colorMix)
+                    .navigationBarColorInt(colorMix)
+                    .fitsSystemWindows(true)
+                    .init();
         }else{
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

@@ -40,7 +40,7 @@ import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
 import app.toast.Logger;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -142,17 +142,17 @@ public class TopicDetailsActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = ColorEvaluatorHelper.getInstance().evaluate(0.0f,
+            Integer evaluate = ArgbEvaluatorCompat.getInstance().evaluate(0.0f,
                     0xff000000,
                     0xffffffff);
-            ImmersionBar.with(this).u0(evaluate)
-                    .U(evaluate)
-                    .l(true).I();
+            ImmersionBar.with(this).statusBarColorInt(evaluate)
+                    .navigationBarColorInt(evaluate)
+                    .fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.with(getActivity()).l(false).
-                    E0().
-                    Q(getkeyboardEnable()).
-                    w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(false).
+                    transparentStatusBar().
+                    keyboardEnable(getkeyboardEnable()).
+                    statusBarDarkFont(true, 0.2f).init();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelnevik.mobile.utils.speed;
 
-import uc.a_2;
+import logging.ExceptionLogger;
 
 /**
  * 上传速度计算
@@ -26,7 +26,7 @@ public class UploadSpeedCalculator {
             // keeps elapsedTime above zero.
             Thread.sleep(100);
         } catch (InterruptedException e) {
-            a_2.c(e);
+            ExceptionLogger.log(e);
         }
 
         long currentTime = System.currentTimeMillis();

@@ -3,7 +3,7 @@ package com.pelnevik.mobile.widget.at;
 import android.text.Spannable;
 import android.widget.EditText;
 
-import be.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnevik.mobile.entity.User;
 
@@ -26,7 +26,7 @@ public final class MethodContext
     }
 
     public void init(EditText editText) {
-        k_2.f(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.editText = editText;
         Method method = this.method;
         if (method != null) {
@@ -43,7 +43,7 @@ public final class MethodContext
     }
 
     public Spannable newSpannable(User user) {
-        k_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         Method method = this.method;
         if (method != null) {
             Spannable spannable = method.newSpannable(user);

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import model.ImageBean;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom-sheet comment box with text, an emotion panel, one optional picture and @-mentions.
@@ -207,7 +207,7 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
     private void initView() {
         EventBus.getDefault().register(this);
         if (AndroidUtils.isBigScreen(mContext)) {
-            this.mDialog = new SheetDialog(mContext, R.style.BottomSheetDialog);
+            this.mDialog = new BottomSheetDialog(mContext, R.style.BottomSheetDialog);
         } else {
             this.mDialog = new ZBottomDialog(mContext);
         }

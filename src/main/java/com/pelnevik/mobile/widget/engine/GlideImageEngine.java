@@ -24,14 +24,14 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView, View loadingView, View btn_close) {
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .apply(new RequestOptions()
-                        .l()
-                        .k(R.drawable.banner_default)
-                        .Z(R.drawable.banner_default)
-                        .X(Integer.MIN_VALUE))
-                .F0(new RequestListener<Bitmap>() {
+                        .fitCenter()
+                        .error(R.drawable.banner_default)
+                        .placeholder(R.drawable.banner_default)
+                        .override(Integer.MIN_VALUE))
+                .listener(new RequestListener<Bitmap>() {
                     // The loading view is hidden whether the load fails or succeeds.
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

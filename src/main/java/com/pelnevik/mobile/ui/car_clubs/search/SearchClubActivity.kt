@@ -78,11 +78,11 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
     override fun initImmersionBar() {
         val darkFont = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false)
-            .v0(darkFont)
-            .l(true)
-            .t0(R.color.fill3)
-            .T(R.color.fill3)
-            .I()
+            .statusBarDarkFont(darkFont)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill3)
+            .navigationBarColor(R.color.fill3)
+            .init()
     }
 
     override fun initView(saveInstanceState: Bundle?) {

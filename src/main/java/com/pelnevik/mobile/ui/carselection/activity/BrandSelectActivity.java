@@ -34,7 +34,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListAct
 
 import org.greenrobot.eventbus.EventBus;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 
 import java.text.Collator;
@@ -173,7 +173,7 @@ public class BrandSelectActivity extends BaseActivity {
                     // The name gets the "品牌" suffix before it is passed on. This screen finishes
                     // after the jump, while the club branch leaves it open.
                     V4CarSeriesListActivity.start(getActivity(), library.getId(), library.getName() + "品牌", 1, netType, false, useCompareReplaceFlow);
-                    EventBus.getDefault().l(library);
+                    EventBus.getDefault().post(library);
                     finish();
                 }
             }
@@ -183,22 +183,22 @@ public class BrandSelectActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer colorPrimary = c_2.b().a(0, Color.BLACK, Color.WHITE);
+            Integer colorPrimary = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(colorPrimary)
-                    .U(colorPrimary)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(colorPrimary)
+                    .navigationBarColorInt(colorPrimary)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .T(R.color.fill5)
-                    .D0()
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .navigationBarColor(R.color.fill5)
+                    .transparentNavigationBar()
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
     

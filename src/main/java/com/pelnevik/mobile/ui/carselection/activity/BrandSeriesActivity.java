@@ -21,7 +21,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.ui.carselection.fragment.BrandSeriesListFragment;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.ArrayList;
 
@@ -102,22 +102,22 @@ public class BrandSeriesActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer colorPrimary = c_2.b().a(0, Color.BLACK, Color.WHITE);
+            Integer colorPrimary = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(colorPrimary)
-                    .U(colorPrimary)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(colorPrimary)
+                    .navigationBarColorInt(colorPrimary)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .D0()
-                    .T(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .transparentNavigationBar()
+                    .navigationBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

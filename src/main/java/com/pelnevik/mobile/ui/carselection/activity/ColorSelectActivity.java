@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -85,7 +85,7 @@ public class ColorSelectActivity extends BaseActivity {
                 // does nothing, and the screen stays open.
                 if (entity.getItemType() == 1) {
                     PublicLabelBean color = (PublicLabelBean) entity;
-                    org.greenrobot.eventbus.EventBus.c().l(color);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(color);
                     finish();
                 }
             }
@@ -95,14 +95,14 @@ public class ColorSelectActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(color).U(color).l(true).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 
@@ -147,7 +147,7 @@ public class ColorSelectActivity extends BaseActivity {
                 // an id of -1 stands for all colors
                 PublicLabelBean color = new PublicLabelBean();
                 color.setId(-1);
-                org.greenrobot.eventbus.EventBus.c().l(color);
+                org.greenrobot.eventbus.EventBus.getDefault().post(color);
                 finish();
             }
         }

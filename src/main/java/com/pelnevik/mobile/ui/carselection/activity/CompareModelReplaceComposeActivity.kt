@@ -44,7 +44,7 @@ class CompareModelReplaceComposeActivity : ComponentActivity() {
                     onBackClick = { finish() },
                     onModelClick = { model ->
                         // Post the chosen model on the default event bus, then close
-                        EventBus.c().l(model.toCarModelBean())
+                        EventBus.getDefault().post(model.toCarModelBean())
                         finish()
                     }
                 )
@@ -57,13 +57,13 @@ class CompareModelReplaceComposeActivity : ComponentActivity() {
     }
 
     private fun initImmersionBar(themeSpec: SeriesParameterThemeSpec) {
-        ImmersionBar.J0(this, false).apply {
-            v0(themeSpec.useDarkStatusBarFont)
-            V(themeSpec.useDarkStatusBarFont)
-            l(false)
-            E0()
-            U(themeSpec.pageBackgroundColor.toArgb())
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(themeSpec.useDarkStatusBarFont)
+            navigationBarDarkIcon(themeSpec.useDarkStatusBarFont)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColorInt(themeSpec.pageBackgroundColor.toArgb())
+            init()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,16 +87,16 @@ public class CompareModelSelectActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .l(true)
-                    .u0(color).U(color).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .fitsSystemWindows(true)
+                    .statusBarColorInt(color).navigationBarColorInt(color).init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

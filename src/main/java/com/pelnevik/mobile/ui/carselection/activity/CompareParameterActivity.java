@@ -49,8 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import errorlog.ErrorLogger;
-
+import logging.ErrorLogger;
 import app.toast.Logger;
 
 import org.greenrobot.eventbus.Subscribe;

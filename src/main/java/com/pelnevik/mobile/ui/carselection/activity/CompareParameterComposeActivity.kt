@@ -30,8 +30,8 @@ class CompareParameterComposeActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Each start overload sets only one extra, so either sid stays 0 or mid stays null.
         sid = intent.getIntExtra("sid", 0)
@@ -89,8 +89,8 @@ class CompareParameterComposeActivity : ComponentActivity() {
 
     override fun onDestroy() {
         // Undoes the onCreate registration so no event reaches a destroyed activity.
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
@@ -98,14 +98,14 @@ class CompareParameterComposeActivity : ComponentActivity() {
     private fun initImmersionBar(spec: SeriesParameterThemeSpec) {
         // The hide flag follows the orientation at the moment of the call.
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        ImmersionBar.J0(this, false)
-            .v0(spec.useDarkStatusBarFont)
-            .V(spec.useDarkStatusBarFont)
-            .F(resolveSeriesSystemBarHideFlag(isLandscape))
-            .l(false)
-            .E0()
-            .D0()
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(spec.useDarkStatusBarFont)
+            .navigationBarDarkIcon(spec.useDarkStatusBarFont)
+            .hideBar(resolveSeriesSystemBarHideFlag(isLandscape))
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .transparentNavigationBar()
+            .init()
     }
 
     private fun toggleOrientation() {

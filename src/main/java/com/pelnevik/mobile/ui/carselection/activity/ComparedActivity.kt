@@ -52,13 +52,13 @@ class ComparedActivity : ComponentActivity() {
     }
 
     private fun initImmersionBar(spec: SeriesParameterThemeSpec) {
-        ImmersionBar.J0(this, false).apply {
-            v0(spec.useDarkStatusBarFont)
-            V(spec.useDarkStatusBarFont)
-            l(false)
-            E0()
-            U(spec.pageBackgroundColor.toArgb())
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(spec.useDarkStatusBarFont)
+            navigationBarDarkIcon(spec.useDarkStatusBarFont)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColorInt(spec.pageBackgroundColor.toArgb())
+            init()
         }
     }
 

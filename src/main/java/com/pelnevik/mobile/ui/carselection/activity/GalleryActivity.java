@@ -32,11 +32,11 @@ import com.pelnevik.mobile.utils.DensityUtils;
 
 import app.toast.Logger;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import androidx.annotation.NonNull;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import model.ImageBean;
 
@@ -251,10 +251,10 @@ public class GalleryActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0f, 0xFF000000, 0xFFFFFFFF);
-            ImmersionBar.with(this).u0(color).U(color).l(true).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0f, 0xFF000000, 0xFFFFFFFF);
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.with(getActivity()).l(true).E0().t0(R.color.fill5).Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

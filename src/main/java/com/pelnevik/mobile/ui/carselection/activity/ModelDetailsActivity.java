@@ -46,7 +46,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerDividerProps;
 import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import androidx.annotation.NonNull;
 import logging.ExceptionLogger;
 
@@ -230,20 +230,20 @@ public class ModelDetailsActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer integer = ColorEvaluatorHelper.getInstance().evaluate(0, 0xff000000, 0xffffffff);
-            ImmersionBar.I0(this)
-                    .u0(integer)
-                    .U(integer)
-                    .l(true)
-                    .I();
+            Integer integer = ArgbEvaluatorCompat.getInstance().evaluate(0, 0xff000000, 0xffffffff);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(integer)
+                    .navigationBarColorInt(integer)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

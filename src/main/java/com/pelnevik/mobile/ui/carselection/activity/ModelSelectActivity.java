@@ -26,8 +26,7 @@ import com.pelnevik.mobile.ui.home.adapter.ModelSelectTableAdapter;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 
-import manager.ActivityStack;
-
+import activitystack.ActivityStack;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
@@ -120,7 +119,7 @@ public class ModelSelectActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Also closes V4CarSeriesListActivity, so leaving this screen skips back past it.
-                EventBus.c().l(carModelAdapter.getData().get(position));
+                EventBus.getDefault().post(carModelAdapter.getData().get(position));
                 ActivityStack.getInstance().finishActivity(V4CarSeriesListActivity.class);
                 finish();
             }
@@ -203,7 +202,7 @@ public class ModelSelectActivity extends BaseActivity {
                 // A fresh CarModelBean with no fields set is posted instead of a model from the
                 // list.
                 CarModelBean bean = new CarModelBean();
-                EventBus.c().l(bean);
+                EventBus.getDefault().post(bean);
                 finish();
             }
         } else if (viewId == R.id.iv_finish) {

@@ -6,11 +6,11 @@ import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.pelnevik.mobile.component.dialog.XCXBottomOptionsDialog
 import com.pelnevik.mobile.component.dialog.XCXBottomOptionsDialogItem
 import kotlin.jvm.JvmStatic
-import l1.g_2
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Shows the share options as a Compose overlay added to the decor view, not as a separate dialog
@@ -41,8 +41,8 @@ object NewCarCalendarShareDialogHelper {
             )
             // The ComposeView looks up its lifecycle owner on the view tree, so it is set here on
             // the view itself.
-            ViewTreeLifecycleOwner.set(this, activity)
-            g_2.b(this, activity)
+            this.setViewTreeLifecycleOwner(activity)
+            this.setViewTreeSavedStateRegistryOwner(activity)
             // The composition is disposed once the overlay is removed from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import animation.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -88,21 +88,21 @@ public class QRCodeActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer endColor = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            Integer endColor = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(endColor)
-                    .U(endColor)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(endColor)
+                    .navigationBarColorInt(endColor)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .D0()
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentNavigationBar()
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.animation.ArgbEvaluatorCompat
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.base.activity.BaseActivity
@@ -61,10 +61,10 @@ class QRCodeCarInterestActivity : BaseActivity() {
         if (AndroidUtils.isConfiguration(activity)) {
             // A fraction of 0 makes evaluate return Color.BLACK.
             val statusBarColor: Int = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
-            k_2.I0(this).u0(statusBarColor).U(statusBarColor).l(true).I()
+            ImmersionBar.with(this).statusBarColorInt(statusBarColor).navigationBarColorInt(statusBarColor).fitsSystemWindows(true).init()
         } else {
-            k_2.I0(activity).l(false).r(false).D0().E0().Q(getkeyboardEnable())
-                .w0(true, 0.2f).I()
+            ImmersionBar.with(activity).fitsSystemWindows(false).fullScreen(false).transparentNavigationBar().transparentStatusBar().keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f).init()
         }
     }
 

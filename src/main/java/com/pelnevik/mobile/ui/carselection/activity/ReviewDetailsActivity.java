@@ -81,8 +81,7 @@ import retrofit2.Response;
 
 import app.toast.Logger;
 import model.ImageBean;
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 public class ReviewDetailsActivity extends BaseCommentListActivity {
     private static final int REQUEST_CODE_CONTENT_MANAGER = 10021;
     @BindView(R.id.recyclerview)
@@ -189,7 +188,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         SegmentTabLayout segmentTabLayout = header.findViewById(R.id.segment_tab);
         segmentTabLayout.setTabData(new String[]{"最热", "最新", "最早",});
-        segmentTabLayout.setOnTabSelectListener(new r4.b_2() {
+        segmentTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The sort tab position is used directly as commentType, and paging restarts at 1.

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -542,7 +542,7 @@ public class SeriesDetailsActivity extends BaseActivity implements DataTransferC
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            ColorEvaluatorHelper mColorEvaluator = ColorEvaluatorHelper.getInstance();
+            ArgbEvaluatorCompat mColorEvaluator = ArgbEvaluatorCompat.getInstance();
             int color = mColorEvaluator.evaluate(0, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this).
                     statusBarColorInt(color).

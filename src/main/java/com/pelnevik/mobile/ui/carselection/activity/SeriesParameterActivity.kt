@@ -77,18 +77,18 @@ class SeriesParameterActivity : ComponentActivity() {
             AndroidUtils.isConfiguration(this)
         val themeSpec = resolveSeriesParameterThemeSpec(isDarkTheme = useDarkTheme)
 
-        ImmersionBar.J0(this, false)
-            .v0(themeSpec.useDarkStatusBarFont)
-            .V(themeSpec.useDarkStatusBarFont)
-            .F(
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(themeSpec.useDarkStatusBarFont)
+            .navigationBarDarkIcon(themeSpec.useDarkStatusBarFont)
+            .hideBar(
                 resolveSeriesSystemBarHideFlag(
                     isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 )
             )
-            .l(false)
-            .E0()
-            .U(themeSpec.pageBackgroundColor.toArgb())
-            .I()
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .navigationBarColorInt(themeSpec.pageBackgroundColor.toArgb())
+            .init()
 
         initJankStats()
 

@@ -46,7 +46,7 @@ import com.pelnevik.mobile.ui.carselection.fragment.TypeFragment;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -124,22 +124,22 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer integer = ColorEvaluatorHelper
+            Integer integer = ArgbEvaluatorCompat
                     .getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
 
             ImmersionBar.with(this)
-                    .u0(integer)
-                    .U(integer)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(integer)
+                    .navigationBarColorInt(integer)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 
@@ -389,7 +389,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         seriesListAdapter.loadMoreComplete();
                     }
                     totalCount = carSearchBeanBaseResultList.getPages().getTotalCount();
-                    EventBus.c().l(new ScreeningTotalCountEvent(totalCount));
+                    EventBus.getDefault().post(new ScreeningTotalCountEvent(totalCount));
                 } else {
                     seriesListAdapter.loadMoreFail();
                 }
@@ -542,7 +542,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
         // Only a fragment not yet found under its tag is handed to the transaction with that tag.
         // Later taps find it again through findFragmentByTag.
         if (from == null) {
-            transaction.c(R.id.fl_pop_container, to, currentTag);
+            transaction.add(R.id.fl_pop_container, to, currentTag);
         }
 
         int size = tags.size();
@@ -568,11 +568,11 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
             }
             from = getSupportFragmentManager().findFragmentByTag(tags.get(i));
             if (from != null) {
-                transaction.o(from);
+                transaction.hide(from);
             }
         }
-        transaction.y(to);
-        transaction.h();
+        transaction.show(to);
+        transaction.commit();
     }
 
     /**
@@ -586,7 +586,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
      */
     @Override
     public void notifyDataSetChanged(ScreeningResulBean screeningResulBean) {
-        EventBus.c().l(screeningResulBean);
+        EventBus.getDefault().post(screeningResulBean);
         page = 0;
         search();
     }

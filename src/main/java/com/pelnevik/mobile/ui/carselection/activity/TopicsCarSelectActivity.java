@@ -73,20 +73,20 @@ public class TopicsCarSelectActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer startColor = c7.c_2.b().a(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .u0(startColor)
-                    .U(startColor)
-                    .l(true)
-                    .I();
+            Integer startColor = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(startColor)
+                    .navigationBarColorInt(startColor)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
 
         }
 
@@ -163,7 +163,7 @@ public class TopicsCarSelectActivity extends BaseActivity {
                 // Resets the shared selection to -1 and hands a TopicsSelectEvent(0) to the
                 // default EventBus before closing.
                 TopicCircleDetailsActivity.selectId=-1;
-                EventBus.getDefault().l(new TopicsSelectEvent(0));
+                EventBus.getDefault().post(new TopicsSelectEvent(0));
                 finish();
             }
         });

@@ -90,11 +90,11 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
     override fun initImmersionBar() {
         val dark = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false).apply {
-            v0(dark)
-            l(true)
-            t0(R.color.fill5)
-            T(R.color.fill5)
-            I()
+            statusBarDarkFont(dark)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill5)
+            navigationBarColor(R.color.fill5)
+            init()
         }
     }
 
@@ -117,7 +117,7 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
         // screens.
         binding.tvReset.setOnClickListener {
             TopicCircleDetailsActivity.selectId = -1
-            EventBus.getDefault().l(TopicsSelectEvent(0))
+            EventBus.getDefault().post(TopicsSelectEvent(0))
             ActivityStack.getInstance().finishActivities(
                 TopicsCarSelectActivity::class.java,
                 TopicsSeriesSelectActivity::class.java
@@ -140,9 +140,9 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
                 // Picking the all-series row reports this screen's id and title rather than the
                 // row's own title.
                 if (item.id == id) EventBus.getDefault()
-                    .l(TopicsSelectEvent(this@TopicsSeriesSelectActivity.id, title))
+                    .post(TopicsSelectEvent(this@TopicsSeriesSelectActivity.id, title))
                 else EventBus.getDefault()
-                    .l(TopicsSelectEvent(item.id, item.title))
+                    .post(TopicsSelectEvent(item.id, item.title))
                 ActivityStack.getInstance().finishActivities(
                     TopicsCarSelectActivity::class.java,
                     TopicsSeriesSelectActivity::class.java

@@ -49,13 +49,13 @@ class V4CarOwnerGroupActivity : BaseActivity<ActivityCarOwnerV4Binding>() {
 
     // 图片加载
     private fun startTimer() {
-        Glide.with(this).t()
+        Glide.with(this).pauseRequests()
         if (disposable != null) {
             disposable!!.dispose()
         }
         // 200ms 后回调
         disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .subscribe { Glide.with(this).u() }
+            .subscribe { Glide.with(this).resumeRequests() }
     }
 
     private fun hideLoading() {
@@ -250,12 +250,12 @@ class V4CarOwnerGroupActivity : BaseActivity<ActivityCarOwnerV4Binding>() {
 
     override fun initImmersionBar() {
         val needDarkFont = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false).apply {
-            v0(needDarkFont)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(needDarkFont)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 

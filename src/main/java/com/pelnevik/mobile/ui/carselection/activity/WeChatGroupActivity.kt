@@ -10,7 +10,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.github.promeg.pinyinhelper.Pinyin
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.config.ShareConfig
 import com.pelnevik.mobile.databinding.ActivityWechatOwnerBinding
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import retrofit2.Call
 import retrofit2.Response
-import t3.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
     private lateinit var carOwnerGroupAdapter: WeChatOwnerGroupAdapter
@@ -159,12 +159,12 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
 
     override fun initImmersionBar() {
         val isConfiguration = AndroidUtils.isConfiguration(this@WeChatGroupActivity)
-        k_2.J0(this, false).apply {
-            v0(!isConfiguration)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(!isConfiguration)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 
@@ -294,11 +294,11 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
      * triggers only one trailing call, 200 ms after the last jump.
      */
     private fun startTimer() {
-        Glide.with(this).t()
+        Glide.with(this).pauseRequests()
         disposable?.dispose()
         disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                Glide.with(this).u()
+                Glide.with(this).resumeRequests()
             }
     }
 
@@ -372,8 +372,8 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
 
         // 加载群图标
         Glide.with(this)
-            .q(swapSocial.cover)
-            .a(h_2.q0())
+            .load(swapSocial.cover)
+            .apply(RequestOptions.circleCropTransform())
             .into(binding.ivGroupLogo)
 
         // 设置进群按钮点击事件

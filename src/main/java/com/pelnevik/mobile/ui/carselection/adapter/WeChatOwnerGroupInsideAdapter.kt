@@ -10,7 +10,7 @@ import com.pelnevik.mobile.databinding.ItemCarOwnerGroupBinding
 import com.pelnevik.mobile.entity.WeChatOwnerBean
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity
 import com.pelnevik.mobile.utils.StorageHelper
-import t3.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows one WeChat group list. The list reference comes from the caller and is changed in place by
@@ -43,7 +43,7 @@ class WeChatOwnerGroupInsideAdapter(
 
         Glide.with(context)
             .load(cover)
-            .apply(h_2.q0())
+            .apply(RequestOptions.circleCropTransform())
             .into(b.ivCover)
 
         b.btnJoin.setOnClickListener {

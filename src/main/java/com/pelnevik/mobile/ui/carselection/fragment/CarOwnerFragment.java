@@ -29,9 +29,9 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
 import androidx.annotation.NonNull;
 
-import refresh.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import kc.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import uc.a_2;
+import logging.ExceptionLogger;
 
 /**
  * Lists car-owner groups for one type, grouped under letter headers by the pinyin of each title.
@@ -111,9 +111,9 @@ public class CarOwnerFragment extends BaseFragment {
 
         // Pull-to-refresh reloads the whole list; there is no paging.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -172,7 +172,7 @@ public class CarOwnerFragment extends BaseFragment {
                 try {
                     outputString = Pinyin.toPinyin(inputString, "");
                 } catch (Exception e) {
-                    a_2.c(e);
+                    ExceptionLogger.log(e);
                 }
                 // If conversion throws, pinyin stays unset, and the comparator then treats that
                 // entry as equal to every other.

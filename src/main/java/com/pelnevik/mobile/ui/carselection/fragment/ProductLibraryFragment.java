@@ -69,9 +69,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
 
-import t3.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Car product library tab. A header holds shortcuts, recommended series, recent history, hot-brand
@@ -126,9 +126,9 @@ public class ProductLibraryFragment extends BaseFragment {
         showLoading();
 
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadHomeData();
             }
         });
@@ -247,7 +247,7 @@ public class ProductLibraryFragment extends BaseFragment {
             if (llHistory.getVisibility() != View.VISIBLE) {
                 llHistory.setVisibility(View.VISIBLE);
             }
-            List<RecentlyViewedBean> historyBeanList = JSON.i(Json, RecentlyViewedBean.class);
+            List<RecentlyViewedBean> historyBeanList = JSON.parseArray(Json, RecentlyViewedBean.class);
             historyAdapter.setNewData(historyBeanList);
         } else {
             //没有缓存数据，直接隐藏最近浏览的部分
@@ -462,10 +462,10 @@ public class ProductLibraryFragment extends BaseFragment {
         //获取汽车车型综合页面数据
         NetworkUtils.getAppApi()
                 .getCarTop()
-                .f(new XcxCallback<BaseResult<CarTopBean>>(false) {
+                .enqueue(new XcxCallback<BaseResult<CarTopBean>>(false) {
 
                     @Override
-                    public void onFailure(j5.a_2<BaseResult<CarTopBean>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResult<CarTopBean>> call, Throwable t) {
                         showContent();
                         isTimeout = false;
                         // A failure without a message throws here, after showContent and isTimeout
@@ -495,7 +495,7 @@ public class ProductLibraryFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void onSuccessfulCache(j5.a_2<BaseResult<CarTopBean>> call, Response<BaseResult<CarTopBean>> response, boolean isCache) {
+                    protected void onSuccessfulCache(retrofit2.Call<BaseResult<CarTopBean>> call, Response<BaseResult<CarTopBean>> response, boolean isCache) {
                         super.onSuccessfulCache(call, response, isCache);
                         showContent();
                         isTimeout = false;
@@ -507,18 +507,18 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() != 200) {
+                        if (response.body().getStatus() != 200) {
                             return;
                         }
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             try {
-                                CarTopBean oldDatum = response.a().getData();
+                                CarTopBean oldDatum = response.body().getData();
                                 if (oldDatum == null) {
                                     rvTop.setVisibility(View.GONE);
                                 } else {
@@ -549,20 +549,20 @@ public class ProductLibraryFragment extends BaseFragment {
                                     if (isDestroy(getFragment())) {
                                         return;
                                     }
-                                    NetworkUtils.getAppApi().getCarTopChange().f(new XcxCallback<BaseResult<CarTopBean>>() {
+                                    NetworkUtils.getAppApi().getCarTopChange().enqueue(new XcxCallback<BaseResult<CarTopBean>>() {
                                         @Override
-                                        protected void onSuccessful(j5.a_2<BaseResult<CarTopBean>> call, Response<BaseResult<CarTopBean>> response) {
+                                        protected void onSuccessful(retrofit2.Call<BaseResult<CarTopBean>> call, Response<BaseResult<CarTopBean>> response) {
                                             super.onSuccessful(call, response);
-                                            if (response.a() == null) {
+                                            if (response.body() == null) {
                                                 return;
                                             }
-                                            if (response.a().getData() == null) {
+                                            if (response.body().getData() == null) {
                                                 return;
                                             }
-                                            if (response.a().getStatus() != 200) {
+                                            if (response.body().getStatus() != 200) {
                                                 return;
                                             }
-                                            CarTopBean newDatum = response.a().getData();
+                                            CarTopBean newDatum = response.body().getData();
                                             // Writes the fresh series into the cached object
                                             // instead of replacing it, so the banner's click
                                             // listener keeps the promotion it captured.
@@ -582,9 +582,9 @@ public class ProductLibraryFragment extends BaseFragment {
         //获取品牌列表数据
         NetworkUtils.getAppApi()
                 .getBrand()
-                .f(new XcxCallback<BaseResultList<BrandBean>>(false) {
+                .enqueue(new XcxCallback<BaseResultList<BrandBean>>(false) {
                     @Override
-                    public void onFailure(j5.a_2<BaseResultList<BrandBean>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResultList<BrandBean>> call, Throwable t) {
                         showContent();
                         // Only the brand-list request ends the pull-to-refresh, marking it failed
                         // here. The other requests never touch smartRefresh.
@@ -594,7 +594,7 @@ public class ProductLibraryFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResultList<BrandBean>> call, Response<BaseResultList<BrandBean>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResultList<BrandBean>> call, Response<BaseResultList<BrandBean>> response) {
                         showContent();
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
@@ -605,18 +605,18 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() != 200) {
+                        if (response.body().getStatus() != 200) {
                             return;
                         }
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             try {
-                                List<BrandBean> data = response.a().getData();
+                                List<BrandBean> data = response.body().getData();
                                 BrandResult brandResult = filterData(data);
                                 // A null result from filterData makes this line throw; the catch
                                 // below keeps the previous brand list.
@@ -631,14 +631,14 @@ public class ProductLibraryFragment extends BaseFragment {
         //获取品牌分类顶置数据
         NetworkUtils.getAppApi()
                 .getBrandTop()
-                .f(new XcxCallback<BaseResultList<PublicLabelBean>>(false) {
+                .enqueue(new XcxCallback<BaseResultList<PublicLabelBean>>(false) {
                     @Override
-                    public void onFailure(j5.a_2<BaseResultList<PublicLabelBean>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResultList<PublicLabelBean>> call, Throwable t) {
                         showContent();
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResultList<PublicLabelBean>> call, Response<BaseResultList<PublicLabelBean>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResultList<PublicLabelBean>> call, Response<BaseResultList<PublicLabelBean>> response) {
                         showContent();
                         if (isDestroy(getFragment())) {
                             return;
@@ -646,18 +646,18 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() != 200) {
+                        if (response.body().getStatus() != 200) {
                             return;
                         }
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             try {
-                                List<PublicLabelBean> data = response.a().getData();
+                                List<PublicLabelBean> data = response.body().getData();
                                 PublicLabelBean bean = new PublicLabelBean("热门");
                                 // Prepends the local "热门" tab to the list the server returned.
                                 // Click handling treats position 0 as this tab, so nothing may be
@@ -680,14 +680,14 @@ public class ProductLibraryFragment extends BaseFragment {
         //获取车系推荐数据
         NetworkUtils.getAppApi()
                 .getCarRecommend()
-                .f(new XcxCallback<BaseResultList<SeriesBean>>(false) {
+                .enqueue(new XcxCallback<BaseResultList<SeriesBean>>(false) {
                     @Override
-                    public void onFailure(j5.a_2<BaseResultList<SeriesBean>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResultList<SeriesBean>> call, Throwable t) {
                         showContent();
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResultList<SeriesBean>> call, Response<BaseResultList<SeriesBean>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResultList<SeriesBean>> call, Response<BaseResultList<SeriesBean>> response) {
                         showContent();
                         if (isDestroy(getFragment())) {
                             return;
@@ -695,18 +695,18 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() != 200) {
+                        if (response.body().getStatus() != 200) {
                             return;
                         }
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             try {
-                                List<SeriesBean> data = response.a().getData();
+                                List<SeriesBean> data = response.body().getData();
                                 ArrayList<SeriesBean> seriesBeans = new ArrayList<>(data);
                                 seriesListAdapter.setNewData(seriesBeans);
                                 // Resets the horizontal list to its start whenever the
@@ -723,14 +723,14 @@ public class ProductLibraryFragment extends BaseFragment {
     private void getSeriesList(int id) {
         NetworkUtils.getAppApi()
                 .getSeriesList(id, 1)
-                .f(new XcxCallback<BaseResultList<ProductSeriesListBean>>(false) {
+                .enqueue(new XcxCallback<BaseResultList<ProductSeriesListBean>>(false) {
                     @Override
-                    public void onFailure(j5.a_2<BaseResultList<ProductSeriesListBean>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResultList<ProductSeriesListBean>> call, Throwable t) {
                         showContent();
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResultList<ProductSeriesListBean>> call, Response<BaseResultList<ProductSeriesListBean>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResultList<ProductSeriesListBean>> call, Response<BaseResultList<ProductSeriesListBean>> response) {
                         showContent();
                         if (isDestroy(getFragment())) {
                             return;
@@ -738,21 +738,21 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() != 200) {
+                        if (response.body().getStatus() != 200) {
                             return;
                         }
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             try {
                                 // Jumps to the start so a newly chosen tab is not shown from the
                                 // old scroll offset.
                                 rvSeries_list.scrollToPosition(0);
-                                List<ProductSeriesListBean> data = response.a().getData();
+                                List<ProductSeriesListBean> data = response.body().getData();
                                 // Replaces the rows with every group's list flattened in order;
                                 // null groups are skipped.
                                 seriesListAdapter.getData().clear();
@@ -774,7 +774,7 @@ public class ProductLibraryFragment extends BaseFragment {
     /**
      * 观看后回调
      */
-    @v4.b_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void totalEvent(RecentlyViewedBean event) {
         loadHistory();
     }

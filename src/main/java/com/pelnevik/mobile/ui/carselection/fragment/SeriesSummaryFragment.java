@@ -48,8 +48,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.toast.Logger;
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 /**
  * Overview of one series. Sections come from the parent's SeriesDetailBean, and content items from
  * a single request are appended after them.

@@ -29,7 +29,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import uc.a_2;
+import logging.ExceptionLogger;
 
 /**
  * Lists one series' items in pages, opening video details or an article when an item is tapped.
@@ -152,7 +152,7 @@ public class SeriesVideoFragment extends BaseFragment {
 
                     }
                 } catch (Exception e){
-                    a_2.c(e);
+                    ExceptionLogger.log(e);
                 }
             }
         });

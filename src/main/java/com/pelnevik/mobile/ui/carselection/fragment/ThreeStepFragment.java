@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 public class ThreeStepFragment extends BaseFragment {
@@ -92,7 +93,7 @@ public class ThreeStepFragment extends BaseFragment {
 
     private void initOnclick() {
 
-        seekBar.setOnRangeChangedListener(new com.jaygoo.widget.a_2() {
+        seekBar.setOnRangeChangedListener(new com.jaygoo.widget.OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 leftProgress = (int) leftValue;
@@ -124,7 +125,7 @@ public class ThreeStepFragment extends BaseFragment {
                 parameter.remove("subsidy");
                 ArrayList<ScreeningResulBean> list = new ArrayList<>();
                 list.add(bean);
-                parameter.put("subsidy", JSON.p(list));
+                parameter.put("subsidy", JSON.toJSONString(list));
                 searchData();
             }
         });
@@ -148,7 +149,7 @@ public class ThreeStepFragment extends BaseFragment {
 
                 ArrayList<ScreeningResulBean> list1 = new ArrayList<>();
                 list1.add(bean);
-                parameter.put("subsidy", JSON.p(list1));
+                parameter.put("subsidy", JSON.toJSONString(list1));
 
                 // A max of 0 means no upper limit, so the top value 201 is passed instead. For
                 // example, "100 万以上" {100, 0} gives q(100, 201).
@@ -213,7 +214,7 @@ public class ThreeStepFragment extends BaseFragment {
             // The key is removed rather than sent empty, so that no endurance filter applies.
             if (resulBeans.isEmpty()) {
                 parameter.remove("endurance");
-            } else parameter.put("endurance", JSON.p(resulBeans));
+            } else parameter.put("endurance", JSON.toJSONString(resulBeans));
 
             searchData();
 
@@ -232,35 +233,35 @@ public class ThreeStepFragment extends BaseFragment {
         for (String key : parameter.keySet()) {
             LogHelper.INSTANCE.i("zsf", "searchData: " + key + "      " + parameter.get(key));
         }
-        j5.a_2<BaseResultList<CarSearchBean>> call = NetworkUtils.getAppApi()
+        Call<BaseResultList<CarSearchBean>> call = NetworkUtils.getAppApi()
                 .postCarSearch(parameter, 0);
-        call.f(new XcxCallback<BaseResultList<CarSearchBean>>() {
+        call.enqueue(new XcxCallback<BaseResultList<CarSearchBean>>() {
             @Override
-            public void onFailure(j5.a_2<BaseResultList<CarSearchBean>> call, Throwable t) {
+            public void onFailure(Call<BaseResultList<CarSearchBean>> call, Throwable t) {
                 showMessage(HttpError.getErrorMessage(t));
             }
 
             @Override
-            protected void onSuccessful(j5.a_2<BaseResultList<CarSearchBean>> call, Response<BaseResultList<CarSearchBean>> response) {
+            protected void onSuccessful(Call<BaseResultList<CarSearchBean>> call, Response<BaseResultList<CarSearchBean>> response) {
                 // The response can arrive after the fragment is gone, so these checks come before
                 // any view is touched.
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
-                if (response.a() == null) return;
+                if (response.body() == null) return;
                 // An empty data list shows 0 and returns before the status check; tvResult keeps
                 // whatever state it had.
-                if (response.a().getData() != null && response.a().getData().size() == 0) {
+                if (response.body().getData() != null && response.body().getData().size() == 0) {
                     tvResultNumber.setText("共筛选出 0 个车系");
                     return;
                 }
-                if (response.a().getStatus() != 200) {
-                    showMessage(response.a().getMessage());
+                if (response.body().getStatus() != 200) {
+                    showMessage(response.body().getMessage());
                     return;
                 }
-                if (response.f()) {
+                if (response.isSuccessful()) {
                     // The total comes from the paging info, not from the size of the returned
                     // list.
-                    int resultSize = response.a().getPages().getTotalCount();
+                    int resultSize = response.body().getPages().getTotalCount();
 
                     // Views are null after unbind, so each one is checked before use.
                     if (tvResult == null) return;
@@ -354,24 +355,24 @@ public class ThreeStepFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        j5.a_2<BaseResult<PromotionBean>> call = NetworkUtils.getAppApi().getCarPromotion();
-        call.f(new XcxCallback<BaseResult<PromotionBean>>() {
+        Call<BaseResult<PromotionBean>> call = NetworkUtils.getAppApi().getCarPromotion();
+        call.enqueue(new XcxCallback<BaseResult<PromotionBean>>() {
             @Override
-            public void onFailure(j5.a_2<BaseResult<PromotionBean>> call, Throwable t) {
+            public void onFailure(Call<BaseResult<PromotionBean>> call, Throwable t) {
                 // On failure the promotion banner stays hidden.
                 ivAdd.setVisibility(View.GONE);
             }
 
             @Override
-            protected void onSuccessful(j5.a_2<BaseResult<PromotionBean>> call, Response<BaseResult<PromotionBean>> response) {
+            protected void onSuccessful(Call<BaseResult<PromotionBean>> call, Response<BaseResult<PromotionBean>> response) {
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
-                if (response.a() == null) return;
-                if (response.a().getData() == null) return;
-                if (response.a().getStatus() != 200) return;
-                if (response.f()) {
+                if (response.body() == null) return;
+                if (response.body().getData() == null) return;
+                if (response.body().getStatus() != 200) return;
+                if (response.isSuccessful()) {
                     if (ivAdd == null) return;
-                    PromotionBean promotion = response.a().getData();
+                    PromotionBean promotion = response.body().getData();
                     if (promotion != null) {
                         GlideUtils.load(getContext(), promotion.getCover(), ivAdd);
                         ivAdd.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package com.pelnevik.mobile.ui.carselection.viewmodel
 
-import util.JsonUtils
-
+import json.JsonUtils
 data class SeriesParameterFilterSnapshot(
     val tagIds: String = "",
     val endurance: String = "",

@@ -40,13 +40,13 @@ class ChatHotThemeActivity : BaseVMActivity<ActivityChatHotThemeBinding, ChatHot
     override fun initImmersionBar() {
         val isNightMode = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES || 
                          com.pelnevik.mobile.utils.AndroidUtils.isConfiguration(this)
-        val immersionBar = ImmersionBar.J0(this, false)
+        val immersionBar = ImmersionBar.with(this, false)
         immersionBar.apply {
-            v0(!isNightMode)
-            l(true)
-            t0(R.color.fill5)
-            T(R.color.fill5)
-            I()
+            statusBarDarkFont(!isNightMode)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill5)
+            navigationBarColor(R.color.fill5)
+            init()
         }
     }
     
@@ -151,7 +151,7 @@ class ChatHotThemeActivity : BaseVMActivity<ActivityChatHotThemeBinding, ChatHot
                 // 刷新列表
                 viewModel.getHotThemeList(chatId)
                 // 发送热门话题更新事件
-                EventBus.getDefault().l(
+                EventBus.getDefault().post(
                     HotThemeUpdateEvent(chatId)
                 )
             }

@@ -189,7 +189,7 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
 
         // 非群主弹确认框
         val builder = AlertDialog.Builder(this)
-        builder.b(false)
+        builder.setCancelable(false)
         val view = View.inflate(this, R.layout.reminder_popup_dialog, null)
         val tvTitle = view.findViewById<TextView>(R.id.title)
         val tvRemind = view.findViewById<TextView>(R.id.tv_left)
@@ -201,7 +201,7 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
         tvUpdate.text = "退出"
         tvUpdate.setTextColor(getColor(R.color.fill5))
         builder.setView(view)
-        val dialog = builder.k()
+        val dialog = builder.show()
         val window = dialog.window
         var layoutParams: WindowManager.LayoutParams? = null
         if (window != null) {
@@ -263,26 +263,26 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
 
         // 免打扰状态变化后发送事件
         viewModel.muteStatusChanged.observe(this) { status ->
-            EventBus.getDefault().l(MuteStatusChangeEvent(chatId, status))
+            EventBus.getDefault().post(MuteStatusChangeEvent(chatId, status))
         }
 
         // 热门话题展示状态变化后更新本地数据并发送事件
         viewModel.hotThemeStatusChanged.observe(this) { status ->
             chatDetail = chatDetail?.copy(isShowHotTheme = if (status == 1) "1" else "0")
             val statusStr = if (status == 1) "1" else "0"
-            EventBus.getDefault().l(HotThemeShowStatusChangeEvent(chatId, statusStr))
+            EventBus.getDefault().post(HotThemeShowStatusChangeEvent(chatId, statusStr))
         }
     }
 
     override fun initImmersionBar() {
         val isDarkMode = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ||
                 AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(!isDarkMode)
-            .l(true)
-            .t0(R.color.fill9)
-            .T(R.color.fill9)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(!isDarkMode)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill9)
+            .navigationBarColor(R.color.fill9)
+            .init()
     }
 
     private fun updateUI(detail: ChatDetailBean) {

@@ -46,12 +46,12 @@ class ChatSearchHistoryActivity : BaseVMActivity<ActivityChatSearchHistoryBindin
     override fun initImmersionBar() {
         val isNight = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                 || AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false).apply {
-            v0(!isNight)
-            l(true)
-            t0(R.color.fill5)
-            T(R.color.fill5)
-        }.I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(!isNight)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill5)
+            navigationBarColor(R.color.fill5)
+        }.init()
     }
 
     override fun getViewBinding(): ActivityChatSearchHistoryBinding =

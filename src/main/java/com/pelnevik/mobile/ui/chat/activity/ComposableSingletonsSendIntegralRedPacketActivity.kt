@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.pelnevik.mobile.ui.theme.LightTextPrimary
+import com.pelnevik.mobile.ui.theme.lightTextPrimary
 
 // Shared composable lambdas of the integral red packet screen.
 object `ComposableSingletons$SendIntegralRedPacketActivityKt` {
@@ -18,7 +18,7 @@ object `ComposableSingletons$SendIntegralRedPacketActivityKt` {
             text = "发积分红包",
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            color = LightTextPrimary
+            color = lightTextPrimary
         )
     }
 }

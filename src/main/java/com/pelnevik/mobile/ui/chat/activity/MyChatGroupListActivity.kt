@@ -82,12 +82,12 @@ class MyChatGroupListActivity : ComponentActivity() {
     }
 
     private fun initImmersionBar() {
-        ImmersionBar.J0(this, false).run {
-            v0(true)
-            l(false)
-            E0()
-            T(R.color.fill5)
-            I()
+        ImmersionBar.with(this, false).run {
+            statusBarDarkFont(true)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            navigationBarColor(R.color.fill5)
+            init()
         }
     }
 

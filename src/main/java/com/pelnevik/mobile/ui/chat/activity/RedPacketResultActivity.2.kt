@@ -173,7 +173,7 @@ fun RedPacketResultScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         CircularProgressIndicator(
-                            color = com.pelnevik.mobile.ui.theme.XCXOrange,
+                            color = com.pelnevik.mobile.ui.theme.xCXOrange,
                             modifier = Modifier.size(24.dp),
                             strokeWidth = 2.dp
                         )
@@ -336,7 +336,7 @@ private fun RedPacketResultHeader(
                     content = {
                         Text(
                             text = myIntegral.toString(),
-                            color = com.pelnevik.mobile.ui.theme.XCXOrange,
+                            color = com.pelnevik.mobile.ui.theme.xCXOrange,
                             fontSize = 48.sp,
                             fontWeight = FontWeight.Bold,
                             fontFamily = family

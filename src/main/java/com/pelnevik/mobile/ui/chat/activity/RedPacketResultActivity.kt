@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.ui.chat.viewmodel.RedPacketViewModel
 import com.pelnevik.mobile.ui.mine.activity.ActiveValueRecordActivity
-import com.pelnevik.mobile.ui.theme.XCXOrange
+import com.pelnevik.mobile.ui.theme.xCXOrange
 import com.pelnevik.mobile.utils.AndroidUtils
 
 /**
@@ -33,12 +33,12 @@ class RedPacketResultActivity : ComponentActivity() {
     private var redPacketId: Int = 0
 
     private fun initImmersionBar() {
-        ImmersionBar.J0(this, false).apply {
-            v0(false)
-            V(true)
-            l(false)
-            E0()
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
     }
 
@@ -93,7 +93,7 @@ class RedPacketResultActivity : ComponentActivity() {
                         .background(Color.White),
                     contentAlignment = Alignment.Center
                 ) {
-                    CircularProgressIndicator(color = XCXOrange)
+                    CircularProgressIndicator(color = xCXOrange)
                 }
             } else {
                 // When loading ends with no detail, nothing is drawn inside setContent.

@@ -509,7 +509,7 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
         confirm.text = "移除"
         confirm.setTextColor(getColor(com.pelnevik.mobile.R.color.fill5))
         builder.setView(view)
-        val dialog = builder.k()
+        val dialog = builder.show()
         val window = dialog.window
         val params = window?.attributes
         if (params != null) {
@@ -531,11 +531,11 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
         // AndroidUtils.isConfiguration returns false.
         val statusBarBlackFont = !(StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                 || AndroidUtils.isConfiguration(this@RoomUserListActivity))
-        val builder = ImmersionBar.J0(this, false)
-        builder.v0(statusBarBlackFont)
-        builder.l(true)
-        builder.t0(com.pelnevik.mobile.R.color.fill5)
-        builder.T(com.pelnevik.mobile.R.color.fill5)
-        builder.I()
+        val builder = ImmersionBar.with(this, false)
+        builder.statusBarDarkFont(statusBarBlackFont)
+        builder.fitsSystemWindows(true)
+        builder.statusBarColor(com.pelnevik.mobile.R.color.fill5)
+        builder.navigationBarColor(com.pelnevik.mobile.R.color.fill5)
+        builder.init()
     }
 }

@@ -82,12 +82,12 @@ class RoomUserListComposeActivity : ComponentActivity() {
         // says so.
         val isNightMode = StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ||
             AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(!isNightMode)
-            .l(true)
-            .t0(R.color.fill5)
-            .T(R.color.fill5)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(!isNightMode)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill5)
+            .navigationBarColor(R.color.fill5)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

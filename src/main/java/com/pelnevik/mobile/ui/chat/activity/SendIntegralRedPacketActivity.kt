@@ -61,7 +61,7 @@ class SendIntegralRedPacketActivity : ComponentActivity() {
         viewModel.createResult.observe(this) { result ->
             if (result.success) {
                 AndroidUtils.toast("红包发送成功")
-                EventBus.getDefault().l(RedPacketCreatedEvent(roomId))
+                EventBus.getDefault().post(RedPacketCreatedEvent(roomId))
                 finish()
             } else {
                 AndroidUtils.toast(result.errorMessage ?: "发送失败")
@@ -110,13 +110,13 @@ class SendIntegralRedPacketActivity : ComponentActivity() {
     }
 
     private fun initImmersionBar(isDarkMode: Boolean) {
-        ImmersionBar.J0(this, false).apply {
-            v0(!isDarkMode)
-            V(!isDarkMode)
-            l(false)
-            E0()
-            D0()
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(!isDarkMode)
+            navigationBarDarkIcon(!isDarkMode)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
     }
 }

@@ -8,21 +8,21 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentActivity
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.ui.chat.viewmodel.XcxGroupListViewModel
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.ShareUtils
 import com.pelnevik.mobile.utils.StorageHelper
-import e1.b_2
+import androidx.metrics.performance.JankStats
 
 /**
  * 群聊列表 Activity
  */
 class XcxGroupListComposeActivity : FragmentActivity() {
 
-    private var jankStats: b_2? = null
+    private var jankStats: JankStats? = null
     private val viewModel: XcxGroupListViewModel by viewModels()
     private var isFirstResume = true
 
@@ -41,14 +41,14 @@ class XcxGroupListComposeActivity : FragmentActivity() {
         // 根据 StorageHelper 读取的值、根据系统读取的值。
         val isNightMode = (StorageHelper.getDefaultNightMode() == 2)
                 || AndroidUtils.isConfiguration(this)
-        k_2
-            .J0(this, false)
+        ImmersionBar
+            .with(this, false)
             .apply {
-                v0(!isNightMode)
-                l(false)
-                E0()
-                T(R.color.fill3)
-                I()
+                statusBarDarkFont(!isNightMode)
+                fitsSystemWindows(false)
+                transparentStatusBar()
+                navigationBarColor(R.color.fill3)
+                init()
             }
     }
 

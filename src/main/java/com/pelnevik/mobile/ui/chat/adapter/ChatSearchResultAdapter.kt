@@ -126,7 +126,7 @@ class ChatSearchResultAdapter : BaseQuickAdapter<IdleChatInfo, BaseViewHolder>(R
         item.my_info?.let {
             Glide.with(mContext)
                 .load(it.avatar_path)
-                .d()
+                .circleCrop()
                 .into(ivAvatar)
             tvUserName.text = it.username ?: ""
         }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import albumcallback.SelectCallback
-import albumpicker.PhotoPicker
+import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.EasyPhotos
 import albumtype.MediaTypes
-import applog.AppLogger
+import app.toast.Logger
 import com.huantansheng.easyphotos.models.LocalMedia
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.pelnevik.mobile.entity.BaseResultList
@@ -74,11 +74,11 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
         // totalUploadCount only after every image has settled. An empty selection starts no
         // uploads, so onAllUploadsComplete never fires for it.
         val completed = completedCount.incrementAndGet()
-        AppLogger.d(TAG, "上传完成 $completed/$totalUploadCount")
+        Logger.d(TAG, "上传完成 $completed/$totalUploadCount")
         
         // 如果所有图片都处理完成（成功或失败），触发完成回调
         if (completed >= totalUploadCount) {
-            AppLogger.d(TAG, "所有图片上传完成，共 $totalUploadCount 张")
+            Logger.d(TAG, "所有图片上传完成，共 $totalUploadCount 张")
             // Per-image callbacks are posted to the main handler before this call, so on the main
             // thread onAllUploadsComplete always runs after the last image's own success or
             // failure callback.
@@ -90,7 +90,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
     
     // 照片选择回调
     private fun handleSelectedImages(photoGroup: ArrayList<Photo>) {
-        AppLogger.d(TAG, "[Helper选择] 收到${photoGroup.size}张图片")
+        Logger.d(TAG, "[Helper选择] 收到${photoGroup.size}张图片")
         
         val medias = ArrayList<LocalMedia>()
         photoGroup.forEachIndexed { index, photo ->
@@ -107,7 +107,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                 path = photo.filePath
             }
             medias.add(media)
-            AppLogger.d(TAG, "[Helper选择] 图片[$index] -> size=${photo.width}x${photo.height}, name=${photo.name}")
+            Logger.d(TAG, "[Helper选择] 图片[$index] -> size=${photo.width}x${photo.height}, name=${photo.name}")
         }
         
         // 更新已选择的照片
@@ -130,18 +130,18 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
             // 为每张图片生成 uuid
             val uuid = onImageSelectedWithPath?.invoke(picPath, media.width, media.height) ?: ""
             mediaUuidMap[picPath] = uuid
-            AppLogger.d(TAG, "[Helper选择] 预览[$index] -> uuid=$uuid")
+            Logger.d(TAG, "[Helper选择] 预览[$index] -> uuid=$uuid")
         }
         
         // 延迟一点时间再开始上传
         mainHandler.postDelayed({
-            AppLogger.d(TAG, "[Helper上传] 开始并发上传${medias.size}张")
+            Logger.d(TAG, "[Helper上传] 开始并发上传${medias.size}张")
             
             // 上传每张图片，使用其对应的uuid
             medias.forEachIndexed { index, media ->
                 val picPath = AndroidUtils.getPicPath(media)
                 val uuid = mediaUuidMap[picPath] ?: ""
-                AppLogger.d(TAG, "[Helper上传] 启动[$index] -> uuid=$uuid")
+                Logger.d(TAG, "[Helper上传] 启动[$index] -> uuid=$uuid")
                 uploadImageWithUuid(media, uuid)
             }
         }, 100)  // 延迟 100ms
@@ -158,10 +158,10 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
             val picPath = AndroidUtils.getPicPath(media)
             
             // 压缩图片
-            AppLogger.d(TAG, "[Helper压缩] uuid=$uuid, 开始压缩")
+            Logger.d(TAG, "[Helper压缩] uuid=$uuid, 开始压缩")
             var file = CompressImageUtil.compressToFile(activity, File(picPath), "")
             
-            AppLogger.d(TAG, "[Helper压缩] uuid=$uuid, 完成 size=${file.length()}")
+            Logger.d(TAG, "[Helper压缩] uuid=$uuid, 完成 size=${file.length()}")
             
             // Every file is sent as image/jpg in the form field "file", whatever the source
             // format.
@@ -169,7 +169,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
             val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
             
             // 调用上传接口
-            AppLogger.d(TAG, "[Helper网络] uuid=$uuid, 开始上传")
+            Logger.d(TAG, "[Helper网络] uuid=$uuid, 开始上传")
             NetworkUtils.getAppApi()
                 .postIdleChatUpload(multipartBody)
                 .enqueue(object : XcxCallback<BaseResultList<ImageIDBean>>() {
@@ -185,7 +185,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                             // image. It counts once and returns early so the count at the end of
                             // this method is skipped.
                             if (imageIdBean == null) {
-                                AppLogger.e(TAG, "[Helper网络] uuid=$uuid, 响应为空")
+                                Logger.e(TAG, "[Helper网络] uuid=$uuid, 响应为空")
                                 // Empty bodies, HTTP errors and network failures all show this
                                 // same message.
                                 val msg = "消息含敏感内容，请调整后发送～"
@@ -198,7 +198,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                             }
                             
                             val imgId = imageIdBean.get(0).id
-                            AppLogger.d(TAG, "[Helper网络] uuid=$uuid, 成功 imageId=$imgId")
+                            Logger.d(TAG, "[Helper网络] uuid=$uuid, 成功 imageId=$imgId")
                             
                             // 成功回调（带uuid）
                             mainHandler.post {
@@ -206,7 +206,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                                 onUploadSuccess?.invoke(imgId)
                             }
                         } else {
-                            AppLogger.e(TAG, "[Helper网络] uuid=$uuid, 失败 code=${response.code()}")
+                            Logger.e(TAG, "[Helper网络] uuid=$uuid, 失败 code=${response.code()}")
                             val msg = "消息含敏感内容，请调整后发送～"
                             mainHandler.post {
                                 onUploadFailedWithUuid?.invoke(msg, uuid)
@@ -221,7 +221,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                         t: Throwable
                     ) {
                         super.onFailure(call, t)
-                        AppLogger.e(TAG, "[Helper网络] uuid=$uuid, 网络失败: ${t.message}")
+                        Logger.e(TAG, "[Helper网络] uuid=$uuid, 网络失败: ${t.message}")
                         val msg = "消息含敏感内容，请调整后发送～"
                         mainHandler.post {
                             onUploadFailedWithUuid?.invoke(msg, uuid)
@@ -259,12 +259,12 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
             }
         }
         
-        PhotoPicker.createAlbum(activity, true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum(activity, true, GlideEngine.getInstance())
             .setCount(maxCount)
             .filter(*MediaTypes.imageTypes())
             .setSelectedPhotos(photoList)
             .setOriginalMenu(false, true, null)
-            .setMenuEnabled(true)
+            .setCleanMenu(true)
             .start(object : SelectCallback {
                 override fun onResult(photoGroup: ArrayList<Photo>, paths: ArrayList<String>, original: Boolean) {
                     handleSelectedImages(photoGroup)

@@ -64,12 +64,12 @@ class AllCommunityCarActivity : BaseActivity<ActivityAllCommounityCarBinding>() 
 
     override fun initImmersionBar() {
         val darkFont = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false).apply {
-            v0(darkFont)
-            l(true)
-            t0(R.color.fill5)
-            T(R.color.fill5)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkFont)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill5)
+            navigationBarColor(R.color.fill5)
+            init()
         }
     }
 

@@ -61,13 +61,13 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
 
     override fun initImmersionBar() {
         val mode = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
+        ImmersionBar.with(this, false)
         .apply {
-            v0(mode)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+            statusBarDarkFont(mode)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 

@@ -120,7 +120,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import json.JsonUtils;
 import app.toast.Logger;
 

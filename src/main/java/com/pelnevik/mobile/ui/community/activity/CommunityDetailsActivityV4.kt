@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -69,12 +69,12 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.J0(this, false).apply {
-            v0(!AndroidUtils.isConfiguration(this@CommunityDetailsActivityV4))
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(!AndroidUtils.isConfiguration(this@CommunityDetailsActivityV4))
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 
@@ -153,12 +153,12 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
                         try {
                             val colorInt = Color.parseColor(startColor)
                             binding.llHeadBar.setBackgroundColor(colorInt)
-                            ImmersionBar.J0(this@CommunityDetailsActivityV4, false).apply {
-                                v0(!AndroidUtils.isConfiguration(this@CommunityDetailsActivityV4))
-                                l(true)
-                                u0(colorInt)
-                                T(R.color.fill3)
-                                I()
+                            ImmersionBar.with(this@CommunityDetailsActivityV4, false).apply {
+                                statusBarDarkFont(!AndroidUtils.isConfiguration(this@CommunityDetailsActivityV4))
+                                fitsSystemWindows(true)
+                                statusBarColorInt(colorInt)
+                                navigationBarColor(R.color.fill3)
+                                init()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -271,7 +271,7 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
 
         // 1: only the current fragment is resumed
         binding.viewPager.adapter =
-            object : s0_2(supportFragmentManager, 1) {
+            object : FragmentStatePagerAdapter(supportFragmentManager, 1) {
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
                 }
@@ -311,7 +311,7 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
     private fun setupScrollListener() {
         (binding.smartRefresh.getChildAt(1) as? CoordinatorLayout)?.getChildAt(0)
             ?.let { appBarLayout ->
-                (appBarLayout as? AppBarLayout)?.d { _, verticalOffset ->
+                (appBarLayout as? AppBarLayout)?.addOnOffsetChangedListener { _, verticalOffset ->
                     if (verticalOffset == 0) {
                         binding.tvAcTitle.visibility = View.GONE
                     } else {
@@ -368,7 +368,7 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
                                     "xcx_079",
                                     "社区名称=${circle.title_remarks}"
                                 )
-                                EventBus.c().l(CommunityTabEvent(circle.id))
+                                EventBus.getDefault().post(CommunityTabEvent(circle.id))
                                 // Checked after the flip, so isAdd already holds the new state.
                                 if (isAdd) {
                                     showMessage("已添加到我的社区")

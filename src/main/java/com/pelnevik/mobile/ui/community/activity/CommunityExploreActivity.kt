@@ -21,7 +21,7 @@ import com.pelnevik.mobile.entity.CommunityTabBean
 import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.community.fragment.CommunityExploreFragment
-import crashreport.ExceptionLogger
+import logging.ExceptionLogger
 import kotlin.jvm.JvmStatic
 import retrofit2.Call
 import retrofit2.Response
@@ -62,7 +62,7 @@ class CommunityExploreActivity : FragmentActivity() {
                 useDarkContent = useDarkContent,
                 onBackClick = { finish() },
                 onShareClick = {
-                    val fragment = supportFragmentManager.k0(FRAGMENT_TAG)
+                    val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
                     if (fragment is CommunityExploreFragment) {
                         fragment.openShare()
                     }
@@ -128,11 +128,11 @@ class CommunityExploreActivity : FragmentActivity() {
 
     private fun showCommunityExploreFragment(headImage: String?, headBackgroundColor: String?) {
         // Adding a fragment is skipped once the activity is finishing or destroyed.
-        if (isFinishing || isDestroyed || supportFragmentManager.S0()) return
-        if (supportFragmentManager.k0(FRAGMENT_TAG) != null) return
+        if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved()) return
+        if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) != null) return
 
-        supportFragmentManager.p()
-            .s(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fl_container,
                 CommunityExploreFragment.newInstance(
                     communityActivityId.toString(),
@@ -143,7 +143,7 @@ class CommunityExploreActivity : FragmentActivity() {
                 ),
                 FRAGMENT_TAG
             )
-            .h()
+            .commit()
     }
 
     /**
@@ -164,12 +164,12 @@ class CommunityExploreActivity : FragmentActivity() {
     }
 
     private fun updateStatusBar(color: Int) {
-        ImmersionBar.J0(this, false)
-            .v0(ColorUtils.calculateLuminance(color) >= 0.5)
-            .l(false)
-            .u0(color)
-            .T(R.color.fill3)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(ColorUtils.calculateLuminance(color) >= 0.5)
+            .fitsSystemWindows(false)
+            .statusBarColorInt(color)
+            .navigationBarColor(R.color.fill3)
+            .init()
     }
 
     override fun onDestroy() {

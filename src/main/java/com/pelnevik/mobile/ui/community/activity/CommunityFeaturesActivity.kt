@@ -133,12 +133,12 @@ class CommunityFeaturesActivity : BaseActivity<ActivityCommunityFeaturesBinding>
 
     override fun initImmersionBar() {
         val isDarkMode = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(isDarkMode)
-            .l(true)
-            .t0(R.color.fill9)
-            .T(R.color.fill9)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(isDarkMode)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill9)
+            .navigationBarColor(R.color.fill9)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

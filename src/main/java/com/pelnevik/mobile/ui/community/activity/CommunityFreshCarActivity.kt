@@ -141,8 +141,8 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
 
     override fun initImmersionBar() {
         val isBlackUI = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false).v0(isBlackUI).l(true).t0(R.color.fill3)
-            .T(R.color.fill3).I()
+        ImmersionBar.with(this, false).statusBarDarkFont(isBlackUI).fitsSystemWindows(true).statusBarColor(R.color.fill3)
+            .navigationBarColor(R.color.fill3).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -115,11 +115,11 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             SystemBarHelper.setup(this@CommunityHotRankActivity)
-            v0(true)
-            t0(R.color.fill3)
-            l(true)
-            T(R.color.ranking_fragment_bg)
-            I()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.fill3)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.ranking_fragment_bg)
+            init()
         }
     }
 

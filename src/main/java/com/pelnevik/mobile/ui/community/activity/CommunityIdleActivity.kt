@@ -132,11 +132,11 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
     override fun initImmersionBar() {
         val p = AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false).apply {
-            v0(!p)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+            statusBarDarkFont(!p)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 

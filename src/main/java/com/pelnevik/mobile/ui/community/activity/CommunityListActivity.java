@@ -44,8 +44,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 
 import org.jetbrains.annotations.NotNull;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.lang.reflect.Type;
 import java.text.Collator;
 import java.util.ArrayList;

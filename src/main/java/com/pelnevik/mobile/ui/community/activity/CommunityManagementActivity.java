@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.github.promeg.pinyinhelper.Pinyin;
@@ -53,8 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -120,7 +119,7 @@ public class CommunityManagementActivity extends BaseActivity {
                             // On success the screen closes and CommunityTabEvent is posted so
                             // other screens can reload their tabs.
                             finish();
-                            EventBus.c().l(new CommunityTabEvent());
+                            EventBus.getDefault().post(new CommunityTabEvent());
                         } else {
                             Logger.logger.d("devlog", "操作失败");
                             showMessage(response.body().getMessage());
@@ -382,21 +381,21 @@ public class CommunityManagementActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer statusColor = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .u0(statusColor)
-                    .U(statusColor)
-                    .l(true)
-                    .I();
+            Integer statusColor = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(statusColor)
+                    .navigationBarColorInt(statusColor)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .D0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .transparentNavigationBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

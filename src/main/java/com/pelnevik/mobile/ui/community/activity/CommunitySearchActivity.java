@@ -35,7 +35,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,16 +183,16 @@ public class CommunitySearchActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(evaluate)
-                    .U(evaluate)
-                    .l(true).I();
+            Integer evaluate = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(evaluate)
+                    .navigationBarColorInt(evaluate)
+                    .fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true).E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, .2f).I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true).transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, .2f).init();
         }
     }
 

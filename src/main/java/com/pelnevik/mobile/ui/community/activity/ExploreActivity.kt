@@ -30,9 +30,9 @@ class ExploreActivity : BaseActivity<ActivityExploreBinding>() {
     override fun initData() {
         val fragment = ExploreFragment.newInstance()
         supportFragmentManager
-            .p()
-            .r(R.id.fl_container, fragment)
-            .h()
+            .beginTransaction()
+            .replace(R.id.fl_container, fragment)
+            .commit()
     }
 
     override fun getViewBinding(): ActivityExploreBinding {
@@ -66,11 +66,11 @@ class ExploreActivity : BaseActivity<ActivityExploreBinding>() {
     override fun initImmersionBar() {
         // isDark is the inverse of AndroidUtils.isConfiguration for this context.
         val isDark = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(isDark)
-            .l(true)
-            .t0(R.color.fill3)
-            .T(R.color.fill3)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(isDark)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill3)
+            .navigationBarColor(R.color.fill3)
+            .init()
     }
 }

@@ -38,7 +38,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.List;
 
@@ -157,7 +157,7 @@ public class HotListActivity extends BaseActivity {
             IntentUtil.start(getActivity(), bean.getType(), bean.getObject_id());
         });
 
-        appBarLayout.d((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // The toolbar counts as collapsed once the offset's magnitude reaches the total scroll
             // range. It then gets a solid fill5 background, a visible title and black icons.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
@@ -167,12 +167,12 @@ public class HotListActivity extends BaseActivity {
                 ivFinish.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.return_black));
                 ivShare.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.share_black_big));
 
-                ImmersionBar.I0(getActivity())
-                        .l(false)
-                        .E0().t0(R.color.fill5)
-                        .Q(getkeyboardEnable())
-                        .w0(true, 0.2f)
-                        .I();
+                ImmersionBar.with(getActivity())
+                        .fitsSystemWindows(false)
+                        .transparentStatusBar().statusBarColor(R.color.fill5)
+                        .keyboardEnable(getkeyboardEnable())
+                        .statusBarDarkFont(true, 0.2f)
+                        .init();
             }
             // An offset of exactly 0 means the bar is fully expanded. Offsets in between change
             // nothing, so the look of whichever end was reached last stays.
@@ -185,10 +185,10 @@ public class HotListActivity extends BaseActivity {
                 ivFinish.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.return_white));
                 ivShare.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.share_white));
 
-                ImmersionBar.I0(getActivity())
-                        .l(false)
-                        .E0()
-                        .I();
+                ImmersionBar.with(getActivity())
+                        .fitsSystemWindows(false)
+                        .transparentStatusBar()
+                        .init();
             }
         });
         ivFinish.setOnClickListener(v -> finish());
@@ -239,24 +239,24 @@ public class HotListActivity extends BaseActivity {
     protected void initWindow() {
         // When this check passes, the early return skips the default fill5 setup below entirely.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer v = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            Integer v = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
 
-            ImmersionBar.I0(this)
-                    .u0(v)
-                    .U(v)
-                    .l(true)
-                    .I();
+            ImmersionBar.with(this)
+                    .statusBarColorInt(v)
+                    .navigationBarColorInt(v)
+                    .fitsSystemWindows(true)
+                    .init();
             return;
         }
 
-        ImmersionBar.I0(getActivity())
-                .l(true)
-                .E0().t0(R.color.fill5)
-                .D0()
-                .T(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I();
+        ImmersionBar.with(getActivity())
+                .fitsSystemWindows(true)
+                .transparentStatusBar().statusBarColor(R.color.fill5)
+                .transparentNavigationBar()
+                .navigationBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

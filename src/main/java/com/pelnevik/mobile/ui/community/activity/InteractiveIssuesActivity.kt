@@ -16,7 +16,7 @@ import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.community.adapter.ChannelIssuekListAdapter
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.IntentUtil
-import c7.c_2
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -94,20 +94,20 @@ class InteractiveIssuesActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(this)) {
-            val number: Number = c_2.b().a(0f, -0x1000000, -0x1)
+            val number: Number = ArgbEvaluatorCompat.getInstance().evaluate(0f, -0x1000000, -0x1)
             val colorInt = number.toInt()
-            ImmersionBar.I0(this)
-                .u0(colorInt)
-                .U(colorInt)
-                .l(false)
-                .I()
+            ImmersionBar.with(this)
+                .statusBarColorInt(colorInt)
+                .navigationBarColorInt(colorInt)
+                .fitsSystemWindows(false)
+                .init()
         } else {
-            ImmersionBar.I0(getActivity())
-                .C0()
-                .l(false)
-                .r(false)
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(getActivity())
+                .transparentBar()
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import animation.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import butterknife.BindView;
 
@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseActivity;
 import com.pelnevik.mobile.entity.BaseResult;
-import com.pelnevik.mobile.entity.VideoInfoBean;
+import com.pelnevik.network.entity.video.VideoInfoBean;
 import com.pelnevik.mobile.entity.XCXVideoBean;
 import com.pelnevik.mobile.network.NetworkUtils;
 import com.pelnevik.mobile.network.XcxCallback;
@@ -150,10 +150,10 @@ public class MyPlayerActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(color).U(color).l(true).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else
-            ImmersionBar.with(getActivity()).t0(R.color.black_ff).c(true, 0.2f).l(true).r(false).I();
+            ImmersionBar.with(getActivity()).statusBarColor(R.color.black_ff).autoDarkModeEnable(true, 0.2f).fitsSystemWindows(true).fullScreen(false).init();
 
     }
 

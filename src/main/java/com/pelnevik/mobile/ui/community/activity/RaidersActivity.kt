@@ -79,12 +79,12 @@ class RaidersActivity : BaseActivity() {
 
     override fun initWindow() {
         val darkFont = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false).apply {
-            v0(darkFont)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkFont)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 

@@ -170,18 +170,18 @@ public class SearchTopicCircleActivity extends BaseActivity {
             // A fraction of 0 returns the start colour, so this is always Color.BLACK.
             Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0F, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(color)
-                    .U(color)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(color)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0().
-                    t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar().
+                    statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

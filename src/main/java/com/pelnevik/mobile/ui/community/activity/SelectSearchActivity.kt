@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import stack.ActivityStack
-import colors.ColorEvaluatorHelper
+import activitystack.ActivityStack
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.base.activity.BaseActivity
@@ -68,7 +68,7 @@ class SelectSearchActivity : BaseActivity() {
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(this)) {
             var alpha: Float = 0f
-            var exitColor = ColorEvaluatorHelper.getInstance().evaluate(
+            var exitColor = ArgbEvaluatorCompat.getInstance().evaluate(
                 alpha,
                 Color.BLACK,
                 Color.WHITE
@@ -83,9 +83,9 @@ class SelectSearchActivity : BaseActivity() {
         } else {
             ImmersionBar.with(activity)
                 .fitsSystemWindows(true)
-                .E0()
+                .transparentStatusBar()
                 .statusBarColor(R.color.fill5)
-                .D0()
+                .transparentNavigationBar()
                 .keyboardEnable(getkeyboardEnable())
                 .statusBarDarkFont(true, .2f)
                 .init()
@@ -208,7 +208,7 @@ class SelectSearchActivity : BaseActivity() {
                         // before the event is posted.
                         ActivityStack.getInstance()
                             .finishActivities(CommunityManagementActivity::class.java, SelectSearchActivity::class.java)
-                        EventBus.getDefault().l(CommunityTabEvent())
+                        EventBus.getDefault().post(CommunityTabEvent())
                     } else {
                         AndroidUtils.toast(context, response.body()!!.message)
                     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.gyf.immersionbar.ImmersionBar
@@ -64,7 +64,7 @@ class VoteActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(this)) {
-            val intEvaluator = ColorEvaluatorHelper.getInstance()
+            val intEvaluator = ArgbEvaluatorCompat.getInstance()
                 .evaluate(
                     0f,
                     Color.BLACK,
@@ -72,19 +72,19 @@ class VoteActivity : BaseActivity() {
                 )
             val alphaColor = intEvaluator.toInt()
             ImmersionBar.with(this)
-                .u0(alphaColor)
-                .U(alphaColor)
-                .l(true)
-                .I()
+                .statusBarColorInt(alphaColor)
+                .navigationBarColorInt(alphaColor)
+                .fitsSystemWindows(true)
+                .init()
         } else {
             ImmersionBar.with(this)
-                .C0()
-                .l(true)
-                .u0(ContextCompat.getColor(this, R.color.fill3))
-                .U(ContextCompat.getColor(this, R.color.fill3))
-                .r(false)
-                .w0(true, 0.2f)
-                .I()
+                .transparentBar()
+                .fitsSystemWindows(true)
+                .statusBarColorInt(ContextCompat.getColor(this, R.color.fill3))
+                .navigationBarColorInt(ContextCompat.getColor(this, R.color.fill3))
+                .fullScreen(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
 
     }
@@ -206,7 +206,7 @@ class VoteActivity : BaseActivity() {
         }
         if (AndroidUtils.isBigScreen(this)) {
             val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-            layoutManager.k0(0)
+            layoutManager.setGapStrategy(0)
             binding.voteRecycler.layoutManager = layoutManager
             val itemDecoration = GridSpaceAllItemDecoration(
                 2,

@@ -69,8 +69,7 @@ import com.pelnevik.mobile.widget.vote.v4.VoteView4;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.toast.Logger;
-import errorlog.ErrorLogger;
-
+import logging.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

@@ -137,7 +137,7 @@ import androidx.annotation.NonNull;
 
 import model.ImageBean;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -287,7 +287,7 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
             int m = AndroidUtils.dip2px(mContext, 30);
 
             attr.height = AndroidUtils.dip2px(mContext, 154);
-            attr.x = t;
+            attr.goneTopMargin = t;
             attr.topMargin = t;
             attr.bottomMargin = m;
             attr.leftMargin = AndroidUtils.dip2px(mContext, 18);

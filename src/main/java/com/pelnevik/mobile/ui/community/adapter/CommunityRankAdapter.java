@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Each RankBean becomes one card. The card holds its own nested ranking list and a segment tab
@@ -180,7 +180,7 @@ public class CommunityRankAdapter extends BaseQuickAdapter<RankBean, BaseViewHol
         // locals, and isWeek and isMonth are reassigned above.
         boolean finalIsMonday = isWeek;
         boolean finalIsKalends = isMonth;
-        segmentTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                     if (item.getRankBeanType() == 1) {

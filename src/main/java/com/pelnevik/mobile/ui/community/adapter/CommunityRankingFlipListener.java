@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import se.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the ranking views. Each call hands the selected value to
  * CommunityAdapter.onRankingTabSelected and returns its result.
  */
-public final class CommunityRankingFlipListener implements l_2 {
+public final class CommunityRankingFlipListener implements Function1 {
     public final CommunityAdapter communityAdapter;
     public final List dataList;
     public final RecyclerView recyclerView;

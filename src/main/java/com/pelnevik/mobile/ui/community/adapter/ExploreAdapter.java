@@ -61,10 +61,10 @@ public class ExploreAdapter extends BaseQuickAdapter<ExploreBean, BaseViewHolder
         GlideUtils.loadCirclePic(mContext, item.getAuthor().getAvatar_path(), ivAvatar);
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/Manrope-Medium.otf");
         tvMailName.setTypeface(typeface);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).c()
+        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).asDrawable()
                 .load(item.getCover())
-                .X(R.mipmap.bga_pp_ic_holder_def))
-                .j(R.mipmap.bga_pp_ic_holder_def))
+                .placeholder(R.mipmap.bga_pp_ic_holder_def))
+                .error(R.mipmap.bga_pp_ic_holder_def))
                 .into(ivCover);
 
         ivCover.setInitSize(item.getWidth(), item.getHeight());

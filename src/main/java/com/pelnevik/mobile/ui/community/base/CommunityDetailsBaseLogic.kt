@@ -824,7 +824,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         circle?.let { circle ->
             val circleStr = StorageHelper.circleHistory()
             if (circleStr.isNotEmpty()) {
-                w2.a_2.s(
+                com.alibaba.fastjson.JSON.parseArray(
                     circleStr,
                     ReommedCircle::class.java
                 )?.let { reommedCircle ->
@@ -851,7 +851,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                             circle.brand_logo_dark
                         )
                     )
-                    StorageHelper.circleHistory(w2.a_2.C(reommedCircle))
+                    StorageHelper.circleHistory(com.alibaba.fastjson.JSON.toJSONString(reommedCircle))
                 }
             } else {
                 val reommedCircle = arrayListOf(
@@ -863,7 +863,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                         circle.brand_logo_dark
                     )
                 )
-                StorageHelper.circleHistory(w2.a_2.C(reommedCircle))
+                StorageHelper.circleHistory(com.alibaba.fastjson.JSON.toJSONString(reommedCircle))
             }
         }
     }

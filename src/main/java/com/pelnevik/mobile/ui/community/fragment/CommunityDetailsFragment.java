@@ -109,8 +109,7 @@ import retrofit2.Response;
 
 import app.toast.Logger;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import json.JsonUtils;
 
 /**
@@ -958,7 +957,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
 
                 if (AndroidUtils.isBigScreen(requireActivity())) {
                     StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL);//第二个参数为方向
-                    layoutManager.k0(0);
+                    layoutManager.setGapStrategy(0);
                     recyclerview.setLayoutManager(layoutManager);
                     recyclerview.removeItemDecoration(divider);
                     recyclerview.removeItemDecoration(xcxTopDecoration);

@@ -220,7 +220,7 @@ public class CommunityExploreFragment extends BaseFragment {
             // 加载头部图片
             ((RequestBuilder) Glide.with(this)
                     .load(headerImageUrl)
-                    .c())
+                    .centerCrop())
                     .into(ivHeader);
             
             exploreAdapter.addHeaderView(headerView);
@@ -244,7 +244,7 @@ public class CommunityExploreFragment extends BaseFragment {
         // 关闭动画
         ((DefaultItemAnimator)rvMailList.getItemAnimator()).setSupportsChangeAnimations(false);
         ((SimpleItemAnimator)rvMailList.getItemAnimator()).setSupportsChangeAnimations(false);
-        rvMailList.getItemAnimator().w(0L);
+        rvMailList.getItemAnimator().setChangeDuration(0L);
         
         rvMailList.setLayoutManager(layoutManager);
         

@@ -62,13 +62,12 @@ import com.pelnevik.mobile.widget.fold.IFoldNavListener;
 
 import androidx.annotation.Nullable;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import ui.TabItem;
 
@@ -122,12 +121,12 @@ public class CommunityFragment extends BaseHomeFragment {
     public void initImmersionBar() {
         if (isDestroy(getFragment())) return;
         if (getActivity() == null) return;
-        ImmersionBar.I0(getActivity())
-                .C0()
-                .l(false)
-                .r(false)
-                .w0(true, 0.2f)
-                .I();
+        ImmersionBar.with(getActivity())
+                .transparentBar()
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -164,7 +163,7 @@ public class CommunityFragment extends BaseHomeFragment {
         root_head.setPadding(0, AndroidUtils.getStatusBarHeight(getContext()), 0, 0);
         myFragmentPagerAdapter = new DynamicFragmentAdapter(getChildFragmentManager(), fragment_list);
         viewPager.setAdapter(myFragmentPagerAdapter);
-        slidingTab.setShowMyIndicator(true);
+        slidingTab.setIndicatorStyle(0);
         slidingTab.setViewPager(viewPager);
         setListener();
 
@@ -223,7 +222,7 @@ public class CommunityFragment extends BaseHomeFragment {
      * 显示社区标签管理底部弹窗
      */
     private void showBottomSheetDialog() {
-        SheetDialog dialog = new SheetDialog(requireContext(), R.style.BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
         @SuppressLint("InflateParams") View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom_tab_show, null);
         ImageView iv_return = view.findViewById(R.id.iv_return);
         TextView tv_complete = view.findViewById(R.id.tv_complete);
@@ -693,11 +692,11 @@ public class CommunityFragment extends BaseHomeFragment {
                     for (int i = 0; i < fragment_list.size() && i < tabDataList.size(); i++) {
                         CircleBean circleBean = tabDataList.get(i);
                         if (fragment_list.get(i) instanceof CommunityDetailsFragmentV4 && circleBean != null && circleBean.isIs_new()) {
-                            slidingTab.k(i, 0);
+                            slidingTab.showMsg(i, 0);
                         }
                     }
                     if (tabIndex >= 0) {
-                        slidingTab.e(tabIndex);
+                        slidingTab.hideMsg(tabIndex);
                     }
                     // -1 comes from the CommunityTabEvent posted after a saved sort. Any other
                     // non-zero id reopens the manage dialog.
@@ -863,7 +862,7 @@ public class CommunityFragment extends BaseHomeFragment {
     }
 
     private void setListener() {
-        slidingTab.setOnTabSelectListener(new TabSelectListener() {
+        slidingTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
             }
@@ -909,7 +908,7 @@ public class CommunityFragment extends BaseHomeFragment {
                     ll_share.setVisibility(View.GONE);
                     return;
                 }
-                slidingTab.e(position);
+                slidingTab.hideMsg(position);
                 BaseFragment fragment = fragment_list.get(position);
                 // 更新circleBean
                 CircleBean currentCircleBean = position < tabDataList.size() ? tabDataList.get(position) : null;

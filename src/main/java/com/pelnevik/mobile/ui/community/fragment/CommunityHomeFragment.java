@@ -973,9 +973,9 @@ public class CommunityHomeFragment extends BaseFragment {
     @Override
     public void initImmersionBar() {//初始化状态栏
         ImmersionBar.with(getActivity())
-                .C0()
-                .l(false)
-                .r(false)
-                .w0(true, 0.2f).I();
+                .transparentBar()
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .statusBarDarkFont(true, 0.2f).init();
     }
 }

@@ -189,17 +189,17 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
 
     override fun initImmersionBar() {
         if (AndroidUtils.isConfiguration(this)) {
-            ImmersionBar.J0(this, false).apply {
+            ImmersionBar.with(this, false).apply {
                 ImmersionSetup.prepare(this@FreshCarActivity)
-                v0(false)
-                T(R.color.ranking_fragment_bg)
-            }.I()
+                statusBarDarkFont(false)
+                navigationBarColor(R.color.ranking_fragment_bg)
+            }.init()
         } else {
-            ImmersionBar.J0(this, false).apply {
+            ImmersionBar.with(this, false).apply {
                 ImmersionSetup.prepare(this@FreshCarActivity)
-                v0(true)
-                T(R.color.ranking_fragment_bg)
-            }.I()
+                statusBarDarkFont(true)
+                navigationBarColor(R.color.ranking_fragment_bg)
+            }.init()
         }
     }
 

@@ -80,10 +80,10 @@ class ActivityCarSelectBrandsActivity :
     override fun initImmersionBar() {
         val isLightMode = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false).apply {
-            v0(isLightMode)
+            statusBarDarkFont(isLightMode)
             c9.a_2.a(this@ActivityCarSelectBrandsActivity)
-            T(R.color.ranking_navigation_bar)
-            I()
+            navigationBarColor(R.color.ranking_navigation_bar)
+            init()
         }
     }
 
@@ -179,10 +179,10 @@ class ActivityCarSelectBrandsActivity :
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         Glide.with(this@ActivityCarSelectBrandsActivity)
-                            .u()
+                            .resumeRequests()
                     } else {
                         Glide.with(this@ActivityCarSelectBrandsActivity)
-                            .t()
+                            .pauseRequests()
                     }
                 }
             })
@@ -317,15 +317,15 @@ class ActivityCarSelectBrandsActivity :
     }
 
     /**
-     * Each index jump calls t() now and schedules u() for 200 ms later. The previous timer is
+     * Each index jump calls pauseRequests() now and schedules resumeRequests() for 200 ms later. The previous timer is
      * disposed first, so rapid taps leave only one pending callback, 200 ms after the last tap.
      */
     private fun startTimer() {
-        Glide.with(this).t()
+        Glide.with(this).pauseRequests()
         disposable?.dispose()
         disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                Glide.with(this).u()
+                Glide.with(this).resumeRequests()
             }
     }
 

@@ -20,10 +20,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cc.shinichi.library.ImagePreview
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.ActivitySignInfoBinding
@@ -63,8 +64,8 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
 
     override fun initImmersionBar() {
         val isLightColor = !AndroidUtils.isConfiguration(this@ActivitySignInfoActivity)
-        k_2.J0(this@ActivitySignInfoActivity, false).v0(isLightColor)
-            .T(R.color.ranking_navigation_bar).I()
+        ImmersionBar.with(this@ActivitySignInfoActivity, false).statusBarDarkFont(isLightColor)
+            .navigationBarColor(R.color.ranking_navigation_bar).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -230,7 +231,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
             // button.
             var list = getInstalledMaps(context)
 
-            val dialog = h2.a_2(this, R.style.BottomSheetDialog)
+            val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.BottomSheetDialog)
             val root = LayoutInflater.from(this)
                 .inflate(R.layout.v4_sort_selection_dialog_box, null)
             val rvSortSelection = root.findViewById<RecyclerView>(R.id.rv_sort_selection_dialog_box)
@@ -256,11 +257,11 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
             binding.ivAddressImg.visibility = View.VISIBLE
             GlideUtils.load(this, guideCover, binding.ivAddressImg)
             binding.ivAddressImg.setOnClickListener {
-                v1.a_2.l().H(this)
-                    .I(true).P(true)
-                    .M(v1.a_2.b_2.NetworkAuto)
-                    .J(guideCover)
-                    .G { activity, imageView, px ->
+                ImagePreview.getInstance().setContext(this)
+                    .setEnableClickClose(true).setShowIndicator(true)
+                    .setLoadStrategy(ImagePreview.LoadStrategy.NetworkAuto)
+                    .setImage(guideCover)
+                    .setBigImageLongClickListener { activity, imageView, px ->
                         Log.i("xcxlog", "onLongOnclick")
                         // activity!! throws if the viewer passes a null activity to the long-press
                         // callback.
@@ -270,7 +271,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
                         dialog.show()
                         false
                     }
-                    .Q()
+                    .start()
             }
         } else {
             binding.ivAddressImg.visibility = View.GONE
@@ -337,7 +338,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
 
     private fun showCustomerServiceDialog(phone: String?) {
         val baseDialogBuilder = AlertDialog.Builder(this)
-        baseDialogBuilder.b(true)
+        baseDialogBuilder.setCancelable(true)
         val root = View.inflate(
                 this, R.layout.layout_sign_info_customer_service_dialog, null
         )
@@ -349,7 +350,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
         // action once the bitmap arrives. While loading, or when the value is null, tapping save
         // does nothing, and only iv_delete and cancel close the dialog.
         phone?.let {
-            Glide.with(this).b().K0(phone).y0(object : CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(phone).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
@@ -361,7 +362,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
             })
         }
         baseDialogBuilder.setView(root)
-        baseDialogBuilder.g { dialog?.dismiss() }
+        baseDialogBuilder.setOnDismissListener { dialog?.dismiss() }
         dialog = baseDialogBuilder.create()
         dialog?.show()
         val window: Window? = dialog?.window
@@ -379,7 +380,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
             val starter = Intent(context, ActivitySignInfoActivity::class.java)
             // The key must match the "id" read in initView.
             starter.putExtra("id", id)
-            com.blankj.utilcode.util.a_2.e(starter)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(starter)
         }
     }
 }

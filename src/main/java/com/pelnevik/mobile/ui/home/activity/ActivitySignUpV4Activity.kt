@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.ActivitySignUpV4Binding
@@ -33,7 +33,7 @@ import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.BitmapUtils
 import com.pelnevik.mobile.utils.GlideUtils
 import com.pelnevik.mobile.widget.LineItemDecoration
-import w2.a_2
+import json.JsonUtils
 
 class ActivitySignUpV4Activity : BaseActivity<ActivitySignUpV4Binding>(),
     SignUpInfoAdapter.OnItemClickListener {
@@ -151,10 +151,10 @@ class ActivitySignUpV4Activity : BaseActivity<ActivitySignUpV4Binding>(),
 
     override fun initImmersionBar() {
         val darkMode = !AndroidUtils.isConfiguration(this)
-        k_2.J0(this, false).apply {
-            v0(darkMode)
-            T(R.color.ranking_navigation_bar)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkMode)
+            navigationBarColor(R.color.ranking_navigation_bar)
+            init()
         }
     }
 
@@ -219,7 +219,7 @@ class ActivitySignUpV4Activity : BaseActivity<ActivitySignUpV4Binding>(),
             }
             viewModel.postUserActivity(
                 activity_id, sids, activityUserInfo?.reserveTime ?: 0, userName, userPhone,
-                a_2.C(value)
+                JsonUtils.toJson(value)
             )
         }
         binding.llCheck.setOnClickListener {

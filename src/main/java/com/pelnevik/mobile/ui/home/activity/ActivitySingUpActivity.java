@@ -29,7 +29,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import json.JsonUtils;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -91,10 +91,10 @@ public class ActivitySingUpActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0F, Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(color).U(color).l(true).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0F, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else
-            ImmersionBar.with(getActivity()).l(true).E0().t0(R.color.fill5).T(R.color.fill5).Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).navigationBarColor(R.color.fill5).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -89,7 +89,7 @@ class ColumnActivity : BaseActivity<ActivityColumnBinding>() {
             )
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(!nightMode)
-            E0()
+            transparentStatusBar()
             // Content draws under the status bar, which is why viewBgTop is stretched by the
             // status bar height.
             fitsSystemWindows(false)

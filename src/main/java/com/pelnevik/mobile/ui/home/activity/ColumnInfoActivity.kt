@@ -91,13 +91,13 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
         val isDarkMode = StorageHelper.getDefaultNightMode() == MODE_NIGHT_YES ||
                 AndroidUtils.isConfiguration(this)
         val reverse = !isDarkMode
-        ImmersionBar.J0(this, false).apply {
-            v0(reverse)
-            E0()
-            z0(binding.toolbar)
-            l(true)
-            T(R.color.colorF5F6F8)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(reverse)
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.colorF5F6F8)
+            init()
         }
     }
 
@@ -410,7 +410,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
         ErrorLogger.log("当前内容：123,,,")
         // The collapsed-bar title is visible only while the app bar is fully collapsed. The
         // visibility checks skip setting a value that is already in place.
-        binding.appBar.d(object : AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 if (state === State.COLLAPSED) {
                     if (binding.tvTitleBar.visibility != View.VISIBLE) {

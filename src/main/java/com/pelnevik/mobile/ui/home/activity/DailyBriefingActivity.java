@@ -33,7 +33,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -99,15 +99,15 @@ class DailyBriefingActivity extends BaseActivity {
     protected
     void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer startColor = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(startColor).U(startColor).l(true).I();
+            Integer startColor = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(startColor).navigationBarColorInt(startColor).fitsSystemWindows(true).init();
 
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0().t0(R.color.fill5)
-                    .Q(getkeyboardEnable()).w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar().statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

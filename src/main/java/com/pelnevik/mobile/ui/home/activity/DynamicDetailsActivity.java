@@ -95,13 +95,12 @@ import retrofit2.Response;
 
 import app.toast.Logger;
 
-import crashreport.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import model.ImageBean;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import tablistener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Detail screen for one dynamic post: the header holds the post, with comments listed below.

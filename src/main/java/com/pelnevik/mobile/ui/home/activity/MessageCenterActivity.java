@@ -35,7 +35,7 @@ import com.pelnevik.mobile.entity.AuthorBean;
 import com.pelnevik.mobile.entity.BaseResult;
 import com.pelnevik.mobile.entity.BaseResultList;
 import com.pelnevik.mobile.entity.MessageBean;
-import com.pelnevik.mobile.entity.PagesBean;
+import com.pelnevik.network.entity.PagesBean;
 import com.pelnevik.mobile.entity.event.MessageActivityNoticeEvent;
 import com.pelnevik.mobile.network.NetworkUtils;
 import com.pelnevik.mobile.network.XcxCallback;
@@ -53,8 +53,7 @@ import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.NetworkChangeReceiver;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -806,13 +805,13 @@ public class MessageCenterActivity extends BaseActivity implements NetworkChange
     @Override
     protected void initWindow() {
         ImmersionBar.with(getActivity())
-                .l(true)//
-                .E0()//
-                .t0(R.color.ranking_fragment_bg)
-                .T(R.color.ranking_fragment_bg)
-                .Q(this.getkeyboardEnable())//
-                .w0(true, 0.2f)
-                .I();
+                .fitsSystemWindows(true)//
+                .transparentStatusBar()//
+                .statusBarColor(R.color.ranking_fragment_bg)
+                .navigationBarColor(R.color.ranking_fragment_bg)
+                .keyboardEnable(this.getkeyboardEnable())//
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1179,7 +1178,7 @@ public class MessageCenterActivity extends BaseActivity implements NetworkChange
     private void showKickedOutDialog(ConversationBean conversation, int position) {
         // 创建弹窗
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(false);
+        builder.setCancelable(false);
 
         // 加载自定义布局
         View view = View.inflate(this, R.layout.reminder_popup_dialog, null);
@@ -1199,7 +1198,7 @@ public class MessageCenterActivity extends BaseActivity implements NetworkChange
 
         // 创建并显示弹窗
         builder.setView(view);
-        final AlertDialog dialog = builder.k();
+        final AlertDialog dialog = builder.show();
 
         // 设置宽度
         Window window = dialog.getWindow();

@@ -99,12 +99,12 @@ class OtherMessageListComposeActivity : AppCompatActivity() {
 
     private fun initImmersionBar(isDark: Boolean) {
         val res = ImmersionBar.with(this, false)
-        res.v0(!isDark)
-        res.V(!isDark)
-        res.l(false)
-        res.E0()
-        res.D0()
-        res.I()
+        res.statusBarDarkFont(!isDark)
+        res.navigationBarDarkIcon(!isDark)
+        res.fitsSystemWindows(false)
+        res.transparentStatusBar()
+        res.transparentNavigationBar()
+        res.init()
     }
 
     /**

@@ -23,7 +23,7 @@ import com.pelnevik.mobile.ui.home.adapter.TableAdapter;
 import com.pelnevik.mobile.ui.home.adapter.TopSmoothScroller;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,13 +197,13 @@ public class PolicyActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer eval = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(eval).U(eval).l(true).I();
+            Integer eval = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(eval).navigationBarColorInt(eval).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.with(getActivity()).l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -123,8 +123,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandListTopEntity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -2455,15 +2454,15 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void initWindow() {//实现沉浸式状态栏
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = ColorEvaluatorHelper.getInstance().evaluate(0.0F, Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(evaluate).U(evaluate).l(true).init();
+            Integer evaluate = ArgbEvaluatorCompat.getInstance().evaluate(0.0F, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(evaluate).navigationBarColorInt(evaluate).fitsSystemWindows(true).init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill3)
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill3)
                     .keyboardEnable(getkeyboardEnable())
-                    .w0(true, 0.2f)
+                    .statusBarDarkFont(true, 0.2f)
                     .init();
         }
     }

@@ -401,12 +401,12 @@ class SearchActivityV4 : BaseActivity() {
 
     override fun initWindow() {
         ImmersionBar.with(activity)
-            .l(true)
-            .E0()
-            .t0(R.color.fill3)
-            .Q(getkeyboardEnable())
-            .w0(true, 0.2f)
-            .I()
+            .fitsSystemWindows(true)
+            .transparentStatusBar()
+            .statusBarColor(R.color.fill3)
+            .keyboardEnable(getkeyboardEnable())
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initView() {}

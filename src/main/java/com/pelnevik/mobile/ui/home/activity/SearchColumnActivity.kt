@@ -64,12 +64,12 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
 
     override fun initImmersionBar() {
         val dark=!AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(dark)
-            .l(true)
-            .t0(R.color.fill3)
-            .T(R.color.fill3)
-            .I();
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(dark)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill3)
+            .navigationBarColor(R.color.fill3)
+            .init();
     }
 
     override fun initView(savedInstanceState: Bundle?) {

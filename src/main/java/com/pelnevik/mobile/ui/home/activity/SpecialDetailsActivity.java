@@ -62,13 +62,13 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
 import androidx.annotation.NonNull;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
 import net.center.blurview.ShapeBlurView;
 
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -342,7 +342,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                     }
                     isTopShow = true;
                     headBar.setBackgroundColor(ContextCompat.getColor(SpecialDetailsActivity.this, R.color.fill5));
-                    ImmersionBar.I0(SpecialDetailsActivity.this).t0(R.color.fill5).I();
+                    ImmersionBar.with(SpecialDetailsActivity.this).statusBarColor(R.color.fill5).init();
                     return;
                 }
                 if (!isTopShow) return;
@@ -352,7 +352,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                     details_newBg_group.setVisibility(View.VISIBLE);
                 }
                 headBar.setBackgroundColor(ContextCompat.getColor(SpecialDetailsActivity.this, R.color.transparent));
-                ImmersionBar.I0(SpecialDetailsActivity.this).t0(R.color.transparent).I();
+                ImmersionBar.with(SpecialDetailsActivity.this).statusBarColor(R.color.transparent).init();
             }
         });
 

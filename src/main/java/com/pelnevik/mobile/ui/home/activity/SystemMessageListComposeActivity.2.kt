@@ -65,12 +65,12 @@ import com.pelnevik.mobile.entity.MessageClassTypeBean
 import com.pelnevik.mobile.entity.SystemNoticeBean
 import com.pelnevik.mobile.ui.home.viewmodel.SystemMessageListViewModel
 import com.pelnevik.mobile.ui.mine.activity.InvitationManagementActivity
-import com.pelnevik.mobile.ui.theme.DarkBackground
-import com.pelnevik.mobile.ui.theme.DarkCardBackground
-import com.pelnevik.mobile.ui.theme.DarkTextPrimary
-import com.pelnevik.mobile.ui.theme.DarkTextSecondary
-import com.pelnevik.mobile.ui.theme.LightTextPrimary
-import com.pelnevik.mobile.ui.theme.XCXYellow
+import com.pelnevik.mobile.ui.theme.darkBackground
+import com.pelnevik.mobile.ui.theme.darkCardBackground
+import com.pelnevik.mobile.ui.theme.darkTextPrimary
+import com.pelnevik.mobile.ui.theme.darkTextSecondary
+import com.pelnevik.mobile.ui.theme.lightTextPrimary
+import com.pelnevik.mobile.ui.theme.xCXYellow
 import com.pelnevik.mobile.utils.IntentUtil
 
 /**
@@ -156,9 +156,9 @@ fun SystemMessageListScreen(
     var pendingFoldObjectType by remember { mutableIntStateOf(0) }
 
     // 样式
-    val backgroundColor = if (isDarkTheme) DarkBackground else Color.White
-    val textPrimary = if (isDarkTheme) DarkTextPrimary else LightTextPrimary
-    val textSecondary = if (isDarkTheme) DarkTextSecondary else Color(0xFF8C8E90)
+    val backgroundColor = if (isDarkTheme) darkBackground else Color.White
+    val textPrimary = if (isDarkTheme) darkTextPrimary else lightTextPrimary
+    val textSecondary = if (isDarkTheme) darkTextSecondary else Color(0xFF8C8E90)
     val dividerColor = if (isDarkTheme) Color(0xFF2A2A2A) else Color(0xFFF0F0F0)
 
     // 折叠确认对话框
@@ -201,7 +201,7 @@ fun SystemMessageListScreen(
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
-                        tint = if (isDarkTheme) DarkTextPrimary else LightTextPrimary
+                        tint = if (isDarkTheme) darkTextPrimary else lightTextPrimary
                     )
                 }
             },
@@ -341,7 +341,7 @@ fun CategoryTabRow(
 }
 
 /**
- * A single category pill with a fixed 30dp height. Selected text always uses LightTextPrimary,
+ * A single category pill with a fixed 30dp height. Selected text always uses lightTextPrimary,
  * even in dark theme, because it is drawn on the yellow background.
  */
 @Composable
@@ -352,11 +352,11 @@ fun CategoryTabButton(
     onClick: () -> Unit
 ) {
     // 文字颜色（未选中时使用）
-    val textSecondary = if (isDarkTheme) DarkTextPrimary else LightTextPrimary
+    val textSecondary = if (isDarkTheme) darkTextPrimary else lightTextPrimary
     // 背景：选中用黄色，未选中用灰色
-    val selectedBgColor = XCXYellow
+    val selectedBgColor = xCXYellow
     // Unselected pills use the same color as the ObjectContentView card background in each theme.
-    val normalBgColor = if (isDarkTheme) DarkCardBackground else Color(0xFFF5F5F5)  // 未选中用统一灰色背景
+    val normalBgColor = if (isDarkTheme) darkCardBackground else Color(0xFFF5F5F5)  // 未选中用统一灰色背景
 
     // clip comes before background so the fill takes the rounded shape. padding comes after
     // clickable, so the horizontal padding is also part of the tappable area.
@@ -375,7 +375,7 @@ fun CategoryTabButton(
     ) {
         Text(
             text = text,
-            color = if (isSelected) LightTextPrimary else textSecondary,
+            color = if (isSelected) lightTextPrimary else textSecondary,
             fontSize = 13.sp,
             fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
         )
@@ -413,12 +413,12 @@ fun SystemMessageItemView(
         item.object_type == 75
     )
 
-    val textPrimary = if (isDarkTheme) DarkTextPrimary else LightTextPrimary
-    val textSecondary = if (isDarkTheme) DarkTextSecondary else Color(0xFF8C8E90)
+    val textPrimary = if (isDarkTheme) darkTextPrimary else lightTextPrimary
+    val textSecondary = if (isDarkTheme) darkTextSecondary else Color(0xFF8C8E90)
     // isFolded is checked first, so a folded message keeps its folded color in both themes.
     val bgColor = when {
         isFolded -> if (isDarkTheme) Color(0xFF202020) else Color(0xFFFCFCFC)
-        isDarkTheme -> DarkBackground
+        isDarkTheme -> darkBackground
         else -> Color.White
     }
 
@@ -579,8 +579,8 @@ fun ObjectContentView(
     val context = LocalContext.current
 
     // 样式配置
-    val bgColor = if (isDarkTheme) DarkCardBackground else Color(0xFFF5F5F5)
-    val textSecondary = if (isDarkTheme) DarkTextSecondary else Color(0xFF8C8E90)
+    val bgColor = if (isDarkTheme) darkCardBackground else Color(0xFFF5F5F5)
+    val textSecondary = if (isDarkTheme) darkTextSecondary else Color(0xFF8C8E90)
 
     // 判断是否有封面图
     val hasCover = !objectContentCover.isNullOrEmpty()
@@ -702,7 +702,7 @@ fun PreviewAuditMessageListDark() {
     )
     // 模拟审核消息列表UI
     Column(
-        modifier = Modifier.fillMaxSize().background(DarkBackground),
+        modifier = Modifier.fillMaxSize().background(darkBackground),
         verticalArrangement = Arrangement.Top,  // 内容从顶部向下填充
         horizontalAlignment = Alignment.Start
     ) {
@@ -711,7 +711,7 @@ fun PreviewAuditMessageListDark() {
             modifier = Modifier.fillMaxWidth().height(56.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text("审核消息", color = DarkTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text("审核消息", color = darkTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
 
         // 分类栏
@@ -726,7 +726,7 @@ fun PreviewAuditMessageListDark() {
         Text(
             text = "你有 3 条未读消息",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = DarkTextSecondary,
+            color = darkTextSecondary,
             fontSize = 12.sp
         )
 
@@ -785,7 +785,7 @@ fun PreviewAuditMessageListLight() {
             modifier = Modifier.fillMaxWidth().height(56.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text("审核消息", color = LightTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text("审核消息", color = lightTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
 
         // 分类栏
@@ -867,7 +867,7 @@ private fun createAuditMessagePreviewItems(): List<SystemNoticeBean> {
 fun PreviewSystemMessageListDark() {
     val messages = createSystemMessagePreviewItems()
     Column(
-        modifier = Modifier.fillMaxSize().background(DarkBackground),
+        modifier = Modifier.fillMaxSize().background(darkBackground),
         verticalArrangement = Arrangement.Top,  // 内容从顶部向下填充
         horizontalAlignment = Alignment.Start
     ) {
@@ -876,7 +876,7 @@ fun PreviewSystemMessageListDark() {
             modifier = Modifier.fillMaxWidth().height(56.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text("系统消息", color = DarkTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text("系统消息", color = darkTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
 
         // 消息列表
@@ -916,7 +916,7 @@ fun PreviewSystemMessageListLight() {
             modifier = Modifier.fillMaxWidth().height(56.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text("系统消息", color = LightTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text("系统消息", color = lightTextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
 
         // 消息列表

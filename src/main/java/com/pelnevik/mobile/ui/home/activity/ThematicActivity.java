@@ -287,7 +287,7 @@ public class ThematicActivity extends BaseActivity {
                 headerView = getLayoutInflater().inflate(R.layout.daily_draw_header, null);
                 FrameLayout dailyDrawContainer = headerView.findViewById(R.id.daily_draw_container);
                 if (dailyDrawContainer != null && !isFinishing()) {
-                    getSupportFragmentManager().p().r(R.id.daily_draw_container, DailyDrawFragment.Companion.newInstance()).h();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.daily_draw_container, DailyDrawFragment.Companion.newInstance()).commit();
                 }
             }
             // The count check stops the header being added twice when this runs again.

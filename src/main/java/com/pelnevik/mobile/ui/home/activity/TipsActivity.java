@@ -1,7 +1,7 @@
 package com.pelnevik.mobile.ui.home.activity;
 
-import ag.a0_2;
-import ag.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseActivity;
@@ -29,7 +30,7 @@ import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
 import java.util.List;
 
-import za.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of tips with pull-to-refresh at the top and adapter-driven load-more at the bottom.
@@ -71,9 +72,9 @@ public class TipsActivity extends BaseActivity {
         // SmartRefresh's own load-more stays off; paging is driven only by the adapter's load-more
         // listener.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new cb.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
@@ -98,20 +99,20 @@ public class TipsActivity extends BaseActivity {
     protected void initWindow() {
 
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = s5.c_2.b().evaluate(0f, 0xff000000, 0xffffffff);
-            q7.i_2.B0(this)
-                    .o0(evaluate)
-                    .R(evaluate)
-                    .k(true)
-                    .G();
+            Integer evaluate = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(0f, 0xff000000, 0xffffffff);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(evaluate)
+                    .navigationBarColorInt(evaluate)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            q7.i_2.B0(getActivity())
-                    .k(true)
-                    .y0()
-                    .n0(R.color.white)
-                    .O(getkeyboardEnable())
-                    .q0(true, 0.2f)
-                    .G();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.white)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
 
         }
     }
@@ -119,9 +120,9 @@ public class TipsActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        NetworkUtils.getAppApi().getTips(page).T(new XcxCallback<BaseResultList<HomeArticleBean>>() {
+        NetworkUtils.getAppApi().getTips(page).enqueue(new XcxCallback<BaseResultList<HomeArticleBean>>() {
             @Override
-            public void onFailure(b_2<BaseResultList<HomeArticleBean>> call, Throwable error) {
+            public void onFailure(Call<BaseResultList<HomeArticleBean>> call, Throwable error) {
                 showContent();
                 showMessage(HttpError.getErrorMessage(error));
                 // smartRefresh can be null here because TipsActivity_ViewBinding.unbind() clears
@@ -130,13 +131,13 @@ public class TipsActivity extends BaseActivity {
             }
 
             @Override
-            protected void onSuccessful(b_2<BaseResultList<HomeArticleBean>> call, a0_2<BaseResultList<HomeArticleBean>> response) {
+            protected void onSuccessful(Call<BaseResultList<HomeArticleBean>> call, Response<BaseResultList<HomeArticleBean>> response) {
                 showContent();
                 // showContent() runs first so the loading state is dropped even when the activity
                 // is gone; the adapter is then left alone.
                 if (isDestroy(getActivity())) return;
-                if (response.f()) {
-                    List<HomeArticleBean> data = response.a().getData();
+                if (response.isSuccessful()) {
+                    List<HomeArticleBean> data = response.body().getData();
                     // Later pages append; page 1 replaces the whole list, so a refresh discards
                     // earlier pages.
                     if (page > 1) {

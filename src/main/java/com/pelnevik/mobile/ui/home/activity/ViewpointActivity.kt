@@ -136,7 +136,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
         // Dark status bar icons are used only in day mode.
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(!isNightMode)
-            E0()
+            transparentStatusBar()
             statusBarColor(R.color.fill5)
             init()
         }
@@ -1267,7 +1267,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
     
         // A circleId of 0 is replaced with a fixed id before it is sent.
         related.add(PublishRelatedBean(29,if(circleId == 0) 434 else circleId))
-        map["related"] = w2.a_2.C(related)
+        map["related"] = com.alibaba.fastjson.JSON.toJSONString(related)
         
         if (emotionBean == null) {
             // 只有文本内容

@@ -27,12 +27,12 @@ class ViewpointListActivity : BaseActivity<ActivityViewPointListBinding>() {
     override fun initImmersionBar() {
         val isNotConfiguration = !AndroidUtils.isConfiguration(this@ViewpointListActivity)
         val barColor = com.pelnevik.mobile.R.color.fill3
-        ImmersionBar.J0(this@ViewpointListActivity, false).run {
-            v0(isNotConfiguration)
-            l(true)
-            t0(barColor)
-            T(barColor)
-            I()
+        ImmersionBar.with(this@ViewpointListActivity, false).run {
+            statusBarDarkFont(isNotConfiguration)
+            fitsSystemWindows(true)
+            statusBarColor(barColor)
+            navigationBarColor(barColor)
+            init()
         }
     }
 

@@ -3,14 +3,14 @@ package com.pelnevik.mobile.ui.home.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.s0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.pelnevik.mobile.base.fragment.BaseFragment
 
 class MyFragmentPagerAdapter(
     val fm: FragmentManager, private val tab_title_list: ArrayList<String>,
     private val fragment_list: ArrayList<BaseFragment>
-) : s0_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     override fun getCount(): Int = fragment_list.size
 
@@ -40,7 +40,7 @@ class MyFragmentPagerAdapter(
 
     private fun removeFragmentInternal(fragment: Fragment) {
         val transaction: FragmentTransaction = fm.beginTransaction()
-        transaction.q(fragment)
-        transaction.j()
+        transaction.remove(fragment)
+        transaction.commitNow()
     }
 }

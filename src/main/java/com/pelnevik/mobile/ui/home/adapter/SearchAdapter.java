@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -1101,7 +1101,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                 if (rankPublishedDayInfo.isShowRankPublishedDay() == 1 && rankPublishedDayInfo.isRankPublishedDay() == 1) {
                     showRankTag = true;
                 }
-                String dateString = d0_2.b("isOpenRank");
+                String dateString = SPStaticUtils.getString("isOpenRank");
                 if (showRankTag) {
                     try {
                         // The rank tag stays on only if comparedDate returns false for the stored

@@ -59,12 +59,12 @@ import app.toast.Logger;
 
 import androidx.annotation.NonNull;
 
-import refresh.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -231,7 +231,7 @@ public class HomeOtherFragment extends BaseFragment {
         if (AndroidUtils.isBigScreen(requireActivity())) {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             //禁止滑动时item乱顺序
-            manager.k0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             recyclerview.setLayoutManager(manager);
 
             GridSpaceItemDecoration2 mGridSpaceItemDecoration2 = new GridSpaceItemDecoration2(AndroidUtils.dp2px(getActivity(), 8.0f), false, false);
@@ -280,9 +280,9 @@ public class HomeOtherFragment extends BaseFragment {
         });
         // SmartRefresh handles only pull-to-refresh. Paging is driven by the adapter's load-more.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Makes showCatch skip the cache so the refresh really goes to the network.
                 isRefresh = true;
                 typeName = "";

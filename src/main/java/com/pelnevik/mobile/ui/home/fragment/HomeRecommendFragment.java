@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -55,8 +55,7 @@ import androidx.annotation.NonNull;
 
 import app.toast.Logger;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import json.JsonUtils;
 
 import java.util.ArrayList;
@@ -262,7 +261,7 @@ public class HomeRecommendFragment extends BaseFragment {
                     isRankLabel = data.isShowRankPublishedDay() == 1 && data.isRankPublishedDay() == 1;
                     homeAdapter.setRankLabel(isRankLabel);
 
-                    String openRankDate = d0_2.b("isOpenRank");
+                    String openRankDate = SPStaticUtils.getString("isOpenRank");
                     if(isRankLabel) {
                         //小于24小时
                         try {

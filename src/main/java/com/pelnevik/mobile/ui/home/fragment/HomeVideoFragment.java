@@ -39,17 +39,17 @@ import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
 import androidx.annotation.NonNull;
 
-import refresh.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.toast.a_2;
+import app.toast.Logger;
 
 /**
  * Home video feed. Page 1 replaces the list and later pages append to it. An optional ad banner
@@ -138,19 +138,19 @@ public class HomeVideoFragment extends BaseFragment {
                         }
                     }
                     homeNewsAdapter.setNewData(data);
-                    a_2.a.c("获取数据 11111");
+                    Logger.INSTANCE.log("获取数据 11111");
                     // For cached first pages, request current counts for every item as a JSON list
                     // of (type, object_id) pairs. These are merged into the same list objects.
                     if (cache) {
 
-                        a_2.a.c("获取数据 22222");
+                        Logger.INSTANCE.log("获取数据 22222");
                         List<DynamicDataChange> list = new ArrayList<>();
                         for (HomeVideosBean datum : data) {
                             list.add(new DynamicDataChange(datum.getType(), datum.getObject_id()));
                         }
 
                         String jsonList = new Gson().toJson(list);
-                        a_2.a.c("jsonList="+jsonList);
+                        Logger.INSTANCE.log("jsonList="+jsonList);
                         NetworkUtils.getAppApi().getDynamicDataListChange(0, jsonList)
                                 .enqueue(new XcxCallback<BaseResult<CommunityBDynamic>>() {
 
@@ -162,7 +162,7 @@ public class HomeVideoFragment extends BaseFragment {
                                         if (response.body() == null) return;
                                         if (response.body().getData() == null) return;
                                         if (response.body().getStatus() != 200) return;
-                                        a_2.a.c("获取数据 33333");
+                                        Logger.INSTANCE.log("获取数据 33333");
                                         List<CommunityDataBean> dataList = response.body().getData().getContent_list();
                                         if (dataList != null) {
                                             if (dataList.size() > 0) {
@@ -182,7 +182,7 @@ public class HomeVideoFragment extends BaseFragment {
                                                         }
                                                     }
                                                     homeNewsAdapter.setNewData(data);
-                                                    a_2.a.c("获取数据 55555");
+                                                    Logger.INSTANCE.log("获取数据 55555");
                                                 }
                                             }
                                         }
@@ -232,7 +232,7 @@ public class HomeVideoFragment extends BaseFragment {
         // with an 8dp fill4 divider.
         if (AndroidUtils.isBigScreen(requireActivity())) {
             StaggeredGridLayoutManager layoutManager=new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
-            layoutManager.k0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             recyclerview.setLayoutManager(layoutManager);
             GridSpaceItemDecoration2 decoration2 = new GridSpaceItemDecoration2(AndroidUtils.dp2px(getActivity(), 8), false, false);
             decoration2.setmStartFromSize(0);
@@ -250,9 +250,9 @@ public class HomeVideoFragment extends BaseFragment {
         // Paging is driven by the adapter's load-more listener, so the refresh layout only handles
         // pull-to-refresh.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadIndexData();
             }

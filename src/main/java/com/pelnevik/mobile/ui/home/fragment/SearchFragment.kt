@@ -186,7 +186,7 @@ class SearchFragment : BaseFragment() {
         rlLoading = findViewById(R.id.rl_loading)
         val constraintSet = smartRefreshLayout.layoutParams as ConstraintLayout.LayoutParams
         if (SearchActivityV4P2.type == 1)
-            constraintSet.x = 0
+            constraintSet.goneTopMargin = 0
         showContent()
     }
 
@@ -773,7 +773,7 @@ class SearchFragment : BaseFragment() {
                 // Only the first page shows the loading view, so only then is it hidden and the
                 // refresh finished.
                 if (page == 1) {
-                    lottieAnimationView?.j()
+                    lottieAnimationView?.cancelAnimation()
                     rlLoading.visibility = View.GONE
                     smartRefreshLayout.visibility = View.VISIBLE
                     smartRefreshLayout.finishRefresh()
@@ -789,7 +789,7 @@ class SearchFragment : BaseFragment() {
             ) {
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh()
-                    lottieAnimationView?.j()
+                    lottieAnimationView?.cancelAnimation()
                     rlLoading.visibility = View.GONE
                 }
                 showContent()

@@ -12,7 +12,7 @@ class SearchFragmentSecondTypeListener(private val fragment: SearchFragment) : O
         fragment.page = 1
         fragment.rlLoading.visibility = View.VISIBLE
         val animationView: LottieAnimationView? = fragment.lottieAnimationView
-        animationView?.v()
+        animationView?.playAnimation()
         fragment.smartRefreshLayout.visibility = View.GONE
         fragment.requestData()
     }

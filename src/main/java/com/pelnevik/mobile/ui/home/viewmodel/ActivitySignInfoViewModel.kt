@@ -15,7 +15,7 @@ import com.pelnevik.mobile.entity.activity.SignDetail
 import com.pelnevik.mobile.network.VMApiService
 import com.pelnevik.mobile.ui.ranking.base.BaseViewModel
 
-import cn.bingoogolapple.qrcode.core.a_2
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,12 +68,12 @@ class ActivitySignInfoViewModel @JvmOverloads constructor(application: Applicati
             // shows a failure toast instead.
             withContext(Dispatchers.IO) {
                 // QR code edge length: 150 converted by the library helper for this context
-                QrCodeEncoder.encode(code, a_2.g(context, 150f))
+                QrCodeEncoder.encode(code, BGAQRCodeUtil.dp2px(context, 150f))
             }?.let {
                 // viewModelScope resumes on the main dispatcher after withContext, so setting
                 // value directly is allowed here.
                 codeBitmap.value = it
-            } ?: ToastUtils.s("生成中文二维码失败")
+            } ?: ToastUtils.showShort("生成中文二维码失败")
         }
     }
 }

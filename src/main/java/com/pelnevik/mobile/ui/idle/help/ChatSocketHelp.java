@@ -45,7 +45,7 @@ public class ChatSocketHelp {
 
     public ChatSocketHelp() {
         this.client = new OkHttpClient.Builder()
-                .Y(5L, TimeUnit.SECONDS)
+                .pingInterval(5L, TimeUnit.SECONDS)
                 .build();
     }
 

@@ -33,7 +33,7 @@ import com.yalantis.ucrop.UCrop;
 
 import androidx.annotation.WorkerThread;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import logging.ExceptionLogger;
 
@@ -113,10 +113,10 @@ public class AdditionalInformationActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer eval = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(eval).U(eval).l(true).I();
+            Integer eval = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(eval).navigationBarColorInt(eval).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(true).u0(Color.WHITE).E0().w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).statusBarColorInt(Color.WHITE).transparentStatusBar().statusBarDarkFont(true, 0.2f).init();
         }
 
     }
@@ -243,7 +243,7 @@ public class AdditionalInformationActivity extends BaseActivity {
                             App.getInstance().saveUserinfo(userInfor);
                         }
                         showMessage("登录成功");
-                        EventBus.c().l(new LoginNotifaction(true));
+                        EventBus.getDefault().post(new LoginNotifaction(true));
                         // Null when no upload succeeded, in which case the stored avatar is left
                         // unchanged.
                         if (avatarUrl != null) {
@@ -254,7 +254,7 @@ public class AdditionalInformationActivity extends BaseActivity {
                             // A fresh timestamp under a per-uid key, so anything keyed on this
                             // signature sees a change after the avatar is replaced.
                             App.getInstance().getSpData().setStringValue("avatar_cache_signature" + App.getInstance().appSettings.uid, stamp);
-                            EventBus.c().l(new RefreshAvatarEvent(avatarUrl));
+                            EventBus.getDefault().post(new RefreshAvatarEvent(avatarUrl));
                         }
                         // Reached only on success. On failure the screen stays open.
                         finish();

@@ -110,7 +110,7 @@ public class FillInVerificationCodeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        Glide.with(getActivity()).d().I0(R.drawable.login).into(videoview);
+        Glide.with(getActivity()).asGif().load(R.drawable.login).into(videoview);
 
         type = getIntent().getIntExtra("type", 0);
         token = getIntent().getStringExtra("token");
@@ -264,7 +264,7 @@ public class FillInVerificationCodeActivity extends BaseActivity {
 
     @Override
     protected void initWindow() {
-        ImmersionBar.with(getActivity()).l(false).E0().I();
+        ImmersionBar.with(getActivity()).fitsSystemWindows(false).transparentStatusBar().init();
     }
 
     /**
@@ -343,7 +343,7 @@ public class FillInVerificationCodeActivity extends BaseActivity {
                 UserInfor userinfo = response.body().getData();
                 if (userinfo != null) App.getInstance().saveUserinfo(userinfo);
                 showMessage("登录成功");
-                EventBus.getDefault().l(new LoginNotifaction(true));
+                EventBus.getDefault().post(new LoginNotifaction(true));
                 finish();
             }
         });

@@ -118,10 +118,10 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     @Override
     protected void initWindow() {
         ImmersionBar.with(getActivity())
-                .l(false)
-                .D0()
-                .E0()
-                .I();
+                .fitsSystemWindows(false)
+                .transparentNavigationBar()
+                .transparentStatusBar()
+                .init();
     }
 
     @Override
@@ -625,7 +625,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                         finish();
 
                         // This activity finishes before the login notification goes out.
-                        EventBus.getDefault().l(new LoginNotifaction(true, userinfor));
+                        EventBus.getDefault().post(new LoginNotifaction(true, userinfor));
 
                     }
                 });

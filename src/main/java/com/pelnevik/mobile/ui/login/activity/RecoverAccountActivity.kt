@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R
 import com.pelnevik.mobile.base.activity.BaseActivity
 import com.pelnevik.mobile.databinding.ActivityRecoverAccountBinding
 import com.pelnevik.mobile.utils.AndroidUtils
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 
 /**
  * Static screen whose only actions are going back and copying the displayed phone number or format
@@ -37,21 +37,21 @@ class RecoverAccountActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val color = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
-            ImmersionBar.I0(this)
-                .u0(color.toInt())
-                .U(color.toInt())
-                .l(true)
-                .I()
+            val color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
+            ImmersionBar.with(this)
+                .statusBarColorInt(color.toInt())
+                .navigationBarColorInt(color.toInt())
+                .fitsSystemWindows(true)
+                .init()
         } else {
-            ImmersionBar.I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .D0()
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .transparentNavigationBar()
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

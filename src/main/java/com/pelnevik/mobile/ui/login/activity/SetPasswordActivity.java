@@ -74,12 +74,12 @@ public class SetPasswordActivity extends BaseActivity {
     @Override
     protected void initView() {
         token = getIntent().getStringExtra("first_token");
-        Glide.with(getActivity()).d().I0(R.drawable.login).into(videoview);
+        Glide.with(getActivity()).asGif().load(R.drawable.login).into(videoview);
     }
 
     @Override
     protected void initWindow() {
-        ImmersionBar.with(getActivity()).l(false).E0().I();
+        ImmersionBar.with(getActivity()).fitsSystemWindows(false).transparentStatusBar().init();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.pelnevik.mobile.utils.DensityUtils;
 import com.pelnevik.mobile.utils.GT3Utils;
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import androidx.annotation.NonNull;
 
@@ -89,7 +89,7 @@ public class VerificationActivity extends BaseActivity {
         // example, a 48px bar at density 3 gives 48 + 6 = 54px.
         iv_finish_layoutParams.topMargin = Util.getNavigationBarHeight(this) + DensityUtils.dp2px(this,2);
 
-        Glide.with(this).d().I0(R.drawable.login).B0(videoview);
+        Glide.with(this).asGif().load(R.drawable.login).into(videoview);
         pageType = getIntent().getIntExtra("pageType", 0);
         auth_id  = getIntent().getStringExtra("auth_id");
         if (pageType == 0) {
@@ -197,10 +197,10 @@ public class VerificationActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(color).U(color).l(true).I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(false).D0().E0().w0(false, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(false).transparentNavigationBar().transparentStatusBar().statusBarDarkFont(false, 0.2f).init();
         }
     }
 

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.base.activity.BaseActivity;
 import com.pelnevik.mobile.config.Define;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 /**
  * Static about page that shows the app version and closes from its back button.
@@ -31,22 +31,22 @@ public class AboutXCXActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0,Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).
-                    u0(color)
-                    .U(color).
-                    l(true)
-                    .I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0,Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).
+                    statusBarColorInt(color)
+                    .navigationBarColorInt(color).
+                    fitsSystemWindows(true)
+                    .init();
         } else {
             // The else branch paints the status and navigation bars with fill5 and uses dark
             // icons.
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .T(R.color.fill5)
-                    .Q(getkeyboardEnable()).w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .navigationBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f)
+                    .init();
         }
 
     }

@@ -25,7 +25,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import app.toast.Logger;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -327,10 +327,10 @@ public class AccountSecurityActivity extends BaseActivity implements PlatformAct
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer start = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(start).U(start).l(true).I();
+            Integer start = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(start).navigationBarColorInt(start).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(true).u0(getResources().getColor(R.color.fill3)).U(getResources().getColor(R.color.fill3)).V(true).Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).statusBarColorInt(getResources().getColor(R.color.fill3)).navigationBarColorInt(getResources().getColor(R.color.fill3)).navigationBarDarkIcon(true).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.DrawRingView;
 import com.pelnevik.mobile.widget.PieChartView;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 /**
  * Screen showing the activity-value header (pie chart, four rings, four values, four community
@@ -93,20 +93,20 @@ public class ActiveValueDetailsActivity extends BaseActivity {
         // Two status bar setups. The first uses one colour, evaluated at fraction 0f between BLACK
         // and WHITE, for both calls. The second uses fill5 and the keyboard setting.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            c_2 colorEvaluatorHelper = c_2.b();
-            Integer evaluate = colorEvaluatorHelper.a(0f, Color.BLACK, Color.WHITE);
+            ArgbEvaluatorCompat colorEvaluatorHelper = ArgbEvaluatorCompat.getInstance();
+            Integer evaluate = colorEvaluatorHelper.evaluate(0f, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(evaluate)
-                    .U(evaluate)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(evaluate)
+                    .navigationBarColorInt(evaluate)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            ImmersionBar.with(getActivity()).l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

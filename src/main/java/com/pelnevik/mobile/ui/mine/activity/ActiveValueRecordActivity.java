@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import pc.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -78,7 +78,7 @@ public class ActiveValueRecordActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         activeValueRecordAdapter = new ActiveValueRecordAdapter(activeValueRecordBeans, type);
         recyclerView.setAdapter(activeValueRecordAdapter);
-        c_2 itemDecoration = new c_2(activeValueRecordAdapter);
+        StickyRecyclerHeadersDecoration itemDecoration = new StickyRecyclerHeadersDecoration(activeValueRecordAdapter);
         recyclerView.addItemDecoration(itemDecoration);
 
         // Load-more calls loadData again, which sends the current cursor.

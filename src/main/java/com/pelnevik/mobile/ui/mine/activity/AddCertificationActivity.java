@@ -35,7 +35,7 @@ import com.pelnevik.mobile.utils.BitmapUtils;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
 import broadcast.LocalBroadcastHelper;
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 import model.ImageBean;
 import picker.PhotoPickerOptions;
@@ -296,21 +296,21 @@ public class AddCertificationActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .u0(color)
-                    .U(color)
-                    .l(true)
-                    .I();
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(color)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .D0()
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .transparentNavigationBar()
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
 
     }

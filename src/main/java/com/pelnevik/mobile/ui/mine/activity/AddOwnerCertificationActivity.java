@@ -29,7 +29,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.BitmapUtils;
 import com.pelnevik.mobile.utils.GlideEngine;
 
-import album.AlbumPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.callback.ResultCallback;
 import logging.ExceptionLogger;
 import model.ImageBean;
@@ -132,12 +132,12 @@ public class AddOwnerCertificationActivity extends BaseActivity {
      * held.
      */
     private void dealPhotos(ArrayList<Photo> selectedPhotos) {
-        AlbumPicker.create((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
                 .setCount(3)// 照片多选的最大数量
-                .setOptions(PickerOptions.defaults())
+                .filter(PickerOptions.defaults())
                 .setSelectedPhotos(selectedPhotos) // 设置已选中照片列表
-                .setMenuState(false, true, null)
-                .setEnabled(true)
+                .setOriginalMenu(false, true, null)
+                .setCleanMenu(true)
                 .start(new ResultCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseActivity;
@@ -291,18 +291,18 @@ public class AuthenticationActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer integer = c_2.b().a(0f, Color.BLACK, Color.WHITE);
+            Integer integer = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
             // One computed value is handed to both chained calls that follow.
-            k_2.I0(this).u0(integer).U(integer).l(true).I();
+            ImmersionBar.with(this).statusBarColorInt(integer).navigationBarColorInt(integer).fitsSystemWindows(true).init();
         } else {
-            k_2.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .D0()
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .transparentNavigationBar()
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

@@ -20,7 +20,7 @@ import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.mine.adapter.BlackListAdapter
 import com.pelnevik.mobile.utils.AndroidUtils
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -57,7 +57,7 @@ class BlacklistActivity : BaseActivity() {
             when (view.id) {
                 R.id.tv_delete_black_list -> {
                     val builder = AlertDialog.Builder(this)
-                    builder.b(false)
+                    builder.setCancelable(false)
                     val inflate = View.inflate(this, R.layout.reminder_popup_dialog, null)
                     val title = inflate.findViewById<TextView>(R.id.title)
                     val leftView = inflate.findViewById<TextView>(R.id.tv_left)
@@ -70,7 +70,7 @@ class BlacklistActivity : BaseActivity() {
                     contentView.text = "移出黑名单后，将恢复正常的互动功能以及彼此内容的开放性浏览。"
 
                     builder.setView(inflate)
-                    val dialog = builder.k()
+                    val dialog = builder.show()
                     val window = dialog.window!!
                     val lp = window.attributes
                     // The dialog takes 85% of the screen width; for example, 1080 px becomes 918.
@@ -171,21 +171,21 @@ class BlacklistActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(this)) {
-            val color = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
-            ImmersionBar.I0(this)
-                .u0(color.toInt())
-                .U(color.toInt())
-                .l(true)
-                .I()
+            val color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
+            ImmersionBar.with(this)
+                .statusBarColorInt(color.toInt())
+                .navigationBarColorInt(color.toInt())
+                .fitsSystemWindows(true)
+                .init()
         } else {
-            ImmersionBar.I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .T(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .navigationBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

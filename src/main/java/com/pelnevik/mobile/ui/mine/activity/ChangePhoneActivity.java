@@ -32,7 +32,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GT3Utils;
 import com.pelnevik.mobile.widget.SimpleTextWatcher;
 
-import colors.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -220,7 +220,7 @@ public class ChangePhoneActivity extends BaseActivity {
     protected void initWindow() {
         //设置状态栏的背景色
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance().evaluate(0F, Color.BLACK, Color.WHITE);
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0F, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
                     .statusBarColorInt(color)
                     .navigationBarColorInt(color)

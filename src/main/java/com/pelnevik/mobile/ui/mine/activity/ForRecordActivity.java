@@ -29,21 +29,21 @@ import com.pelnevik.mobile.ui.mine.adapter.ForRecordAdapter;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
-import c8.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d5.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import fb.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import ic.Call;
-import ic.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import z7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Orders appear on tab 0 and prize records on tabs 1 and 2. Both lists share one RecyclerView,
@@ -154,7 +154,7 @@ public class ForRecordActivity extends BaseActivity {
                     // on this screen.
                     if (bean.getStatus() == 20) {
                         //发货提醒
-                        NetworkUtils.getAppApi().postOrderRemind(bean.getLogistics_no()).V(new XcxCallback<BaseResult>() {
+                        NetworkUtils.getAppApi().postOrderRemind(bean.getLogistics_no()).enqueue(new XcxCallback<BaseResult>() {
                             @Override
                             protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                 showMessage("已提醒发货，请耐心等待");
@@ -233,17 +233,17 @@ public class ForRecordActivity extends BaseActivity {
 
     @Override
     protected void initWindow() {
-        StatusBar statusBar;
+        ImmersionBar statusBar;
         if (AndroidUtils.isConfiguration(getActivity())) {
             ArgbEvaluatorCompat evaluator = ArgbEvaluatorCompat.getInstance();
             // A fraction of 0 returns the start colour, so this is always Color.BLACK
             // (0xFF000000). The cast unboxes the Integer result.
             int color = (int) evaluator.evaluate(0, Color.BLACK, Color.WHITE);
-            statusBar = StatusBar.o0(this).h0(color).P(color);
+            statusBar = ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color);
         } else {
-            statusBar = StatusBar.o0(getActivity()).j(false).l0().g0(R.color.white).N(getkeyboardEnable()).i0(true, 0.2f);
+            statusBar = ImmersionBar.with(getActivity()).fitsSystemWindows(false).transparentStatusBar().statusBarColor(R.color.white).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f);
         }
-        statusBar.F();
+        statusBar.init();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ForRecordActivity extends BaseActivity {
             loadOtherData(1);
         } else {
             recyclerView.setAdapter(forRecordAdapter);
-            NetworkUtils.getAppApi().getOrderList(page).V(new XcxCallback<BaseResultList<OrderListBean>>() {
+            NetworkUtils.getAppApi().getOrderList(page).enqueue(new XcxCallback<BaseResultList<OrderListBean>>() {
                 @Override
                 protected void onSuccessful(Call<BaseResultList<OrderListBean>> call, Response<BaseResultList<OrderListBean>> response) {
                     // showContent runs before the destroy check, so the loading state is cleared
@@ -264,7 +264,7 @@ public class ForRecordActivity extends BaseActivity {
                     if (isDestroy(getActivity())) {
                         return;
                     }
-                    List<OrderListBean> orderListBeanList = response.a().getData();
+                    List<OrderListBean> orderListBeanList = response.body().getData();
                     if (page == 1) {
                         // An empty first page ends the refresh and shows the empty view, and the
                         // rest of the method is skipped.
@@ -315,14 +315,14 @@ public class ForRecordActivity extends BaseActivity {
             statusType = 2;
         }
 
-        NetworkUtils.getAppApi().getUserPrize(statusType, page).V(new XcxCallback<BaseResultList<ExchangeRecordBean>>() {
+        NetworkUtils.getAppApi().getUserPrize(statusType, page).enqueue(new XcxCallback<BaseResultList<ExchangeRecordBean>>() {
             @Override
             protected void onSuccessful(Call<BaseResultList<ExchangeRecordBean>> call, Response<BaseResultList<ExchangeRecordBean>> response) {
                 showContent();
                 if (isDestroy(getActivity())) {
                     return;
                 }
-                List<ExchangeRecordBean> list = response.a().getData();
+                List<ExchangeRecordBean> list = response.body().getData();
                 if (page == 1) {
                     // An empty first page here still goes through setNewData, so the previous rows
                     // are cleared as well as the empty view being set.

@@ -52,13 +52,13 @@ import com.pelnevik.mobile.widget.dialog.CommonDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import d5.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import fb.EventBus;
-import fb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import ic.Call;
-import ic.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,10 +67,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s8.WxMiniProgramReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
-import v8.WxApi;
-import v8.WxApiFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class GoodsDetailsActivity extends BaseActivity {
     @BindView
@@ -254,20 +254,20 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     @Override
     protected void initWindow() {
-        StatusBar statusBar = null;
+        ImmersionBar statusBar = null;
         if (AndroidUtils.isConfiguration(getActivity())) {
             // A fraction of 0 returns the start colour, so this is always black.
             Integer integer = (Integer) ArgbEvaluatorCompat.getInstance().evaluate(
                     0, Color.BLACK, Color.WHITE);
-            statusBar = StatusBar.o0(this).h0(integer)
-                    .P(integer).j(true);
+            statusBar = ImmersionBar.with(this).statusBarColorInt(integer)
+                    .navigationBarColorInt(integer).fitsSystemWindows(true);
         } else {
-            statusBar = StatusBar.o0(getActivity()).j(true)
-                    .l0()
-                    .g0(R.color.white).N(getkeyboardEnable())
-                    .i0(true, 0.2f);
+            statusBar = ImmersionBar.with(getActivity()).fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.white).keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f);
         }
-        statusBar.F();
+        statusBar.init();
 
     }
 
@@ -275,7 +275,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     protected void loadData() {
         showLoading(scrollView);
         Call<BaseResult<GoodsDetailsBean>> call = NetworkUtils.getAppApi().getGoodsDetail(goodsId);
-        call.V(new XcxCallback<BaseResult<GoodsDetailsBean>>() {
+        call.enqueue(new XcxCallback<BaseResult<GoodsDetailsBean>>() {
             @Override
             public void onFailure(Call<BaseResult<GoodsDetailsBean>> call, Throwable e) {
                 super.onFailure(call, e);
@@ -288,7 +288,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 // not be touched then.
                 if (isDestroy(getActivity())) return;
                 showContent();
-                BaseResult<GoodsDetailsBean> bean = response.a();
+                BaseResult<GoodsDetailsBean> bean = response.body();
                 // Any status other than 200 only shows the server message, and the details stay
                 // null.
                 if (bean.getStatus() == 200) {
@@ -642,16 +642,16 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                     goodsMap.put("remark", etRemark.getText().toString());
                     LogHelper.INSTANCE.i("xcxlog", goodsMap.toString());
-                    NetworkUtils.getAppApi().postOrderCreate(goodsMap).V(new XcxCallback<BaseResult<ExchangeGoods>>() {
+                    NetworkUtils.getAppApi().postOrderCreate(goodsMap).enqueue(new XcxCallback<BaseResult<ExchangeGoods>>() {
                         @Override
                         protected void onSuccessful(Call<BaseResult<ExchangeGoods>> call, Response<BaseResult<ExchangeGoods>> response) {
                             if (isDestroy(getActivity()))
                                 return;
                             if (response == null)
                                 return;
-                            if (response.a() == null)
+                            if (response.body() == null)
                                 return;
-                            BaseResult<ExchangeGoods> baseResult = response.a();
+                            BaseResult<ExchangeGoods> baseResult = response.body();
                             if (baseResult.getStatus() == 200) {
                                 ExchangeGoods exchangeGoods = baseResult.getData();
 
@@ -664,11 +664,11 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                                     // Both events are posted around finish(), so their subscribers
                                     // receive them while this page is closing.
-                                    EventBus.c().k(new ExchangeSucceededEvent(false, totalIntegral));
+                                    EventBus.getDefault().post(new ExchangeSucceededEvent(false, totalIntegral));
                                     showMessage("兑换成功");
                                     finish();
                                     ForRecordActivity.start(GoodsDetailsActivity.this);
-                                    EventBus.c().k(new ForRecordEvent());
+                                    EventBus.getDefault().post(new ForRecordEvent());
                                 }
 
                             } else {
@@ -974,7 +974,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                 // If this check fails, the wechat_not_found message is shown and nothing is
                 // launched.
-                if (!App.getInstance().getWechatAPI().a()) {
+                if (!App.getInstance().getWechatAPI().isWXAppInstalled()) {
                     showMessage(getResources().getString(R.string.wechat_not_found));
 
                     return;
@@ -982,15 +982,15 @@ public class GoodsDetailsActivity extends BaseActivity {
                 if (goodsDetailsBean == null)
                     return;
 
-                WxApi wxApi = WxApiFactory.a(getContext(), "YOUR_WECHAT_APP_ID");
+                IWXAPI wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
 
-                WxMiniProgramReq req = new WxMiniProgramReq();
-                req.c = "YOUR_MINI_PROGRAM_ID";
+                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                req.userName = "YOUR_MINI_PROGRAM_ID";
                 // The goods' wx_no is passed as the productId query value of the mini program
                 // path.
-                req.d = "plugin-private://YOUR_PLUGIN_APP_ID/pages/productDetail/productDetail?productId=" + goodsDetailsBean.getWx_no();
-                req.e = 0;
-                wxApi.b(req);
+                req.path = "plugin-private://YOUR_PLUGIN_APP_ID/pages/productDetail/productDetail?productId=" + goodsDetailsBean.getWx_no();
+                req.miniprogramType = 0;
+                wxApi.sendReq(req);
 
 
                 break;

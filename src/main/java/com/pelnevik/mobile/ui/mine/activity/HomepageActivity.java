@@ -91,11 +91,11 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnumV4;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.SaleEntity;
 import com.pelnevik.mobile.xcx_v4.production.dialog.HomePageDealerDialog;
 
-import stack.ActivityStack;
-import color.ColorEvaluatorHelper;
+import activitystack.ActivityStack;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 import model.ImageBean;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -341,7 +341,7 @@ public class HomepageActivity extends BaseActivity {
             getContent();
         });
         // Fades the header bar in while the app bar collapses and shows the title once it is fully opaque
-        appBar.d((appBarLayout, verticalOffset) -> {
+        appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             if (verticalOffset < 250) {
                 // The bar reaches full colour after a quarter of the scroll range. With an 800 px
                 // range, an offset of -100 gives 0.5 alpha and -200 gives 1.0. Past that the title
@@ -685,7 +685,7 @@ public class HomepageActivity extends BaseActivity {
                             if (userInfor == null) return;
                             if (userInfor.getProfile() == null) return;
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                            builder.b(false);
+                            builder.setCancelable(false);
                             View viewDialog = View.inflate(getActivity(), R.layout.reminder_popup_dialog, null);
                             TextView title = viewDialog.findViewById(R.id.title);
                             TextView cancel = viewDialog.findViewById(R.id.tv_left);
@@ -695,7 +695,7 @@ public class HomepageActivity extends BaseActivity {
                             title.setText("确认将该用户封号并删除内容？");
                             promptContent.setText("将用户封号并删除内容，该用户账号无法登录，内容将被清空。");
                             builder.setView(viewDialog);
-                            AlertDialog MuteDialog = builder.k();
+                            AlertDialog MuteDialog = builder.show();
                             Window window = MuteDialog.getWindow();
                             WindowManager.LayoutParams params = window.getAttributes();
                             // Dialog width is 85% of the screen: 1080 px gives 918.
@@ -745,7 +745,7 @@ public class HomepageActivity extends BaseActivity {
                             if (userInfor == null) return;
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                            builder.b(false);
+                            builder.setCancelable(false);
                             View viewDialog = View.inflate(getActivity(), R.layout.reminder_popup_dialog, null);
                             TextView title = viewDialog.findViewById(R.id.title);
                             TextView cancel = viewDialog.findViewById(R.id.tv_left);
@@ -755,7 +755,7 @@ public class HomepageActivity extends BaseActivity {
                             title.setText("确认解除禁言？");
                             promptContent.setText("解除禁言后，用户会收到解除禁言的系统消息。");
                             builder.setView(viewDialog);
-                            AlertDialog MuteDialog = builder.k();
+                            AlertDialog MuteDialog = builder.show();
                             Window window = MuteDialog.getWindow();
                             WindowManager.LayoutParams params = window.getAttributes();
                             params.width = (int) (AndroidUtils.getScreenWidth() * 0.85);
@@ -798,7 +798,7 @@ public class HomepageActivity extends BaseActivity {
                         break;
                         case 18: {
                             if (userInfor == null) return;
-                            SheetDialog bottomSheetDialog = new SheetDialog(getActivity(), R.style.TransparentBottomSheetStyle);
+                            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.TransparentBottomSheetStyle);
                             View view1 = View.inflate(getActivity(), R.layout.dialog_mute_layout, null);
                             TextView tvTime5 = view1.findViewById(R.id.tv_time5);
                             TextView tvTime6 = view1.findViewById(R.id.tv_time6);
@@ -903,7 +903,7 @@ public class HomepageActivity extends BaseActivity {
     @Override
     protected void blackListShowDialog(boolean add, String uid) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(false);
+        builder.setCancelable(false);
         View viewDialog = View.inflate(this, R.layout.reminder_popup_dialog, null);
         TextView title = viewDialog.findViewById(R.id.title);
         TextView cancel = viewDialog.findViewById(R.id.tv_left);
@@ -914,14 +914,14 @@ public class HomepageActivity extends BaseActivity {
             title.setText("确认将该用户加入黑名单？");
             promptContent.setText("加入黑名单后，该用户无法再跟你产生互动，双方发布的内容在内容流中、个人主页中互相都不可见。");
             // Only the add dialog gets the highlighted confirm button.
-            btnAffair.setBackground(ContextCompat.d(this, R.drawable.bg_fillet_16_ffffe14d));
-            btnAffair.setTextColor(ContextCompat.b(this, R.color.black_ff));
+            btnAffair.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_fillet_16_ffffe14d));
+            btnAffair.setTextColor(ContextCompat.getColor(this, R.color.black_ff));
         } else {
             title.setText("确认将该用户移出黑名单？");
             promptContent.setText("移出黑名单后，将恢复正常的互动功能以及彼此内容的开放性浏览。");
         }
         builder.setView(viewDialog);
-        AlertDialog dialog = builder.k();
+        AlertDialog dialog = builder.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = (int) (AndroidUtils.getScreenWidth() * 0.85);
@@ -1012,7 +1012,7 @@ public class HomepageActivity extends BaseActivity {
                     if (page == 1) {
                         if (list.size() == 0) {
                             View view = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
-                            view.setBackgroundColor(ContextCompat.b(getContext(), R.color.transparent));
+                            view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
                             mailListAdapter.setEmptyView(view);
                         }
 
@@ -1034,7 +1034,7 @@ public class HomepageActivity extends BaseActivity {
                         // header was added either.
                         if (list.isEmpty() && originalAdapter.getItemCount() == 0) {
                             View view = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
-                            view.setBackgroundColor(ContextCompat.b(getContext(), R.color.transparent));
+                            view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
                             originalAdapter.setEmptyView(view);
                         }
                         showContentDialog();
@@ -1058,7 +1058,7 @@ public class HomepageActivity extends BaseActivity {
                         recyclerview.scrollToPosition(0);
                         if (list.isEmpty()) {
                             View view = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
-                            view.setBackgroundColor(ContextCompat.b(getContext(), R.color.transparent));
+                            view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
                             originalAdapter.setEmptyView(view);
 
                         }
@@ -1182,7 +1182,7 @@ public class HomepageActivity extends BaseActivity {
                     homePageDealerAdapter.setNewData(dealerList);
                 } else {
                     View view = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
-                    view.setBackgroundColor(ContextCompat.b(getContext(), R.color.transparent));
+                    view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
                     homePageDealerAdapter.setEmptyView(view);
 
                 }
@@ -1216,7 +1216,7 @@ public class HomepageActivity extends BaseActivity {
                     if (userInfor != null) {
                         if (!isOther) {
                             App.getInstance().saveUserinfo(userInfor);
-                            org.greenrobot.eventbus.EventBus.c().l(new LoginNotifaction(true));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginNotifaction(true));
                         }
                     } else {
                         userInfor = new UserInfor();
@@ -1363,7 +1363,7 @@ public class HomepageActivity extends BaseActivity {
                 isOther = false;
                 tv_add_chat.setVisibility(View.GONE);
                 tvAddAttention.setText("修改资料");
-                tvAddAttention.setBackground(ContextCompat.d(this, R.drawable.bg_6_fill5));
+                tvAddAttention.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_6_fill5));
                 tvAddAttention.setTypeface(null);
             } else {
                 setAttention(profile.isIs_follow());
@@ -1736,12 +1736,12 @@ public class HomepageActivity extends BaseActivity {
     private void setAttention(boolean attention) {
         if (attention) {
             tvAddAttention.setText("已关注");
-            tvAddAttention.setTextColor(ContextCompat.b(this, R.color.text2));
+            tvAddAttention.setTextColor(ContextCompat.getColor(this, R.color.text2));
             tvAddAttention.setBackgroundResource(R.drawable.bg_6_fill5);
             tvAddAttention.setTypeface(null);
         } else {
             tvAddAttention.setText("关注");
-            tvAddAttention.setTextColor(ContextCompat.b(this, R.color.text1));
+            tvAddAttention.setTextColor(ContextCompat.getColor(this, R.color.text1));
             tvAddAttention.setBackgroundResource(R.drawable.bg_6_brand);
             tvAddAttention.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         }
@@ -1785,21 +1785,21 @@ public class HomepageActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            int color = ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this)
-                    .u0(color)
-                    .U(color)
-                    .l(false)
-                    .I();
+            int color = ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this)
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(color)
+                    .fitsSystemWindows(false)
+                    .init();
         } else {
 
-            ImmersionBar.I0(getActivity())
-                    .C0()
-                    .l(false)
-                    .r(false)
-                    .V(true)
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .transparentBar()
+                    .fitsSystemWindows(false)
+                    .fullScreen(false)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 }

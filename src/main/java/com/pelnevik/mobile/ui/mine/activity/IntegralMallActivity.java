@@ -38,7 +38,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.widget.CenterLayoutManager;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.List;
 
@@ -191,12 +191,12 @@ public class IntegralMallActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance()
+            Integer color = ArgbEvaluatorCompat.getInstance()
                     .evaluate(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(color)
-                    .U(color).l(false).I();
+            ImmersionBar.with(this).statusBarColorInt(color)
+                    .navigationBarColorInt(color).fitsSystemWindows(false).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(false).E0().Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(false).transparentStatusBar().keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 /**
  * Rules page. The "type" extra picks the layout: 1 gives the integral rules layout, and any other
@@ -94,12 +94,12 @@ public class IntegralRulesActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = ColorEvaluatorHelper.getInstance()
+            Integer color = ArgbEvaluatorCompat.getInstance()
                     .evaluate(0.0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(color)
-                    .U(color).l(true).I();
+            ImmersionBar.with(this).statusBarColorInt(color)
+                    .navigationBarColorInt(color).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(true).E0().t0(R.color.fill5).Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).transparentStatusBar().statusBarColor(R.color.fill5).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

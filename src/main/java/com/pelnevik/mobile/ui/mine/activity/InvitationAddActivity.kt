@@ -12,7 +12,7 @@ import com.pelnevik.mobile.entity.BaseResult
 import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.utils.AndroidUtils
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -96,20 +96,20 @@ class InvitationAddActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val color = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
-            ImmersionBar.I0(this)
-                .u0(color.toInt())
-                .U(color.toInt())
-                .l(true)
-                .I()
+            val color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE)
+            ImmersionBar.with(this)
+                .statusBarColorInt(color.toInt())
+                .navigationBarColorInt(color.toInt())
+                .fitsSystemWindows(true)
+                .init()
         } else {
-            ImmersionBar.I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f)
-                .I()
+            ImmersionBar.with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
     }
 

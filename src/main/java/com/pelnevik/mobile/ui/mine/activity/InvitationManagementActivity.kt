@@ -26,7 +26,7 @@ import com.pelnevik.mobile.ui.release.activity.ReleaseSelectorActivity
 import com.pelnevik.mobile.umeng.UmengEventAction
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.widget.dialog.bottomsheet.BottomSheetDialogBuilder
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -341,14 +341,14 @@ class InvitationManagementActivity : BaseActivity() {
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
             val value =
-                ColorEvaluatorHelper.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE) as Int
-            ImmersionBar.I0(this).u0(value).U(value)
-                .l(true).I()
+                ArgbEvaluatorCompat.getInstance().evaluate(0.0f, Color.BLACK, Color.WHITE) as Int
+            ImmersionBar.with(this).statusBarColorInt(value).navigationBarColorInt(value)
+                .fitsSystemWindows(true).init()
         } else {
-            ImmersionBar.I0(activity).l(true).E0()
-                .u0(ContextCompat.getColor(this, R.color.fill3))
-                .U(ContextCompat.getColor(this, R.color.fill3))
-                .Q(getkeyboardEnable()).w0(true, 0.2f).I()
+            ImmersionBar.with(activity).fitsSystemWindows(true).transparentStatusBar()
+                .statusBarColorInt(ContextCompat.getColor(this, R.color.fill3))
+                .navigationBarColorInt(ContextCompat.getColor(this, R.color.fill3))
+                .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init()
         }
     }
 

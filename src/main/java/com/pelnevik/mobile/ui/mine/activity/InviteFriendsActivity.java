@@ -93,7 +93,7 @@ public class InviteFriendsActivity extends BaseActivity {
 
     private void initImmersionBar() {
         boolean notConfigured = !AndroidUtils.isConfiguration(this);
-        ImmersionBar.with(this).x0(R.id.view_bar).v0(notConfigured).T(R.color.ranking_navigation_bar).I();
+        ImmersionBar.with(this).statusBarView(R.id.view_bar).statusBarDarkFont(notConfigured).navigationBarColor(R.color.ranking_navigation_bar).init();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 
 import java.util.List;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -130,21 +130,21 @@ public class LogisticsInformationActivity extends BaseActivity {
     protected void initWindow() {
         // The status bar style depends on AndroidUtils.isConfiguration for this activity.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer integer = ColorEvaluatorHelper.getInstance().evaluate(0,
+            Integer integer = ArgbEvaluatorCompat.getInstance().evaluate(0,
                     Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(integer)
-                    .U(integer)
-                    .l(true)
-                    .I();
+                    .statusBarColorInt(integer)
+                    .navigationBarColorInt(integer)
+                    .fitsSystemWindows(true)
+                    .init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
@@ -132,13 +132,13 @@ class LogoutChangePhoneActivity : BaseActivity() {
                         // the server message below.
                         if (response?.body()?.status == 200) {
                             val builder: AlertDialog.Builder = AlertDialog.Builder(this@LogoutChangePhoneActivity)
-                            builder.b(false)
+                            builder.setCancelable(false)
                             val view = View.inflate(this@LogoutChangePhoneActivity, R.layout.logout_popup_dialog, null)
                             val tvLeft:TextView = view.findViewById(R.id.tv_left)
                             val tvRight:TextView = view.findViewById(R.id.ll_right)
                             val cb_Agree:CheckBox = view.findViewById(R.id.cb_agree)
                             builder.setView(view)
-                            dialog= builder.k()
+                            dialog= builder.show()
                             val window = dialog?.window!!
                             val p = window.attributes
                             // 85% of the screen width, e.g. 1080 px gives 918 px.
@@ -173,7 +173,7 @@ class LogoutChangePhoneActivity : BaseActivity() {
                                                     // Local logout, the notification post and finish run
                                                     // only after the server reports 200.
                                                     App.getInstance().logout()
-                                                    EventBus.c().l(LoginNotifaction(false))
+                                                    EventBus.getDefault().post(LoginNotifaction(false))
                                                     finish()
                                                 }else{
                                                     showMessage(response?.body()?.message)
@@ -263,19 +263,19 @@ class LogoutChangePhoneActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity)) {
-            val color = ColorEvaluatorHelper.getInstance()
+            val color = ArgbEvaluatorCompat.getInstance()
                 .evaluate(0F, Color.BLACK, Color.WHITE).toInt()
-            ImmersionBar.I0(this)
-                .u0(color)
-                .U(color)
-                .l(true).I()
+            ImmersionBar.with(this)
+                .statusBarColorInt(color)
+                .navigationBarColorInt(color)
+                .fitsSystemWindows(true).init()
         } else {
-            ImmersionBar.I0(activity)
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .T(R.color.fill5)
-                .Q(getkeyboardEnable()).w0(true, 0.2F).I()
+            ImmersionBar.with(activity)
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .navigationBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2F).init()
         }
     }
 

@@ -91,9 +91,9 @@ class PrizePoolActivity : BaseActivity<ActivityPrizePoolBinding>() {
     override fun initImmersionBar() {
         val darkFont = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false).apply {
-            v0(darkFont)
-            T(R.color.ranking_navigation_bar)
-            I()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(R.color.ranking_navigation_bar)
+            init()
         }
     }
 

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.mine.adapter.RewardPointsListAdapter
 import com.pelnevik.mobile.utils.AndroidUtils
-import animation.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -103,19 +103,19 @@ class RewardPointsListActivity : BaseActivity() {
 
     override fun initWindow() {
         if (AndroidUtils.isConfiguration(activity))
-            ColorEvaluatorHelper.getInstance().evaluate(0f,Color.BLACK,Color.WHITE)
+            ArgbEvaluatorCompat.getInstance().evaluate(0f,Color.BLACK,Color.WHITE)
                 .toInt().let {
-                    ImmersionBar.with(this).u0(it)
-                        .U(it).l(true).I()
+                    ImmersionBar.with(this).statusBarColorInt(it)
+                        .navigationBarColorInt(it).fitsSystemWindows(true).init()
                 }
         else ImmersionBar.with(activity)
-            .l(true)
-            .E0()
-            .t0(R.color.fill5)
-            .T(R.color.fill5)
-            .Q(getkeyboardEnable())
-            .w0(true, 0.2f)
-            .I()
+            .fitsSystemWindows(true)
+            .transparentStatusBar()
+            .statusBarColor(R.color.fill5)
+            .navigationBarColor(R.color.fill5)
+            .keyboardEnable(getkeyboardEnable())
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {

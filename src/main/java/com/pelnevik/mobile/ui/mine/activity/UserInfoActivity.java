@@ -265,10 +265,10 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer evaluate = colors.ColorEvaluatorHelper.getInstance().evaluate(0F, 0xFF000000, 0xFFFFFFFF);
-            ImmersionBar.I0(this).u0(evaluate).U(evaluate).l(true).I();
+            Integer evaluate = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(0F, 0xFF000000, 0xFFFFFFFF);
+            ImmersionBar.with(this).statusBarColorInt(evaluate).navigationBarColorInt(evaluate).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity()).l(true).u0(getResources().getColor(R.color.fill3)).U(getResources().getColor(R.color.fill3)).V(true).Q(getkeyboardEnable()).w0(true, 0.2f).I();
+            ImmersionBar.with(getActivity()).fitsSystemWindows(true).statusBarColorInt(getResources().getColor(R.color.fill3)).navigationBarColorInt(getResources().getColor(R.color.fill3)).navigationBarDarkIcon(true).keyboardEnable(getkeyboardEnable()).statusBarDarkFont(true, 0.2f).init();
         }
     }
 

@@ -36,7 +36,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideEngine;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import album.AlbumPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.callback.ResultCallback;
 import albumconfig.AlbumConfig;
 
@@ -265,11 +265,11 @@ public class VehicleMessageActivity extends BaseActivity {
      * UpImagesService with the series and model ids.
      */
     private void addImage() {
-        AlbumPicker.create((FragmentActivity) VehicleMessageActivity.this.getActivity(), true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum((FragmentActivity) VehicleMessageActivity.this.getActivity(), true, GlideEngine.getInstance())
                 .setCount(3)
-                .setOption(AlbumConfig.defaultValue())
-                .setFlags(false, true, null)
-                .setEnabled(true)
+                .filter(AlbumConfig.defaultValue())
+                .setOriginalMenu(false, true, null)
+                .setCleanMenu(true)
                 .start(new ResultCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import evaluator.ColorEvaluatorHelper
+import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.models.LocalMedia
@@ -351,23 +351,23 @@ class WeiboNewsActivity : BaseActivity() {
     }
 
     override fun initWindow() {
-        // One branch colours the bars from ColorEvaluatorHelper. The other uses the fill5 resource
+        // One branch colours the bars from ArgbEvaluatorCompat. The other uses the fill5 resource
         // and the keyboard setting from getkeyboardEnable().
         if (AndroidUtils.isConfiguration(getActivity())) {
-            val set0000 = ColorEvaluatorHelper.getInstance()
+            val set0000 = ArgbEvaluatorCompat.getInstance()
                 .evaluate(0f, Color.BLACK, Color.WHITE) as Int
             ImmersionBar.with(this)
-                .u0(set0000)
-                .U(set0000)
-                .l(true)
+                .statusBarColorInt(set0000)
+                .navigationBarColorInt(set0000)
+                .fitsSystemWindows(true)
                 .init()
         } else {
             ImmersionBar.with(getActivity())
-                .l(true)
-                .E0()
-                .t0(R.color.fill5)
-                .Q(getkeyboardEnable())
-                .w0(true, 0.2f).init()
+                .fitsSystemWindows(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.fill5)
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true, 0.2f).init()
         }
     }
 

@@ -73,7 +73,7 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.zxingview.k()
+        binding.zxingview.onDestroy()
         // This cancels a pending delayed camera restart from the confirm dialog so it cannot fire
         // after destroy.
         if (disposable != null) disposable!!.dispose()
@@ -93,7 +93,7 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
         if (data == null || data.isEmpty()) return
         // submit() sends this value, and only this path assigns it.
         result = data
-        binding.zxingview.A()
+        binding.zxingview.stopCamera()
         getDataFromCode(data)
     }
 
@@ -181,8 +181,8 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
     }
 
     fun startCamera() {
-        binding.zxingview.v()
-        binding.zxingview.z()
+        binding.zxingview.startCamera()
+        binding.zxingview.startSpotAndShowRect()
     }
 
     private var disposable: Disposable? = null
@@ -192,7 +192,7 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
     private var userId = 0
 
     private fun showWriteDialog() {
-        binding.zxingview.A()
+        binding.zxingview.stopCamera()
         writeDialog = CommonDialog.Builder(this)
             .setContentView(R.layout.dialog_code_write)
             .setWidthAndHeight(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -260,6 +260,6 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
 
     override fun onStop() {
         super.onStop()
-        binding.zxingview.A()
+        binding.zxingview.stopCamera()
     }
 }

@@ -18,13 +18,13 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import pc.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Record list grouped under month headers. Rows are bound from getData() and headers are supplied
  * through the header interface.
  */
-public class ActiveValueRecordAdapter extends BaseQuickAdapter<ActiveValueRecordBean, BaseViewHolder> implements b_2<ActiveValueRecordAdapter.HeaderViewHolder> {
+public class ActiveValueRecordAdapter extends BaseQuickAdapter<ActiveValueRecordBean, BaseViewHolder> implements StickyRecyclerHeadersAdapter<ActiveValueRecordAdapter.HeaderViewHolder> {
     private int type;//0 shows integral values, otherwise score values
 
     public ActiveValueRecordAdapter(List<ActiveValueRecordBean> data, int type) {

@@ -190,12 +190,12 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
      */
     private void showDialog(VehicleBean item, int adapterPosition) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.b(false);
+        builder.setCancelable(false);
         View inflate = View.inflate(mContext, R.layout.popup_dialog, null);
         TextView tvLeft = inflate.findViewById(R.id.tv_left);
         TextView tvRight = inflate.findViewById(R.id.ll_right);
         builder.setView(inflate);
-        AlertDialog alertDialog = builder.k();
+        AlertDialog alertDialog = builder.show();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog is 85% of the screen width, e.g. 1080 px gives 918 px.

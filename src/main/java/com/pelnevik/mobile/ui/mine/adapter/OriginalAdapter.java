@@ -1241,10 +1241,10 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         title.setText("确认将该用户加入黑名单？");
         tv_content.setText("加入黑名单后，该用户无法再跟你产生互动，双方发布的内容在内容流中、个人主页中互相都不可见。");
         ll_right.setBackground(ContextCompat.getDrawable(mContext,R.drawable.bg_6_brand));
-        ll_right.setTextColor(ContextCompat.b(mContext,R.color.text1));
+        ll_right.setTextColor(ContextCompat.getColor(mContext,R.color.text1));
 
         builder1.setView(inflate);
-        AlertDialog create = builder1.k();
+        AlertDialog create = builder1.show();
         Window window = create.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // 85% of screen width, for example 918 px on a 1080 px screen.

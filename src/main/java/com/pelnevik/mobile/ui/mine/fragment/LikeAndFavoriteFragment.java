@@ -54,8 +54,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 /**
  * 我的收藏和点赞的收藏
  */
@@ -324,7 +323,7 @@ public class LikeAndFavoriteFragment extends BaseFragment {
                 // On the type 0 tab the long press is consumed and no dialog is shown.
                 if (type == 0) return true;
                 final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                builder.b(false);
+                builder.setCancelable(false);
                 View inflate = View.inflate(getActivity(), com.pelnevik.mobile.R.layout.reminder_popup_dialog, null);
                 TextView title = inflate.findViewById(com.pelnevik.mobile.R.id.title);
                 TextView tvLeft = inflate.findViewById(com.pelnevik.mobile.R.id.tv_left);
@@ -336,7 +335,7 @@ public class LikeAndFavoriteFragment extends BaseFragment {
                 tvRight.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_fillet_16_ffffe14d));
                 tvRight.setTextColor(ContextCompat.getColor(getActivity(), R.color.black_ff));
                 builder.setView(inflate);
-                AlertDialog dialog = builder.k();
+                AlertDialog dialog = builder.show();
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // 85% of the screen width; for example, 1080 px gives 918 px.

@@ -279,7 +279,7 @@ public class MineFragment extends BaseFragment {
             tvSign.setVisibility(View.VISIBLE);
             tvSign.setText("签到");
 
-            tvName.setTextColor(ContextCompat.b(getActivity(), R.color.black_ff));
+            tvName.setTextColor(ContextCompat.getColor(getActivity(), R.color.black_ff));
             return;
         } else {
             // tvSign stands in for the bound views. If it is null, the view is not bound yet, so
@@ -305,7 +305,7 @@ public class MineFragment extends BaseFragment {
             GlideUtils.loadCirclePic(getActivity(), App.getInstance().appSettings.avatar, R.drawable.avatar, ivAvatar, cacheId);
             tvCertificationType.setVisibility(View.VISIBLE);
             tvName.setText(App.getInstance().appSettings.username);
-            tvName.setTextColor(ContextCompat.b(getActivity(), R.color.black_ff));
+            tvName.setTextColor(ContextCompat.getColor(getActivity(), R.color.black_ff));
 
 
             tv_hot_title.setText(App.getInstance().appSettings.username);
@@ -341,13 +341,13 @@ public class MineFragment extends BaseFragment {
                 // Dark artwork is chosen when the app forces night mode or when the configuration
                 // check reports night.
                 if (StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES || AndroidUtils.isConfiguration(getActivity())) {//夜间模式
-                    mine_home_bg.setImageDrawable(ContextCompat.d(getActivity(), R.mipmap.mine_home_background));
-                    tvCertification.setTextColor(ContextCompat.b(getActivity(), R.color.white));
-                    tvIntroduction.setTextColor(ContextCompat.b(getActivity(), R.color.white));
+                    mine_home_bg.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.mine_home_background));
+                    tvCertification.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                    tvIntroduction.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 } else {
-                    mine_home_bg.setImageDrawable(ContextCompat.d(getActivity(), R.mipmap.background));
-                    tvCertification.setTextColor(ContextCompat.b(getActivity(), R.color.text3));
-                    tvIntroduction.setTextColor(ContextCompat.b(getActivity(), R.color.text3));
+                    mine_home_bg.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.background));
+                    tvCertification.setTextColor(ContextCompat.getColor(getActivity(), R.color.text3));
+                    tvIntroduction.setTextColor(ContextCompat.getColor(getActivity(), R.color.text3));
                 }
             }
             if (getActivity() == null) {
@@ -357,7 +357,7 @@ public class MineFragment extends BaseFragment {
             // showContent() and end the refresh, or the loading state set by initView would stay
             // on screen.
             if (App.getInstance().isLogin()) {
-                NetworkUtils.getAppApi().getUserInfor(App.getInstance().appSettings.uid).f(new XcxCallback<BaseResult<UserInfor>>() {
+                NetworkUtils.getAppApi().getUserInfor(App.getInstance().appSettings.uid).enqueue(new XcxCallback<BaseResult<UserInfor>>() {
                     @Override
                     public void onFailure(Call<BaseResult<UserInfor>> call, Throwable e) {
                         // The refresh must be ended here as well, or the pull spinner keeps
@@ -381,14 +381,14 @@ public class MineFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             return;
                         }
-                        if (response.a().getStatus() == 200) {
-                            UserInfor userInfor = response.a().getData();
+                        if (response.body().getStatus() == 200) {
+                            UserInfor userInfor = response.body().getData();
                             if (userInfor != null) {
                                 // Save first, then call initUser(): initUser reads only from the
                                 // saved settings, so the reverse order would draw stale data.
@@ -576,7 +576,7 @@ public class MineFragment extends BaseFragment {
                                 smartRefresh.finishRefresh();
                             }
 
-                            showMessage(response.g());
+                            showMessage(response.message());
                             return;
                         }
 
@@ -633,11 +633,11 @@ public class MineFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        ImmersionBar.u0(getActivity())
-                .p0()
-                .j(false)
-                .p(false)
-                .F();
+        ImmersionBar.with(getActivity())
+                .transparentBar()
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init();
     }
 
     @Override
@@ -763,7 +763,7 @@ public class MineFragment extends BaseFragment {
             case R.id.tv_integral_mall:
                 // The points mall is not opened here. The event asks another screen to switch,
                 // with 4 as the target.
-                EventBus.c().k(new ToIdleEvent(4));
+                EventBus.getDefault().post(new ToIdleEvent(4));
                 return;
             case R.id.tv_integral_task:
                 IntegralTaskActivity.start(requireContext());
@@ -948,22 +948,22 @@ public class MineFragment extends BaseFragment {
      * next tap tries to sign in again.
      */
     private void toSign() {
-        NetworkUtils.getAppApi().getSign(0).f(new XcxCallback<BaseResult<CheckInEntity>>() {
+        NetworkUtils.getAppApi().getSign(0).enqueue(new XcxCallback<BaseResult<CheckInEntity>>() {
             @Override
             protected void onSuccessful(Call<BaseResult<CheckInEntity>> call, Response<BaseResult<CheckInEntity>> response) {
                 UmengEventAction.getEventActXCX("xcx_060", "签到");
                 if (isDestroy(getFragment())) {
                     return;
                 }
-                if (response.a() != null) {
-                    if (response.a().getStatus() == 200) {
+                if (response.body() != null) {
+                    if (response.body().getStatus() == 200) {
                         // Other screens learn about the sign-in through this event. This fragment
                         // also receives it, and its handler sets the same state as the lines
                         // below.
-                        EventBus.c().k(new SignEvent());
-                        EventBus.c().n(new SortTabEvent(""));
+                        EventBus.getDefault().post(new SignEvent());
+                        EventBus.getDefault().postSticky(new SortTabEvent(""));
                         tvSign.setText("做任务");
-                        AndroidUtils.toast(getActivity(), response.a().getMessage());
+                        AndroidUtils.toast(getActivity(), response.body().getMessage());
                         isSign = true;
                         new SignControllerDialog(getActivity()).showPointsMallHintDialog();
                     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evil.rlayout.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,16 +55,16 @@ import com.pelnevik.mobile.ui.share.ShareDialogFragment;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 
-import ic.b_2;
-import ic.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import w4.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class MineFragment1 extends BaseFragment {
 
@@ -146,7 +146,7 @@ public class MineFragment1 extends BaseFragment {
             tvPraised.setText("获赞 " + App.getInstance().appSettings.likes);
             // Manufacturer verification status shows only when this result is non-null. Otherwise
             // the prompt and arrow come back, so nothing is left over from an earlier state.
-            VerifiedBean verifiedBean = a_2.o(App.getInstance().appSettings.vehicled, VerifiedBean.class);
+            VerifiedBean verifiedBean = JSON.parseObject(App.getInstance().appSettings.vehicled, VerifiedBean.class);
             if (verifiedBean != null) {
                 ivEnter.setVisibility(View.GONE);
                 tvPrompt.setVisibility(View.GONE);
@@ -183,12 +183,12 @@ public class MineFragment1 extends BaseFragment {
      * Runs on the main thread as ThreadMode.MAIN requests. It redraws the header for whichever
      * login state now holds.
      */
-    @fb.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void event(LoginNotifaction notifaction) {
         initUser();
     }
 
-    @fb.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void event(RefreshRedBean refreshRedBean) {
         // A count of 0 hides the badge. Any other value, including a negative one, shows it with
         // that number. The visibility checks skip redundant updates.
@@ -204,7 +204,7 @@ public class MineFragment1 extends BaseFragment {
         }
     }
 
-    @fb.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void event(RefreshAvatarEvent refreshAvatarEvent) {
         // Reloads only the avatar, using the same per-uid signature key as initUser.
         String signature = App.getInstance().getSpData().getStringValue("avatar_cache_signature" + App.getInstance().appSettings.uid, "");
@@ -218,7 +218,7 @@ public class MineFragment1 extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        h_2.o0(getActivity()).k0().j(false).p(false).F();
+        ImmersionBar.with(getActivity()).transparentBar().fitsSystemWindows(false).fullScreen(false).init();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MineFragment1 extends BaseFragment {
 
         initUser();
 
-        scrollView.setOnScrollChangeListener(new NestedScrollView.c_2() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fades the header bar in over the first 50 px of scroll. scrollY maps linearly to
@@ -244,13 +244,13 @@ public class MineFragment1 extends BaseFragment {
 
         // Only pull-to-refresh is used; this page has no paging.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(s7.j_2 refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 NetworkUtils.getAppApi().getUserInfor(App.getInstance().appSettings.uid)
-                        .V(new XcxCallback<BaseResult<UserInfor>>() {
+                        .enqueue(new XcxCallback<BaseResult<UserInfor>>() {
                             @Override
-                            public void onFailure(ic.b_2<BaseResult<UserInfor>> call, Throwable t) {
+                            public void onFailure(Call<BaseResult<UserInfor>> call, Throwable t) {
                                 super.onFailure(call, t);
                                 // smartRefresh can be null by the time the response arrives, so it
                                 // is checked before stopping the spinner.
@@ -260,11 +260,11 @@ public class MineFragment1 extends BaseFragment {
                             }
 
                             @Override
-                            protected void onSuccessful(ic.b_2<BaseResult<UserInfor>> call, u_2<BaseResult<UserInfor>> response) {
+                            protected void onSuccessful(Call<BaseResult<UserInfor>> call, Response<BaseResult<UserInfor>> response) {
                                 // A null user payload leaves the saved settings and header
                                 // untouched. The spinner is finished in both the success and
                                 // failure paths, so it never stays spinning.
-                                UserInfor userInfor = response.a().getData();
+                                UserInfor userInfor = response.body().getData();
                                 if (null != userInfor) {
                                     App.getInstance().saveUserinfo(userInfor);
                                     initUser();
@@ -375,10 +375,10 @@ public class MineFragment1 extends BaseFragment {
         NetworkUtils
                 .getAppApi()
                 .getUserCar(1)
-                .V(new XcxCallback<BaseResultList<VehicleBean>>() {
+                .enqueue(new XcxCallback<BaseResultList<VehicleBean>>() {
                     @Override
-                    protected void onSuccessful(b_2<BaseResultList<VehicleBean>> call, u_2<BaseResultList<VehicleBean>> response) {
-                        List<VehicleBean> datas = response.a().getData();
+                    protected void onSuccessful(Call<BaseResultList<VehicleBean>> call, Response<BaseResultList<VehicleBean>> response) {
+                        List<VehicleBean> datas = response.body().getData();
                         // If the views are gone, the response is dropped before any view is
                         // touched.
                         if (flContainer == null) return;

@@ -656,7 +656,7 @@ class MineFragmentV4 : BaseHomeFragment() {
     override fun initImmersionBar() {
         // Skipped while detached, because requireActivity() would throw.
         if (activity == null) return
-        ImmersionBar.with(requireActivity()).C0().l(false).r(false).I()
+        ImmersionBar.with(requireActivity()).transparentBar().fitsSystemWindows(false).fullScreen(false).init()
     }
 
     override fun initView() {

@@ -20,7 +20,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.ui.mine.adapter.OriginalAdapter;
 import com.pelnevik.mobile.utils.IntentUtil;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import refresh.RefreshLayout;
 

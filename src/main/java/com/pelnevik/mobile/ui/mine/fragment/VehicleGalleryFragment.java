@@ -22,7 +22,7 @@ import com.pelnevik.mobile.ui.mine.adapter.GalleryAdapter;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import refresh.RefreshLayout;
 

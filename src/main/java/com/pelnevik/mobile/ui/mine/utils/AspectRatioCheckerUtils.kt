@@ -46,8 +46,8 @@ object AspectRatioCheckerUtils {
             Glide.with(context).asBitmap()
                 .load(AndroidUtils.imageContextShow(imageUrl))
                 .priority(Priority.NORMAL)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -1,7 +1,7 @@
 package com.pelnevik.mobile.ui.ranking.activity
 
 import android.util.Log
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pelnevik.mobile.entity.BaseResult
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.ranking.entiry.test.RankPublishedDayInfoData
@@ -30,7 +30,7 @@ class RankTagCallback : XcxCallback<BaseResult<RankPublishedDayInfoData>>() {
             val data: RankPublishedDayInfoData = result.data!!
             // The current time is recorded under "isOpenRank" only when both flags equal 1.
             if ((data.isShowRankPublishedDay == 1) && (data.isRankPublishedDay == 1)) {
-                d0_2.d("isOpenRank", getCurrentTime())
+                SPStaticUtils.put("isOpenRank", getCurrentTime())
             }
         }
     }

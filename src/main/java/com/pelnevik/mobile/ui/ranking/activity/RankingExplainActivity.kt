@@ -34,7 +34,7 @@ class RankingExplainActivity : BaseActivity<ActivityRankingExplainBinding>() {
             //改变状态栏字体颜色
             .statusBarDarkFont(true)
             .statusBarColor(R.color.fill5)
-            .U(ContextCompat.getColor(this, R.color.fill5))
+            .navigationBarColorInt(ContextCompat.getColor(this, R.color.fill5))
             .autoDarkModeEnable(true)
             .init()
     }

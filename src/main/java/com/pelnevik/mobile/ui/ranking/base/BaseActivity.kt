@@ -55,7 +55,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             setLoadingResource(R.layout.loading_dialog)
             setEmptyResource(R.layout.adapter_empty_layout)
             setRetryResource(R.layout.xcx_base_retry)
-            o()
+            showLoading()
         }
     }
 
@@ -64,19 +64,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * showRetry.
      */
     fun showLoading(view: View) {
-        stateView = StateView.b(view)
+        stateView = StateView.inject(view)
         loadStateView()
     }
 
     fun showLoading(activity: Activity) {
-        stateView = StateView.a(activity)
+        stateView = StateView.inject(activity)
         loadStateView()
     }
 
     fun showContent() {
-        stateView?.m()
+        stateView?.showContent()
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
-            lav?.j()
+            lav?.cancelAnimation()
             lav?.progress = 0F
             loadingDialog?.dismiss()
         }
@@ -84,7 +84,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun showContentDialog() {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
-            lav?.j()
+            lav?.cancelAnimation()
             lav?.progress = 0F
             loadingDialog!!.dismiss()
         }
@@ -107,7 +107,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 .create()
             lav = loadingDialog?.getView<LottieAnimationView>(R.id.lav)
         }
-        lav?.v()
+        lav?.playAnimation()
         loadingDialog?.show()
     }
 
@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     open fun showRetry() {
-        stateView?.m()
-        stateView?.p()
+        stateView?.showContent()
+        stateView?.showRetry()
     }
 }

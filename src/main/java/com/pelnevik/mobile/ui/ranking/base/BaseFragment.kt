@@ -162,17 +162,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // A dialog that is already open is dismissed and its animation reset to frame 0, so the
         // next show starts fresh.
         if (loadingDialog.isShowing) {
-            lav?.j()
+            lav?.cancelAnimation()
             lav?.progress = 0f
             loadingDialog.dismiss()
         }
-        lav?.v()
+        lav?.playAnimation()
         loadingDialog.show()
     }
 
     protected fun clearLoading() {
         if (loadingDialog.isShowing) {
-            lav?.j()
+            lav?.cancelAnimation()
             lav?.progress = 0f
             loadingDialog.dismiss()
         }

@@ -205,7 +205,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     protected fun showToast(message: String) {
         // Launched on Main so the call runs on the UI thread from any caller thread.
         viewModelScope.launch(Dispatchers.Main) {
-            ToastUtils.r(message)
+            ToastUtils.showShort(message)
         }
     }
 }

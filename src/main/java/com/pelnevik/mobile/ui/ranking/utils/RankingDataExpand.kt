@@ -15,8 +15,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import qh.f_2
-import qh.l_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * All three color lists hold the same ten titles in the same order; only the color resources
@@ -635,22 +635,22 @@ fun getMoreDateTypeList(type: Int, it: CarDateTypeData): List<String> {
 }
 
 fun getTimestamp(year: Int, month: Int, day: Int): Long {
-    val date = f_2.N(year,month,day)
+    val date = LocalDate.of(year,month,day)
 
     // 获取指定日期当天零点的时间戳
-   return date.s(l_2.s()).o().y()
+   return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
 fun getTimestampForNow(): Long {
-    val date = f_2.K()
+    val date = LocalDate.now()
 
-    return date.s(l_2.s()).o().y()
+    return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
 fun getTimestampForMonthsAgo(monthsAgo: Long): Long {
-    val date = f_2.K().I(monthsAgo)
+    val date = LocalDate.now().minusMonths(monthsAgo)
 
-    return date.s(l_2.s()).o().y()
+    return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
 /**

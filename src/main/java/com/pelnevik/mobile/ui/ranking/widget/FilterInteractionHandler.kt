@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.pelnevik.mobile.ui.ranking.adapter.RankingFilterAdapter
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity
-import ua.e_2
-import xa.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Keeps a single reference to the open popup so a later tap can dismiss it before acting;
@@ -156,12 +156,12 @@ class FilterInteractionHandler(
             for (subEntity in rootScreening.subEntityList)
                 subEntity.isSelect = false
         }
-        popupView = e_2.a_2(context)
-            .b(view)
-            .c(true)
-            .e(false)
-            .d(true)
-            .g(object : h_2() {
+        popupView = XPopup.Builder(context)
+            .atView(view)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {}
                 override fun onDismiss(popupView: BasePopupView) {
                     adapter?.let {
@@ -182,7 +182,7 @@ class FilterInteractionHandler(
                     }
                 }
             })
-            .a(RankingPopupView(context, rootScreening.subEntityList, adapter?.backgroundType ?: 1)) as RankingPopupView
+            .asCustom(RankingPopupView(context, rootScreening.subEntityList, adapter?.backgroundType ?: 1)) as RankingPopupView
         popupView?.show()
         popupView?.setOnItemClickListener { adapterType, adapterTypePosition ->
             adapter?.let {

@@ -29,10 +29,9 @@ import com.pelnevik.mobile.ui.community.adapter.AddTopicCircleAdapter;
 import com.pelnevik.mobile.ui.release.adapter.PublisherRelatedAdapter;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
-import r4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import uc.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import app.toast.Logger;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public class AddCircleTopicActivity extends BaseActivity {
             tabs = new String[]{"话题", "车系"};
         }
         slidingTab.p(tabs);
-        slidingTab.setOnTabSelectListener(new b_2() {
+        slidingTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

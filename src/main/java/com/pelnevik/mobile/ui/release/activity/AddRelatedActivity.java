@@ -30,7 +30,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import c7.c_2;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.ArrayList;
 
@@ -172,19 +172,19 @@ public class AddRelatedActivity extends BaseActivity {
         // Bar styling has two branches, chosen by AndroidUtils.isConfiguration. Both end with I(),
         // which applies the settings.
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer color = c_2.b().a(0f, Color.BLACK, Color.WHITE);
+            Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(color)
-                    .U(color)
-                    .l(true).I();
+                    .statusBarColorInt(color)
+                    .navigationBarColorInt(color)
+                    .fitsSystemWindows(true).init();
         } else {
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

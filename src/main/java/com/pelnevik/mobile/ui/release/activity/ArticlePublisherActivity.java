@@ -108,7 +108,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callback.ResultCallback;
-import debugging.ErrorLogger;
+import logging.ErrorLogger;
 import app.toast.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -123,8 +123,7 @@ import okhttp3.RequestBody;
 import picker.PhotoOptions;
 import retrofit2.Call;
 import retrofit2.Response;
-import reporting.ExceptionLogger;
-import sheet.StyledSheetDialog;
+import logging.ExceptionLogger;
 import json.JsonUtils;
 
 public class ArticlePublisherActivity extends BaseActivity {
@@ -1225,7 +1224,7 @@ public class ArticlePublisherActivity extends BaseActivity {
         tv_club_change.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StyledSheetDialog bottomSheetDialog = new StyledSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
                 View contentView = View.inflate(getContext(), R.layout.layout_dialog_bottom_synchronize, null);
                 RecyclerView recyclerview = contentView.findViewById(R.id.recyclerview);
                 ClubSynchronizeAdapter adapter = new ClubSynchronizeAdapter();

@@ -30,7 +30,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.widget.OnQuickSideBarTouchListener;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 
 import java.text.Collator;
@@ -191,20 +191,20 @@ public class CommunitySelectActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            Integer colorBlack = ColorEvaluatorHelper.getInstance().evaluate(0f,
+            Integer colorBlack = ArgbEvaluatorCompat.getInstance().evaluate(0f,
                     Color.BLACK, Color.WHITE);
-            ImmersionBar.with(this).u0(colorBlack)
-                    .U(colorBlack)
-                    .l(true)
+            ImmersionBar.with(this).statusBarColorInt(colorBlack)
+                    .navigationBarColorInt(colorBlack)
+                    .fitsSystemWindows(true)
                     .init();
         } else {
 
             ImmersionBar.with(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
                     .keyboardEnable(getkeyboardEnable())
-                    .w0(true, 0.2f)
+                    .statusBarDarkFont(true, 0.2f)
                     .init();
         }
     }

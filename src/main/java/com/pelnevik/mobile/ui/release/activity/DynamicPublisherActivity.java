@@ -63,9 +63,11 @@ import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
 import f.b.b.g.a.b_2;
 
-import g.l.a.h_2;
-import g.s.a.a.a1.g_2;
-import g.s.a.a.k0;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.PictureSelector;
+import com.huantansheng.easyphotos.models.LocalMedia;
+import com.huantansheng.easyphotos.models.PictureMimeType;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,7 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.t;
+import retrofit2.Response;
 
 public class DynamicPublisherActivity extends BasePostActivity {
     private int id;
@@ -181,28 +183,28 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
     @Override
     public void initWindow() {
-        h_2 bar;
+        ImmersionBar bar;
         if (AndroidUtils.isConfiguration(getActivity())) {
             //解决前景色深色，背景色淡色问题
             Integer color = ArgbEvaluatorCompat.getInstance().evaluate(0.0F, Color.BLACK, Color.WHITE);
-            bar = h_2.o0(this).h0(color).P(color);
-            bar.j(true);
+            bar = ImmersionBar.with(this).statusBarColorInt(color).navigationBarColorInt(color);
+            bar.fitsSystemWindows(true);
         } else {
-            bar = h_2.o0(getActivity())
+            bar = ImmersionBar.with(getActivity())
                     //沉浸状态栏
-                    .j(true)
+                    .fitsSystemWindows(true)
                     //解决状态栏与布局重叠问题
-                    .l0()
+                    .transparentStatusBar()
                     //状态栏颜色
-                    .g0(R.color.white)
+                    .statusBarColor(R.color.white)
                     //解决软键盘与底部输入框冲突问题
-                    .N(getkeyboardEnable())
+                    .keyboardEnable(getkeyboardEnable())
                     //状态栏深色效果
-                    .i0(true, 0.2F);
+                    .statusBarDarkFont(true, 0.2F);
         }
 
 
-        bar.F();
+        bar.init();
 
     }
 
@@ -221,7 +223,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             circleBean = getIntent().getParcelableExtra("circleBean");
         }
         String sp = App.getInstance().getSpData().getStringValue("public_community_history_20210427", null);
-        list = g.b.a.a_2.k(sp, CircleBean.class);
+        list = com.alibaba.fastjson.JSON.parseArray(sp, CircleBean.class);
 
         if (list != null && !list.isEmpty()) {
             mCommunityPublishHistoryAdapter = new PublisherRelatedAdapter();
@@ -442,19 +444,19 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
 
     private void getSynchronizeClubList() {
-        NetworkUtils.getAppApi().getClubInfoList().t(new XcxCallback<BaseResultList<CarClubInfo>>() {
+        NetworkUtils.getAppApi().getClubInfoList().enqueue(new XcxCallback<BaseResultList<CarClubInfo>>() {
             @Override
-            public void onFailure(o.d_2<BaseResultList<CarClubInfo>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<BaseResultList<CarClubInfo>> call, Throwable t) {
                 super.onFailure(call, t);
                 showContentDialog();
             }
 
             @Override
-            public void onSuccessful(o.d_2<BaseResultList<CarClubInfo>> call, t<BaseResultList<CarClubInfo>> response) {
+            public void onSuccessful(retrofit2.Call<BaseResultList<CarClubInfo>> call, Response<BaseResultList<CarClubInfo>> response) {
                 showContentDialog();
                 // Only status 200 counts. Any other status leaves the sync row as it was.
-                if (response.a() != null && response.a().getStatus() == 200) {
-                    clubInfoList = response.a().getData();
+                if (response.body() != null && response.body().getStatus() == 200) {
+                    clubInfoList = response.body().getData();
                     if (clubInfoList != null && clubInfoList.size() != 0) {
                         if (getSynchronizeClubList_root != null) {
                             getSynchronizeClubList_root.setVisibility(View.VISIBLE);
@@ -518,41 +520,41 @@ public class DynamicPublisherActivity extends BasePostActivity {
                         return;
                     }
                 }
-                int chooseMode = g.s.a.a.b1.a_2.o();
+                int chooseMode = PictureMimeType.ofImage();
                 if (reEdit)
-                    chooseMode = g.s.a.a.b1.a_2.q();
+                    chooseMode = PictureMimeType.ofVideo();
                 // item view type 1 is the "add" entry
                 if (adapter.getItemViewType(position) == 1) {
 
                     // Request code 188 matches the case in onActivityResult that handles the
                     // picked media.
-                    k0.a(getActivity())
-                            .f(chooseMode)
-                            .k(false)
-                            .i(true)
-                            .l(18)
-                            .n(1)
-                            .m(1)
-                            .f(true)
-                            .e(false)
-                            .h(true)
-                            .j(true)
-                            .a(100)
-                            .r(true)
-                            .s(600).o(600)
-                            .q(-1)
-                            .d(GlideUtils.createGlideEngine())
-                            .p(photosUrlList)
-                            .b(188);
+                    PictureSelector.create(getActivity())
+                            .openGallery(chooseMode)
+                            .isZoomAnim(false)
+                            .isPreviewVideo(true)
+                            .maxSelectNum(18)
+                            .minVideoSelectNum(1)
+                            .minSelectNum(1)
+                            .isGif(true)
+                            .isCamera(false)
+                            .isPreviewImage(true)
+                            .isWithVideoImage(true)
+                            .compressQuality(100)
+                            .synOrAsy(true)
+                            .videoMaxSecond(600).recordVideoSecond(600)
+                            .setRequestedOrientation(-1)
+                            .imageEngine(GlideUtils.createGlideEngine())
+                            .selectionData(photosUrlList)
+                            .forResult(188);
                 } else {
                     // Videos open in the player. Images open the viewer at the tapped index, with
                     // every item's path passed so swiping works.
-                    if (g.s.a.a.b1.a_2.j(photosUrlList.get(position).h())) {
-                        MyPlayerActivity.startUrl(getActivity(),photosUrlList.get(position).n());
+                    if (PictureMimeType.isHasVideo(photosUrlList.get(position).getMimeType())) {
+                        MyPlayerActivity.startUrl(getActivity(),photosUrlList.get(position).getRealPath());
                     } else {
                         List<String> imagesList = new ArrayList<>();
-                        for (g.s.a.a.f1.a_2 media : photosUrlList) {
-                            imagesList.add(media.l());
+                        for (LocalMedia media : photosUrlList) {
+                            imagesList.add(media.getPath());
                         }
                         AndroidUtils.openImages(getActivity(), position, imagesList);
                     }
@@ -568,7 +570,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 // Long press starts a drag for media items only. The add entry (view type 1) stays
                 // in place.
                 if (adapter.getItemViewType(position) != 1) {
-                    mItemTouchHelper.w(recyclerview.getChildViewHolder(view));
+                    mItemTouchHelper.startDrag(recyclerview.getChildViewHolder(view));
                 }
                 return false;
             }
@@ -659,12 +661,12 @@ public class DynamicPublisherActivity extends BasePostActivity {
                             });
                         }
 
-                        List<g.s.a.a.f1.a_2> list1 = k0.d(data);
+                        List<LocalMedia> list1 = PictureSelector.obtainMultipleResult(data);
                         // A single .mp4 pick skips compression and is shown as it is. The early
                         // return also skips the loop and the final dialog dismissal below.
-                        if (list1.size() == 1 && list1.get(0).f() != null && list1.get(0).f().endsWith(".mp4")) {
+                        if (list1.size() == 1 && list1.get(0).getFileName() != null && list1.get(0).getFileName().endsWith(".mp4")) {
                             runOnUiThread(() -> {
-                                list1.get(0).Q(true);
+                                list1.get(0).setCompressed(true);
                                 photosUrlList.addAll(list1);
                                 showContentDialog();
                                 pictureSelectAdapter.setNewData(photosUrlList);
@@ -674,11 +676,11 @@ public class DynamicPublisherActivity extends BasePostActivity {
                         }
 
                         try {
-                            List<g.s.a.a.f1.a_2> list2 = AndroidUtils.handleCompressCallBack(list1, g_2.l(getContext()).u(list1).w(100).q(1024).p());
-                            for (g.s.a.a.f1.a_2 media : list2) {
+                            List<LocalMedia> list2 = AndroidUtils.handleCompressCallBack(list1, Luban.with(getContext()).loadMediaData(list1).setCompressQuality(100).ignoreBy(1024).get());
+                            for (LocalMedia media : list2) {
                                 // GIFs are kept untouched. Decoding them through BitmapFactory
                                 // would keep only one frame.
-                                if (media.f() != null && media.f().endsWith(".gif")) {
+                                if (media.getFileName() != null && media.getFileName().endsWith(".gif")) {
                                     photosUrlList.add(media);
                                 } else {
                                     String path = AndroidUtils.getPicPath(media);
@@ -692,15 +694,15 @@ public class DynamicPublisherActivity extends BasePostActivity {
                                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                                         Bitmap newBitmap = ImageUtil.rotateImageView(readPictureDegree, bitmap);
                                         if (newBitmap != null) {
-                                            String savePath = Define.SAVE_PATH + media.f();
+                                            String savePath = Define.SAVE_PATH + media.getFileName();
                                             newBitmap = ImageUtil.drawTextToRightBottom(getContext(), newBitmap, "\u65b0\u51fa\u884c\u00b7@" + App.getInstance().appSettings.username);
                                             File file = AndroidUtils.getFile(newBitmap, savePath);
-                                            media.M(file.getPath());
-                                            media.y(file.getPath());
-                                            media.u(file.getPath());
-                                            media.B(file.getPath());
-                                            media.K(file.getPath());
-                                            media.O(file.getPath());
+                                            media.setPath(file.getPath());
+                                            media.setCompressPath(file.getPath());
+                                            media.setAndroidQToPath(file.getPath());
+                                            media.setCutPath(file.getPath());
+                                            media.setOriginalPath(file.getPath());
+                                            media.setRealPath(file.getPath());
                                         }
                                     }
                                     photosUrlList.add(media);
@@ -783,11 +785,11 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
     private void getDynamicDetails() {
         draftBoxBean = new DraftBoxBean();
-        NetworkUtils.getAppApi().getDynamicDetail(id).t(new XcxCallback<BaseResult<DynamicDetailsBean>>() {
+        NetworkUtils.getAppApi().getDynamicDetail(id).enqueue(new XcxCallback<BaseResult<DynamicDetailsBean>>() {
 
             @Override
-            public void onSuccessful(o.d_2<BaseResult<DynamicDetailsBean>> call, t<BaseResult<DynamicDetailsBean>> response) {
-                BaseResult<DynamicDetailsBean> dynamicDetailsBeanBaseResult = response.a();
+            public void onSuccessful(retrofit2.Call<BaseResult<DynamicDetailsBean>> call, Response<BaseResult<DynamicDetailsBean>> response) {
+                BaseResult<DynamicDetailsBean> dynamicDetailsBeanBaseResult = response.body();
                 if (dynamicDetailsBeanBaseResult.getStatus() == 200) {
                     DynamicDetailsBean data = dynamicDetailsBeanBaseResult.getData();
 
@@ -815,27 +817,27 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     draftBoxBean.setContent(s);
                     draftBoxBean.setArticle_id(data.getId());
                     ArrayList<ImgsUrlBean> images = data.getImgs_url();
-                    List<g.s.a.a.f1.a_2> localMedias = new ArrayList<>();
+                    List<LocalMedia> localMedias = new ArrayList<>();
 
                     VideoBean video = data.getVideo();
                     // Video wins over images. Its media gets the video id and the mime
                     // "video/mp4", which updateDraftBoxBean checks.
                     if (video != null) {
                         draftBoxBean.setContent_type(2);
-                        g.s.a.a.f1.a_2 media = new g.s.a.a.f1.a_2();
-                        media.M(data.getCover());
-                        media.u(data.getCover());
-                        media.D(video.getId());
-                        media.F("video/mp4");
+                        LocalMedia media = new LocalMedia();
+                        media.setPath(data.getCover());
+                        media.setAndroidQToPath(data.getCover());
+                        media.setId(video.getId());
+                        media.setMimeType("video/mp4");
                         localMedias.add(media);
                         draftBoxBean.setLocalMedias(localMedias);
                     } else if (images != null && !images.isEmpty()) {
                         for (int i = 0; i < images.size(); i++) {
-                            g.s.a.a.f1.a_2 media = new g.s.a.a.f1.a_2();
-                            media.M(images.get(i).getPath());
-                            media.u(images.get(i).getPath());
-                            media.D(images.get(i).getId());
-                            media.F("image/jpeg");
+                            LocalMedia media = new LocalMedia();
+                            media.setPath(images.get(i).getPath());
+                            media.setAndroidQToPath(images.get(i).getPath());
+                            media.setId(images.get(i).getId());
+                            media.setMimeType("image/jpeg");
                             localMedias.add(media);
                         }
                         draftBoxBean.setLocalMedias(localMedias);
@@ -928,7 +930,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
         List<CircleBean> list;
         if(!pub.isEmpty()){
-            list = g.b.a.a_2.k(pub,CircleBean.class);
+            list = com.alibaba.fastjson.JSON.parseArray(pub,CircleBean.class);
 
             if (list == null){
                 return;
@@ -957,7 +959,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             CircleBean circleBean = new CircleBean(this.circleBean.getId(), this.circleBean.getTitle().replace("\u793e\u533a", ""), this.circleBean.getIcon());
             list.add(circleBean);
         }
-        String result = g.b.a.a_2.q(list);
+        String result = com.alibaba.fastjson.JSON.toJSONString(list);
         StorageHelper.circleHistorySelect(result);
     }
 
@@ -965,14 +967,14 @@ public class DynamicPublisherActivity extends BasePostActivity {
         if (rvCommunityHistory.getVisibility() != View.GONE)
             rvCommunityHistory.setVisibility(View.GONE);
         // Only media whose path resolves to a non-empty string are restored into the grid.
-        List<g.s.a.a.f1.a_2> list = draftBoxBean.getLocalMedias();
+        List<LocalMedia> list = draftBoxBean.getLocalMedias();
         if (list != null && !list.isEmpty()) {
-            for (g.s.a.a.f1.a_2 media : list) {
+            for (LocalMedia media : list) {
                 String path = AndroidUtils.getPicPath(media);
                 if (path != null && !path.isEmpty()) {
                     photosUrlList.add(media);
                     LogHelper.INSTANCE.i("allynlog", path);
-                    LogHelper.INSTANCE.i("allynlog", media.l());
+                    LogHelper.INSTANCE.i("allynlog", media.getPath());
                 }
             }
             if (photosUrlList.size() != 0) {
@@ -1007,11 +1009,11 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
     private void getCommunityClass() {
         NetworkUtils.getAppApi().getNewClass(draftBoxBean.getCircle_id())
-                .t(new XcxCallback<BaseResultList<CircleBean>>() {
+                .enqueue(new XcxCallback<BaseResultList<CircleBean>>() {
 
                     @Override
-                    public void onSuccessful(o.d_2<BaseResultList<CircleBean>> call, t<BaseResultList<CircleBean>> response) {
-                        List<CircleBean> circleBeanList = response.a().getData();
+                    public void onSuccessful(retrofit2.Call<BaseResultList<CircleBean>> call, Response<BaseResultList<CircleBean>> response) {
+                        List<CircleBean> circleBeanList = response.body().getData();
                         if (circleBeanList == null || circleBeanList.isEmpty()) return;
                         // The saved class is highlighted by index, so the match must happen
                         // against this same list before it is set.
@@ -1025,10 +1027,10 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     }
                 });
         NetworkUtils.getAppApi().getRecommendTag(draftBoxBean.getCircle_id(), 0)
-                .t(new XcxCallback<BaseResult<RecommendTagBean>>() {
+                .enqueue(new XcxCallback<BaseResult<RecommendTagBean>>() {
                     @Override
-                    public void onSuccessful(o.d_2<BaseResult<RecommendTagBean>> call, t<BaseResult<RecommendTagBean>> response) {
-                        RecommendTagBean data = response.a().getData();
+                    public void onSuccessful(retrofit2.Call<BaseResult<RecommendTagBean>> call, Response<BaseResult<RecommendTagBean>> response) {
+                        RecommendTagBean data = response.body().getData();
                         if (data == null) return;
                         List<CircleBean> recommendCircle = data.getCircle();
                         if (recommendCircle != null) {
@@ -1137,8 +1139,8 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 // word, so the stored draft and the saved history both carry unselected tags.
                 saveHistory();
                 PublishCommentService.start(this, saveDraft());
-                n.b.a.c_2.c().k(draftBoxBean);
-                g.f.a.a_2.e().c(DraftBoxActivity.class);
+                org.greenrobot.eventbus.EventBus.getDefault().post(draftBoxBean);
+                activitystack.ActivityStack.getInstance().finishActivity(DraftBoxActivity.class);
                 finish();
                 break;
             case R.id.tv_related:
@@ -1177,7 +1179,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
         if (!photosUrlList.isEmpty()) {
             // Content type comes from the first item. Not a video gives 1; a local video gives 2;
             // a video whose path starts with "http" gives 0; no media gives 0.
-            if (!g.s.a.a.b1.a_2.j(photosUrlList.get(0).h()))
+            if (!PictureMimeType.isHasVideo(photosUrlList.get(0).getMimeType()))
                 draftBoxBean.setContent_type(1);
             else if (!AndroidUtils.getPicPath(photosUrlList.get(0)).startsWith("http")) {
                 draftBoxBean.setContent_type(2);
@@ -1248,7 +1250,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 while (relatedCircleBeans.size() > 6) {
                     relatedCircleBeans.remove(relatedCircleBeans.size() - 1);
                 }
-                String result = g.b.a.a_2.q(relatedCircleBeans);
+                String result = com.alibaba.fastjson.JSON.toJSONString(relatedCircleBeans);
                 App.getInstance().getSpData()
                         .setStringValue("public_series_history_20210427", result);
             }
@@ -1256,7 +1258,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 while (relatedThemeBeans.size() > 6) {
                     relatedThemeBeans.remove(relatedThemeBeans.size() - 1);
                 }
-                String result = g.b.a.a_2.q(relatedThemeBeans);
+                String result = com.alibaba.fastjson.JSON.toJSONString(relatedThemeBeans);
                 App.getInstance().getSpData().setStringValue("theme_history_20210608", result);
             }
         }
@@ -1284,7 +1286,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
         if (list.size() > 3)
             list.remove(3);
 
-        String result = g.b.a.a_2.q(list);
+        String result = com.alibaba.fastjson.JSON.toJSONString(list);
         App.getInstance().getSpData().setStringValue("public_community_history_20210427", result);
     }
 }

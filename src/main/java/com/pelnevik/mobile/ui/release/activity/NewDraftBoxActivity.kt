@@ -38,12 +38,12 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
 
     override fun initImmersionBar() {
         val isLight = !AndroidUtils.isConfiguration(this)
-        ImmersionBar.J0(this, false)
-            .v0(isLight)
-            .l(true)
-            .t0(R.color.fill9)
-            .T(R.color.fill9)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(isLight)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.fill9)
+            .navigationBarColor(R.color.fill9)
+            .init()
     }
 
     override fun initData() {}

@@ -58,14 +58,14 @@ class PublishProgressListActivity : BaseActivity<ActivityPublishProgressListBind
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.J0(this, false)
+        val immersionBar = ImmersionBar.with(this, false)
         StatusBarSupport.setup(this)
         immersionBar
-            .v0(true)
-            .t0(R.color.fill3)
-            .l(true)
-            .T(R.color.ranking_fragment_bg)
-            .I()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.fill3)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.ranking_fragment_bg)
+            .init()
     }
 
 

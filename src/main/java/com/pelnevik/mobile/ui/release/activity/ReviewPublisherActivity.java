@@ -86,10 +86,10 @@ import org.greenrobot.greendao.AbstractDao;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import album.AlbumLauncher;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.callback.ResultCallback;
 import config.AlbumSettings;
-import dialog.SlideUpDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import json.JsonUtils;
 import logging.ExceptionLogger;
 import model.ImageBean;
@@ -362,7 +362,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
 
 
         tv_club_change.setOnClickListener(v1 -> {
-            SlideUpDialog dialog = new SlideUpDialog(getContext(), R.style.TransparentBottomSheetStyle);
+            BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
             View view = View.inflate(getContext(), R.layout.layout_dialog_bottom_synchronize, null);
             RecyclerView recyclerview = view.findViewById(R.id.recyclerview);
             ClubSynchronizeAdapter adapter = new ClubSynchronizeAdapter();
@@ -473,12 +473,12 @@ public class ReviewPublisherActivity extends BasePostActivity {
 
     private void deal(ArrayList<Photo> photos) {
         // Up to 9 items can be picked.
-        AlbumLauncher.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
                 .setCount(9)
-                .setConfig(AlbumSettings.get())
+                .filter(AlbumSettings.get())
                 .setSelectedPhotos(photos)
-                .setFilterOptions(false, true, null)
-                .setEnabled(true)
+                .setOriginalMenu(false, true, null)
+                .setCleanMenu(true)
                 .start(new ResultCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> select_original, boolean isOriginal) {

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.UriUtils
@@ -42,7 +42,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -114,7 +114,7 @@ class SettingsCoverActivity : BaseActivity() {
         fragments.add(LocalPhotosFragment.newInstance())
         list.add("本地上传")
 
-        val adapter = object : n0_2(
+        val adapter = object : FragmentPagerAdapter(
             supportFragmentManager,
             1
         ) {
@@ -319,11 +319,11 @@ class SettingsCoverActivity : BaseActivity() {
 
 
     private fun initImmersionBar() {
-        ImmersionBar.J0(this, false)
-            .v0(false)
-            .t0(R.color.black)
-            .T(R.color.black)
-            .I()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.black)
+            .navigationBarColor(R.color.black)
+            .init()
     }
 
     // 使用协程加载视频封面

@@ -34,7 +34,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.ui.release.adapter.UserListAdapter;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import evaluator.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class UserListActivity extends BaseActivity {
                 setResult(Activity.RESULT_OK, intent);
                 // The username goes out both as the "name" result extra and as an event, so either
                 // kind of caller receives it.
-                EventBus.c().l(new UserListReturnEvent(data.getUsername()));
+                EventBus.getDefault().post(new UserListReturnEvent(data.getUsername()));
                 finish();
             }
         });
@@ -177,16 +177,16 @@ public class UserListActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         if (AndroidUtils.isConfiguration(getActivity())) {
-            @ColorInt int endColor = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-            ImmersionBar.I0(this).u0(endColor).U(endColor).l(true).I();
+            @ColorInt int endColor = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+            ImmersionBar.with(this).statusBarColorInt(endColor).navigationBarColorInt(endColor).fitsSystemWindows(true).init();
         } else {
-            ImmersionBar.I0(getActivity())
-                    .l(true)
-                    .E0()
-                    .t0(R.color.fill5)
-                    .Q(getkeyboardEnable())
-                    .w0(true, 0.2f)
-                    .I();
+            ImmersionBar.with(getActivity())
+                    .fitsSystemWindows(true)
+                    .transparentStatusBar()
+                    .statusBarColor(R.color.fill5)
+                    .keyboardEnable(getkeyboardEnable())
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
         }
     }
 

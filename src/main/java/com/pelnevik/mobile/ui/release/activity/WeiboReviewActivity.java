@@ -21,8 +21,7 @@ import json.JsonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import stack.ActivityStack;
-
+import activitystack.ActivityStack;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -107,7 +106,7 @@ public class WeiboReviewActivity extends DynamicPublisherActivity {
                 saveHistory();
                 saveDraft();
 
-                EventBus.getDefault().l(draftBoxBean);
+                EventBus.getDefault().post(draftBoxBean);
                 ActivityStack.getInstance().finishActivity(NewDraftBoxActivity.class);
 
                 // Values are read from draftBoxBean, not from the edit box, after saveDraft has

@@ -13,7 +13,7 @@ import com.pelnevik.mobile.R
 import com.pelnevik.mobile.widget.cover.Album
 import com.pelnevik.mobile.widget.cover.dp2px
 import com.pelnevik.mobile.widget.cover.getScreenContentWidth
-import t3.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows album covers as a four-column grid of square cells with a single selection;

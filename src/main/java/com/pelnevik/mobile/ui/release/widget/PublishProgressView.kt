@@ -10,8 +10,8 @@ import com.pelnevik.mobile.R
 import com.pelnevik.mobile.ui.ranking.utils.dpToPx
 import com.pelnevik.mobile.ui.release.activity.PublishProgressListActivity
 import com.pelnevik.mobile.widget.CircularProgressView
-import k9.e_2
-import za.a_2
+import app.toast.Logger
+import com.lzf.easyfloat.EasyFloat
 
 class PublishProgressView(val context: Context) {
 
@@ -19,7 +19,7 @@ class PublishProgressView(val context: Context) {
         private const val TAG = "progress"
 
         fun dismiss() {
-            a_2.b(TAG)
+            EasyFloat.dismiss(TAG)
         }
     }
 
@@ -36,21 +36,21 @@ class PublishProgressView(val context: Context) {
      * sets isChangeId, so the next setProgress for that id shows the view again.
      */
     fun setMax(max: Long, id: Int) {
-        e_2.d("publish", "max,当前id:${threadId},,,参数id:${id}")
+        Logger.d("publish", "max,当前id:${threadId},,,参数id:${id}")
         if (threadId == -1) {
             isChangeId = true
             threadId = id
-            e_2.d("publish", "弹窗id 为负数，重新记录max")
+            Logger.d("publish", "弹窗id 为负数，重新记录max")
             pbMax = max
             return
         }
         // Other ids are ignored, and an unchanged max for the current id does nothing.
         if (threadId == id) {
             if (pbMax != max) {
-                if (!a_2.e(TAG)) {
-                    a_2.f(TAG)
+                if (!EasyFloat.isShow(TAG)) {
+                    EasyFloat.show(TAG)
                 }
-                e_2.d("publish", "记录max")
+                Logger.d("publish", "记录max")
 
                 pbMax = max
                 return
@@ -66,22 +66,22 @@ class PublishProgressView(val context: Context) {
      */
     fun setProgress(current: Long, id: Int) {
 
-        e_2.c("当前进度：${current}")
+        Logger.log("当前进度：${current}")
 
         when {
             isChangeId -> {
                 if (threadId == id) {
                     isChangeId = false
-                    e_2.d("publish", "切换了任务显示，重新显示弹窗")
-                    when (a_2.e(TAG)) {
+                    Logger.d("publish", "切换了任务显示，重新显示弹窗")
+                    when (EasyFloat.isShow(TAG)) {
                         false -> {
-                            e_2.d("publish", "弹窗隐藏，重新显示弹窗")
+                            Logger.d("publish", "弹窗隐藏，重新显示弹窗")
 
-                            a_2.f(TAG)
+                            EasyFloat.show(TAG)
                         }
 
                         else -> {
-                            e_2.d("publish", "弹窗没有隐藏，直接计算进度")
+                            Logger.d("publish", "弹窗没有隐藏，直接计算进度")
 
                         }
                     }
@@ -103,7 +103,7 @@ class PublishProgressView(val context: Context) {
             }
 
 
-            e_2.c("当前进度百分比：${num}")
+            Logger.log("当前进度百分比：${num}")
             pb.setProgress(num)
             val s = num.toInt().toString() + "%"
             tvProgress.text = s
@@ -111,46 +111,46 @@ class PublishProgressView(val context: Context) {
     }
     fun hide(id: Int) {
         if (threadId != id)return
-        e_2.d("publish", "任务完毕，隐藏弹窗")
+        Logger.d("publish", "任务完毕，隐藏弹窗")
         // -1 lets the next setMax adopt a new task id.
         threadId = -1
 
-        a_2.d(TAG)
+        EasyFloat.hide(TAG)
     }
 
     fun showProgress() {
-        if (a_2.e(TAG)) {
+        if (EasyFloat.isShow(TAG)) {
             Log.e("floatview", "已经有窗口正在显示了")
             setMax(0,threadId)
             setProgress(0,threadId)
 
             return
         }
-        // showType is set to 2 or 1 inside the i and j blocks below. A value of 2 reuses the view
+        // showType is set to 2 or 1 inside the hide and show blocks below. A value of 2 reuses the view
         // already inflated instead of building another.
         if (showType == 2) {
             Log.e("floatview", "有窗口但是没有显示，重新显示")
             //已经创建了view
             setMax(0,threadId)
             setProgress(0,threadId)
-            a_2.f(TAG)
+            EasyFloat.show(TAG)
             return
         }
         view = LayoutInflater.from(context).inflate(R.layout.floating_view, null)
         val bottom = 90.dpToPx(context)
-        a_2.g(context)
-            .k(view).o(TAG)
-            .h(Gravity.END or Gravity.BOTTOM, 0, -bottom)
-            .g(false).n(cb.a_2.FOREGROUND).d {
-                i {
+        EasyFloat.with(context)
+            .setLayout(view).setTag(TAG)
+            .setGravity(Gravity.END or Gravity.BOTTOM, 0, -bottom)
+            .setDragEnable(false).setShowPattern(cb.a_2.FOREGROUND).registerCallback {
+                hide {
                     showType = 2
                 }
-                j {
+                show {
                     showType = 1
                 }
 
             }
-            .p()
+            .show()
         pb = view.findViewById(R.id.up_progress)
         view.findViewById<View>(R.id.root)
             .setOnClickListener { PublishProgressListActivity.start(context) }

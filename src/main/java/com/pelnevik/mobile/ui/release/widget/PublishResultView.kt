@@ -24,7 +24,7 @@ import com.pelnevik.mobile.ui.webview.ArticleActivity
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.StorageHelper
 
-import db.c_2
+import com.lzf.easyfloat.interfaces.OnFloatAnimator
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import za.a_2
+import com.lzf.easyfloat.EasyFloat
 
 class PublishResultView(
     val context: Context,
@@ -47,30 +47,30 @@ class PublishResultView(
     private val tag = "result"
 
     fun showResult(event: PublishServiceEvent) {
-        if (a_2.e(tag)) {
+        if (EasyFloat.isShow(tag)) {
             Log.e("devuser", "已经有窗口正在显示了")
-            a_2.b(tag)
+            EasyFloat.dismiss(tag)
         }
         inflate = LayoutInflater.from(context).inflate(R.layout.dialog_top_notifiction_layout, null)
         val statusBarHeight = AndroidUtils.getStatusBarHeight(context)
         dpToPx(90, context)
-        a_2
-            .g(context)
-            .k(inflate)
-            .o(tag)//设置tag
-            .h(Gravity.TOP, 0, 0)//设置对其方式
-            .m(true)
-            .i(true)
-            .g(false)
-            .f(null)
-            .n(cb.a_2.FOREGROUND)
-            .d {
+        EasyFloat
+            .with(context)
+            .setLayout(inflate)
+            .setTag(tag)//设置tag
+            .setGravity(Gravity.TOP, 0, 0)//设置对其方式
+            .setMatchParent(true)
+            .setImmersionStatusBar(true)
+            .setDragEnable(false)
+            .setAnimator(null)
+            .setShowPattern(cb.a_2.FOREGROUND)
+            .registerCallback {
                 // 窗口回调中取消定时关闭
-                a {
+                dismiss {
                     timeDisposable?.dispose()
                 }
             }
-            .p()
+            .show()
 
         val tvTitle: TextView = inflate.findViewById(R.id.tv_title)
         val tvSeeDetails: TextView = inflate.findViewById(R.id.tv_see_details)
@@ -207,14 +207,14 @@ class PublishResultView(
     }
 
     private fun dismiss() {
-        a_2.b(tag)
+        EasyFloat.dismiss(tag)
     }
 
     /**
      * Both animations ignore the side passed in and always use TOP, so the window slides in and
      * out at the top edge, matching Gravity.TOP.
      */
-    inner class PublishResultAnimator : c_2 {
+    inner class PublishResultAnimator : OnFloatAnimator {
         override fun enterAnim(
             view: View,
             params: WindowManager.LayoutParams,

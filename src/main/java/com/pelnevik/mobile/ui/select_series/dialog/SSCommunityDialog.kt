@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.pelnevik.mobile.entity.select_car.HomeSelectSeriesBean
-import viewtree.ViewTreeStateOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Builds one dialog and reuses it while open; later show calls only swap the list and listener.
@@ -52,8 +52,8 @@ class SSCommunityDialog(private val activity: FragmentActivity) {
             val composeView = ComposeView(activity).apply {
                 // The dialog window sits outside the activity's view tree, so the ComposeView
                 // needs its owners set explicitly.
-                ViewTreeLifecycleOwner.set(this, activity)
-                ViewTreeStateOwner.set(this, activity)
+                this.setViewTreeLifecycleOwner(activity)
+                this.setViewTreeSavedStateRegistryOwner(activity)
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             }
             dialog.setContentView(composeView)

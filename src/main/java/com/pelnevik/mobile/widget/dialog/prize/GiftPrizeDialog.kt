@@ -116,11 +116,11 @@ class GiftPrizeDialog :
     override fun initImmersionBar() {
         val darkFont = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false)
-            .y0(binding.viewBar)
-            .v0(darkFont)
-            .C0()
-            .d(0f)
-            .I()
+            .statusBarView(binding.viewBar)
+            .statusBarDarkFont(darkFont)
+            .transparentBar()
+            .barAlpha(0f)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

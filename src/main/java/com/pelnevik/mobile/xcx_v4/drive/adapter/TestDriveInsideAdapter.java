@@ -1,6 +1,6 @@
 package com.pelnevik.mobile.xcx_v4.drive.adapter;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.CityEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Flat list of the cities in one group. Tapping a row passes that row's ListDTO to onItemClick.

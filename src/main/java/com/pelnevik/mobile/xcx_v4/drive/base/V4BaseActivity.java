@@ -9,7 +9,7 @@ import com.pelnevik.mobile.base.activity.BaseActivity;
 import com.pelnevik.mobile.entity.ImmersionBean;
 import com.pelnevik.mobile.utils.AndroidUtils;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 /**
  * Base for drive screens: an optional back button plus status-bar helpers.
@@ -36,22 +36,22 @@ public abstract class V4BaseActivity extends BaseActivity {
         // evaluator at fraction 0 between black and white.
         boolean configuration = AndroidUtils.isConfiguration(getActivity());
         if (configuration){
-            ColorEvaluatorHelper evaluator = ColorEvaluatorHelper.getInstance();
+            ArgbEvaluatorCompat evaluator = ArgbEvaluatorCompat.getInstance();
             int barColor = evaluator.evaluate(0.0F, Color.BLACK, Color.WHITE);
             ImmersionBar.with(this)
-                    .u0(barColor)
-                    .U(barColor)
-                    .l(isDark)
-                    .I();
+                    .statusBarColorInt(barColor)
+                    .navigationBarColorInt(barColor)
+                    .fitsSystemWindows(isDark)
+                    .init();
         }else {
             ImmersionBar.with(getActivity())
-                    .l(isDark)
-                    .t0(color)
-                    .Q(getkeyboardEnable())
-                    .T(R.color.fill5)
-                    .V(true)
-                    .w0(true,0.2f)
-                    .I();
+                    .fitsSystemWindows(isDark)
+                    .statusBarColor(color)
+                    .keyboardEnable(getkeyboardEnable())
+                    .navigationBarColor(R.color.fill5)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(true,0.2f)
+                    .init();
         }
 
     }

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Response
 
-import w2.a_2
+import json.JsonUtils
 
 /**
  * V4版本预约试驾Dialog
@@ -556,7 +556,7 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
                     from = 3
                 }
                 V4SelectiveSalesActivity.start(
-                    activity, a_2.C(selectListDTOList),
+                    activity, JsonUtils.toJson(selectListDTOList),
                     saleEntity.isHas_dealer, from
                 )
             }
@@ -1007,7 +1007,7 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(saleEvent: SaleEntityEvent) {
-        (a_2.s(
+        (JsonUtils.parseList(
             saleEvent.saleListJson,
             SaleEntity.ListDTO::class.java
         ))?.also { list ->

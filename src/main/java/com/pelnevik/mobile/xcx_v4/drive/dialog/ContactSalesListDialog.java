@@ -79,11 +79,11 @@ public class ContactSalesListDialog extends BaseBottomSheetDialogFragment {
         ImageView iv_close_view = view.findViewById(R.id.iv_close_view);
         RecyclerView rv_recycler_view = view.findViewById(R.id.rv_recycler_view);
         rv_recycler_view.addItemDecoration(new LinearDecoration(requireContext(), 24.0F));
-        stateView = StateView.j(rv_recycler_view);
+        stateView = StateView.inject(rv_recycler_view);
         stateView.setLoadingResource(R.layout.loading_dialog);
         stateView.setEmptyResource(R.layout.adapter_empty_layout);
         stateView.setRetryResource(R.layout.xcx_base_retry);
-        stateView.o();
+        stateView.showLoading();
         iv_close_view.setOnClickListener(v -> dismiss());
         // The first argument, 1, matches the 1 sent to getSale. The store-list dialog passes 2, a
         // dealer id and no MakeBean instead.
@@ -104,7 +104,7 @@ public class ContactSalesListDialog extends BaseBottomSheetDialogFragment {
                     @Override
                     public void onFailure(Call<BaseResult<StoreSalesInformationEntity>> call, Throwable e) {
                         super.onFailure(call, e);
-                        stateView.p();
+                        stateView.showRetry();
                         AndroidUtils.toast(getContext(), e.getMessage());
                     }
 
@@ -113,7 +113,7 @@ public class ContactSalesListDialog extends BaseBottomSheetDialogFragment {
                         super.onSuccessful(call, response);
                         // This call runs ahead of every body check, so it covers each response
                         // that reaches here, including null or empty ones.
-                        stateView.m();
+                        stateView.showContent();
                         if (response.body() == null) return;
                         if (response.isSuccessful()) {
                             BaseResult<StoreSalesInformationEntity> result = response.body();

@@ -69,7 +69,7 @@ public class ContactSalesListFromStoreDialog extends BaseBottomSheetDialogFragme
         ImageView iv_close_view = view.findViewById(R.id.iv_close_view);
         RecyclerView rv_recycler_view = view.findViewById(R.id.rv_recycler_view);
         rv_recycler_view.addItemDecoration(new LinearDecoration(requireContext(), 24.0F));
-        stateView = StateView.j(rv_recycler_view);
+        stateView = StateView.inject(rv_recycler_view);
         stateView.setLoadingResource(R.layout.loading_dialog);
         stateView.setEmptyResource(R.layout.adapter_empty_layout);
         stateView.setRetryResource(R.layout.xcx_base_retry);

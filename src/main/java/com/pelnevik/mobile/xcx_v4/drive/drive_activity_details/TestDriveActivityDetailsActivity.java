@@ -188,7 +188,7 @@ public class TestDriveActivityDetailsActivity extends V4BaseActivity {
         tv_hint.setText(offerDetailsEntity.getSubtitle());
         // Cover height: screen width minus 32dp
         ViewGroup.LayoutParams layoutParams = iv_cover.getLayoutParams();
-        layoutParams.height = screen.ScreenUtils.getScreenWidth(getActivity()) - AndroidUtils.dp2px(getActivity(), 32);
+        layoutParams.height = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - AndroidUtils.dp2px(getActivity(), 32);
         iv_cover.setLayoutParams(layoutParams);
 
         GlideUtils.load(getActivity(), offerDetailsEntity.getCover_img(), iv_cover);

@@ -493,12 +493,12 @@ public class TestDriveBenefitDeductionActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         ImmersionBar.with(getActivity())
-                .l(false)
-                .E0()
-                .D0()
-                .Q(getkeyboardEnable())
-                .w0(true,0.2f)
-                .I();
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .keyboardEnable(getkeyboardEnable())
+                .statusBarDarkFont(true,0.2f)
+                .init();
     }
 
     @Override

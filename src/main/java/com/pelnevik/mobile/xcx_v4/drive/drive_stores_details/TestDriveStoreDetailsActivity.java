@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -88,7 +88,7 @@ public class TestDriveStoreDetailsActivity extends V4BaseActivity {
 
         // Titles are looked up by the same position as fragments, so both lists must keep the same
         // length and order.
-        n0_2 tabViewsAdapter = new n0_2(getSupportFragmentManager()) {
+        FragmentPagerAdapter tabViewsAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -116,7 +116,7 @@ public class TestDriveStoreDetailsActivity extends V4BaseActivity {
         // The pager already has its adapter here; the tab strip builds one tab per page title from
         // it.
         fold_tab.setViewPager(view_pager);
-        fold_tab.setShowMyIndicator(true);
+        fold_tab.setIndicatorStyle(0);
         fold_tab.setCurrentTab(0);
     }
 

@@ -478,8 +478,8 @@ public class MyTestDriveDetailsActivity extends V4BaseActivity {
             Glide.with(this)
                     .asDrawable()
                     .load(cover_img)
-                    .h0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new CustomViewTarget<ImageView, Drawable>(iv_store_cover) {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -611,7 +611,7 @@ public class MyTestDriveDetailsActivity extends V4BaseActivity {
         if (type == 1) {
             // type 1 takes the exit-event path: TestDriveSuccessExitEvent is posted before this
             // screen finishes, and the stack is not searched.
-            EventBus.getDefault().l(
+            EventBus.getDefault().post(
                     new TestDriveSuccessExitEvent()
             );
             finish();

@@ -40,12 +40,11 @@ import com.pelnevik.mobile.xcx_v4.drive.utils.LocationUtils;
 
 import androidx.annotation.NonNull;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.toast.Logger;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -114,9 +113,9 @@ public class TestDriveBrandActivity extends V4BaseActivity {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(TestDriveBrandActivity.this).u();
+                    Glide.with(TestDriveBrandActivity.this).resumeRequests();
                 } else {
-                    Glide.with(TestDriveBrandActivity.this).t();
+                    Glide.with(TestDriveBrandActivity.this).pauseRequests();
                 }
             }
         });
@@ -290,11 +289,11 @@ public class TestDriveBrandActivity extends V4BaseActivity {
      */
     private void quickLetterPositioningClick() {
         quickSidebar.setIndexChangedListener((word, position) -> {
-            Glide.with(this).t();
+            Glide.with(this).pauseRequests();
             // Each new touch cancels the previous pending timer, so only the last touch within 200
             // ms runs the delayed call.
             if (disposable != null) disposable.dispose();
-            disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> Glide.with(TestDriveBrandActivity.this).u());
+            disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> Glide.with(TestDriveBrandActivity.this).resumeRequests());
             // Position 0 also re-expands the app bar. Any other position collapses it and is used
             // directly as the adapter position of a letter group.
             if (position == 0) {

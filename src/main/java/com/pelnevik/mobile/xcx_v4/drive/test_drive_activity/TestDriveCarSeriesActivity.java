@@ -23,8 +23,7 @@ import com.pelnevik.mobile.xcx_v4.drive.base.V4BaseActivity;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.GeneralVehicleSystemInformation;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.VehicleV4Bean;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import crash.ExceptionLogger;
+import logging.ExceptionLogger;
 import app.toast.Logger;
 import app.toast.ToastUtil;
 

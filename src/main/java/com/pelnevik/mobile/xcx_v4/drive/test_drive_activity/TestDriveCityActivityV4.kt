@@ -261,7 +261,7 @@ class TestDriveCityActivityV4 : V4BaseActivity() {
 
 
     private fun showIndex(index: Int) {
-        binding.appBar.t(false, false)
+        binding.appBar.setExpanded(false, false)
         val layoutManager: RecyclerView.LayoutManager? = binding.recyclerView.layoutManager
         layoutManager as LinearLayoutManager
         layoutManager.scrollToPositionWithOffset(index, 0)

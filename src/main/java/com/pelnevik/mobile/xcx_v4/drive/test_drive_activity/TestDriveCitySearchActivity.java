@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import crash.ExceptionLogger;
-import stack.ActivityStack;
-
+import logging.ExceptionLogger;
+import activitystack.ActivityStack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.pelnevik.mobile.R;

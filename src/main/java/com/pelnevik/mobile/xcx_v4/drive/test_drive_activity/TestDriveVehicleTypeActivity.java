@@ -44,8 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import stack.ActivityStack;
-
+import activitystack.ActivityStack;
 /**
  * Lists the models of one series and routes the picked model. It goes back to the caller via
  * MakeBeanEvent when changing model or when opened from a message. Otherwise it opens the

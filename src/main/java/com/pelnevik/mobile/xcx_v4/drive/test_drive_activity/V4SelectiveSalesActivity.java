@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import color.ColorEvaluatorHelper;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 import json.JsonUtils;
 
 /**
@@ -132,18 +132,18 @@ public class V4SelectiveSalesActivity extends BaseActivity {
   @Override
   protected void initWindow() {
     if (AndroidUtils.isConfiguration(getActivity())) {
-      int statusBarColor = ColorEvaluatorHelper.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
-      ImmersionBar.with(this).u0(statusBarColor).U(statusBarColor)
-          .l(true).I();
+      int statusBarColor = ArgbEvaluatorCompat.getInstance().evaluate(0f, Color.BLACK, Color.WHITE);
+      ImmersionBar.with(this).statusBarColorInt(statusBarColor).navigationBarColorInt(statusBarColor)
+          .fitsSystemWindows(true).init();
     } else {
       ImmersionBar.with(getActivity())
-          .l(true)
-          .E0()
-          .D0()
-          .t0(R.color.fill3)
-          .Q(getkeyboardEnable())
-          .w0(true, 0.2f)
-          .I();
+          .fitsSystemWindows(true)
+          .transparentStatusBar()
+          .transparentNavigationBar()
+          .statusBarColor(R.color.fill3)
+          .keyboardEnable(getkeyboardEnable())
+          .statusBarDarkFont(true, 0.2f)
+          .init();
     }
   }
 

@@ -80,11 +80,11 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
         // reaching views behind it.
         contentView.setOnClickListener(v -> {
         });
-        stateView = StateView.i(contentView);
+        stateView = StateView.inject(contentView);
         stateView.setLoadingResource(R.layout.loading_dialog);
         stateView.setEmptyResource(R.layout.adapter_empty_layout);
         stateView.setRetryResource(R.layout.xcx_base_retry);
-        stateView.o();
+        stateView.showLoading();
         // The tab and list adapters are only created after getData succeeds, so until then
         // headAdapter and dealerNewCarIndexAdapter are null.
         loadingData(contentView);
@@ -217,7 +217,7 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
      * the index; other tabs reload the current type.
      */
     public void refresh() {
-        stateView.o();
+        stateView.showLoading();
         if (headAdapter.getPosition() == 0) {
             getData();
         } else {
@@ -231,14 +231,14 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void onFailure(Call<BaseResult<NewCarOfferListEntity>> call, Throwable t) {
                 super.onFailure(call, t);
-                stateView.p();
+                stateView.showRetry();
                 AndroidUtils.toast(t.getMessage());
             }
 
             @Override
             protected void onSuccessful(Call<BaseResult<NewCarOfferListEntity>> call, Response<BaseResult<NewCarOfferListEntity>> response) {
                 super.onSuccessful(call, response);
-                stateView.m();
+                stateView.showContent();
                 if (response.body() == null) return;
                 // Success here is the status field inside the body, not the HTTP code.
                 if (response.body().getStatus() == 200) {
@@ -271,9 +271,9 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
 
 
     private void getDataList() {
-        // Only the first page calls stateView.o(); later pages use the adapter's load-more view.
+        // Only the first page calls stateView.showLoading(); later pages use the adapter's load-more view.
         if (page == 1) {
-            stateView.o();
+            stateView.showLoading();
         }
         NetworkUtils.getV4ProductionAppApi().getDealerNewCarList(sid, city_code, type, page).enqueue(new XcxCallback<BaseResultList<NewCarOfferListEntity.ActivityDTO>>() {
 
@@ -281,14 +281,14 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void onFailure(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Throwable t) {
                 super.onFailure(call, t);
-                stateView.p();
+                stateView.showRetry();
                 AndroidUtils.toast(getContext(), t.getMessage());
             }
 
             @Override
             protected void onSuccessful(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Response<BaseResultList<NewCarOfferListEntity.ActivityDTO>> response) {
                 super.onSuccessful(call, response);
-                stateView.m();
+                stateView.showContent();
                 if (response.body() == null) return;
                 if (response.isSuccessful()) {
                     BaseResultList<NewCarOfferListEntity.ActivityDTO> body1 = response.body();

@@ -58,7 +58,7 @@ public class HomePageDealerDialog extends BaseBottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.dialog_individual_preference_classification, container, true);
         loadingData(contentView);
-        stateView = StateView.i(contentView);
+        stateView = StateView.inject(contentView);
         stateView.setLoadingResource(R.layout.loading_dialog);
         stateView.setEmptyResource(R.layout.adapter_empty_layout);
         stateView.setRetryResource(R.layout.xcx_base_retry);

@@ -68,11 +68,11 @@ public class IndividualPreferenceClassificationDialog extends BaseBottomSheetDia
         // The first request starts before stateView is assigned. Its callback uses stateView, so
         // this relies on the response arriving later on the main thread.
         loadingData(contentView);
-        stateView = StateView.i(contentView);
+        stateView = StateView.inject(contentView);
         stateView.setLoadingResource(R.layout.loading_dialog);
         stateView.setEmptyResource(R.layout.adapter_empty_layout);
         stateView.setRetryResource(R.layout.xcx_base_retry);
-        stateView.o();
+        stateView.showLoading();
         // An empty listener makes the content clickable so taps inside are consumed.
         contentView.setOnClickListener(v -> {
         });
@@ -120,14 +120,14 @@ public class IndividualPreferenceClassificationDialog extends BaseBottomSheetDia
             @Override
             public void onFailure(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Throwable t) {
                 super.onFailure(call, t);
-                stateView.p();
+                stateView.showRetry();
                 AndroidUtils.toast(getContext(), t.getMessage());
             }
 
             @Override
             protected void onSuccessful(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Response<BaseResultList<NewCarOfferListEntity.ActivityDTO>> response) {
                 super.onSuccessful(call, response);
-                stateView.m();
+                stateView.showContent();
                 if (response.body() == null) return;
                 if (response.isSuccessful()) {
                     BaseResultList<NewCarOfferListEntity.ActivityDTO> body = response.body();

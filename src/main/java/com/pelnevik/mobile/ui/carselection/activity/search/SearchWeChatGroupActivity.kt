@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.ActivitySearchOwnerGroupBinding
 import com.pelnevik.mobile.entity.BaseResultList
@@ -160,12 +160,12 @@ class SearchWeChatGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>(
 
     override fun initImmersionBar() {
         val isLightMode = !AndroidUtils.isConfiguration(this)
-        k_2.J0(this, false).apply {
-            v0(isLightMode)
-            l(true)
-            t0(R.color.fill3)
-            T(R.color.fill3)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(isLightMode)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.fill3)
+            navigationBarColor(R.color.fill3)
+            init()
         }
     }
 

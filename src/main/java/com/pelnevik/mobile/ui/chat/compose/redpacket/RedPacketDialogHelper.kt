@@ -9,10 +9,10 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.pelnevik.mobile.ui.chat.activity.RedPacketResultActivity
-import l1.f_2
-import l1.g_2
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * 红包对话框辅助类
@@ -56,8 +56,8 @@ class RedPacketDialogHelper(private val activity: Activity) {
             // Compose needs a lifecycle owner in the view tree, and the dialog window is not under
             // the activity's views, so one is set here. Activities that are not a
             // ComponentActivity get none.
-            ViewTreeLifecycleOwner.set(composeView, activity)
-            g_2.b(composeView, activity as f_2)
+            composeView.setViewTreeLifecycleOwner(activity)
+            composeView.setViewTreeSavedStateRegistryOwner(activity as SavedStateRegistryOwner)
         }
 
         composeView.setContent {

@@ -68,12 +68,12 @@ public class CommunityClubActivity extends BaseActivity {
     @Override
     protected void initWindow() {
         super.initWindow();
-        ImmersionBar.I0(getActivity())
-                .v0(true)
-                .l(true)
-                .t0(R.color.fill3)
-                .T(R.color.fill3)
-                .I();
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.fill3)
+                .navigationBarColor(R.color.fill3)
+                .init();
     }
 
     @Override

@@ -74,12 +74,12 @@ public class CommunityProfileActivity extends BaseActivity {
     protected void initWindow() {
         super.initWindow();
         boolean isConfiguration = AndroidUtils.isConfiguration(this);
-        ImmersionBar.I0(this)
-                .v0(!isConfiguration)
-                .l(true)
-                .t0(R.color.fill3)
-                .T(R.color.fill3)
-                .I();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(!isConfiguration)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.fill3)
+                .navigationBarColor(R.color.fill3)
+                .init();
     }
 
     @Override

@@ -31,7 +31,7 @@ import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -75,11 +75,11 @@ public class RecommendedUsersActivity extends BaseActivity {
     protected void initWindow() {
         super.initWindow();
         ImmersionBar.with(getActivity())
-                .v0(true)
-                .l(true)
-                .t0(R.color.fill3)
-                .T(R.color.fill3)
-                .I();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.fill3)
+                .navigationBarColor(R.color.fill3)
+                .init();
 
     }
 

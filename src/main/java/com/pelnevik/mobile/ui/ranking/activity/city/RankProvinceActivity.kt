@@ -69,12 +69,12 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
     override fun getViewBinding() = ActivityRankProvinceBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.J0(this, false).apply {
-            v0(true)
-            t0(R.color.colorF5F6F8)
-            U(ContextCompat.getColor(this@RankProvinceActivity, R.color.fill5))
-            l(true)
-            I()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.colorF5F6F8)
+            navigationBarColorInt(ContextCompat.getColor(this@RankProvinceActivity, R.color.fill5))
+            fitsSystemWindows(true)
+            init()
         }
     }
 
@@ -119,11 +119,11 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
         binding.cityList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Calls u() when scrolling stops and t() in every other scroll state.
+                // Calls resumeRequests() when scrolling stops and pauseRequests() in every other scroll state.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                    Glide.with(this@RankProvinceActivity).u()
+                    Glide.with(this@RankProvinceActivity).resumeRequests()
                 else
-                    Glide.with(this@RankProvinceActivity).t()
+                    Glide.with(this@RankProvinceActivity).pauseRequests()
 
             }
         })
@@ -339,17 +339,17 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
     }
 
     /**
-     * The previous timer is disposed first, so rapid index taps leave one pending callback. u()
+     * The previous timer is disposed first, so rapid index taps leave one pending callback. resumeRequests()
      * runs 200 ms after the last tap.
      */
     private fun startTimer() {
-        Glide.with(this).t()
+        Glide.with(this).pauseRequests()
         disposable?.dispose()
 
         disposable =
             Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
-                    Glide.with(this).u()
+                    Glide.with(this).resumeRequests()
                 }
     }
 

@@ -92,7 +92,7 @@ public final class RankCityAdapter extends RecyclerView.Adapter<RankCityAdapter.
     }
 
 
-    public final class RankCityItemViewHolder extends RecyclerView.n_2 {
+    public final class RankCityItemViewHolder extends RecyclerView.ViewHolder {
 
         private final View itemView;
 

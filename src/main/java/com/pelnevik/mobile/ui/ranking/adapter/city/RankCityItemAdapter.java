@@ -68,7 +68,7 @@ public final class RankCityItemAdapter extends RecyclerView.Adapter<RankCityItem
         this.listener = listener;
     }
 
-    public final class MyViewHolder extends RecyclerView.n_2 {
+    public final class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemRankCityLayoutBinding binding;
 

@@ -28,12 +28,12 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
-import hg.b_2;
-import hg.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import qd.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brand sales rows that expand to list the brand's car series. The series list is fetched on the
@@ -123,26 +123,26 @@ public final class BrandSalesAdapter extends BaseQuickAdapter<RankingBrandData.B
                 if (item.getList() == null || item.getList().isEmpty()) {
                     // Province and city are read from BrandSalesFragment's companion at the moment
                     // of the click, not at bind time.
-                    NetworkUtils.getRankingAppApi().getBrandCarSalesList(1, item.getBid(), month, BrandSalesFragment.Companion.getProvinceId(), BrandSalesFragment.Companion.getCityId()).c(new XcxCallback<BaseResultList<RankingBrandCarData>>() {
+                    NetworkUtils.getRankingAppApi().getBrandCarSalesList(1, item.getBid(), month, BrandSalesFragment.Companion.getProvinceId(), BrandSalesFragment.Companion.getCityId()).enqueue(new XcxCallback<BaseResultList<RankingBrandCarData>>() {
                         @Override
-                        public void onFailure(b_2<BaseResultList<RankingBrandCarData>> call, Throwable t) {
+                        public void onFailure(Call<BaseResultList<RankingBrandCarData>> call, Throwable t) {
                             super.onFailure(call, t);
                         }
 
                         @Override
-                        protected void onSuccessful(b_2<BaseResultList<RankingBrandCarData>> call, w_2<BaseResultList<RankingBrandCarData>> response) {
+                        protected void onSuccessful(Call<BaseResultList<RankingBrandCarData>> call, Response<BaseResultList<RankingBrandCarData>> response) {
                             super.onSuccessful(call, response);
                             // The list is shown as soon as any response arrives, even when it
                             // carries no data.
                             childRV.setVisibility(View.VISIBLE);
-                            if (response.f()) {
-                                BaseResultList<RankingBrandCarData> d = response.a();
+                            if (response.isSuccessful()) {
+                                BaseResultList<RankingBrandCarData> d = response.body();
                                 if (d != null) {
                                     List<RankingBrandCarData> response2 = d.getData();
                                     if (response2 != null) {
                                         // The fetched list is stored on the item so later binds
                                         // and toggles show it without another request.
-                                        item.setList(o_2.j0(response2));
+                                        item.setList(CollectionsKt.toMutableList(response2));
                                         brandCarSalesAdapter.setNewData(response2);
                                     }
                                 }

@@ -156,7 +156,7 @@ class TestContentAdapter :
                     if (item.itemGradeList.isNotEmpty() && item.itemGradeList[0].animationUrl.isNotEmpty()) {
                         itemRankingTestContentBinding.itemTestLottie.setAnimationFromUrl(item.itemGradeList[0].animationUrl)
                         itemRankingTestContentBinding.itemTestLottie.repeatCount = LottieDrawable.INFINITE
-                        itemRankingTestContentBinding.itemTestLottie.v()
+                        itemRankingTestContentBinding.itemTestLottie.playAnimation()
                     }
                     itemRankingTestContentBinding.itemTestTitle.text = item.name
                     itemRankingTestContentBinding.itemTypeList.layoutManager =
@@ -181,7 +181,7 @@ class TestContentAdapter :
                         override fun onAlbumClick(position: Int, animationUrl: String) {
                             if (animationUrl.isNotEmpty()) {
                                 itemRankingTestContentBinding.itemTestLottie.setAnimationFromUrl(animationUrl)
-                                itemRankingTestContentBinding.itemTestLottie.v()
+                                itemRankingTestContentBinding.itemTestLottie.playAnimation()
                             }
                             // position indexes the same list passed to setData, so it lines up
                             // with item.itemGradeList.

@@ -49,8 +49,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
-import ua.e_2
-import xa.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class ComputingFragment : BaseFragment<FragmentComputingBinding>() {
 
@@ -275,18 +275,18 @@ class ComputingFragment : BaseFragment<FragmentComputingBinding>() {
     }
 
     private fun showPricePopup() {
-        val popup = e_2.a_2(requireContext()).b(binding.rvSortType)
-            .c(true)
-            .e(false)
-            .d(true)
-            .g(object : h_2() {
+        val popup = XPopup.Builder(requireContext()).atView(binding.rvSortType)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {
                 }
 
                 override fun onDismiss(popupView: BasePopupView) {
                 }
             })
-            .a(CustomPriceRangePopupView(requireContext())) as CustomPriceRangePopupView
+            .asCustom(CustomPriceRangePopupView(requireContext())) as CustomPriceRangePopupView
         popup.setOnRangeChangeListener { text, min, max ->
             val jsonArray = JSONArray()
             try {

@@ -59,8 +59,8 @@ import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.launch
-import ua.e_2
-import xa.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
     companion object {
@@ -508,12 +508,12 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
      * 获取价格筛选数据
      */
     fun showPricePopup() {
-        val carPriceDialog = e_2.a_2(requireContext())
-            .b(binding.salesFilterViceList)
-            .c(true)
-            .e(false)
-            .d(true)
-            .g(object : h_2() {
+        val carPriceDialog = XPopup.Builder(requireContext())
+            .atView(binding.salesFilterViceList)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {
 
                 }
@@ -522,7 +522,7 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
 
                 }
             })
-            .a(CustomPriceRangePopupView(requireContext()))
+            .asCustom(CustomPriceRangePopupView(requireContext()))
         val carPriceRangePopupView = carPriceDialog as CustomPriceRangePopupView
         carPriceRangePopupView.apply {
             setOnRangeChangeListener { value, min, max ->

@@ -8,17 +8,17 @@ import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.utils.Utils
 import com.pelnevik.mobile.App
 import com.pelnevik.mobile.R
-
-import t4.a_2
-import t4.e_2
-import t4.h_2
-import t4.i_2
-
-import u4.n_2
-import u4.o_2
-import u4.p_2
 
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -44,34 +44,34 @@ object LineChartUtils {
     }
 
     private fun setting(
-        lineDataSet: p_2,
+        lineDataSet: LineDataSet,
         context: Context,
         cubicInterpolation: Boolean = false
     ) {
-        lineDataSet.E0(false)
-        lineDataSet.I0(true)
-        lineDataSet.Q0(10f, 5f, 0f)
-        lineDataSet.U0(1f)
-        lineDataSet.T0(true)
-        lineDataSet.S0(false)
-        lineDataSet.G(cubicInterpolation)
-        lineDataSet.b1(
+        lineDataSet.setDrawIcons(false)
+        lineDataSet.setHighlightEnabled(true)
+        lineDataSet.enableDashedHighlightLine(10f, 5f, 0f)
+        lineDataSet.setHighlightLineWidth(1f)
+        lineDataSet.setDrawVerticalHighlightIndicator(true)
+        lineDataSet.setDrawHorizontalHighlightIndicator(false)
+        lineDataSet.setDrawValues(cubicInterpolation)
+        lineDataSet.setCircleColor(
             ContextCompat.getColor(
                 context,
                 R.color.v4_text
             )
         )
-        lineDataSet.f1(false)
-        lineDataSet.Z0(1f)
-        lineDataSet.d1(3f)
-        lineDataSet.e1(false)
-        lineDataSet.G0(1f)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setLineWidth(1f)
+        lineDataSet.setCircleRadius(3f)
+        lineDataSet.setDrawCircleHole(false)
+        lineDataSet.setFormLineWidth(1f)
         // The intervals alternate on and off: 10 on, 5 off, starting at phase 0. DashPathEffect
         // needs an even-length array with at least two entries.
-        lineDataSet.F0(DashPathEffect(floatArrayOf(10f, 5f), 0f))
-        lineDataSet.H0(15f)
-        lineDataSet.v(9f)
-        lineDataSet.V0(true)
+        lineDataSet.setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        lineDataSet.setFormSize(15f)
+        lineDataSet.setValueTextSize(9f)
+        lineDataSet.setDrawFilled(true)
     }
 
     fun initLineChart(
@@ -95,7 +95,7 @@ object LineChartUtils {
             // 以下两个跟坐标轴无关
             setBackgroundColor(ContextCompat.getColor(context, R.color.fill5))
             //图表的描述,一般为事件名称
-            description?.g(false)
+            description?.isEnabled = false
             // 设置不展示网格线
             setDrawGridBackground(false)
             //设置启用拖动手势
@@ -105,10 +105,10 @@ object LineChartUtils {
             //设置是否启用捏缩放
             setPinchZoom(false)
             setExtraOffsets(0f, 0f, 0f, 0f)
-            axisRight?.g(false)
+            axisRight?.isEnabled = false
             // Runs every time initLineChart is called; the duration is in milliseconds.
             animateX(1500)
-            legend.M(e_2.c_2.LINE)
+            legend.form = Legend.LegendForm.LINE
         }
     }
 
@@ -116,47 +116,47 @@ object LineChartUtils {
     fun setChartData(
         chart: LineChart,
         context: Context,
-        values: ArrayList<n_2>,
+        values: ArrayList<Entry>,
     ) {
         // 把图标清空，再设置新数据
         chart.data = null
-        if (chart.data != null && chart.data?.g()!! > 0) {
+        if (chart.data != null && chart.data?.dataSetCount!! > 0) {
             //                只更新数据
-            val lineDataSet = chart.data?.f(0) as p_2
-            lineDataSet.N0(values)
-            lineDataSet.A0()
-            chart.data?.t()
+            val lineDataSet = chart.data?.getDataSetByIndex(0) as LineDataSet
+            lineDataSet.setEntries(values)
+            lineDataSet.notifyDataSetChanged()
+            chart.data?.notifyDataChanged()
             chart.notifyDataSetChanged()
             chart.invalidate()
         } else {
             chart.apply {
                 // Each call builds a fresh data set from values and replaces whatever data the
                 // chart held.
-                val lineDataSet = p_2(values, "DataSet 1")
-                legend.g(false)
+                val lineDataSet = LineDataSet(values, "DataSet 1")
+                legend.isEnabled = false
                 setting(lineDataSet, context)
-                lineDataSet.g1 { dataSet, dataSetProvider ->
-                    val leftAxis = dataSetProvider.a(dataSet!!.F())
-                    if (leftAxis.o0())
-                        leftAxis.s()
+                lineDataSet.setFillFormatter { dataSet, dataSetProvider ->
+                    val leftAxis = dataSetProvider.getAxis(dataSet!!.axisDependency)
+                    if (leftAxis.isInverted)
+                        leftAxis.axisMaximum
                     else
-                        leftAxis.t()
+                        leftAxis.axisMinimum
                 }
-                lineDataSet.P0(ContextCompat.getColor(context, R.color.colorFFA629))
-                lineDataSet.C0(ContextCompat.getColor(context, R.color.colorFFE14D))
+                lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.colorFFA629))
+                lineDataSet.setColor(ContextCompat.getColor(context, R.color.colorFFE14D))
                 // When the value is below 18, no drawable is loaded and Color.BLACK is passed to
-                // X0 instead.
-                if (c5.i_2.s() >= 18) {
+                // setFillColor instead.
+                if (Utils.getSDKInt() >= 18) {
                     val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_color)
-                    lineDataSet.Y0(drawable)
+                    lineDataSet.setFillDrawable(drawable)
                 } else {
-                    lineDataSet.X0(Color.BLACK)
+                    lineDataSet.setFillColor(Color.BLACK)
                 }
-                val dataSets = ArrayList<p_2>()
+                val dataSets = ArrayList<LineDataSet>()
                 // 添加数据集
                 dataSets.add(lineDataSet)
                 //创建一个数据集的数据对象
-                val lineData = o_2(dataSets)
+                val lineData = LineData(dataSets)
                 //设置数据
                 this.data = lineData
                 invalidate()
@@ -165,7 +165,7 @@ object LineChartUtils {
     }
 
     fun setXAxis(
-        xAxis: h_2,
+        xAxis: XAxis,
         context: Context,
         date: List<String>,
         isAuto: Boolean,
@@ -177,37 +177,37 @@ object LineChartUtils {
         // font file is absent.
         xAxis.let { axis ->
             // 修改字体
-            axis.j(
+            axis.setTypeface(
                 Typeface.createFromAsset(
                     App.getInstance().assets,
                     "fonts/Manrope-Regular.otf"
                 )
             )
             //设置x轴标签的颜色
-            axis.h(ContextCompat.getColor(context, R.color.v4_text))
+            axis.setTextColor(ContextCompat.getColor(context, R.color.v4_text))
             // 虚线属性
-            axis.o(10f, 10f, 0f)
+            axis.enableGridDashedLine(10f, 10f, 0f)
             //设置x轴的显示位置
-            axis.f0(h_2.a_2.BOTTOM)
+            axis.setPosition(XAxis.XAxisPosition.BOTTOM)
             //设置x轴上是否显示网格线
-            axis.T(true)
-            axis.Q(false)
+            axis.setDrawLabels(true)
+            axis.setCenterAxisLabels(false)
             //画X轴
 
-            com.pelnevik.mobile.R(false)
+            axis.setDrawAxisLine(false)
             //设置两个刻度间的最小间隔
-            axis.U(1f)
+            axis.setGranularity(1f)
             // 将第一个刻度左移
             if (position) {
-                axis.P(0f)
+                axis.setAxisMinimum(0f)
             }
             if (isAuto) {
-                axis.X(site, true)
+                axis.setLabelCount(site, true)
             }
-            axis.e0(true)
-            axis.Q(true)
+            axis.setAvoidFirstLastClipping(true)
+            axis.setCenterAxisLabels(true)
             if (isPodium) {
-                val formatter: v4.i_2 = object : v4.i_2() {
+                val formatter: ValueFormatter = object : ValueFormatter() {
 
                     // The fraction is dropped first, then the value is rounded to the nearest ten
                     // percent. 47.9 becomes 47, 4.7 rounds to 5, and the label is "50%".
@@ -219,9 +219,9 @@ object LineChartUtils {
                         return "$mFactor%"
                     }
                 }
-                axis.a0(formatter)
+                axis.setValueFormatter(formatter)
             } else {
-                val formatter: v4.i_2 = object : v4.i_2() {
+                val formatter: ValueFormatter = object : ValueFormatter() {
 
                     override fun getFormattedValue(value: Float): String {
                         // The value is truncated to an index, so 2.7 reads date[2]. Values outside
@@ -234,14 +234,14 @@ object LineChartUtils {
                         }
                     }
                 }
-                axis.a0(formatter)
+                axis.setValueFormatter(formatter)
             }
         }
     }
 
 
     fun setYAxis(
-        yAxis: i_2,
+        yAxis: YAxis,
         context: Context,
         isAuto: Boolean,
         isRound: Boolean = false,
@@ -250,31 +250,31 @@ object LineChartUtils {
         // font file is absent.
         yAxis.let {
             // 修改字体
-            it.j(
+            it.setTypeface(
                 Typeface.createFromAsset(
                     App.getInstance().assets,
                     "fonts/Manrope-Regular.otf"
                 )
             )
             //设置y轴标签的颜色
-            it.h(ContextCompat.getColor(context, R.color.v4_text))
+            it.setTextColor(ContextCompat.getColor(context, R.color.v4_text))
             // 虚线属性
-            it.o(10f, 10f, 0f)
+            it.enableGridDashedLine(10f, 10f, 0f)
             //显示坐标轴线
-            it.T(true)
+            it.setDrawLabels(true)
             if (isAuto) {
-                it.X(4, false)
+                it.setLabelCount(4, false)
             }
             //设置 y轴上是否显示网格线
-            it.Q(false)
-            it.U(1f)
+            it.setCenterAxisLabels(false)
+            it.setGranularity(1f)
             // true 表示从 0 开始
-            it.V(true)
+            it.setGranularityEnabled(true)
             if (isRound) {
-                it.q0(true)
-                it.P(1f)
-                it.a0(object : v4.i_2() {
-                    override fun getAxisLabel(value: Float, axis: a_2?): String {
+                it.setInverted(true)
+                it.setAxisMinimum(1f)
+                it.setValueFormatter(object : ValueFormatter() {
+                    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                         val number = value
                         // Labels are rounded to whole numbers with roundToInt, so 2.5 shows as 3
                         // and -2.5 as -2.
@@ -282,21 +282,21 @@ object LineChartUtils {
                     }
                 })
             } else {
-                it.r0(false)
-                it.q0(false)
-                it.L()
+                it.setStartAtZero(false)
+                it.setInverted(false)
+                it.resetAxisMinimum()
                 // 将第一个刻度左移
-                it.P(0f)
+                it.setAxisMinimum(0f)
                 // 值取整
                 if (isAuto) {
-                    val formatter: v4.i_2 = object : v4.i_2() {
-                        override fun getAxisLabel(value: Float, axis: a_2?): String {
+                    val formatter: ValueFormatter = object : ValueFormatter() {
+                        override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                             // Labels go through roundToNearestDynamic, so 347.6 shows as 300 and
                             // 42 as 40.
                             return roundToNearestDynamic(value).toString()
                         }
                     }
-                    it.a0(formatter)
+                    it.setValueFormatter(formatter)
                 }
             }
         }
@@ -310,62 +310,62 @@ object LineChartUtils {
     fun setChartData(
         chart: LineChart,
         context: Context,
-        values1: ArrayList<n_2>,
-        values2: ArrayList<n_2>
+        values1: ArrayList<Entry>,
+        values2: ArrayList<Entry>
     ) {
         // 把图标清空，再设置新数据
         chart.data = null
-        if (chart.data != null && chart.data?.g()!! > 0) {
+        if (chart.data != null && chart.data?.dataSetCount!! > 0) {
             //                只更新数据
-            val lineDataSet = chart.data?.f(0) as p_2
-            val lineDataSet2 = chart.data?.f(1) as p_2
-            lineDataSet.N0(values1)
-            lineDataSet2.N0(values2)
-            lineDataSet.A0()
-            lineDataSet2.A0()
-            chart.data?.t()
+            val lineDataSet = chart.data?.getDataSetByIndex(0) as LineDataSet
+            val lineDataSet2 = chart.data?.getDataSetByIndex(1) as LineDataSet
+            lineDataSet.setEntries(values1)
+            lineDataSet2.setEntries(values2)
+            lineDataSet.notifyDataSetChanged()
+            lineDataSet2.notifyDataSetChanged()
+            chart.data?.notifyDataChanged()
             chart.notifyDataSetChanged()
             chart.invalidate()
         } else {
             chart.apply {
-                val lineDataSet = p_2(values1, "DataSet 1")
-                val lineDataSet2 = p_2(values2, "DataSet 2")
+                val lineDataSet = LineDataSet(values1, "DataSet 1")
+                val lineDataSet2 = LineDataSet(values2, "DataSet 2")
                 // 左侧折线
                 setting(lineDataSet, context)
-                // axisLeft?.t()!! throws NullPointerException if axisLeft is null when this
+                // axisLeft?.axisMinimum!! throws NullPointerException if axisLeft is null when this
                 // callback runs. Both sets here read the left axis directly, while the other
                 // overloads look the axis up through dataSetProvider.
-                lineDataSet.g1 { _, _ ->
-                    axisLeft?.t()!!
+                lineDataSet.setFillFormatter { _, _ ->
+                    axisLeft?.axisMinimum!!
                 }
-                lineDataSet.P0(ContextCompat.getColor(context, R.color.colorFFA629))
-                lineDataSet.C0(ContextCompat.getColor(context, R.color.colorFFE14D))
-                if (c5.i_2.s() >= 18) {
+                lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.colorFFA629))
+                lineDataSet.setColor(ContextCompat.getColor(context, R.color.colorFFE14D))
+                if (Utils.getSDKInt() >= 18) {
                     val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_color)
-                    lineDataSet.Y0(drawable)
+                    lineDataSet.setFillDrawable(drawable)
                 } else {
-                    lineDataSet.X0(Color.BLACK)
+                    lineDataSet.setFillColor(Color.BLACK)
                 }
 
                 // 右侧折线
                 setting(lineDataSet2, context)
-                lineDataSet2.g1 { _, _ ->
-                    axisLeft?.t()!!
+                lineDataSet2.setFillFormatter { _, _ ->
+                    axisLeft?.axisMinimum!!
                 }
-                lineDataSet2.P0(ContextCompat.getColor(context, R.color.colorFF8F00))
-                lineDataSet2.C0(ContextCompat.getColor(context, R.color.colorFF8F00))
-                if (c5.i_2.s() >= 18) {
+                lineDataSet2.setHighLightColor(ContextCompat.getColor(context, R.color.colorFF8F00))
+                lineDataSet2.setColor(ContextCompat.getColor(context, R.color.colorFF8F00))
+                if (Utils.getSDKInt() >= 18) {
                     val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_colorff8f00)
-                    lineDataSet2.Y0(drawable)
+                    lineDataSet2.setFillDrawable(drawable)
                 } else {
-                    lineDataSet2.X0(Color.BLACK)
+                    lineDataSet2.setFillColor(Color.BLACK)
                 }
-                val dataSets = ArrayList<p_2>()
+                val dataSets = ArrayList<LineDataSet>()
                 // 添加左侧数据集
                 dataSets.add(lineDataSet)
                 dataSets.add(lineDataSet2)
                 //创建一个数据集的数据对象
-                val lineData = o_2(dataSets)
+                val lineData = LineData(dataSets)
                 //设置数据
                 this.data = lineData
                 invalidate()
@@ -377,40 +377,40 @@ object LineChartUtils {
     /**
      * Creates one data set per non-empty inner list. Empty lists are skipped, so there can be
      * fewer sets than values.size, and later sets move to lower indices. If every list is empty,
-     * the chart still receives an o_2 built over an empty list.
+     * the chart still receives a LineData built over an empty list.
      */
     fun setChartData(
         chart: LineChart,
         context: Context,
-        values: List<List<n_2>>,
+        values: List<List<Entry>>,
         cubicInterpolation: Boolean = false
     ) {
         // 创建一个列表来存放所有的 LineDataSet 对象
-        val dataSets = ArrayList<p_2>()
+        val dataSets = ArrayList<LineDataSet>()
         for (lineDataSetValue in values) {
-            var lineDataSet: p_2? = if (lineDataSetValue.isNotEmpty()) {
-                p_2(lineDataSetValue, "")
+            var lineDataSet: LineDataSet? = if (lineDataSetValue.isNotEmpty()) {
+                LineDataSet(lineDataSetValue, "")
             } else {
                 null
             }
             lineDataSet?.let {
                 chart.apply {
-                    legend.g(false)
+                    legend.isEnabled = false
                     // Only this overload forwards cubicInterpolation; the others use the false
                     // default of setting.
                     setting(it, context, cubicInterpolation)
-                    it.g1 { dataSet, dataSetProvider ->
+                    it.setFillFormatter { dataSet, dataSetProvider ->
                         val leftAxis =
-                            dataSetProvider.a(dataSet!!.F())
-                        if (leftAxis.o0()) leftAxis.s() else leftAxis.t()
+                            dataSetProvider.getAxis(dataSet!!.axisDependency)
+                        if (leftAxis.isInverted) leftAxis.axisMaximum else leftAxis.axisMinimum
                     }
-                    it.P0(ContextCompat.getColor(context, R.color.colorFFA629))
-                    it.C0(ContextCompat.getColor(context, R.color.colorFFE14D))
-                    if (c5.i_2.s() >= 18) {
+                    it.setHighLightColor(ContextCompat.getColor(context, R.color.colorFFA629))
+                    it.setColor(ContextCompat.getColor(context, R.color.colorFFE14D))
+                    if (Utils.getSDKInt() >= 18) {
                         val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_color)
-                        it.Y0(drawable)
+                        it.setFillDrawable(drawable)
                     } else {
-                        it.X0(Color.BLACK)
+                        it.setFillColor(Color.BLACK)
                     }
                 }
             }
@@ -421,7 +421,7 @@ object LineChartUtils {
         }
 
         // 创建一个数据集的数据对象
-        val lineData = o_2(dataSets)
+        val lineData = LineData(dataSets)
 
         // 初始化 LineChart
         chart.data = lineData
@@ -435,34 +435,34 @@ object LineChartUtils {
     fun setChartData(
         chart: LineChart,
         context: Context,
-        values: List<List<n_2>>,
-        values1: List<List<n_2>>
+        values: List<List<Entry>>,
+        values1: List<List<Entry>>
     ) {
         // 创建一个列表来存放所有的 LineDataSet 对象
-        val dataSets1 = ArrayList<p_2>()
-        val dataSets2 = ArrayList<p_2>()
+        val dataSets1 = ArrayList<LineDataSet>()
+        val dataSets2 = ArrayList<LineDataSet>()
         for (lineDataSetValue in values) {
-            var lineDataSet: p_2? = if (lineDataSetValue.isNotEmpty()) {
-                p_2(lineDataSetValue, "")
+            var lineDataSet: LineDataSet? = if (lineDataSetValue.isNotEmpty()) {
+                LineDataSet(lineDataSetValue, "")
             } else {
                 null
             }
             lineDataSet?.let {
                 chart.apply {
-                    legend.g(false)
+                    legend.isEnabled = false
                     setting(it, context)
-                    it.g1 { dataSet, dataSetProvider ->
+                    it.setFillFormatter { dataSet, dataSetProvider ->
                         val leftAxis =
-                            dataSetProvider.a(dataSet!!.F())
-                        if (leftAxis.o0()) leftAxis.s() else leftAxis.t()
+                            dataSetProvider.getAxis(dataSet!!.axisDependency)
+                        if (leftAxis.isInverted) leftAxis.axisMaximum else leftAxis.axisMinimum
                     }
-                    it.P0(ContextCompat.getColor(context, R.color.colorFFA629))
-                    it.C0(ContextCompat.getColor(context, R.color.colorFFE14D))
-                    if (c5.i_2.s() >= 18) {
+                    it.setHighLightColor(ContextCompat.getColor(context, R.color.colorFFA629))
+                    it.setColor(ContextCompat.getColor(context, R.color.colorFFE14D))
+                    if (Utils.getSDKInt() >= 18) {
                         val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_color)
-                        it.Y0(drawable)
+                        it.setFillDrawable(drawable)
                     } else {
-                        it.X0(Color.BLACK)
+                        it.setFillColor(Color.BLACK)
                     }
                 }
             }
@@ -472,27 +472,27 @@ object LineChartUtils {
             }
         }
         for (lineDataSetValue in values1) {
-            var lineDataSet: p_2? = if (lineDataSetValue.isNotEmpty()) {
-                p_2(lineDataSetValue, "")
+            var lineDataSet: LineDataSet? = if (lineDataSetValue.isNotEmpty()) {
+                LineDataSet(lineDataSetValue, "")
             } else {
                 null
             }
             lineDataSet?.let {
                 chart.apply {
-                    legend.g(false)
+                    legend.isEnabled = false
                     setting(it, context)
-                    it.g1 { dataSet, dataSetProvider ->
+                    it.setFillFormatter { dataSet, dataSetProvider ->
                         val leftAxis =
-                            dataSetProvider.a(dataSet!!.F())
-                        if (leftAxis.o0()) leftAxis.s() else leftAxis.t()
+                            dataSetProvider.getAxis(dataSet!!.axisDependency)
+                        if (leftAxis.isInverted) leftAxis.axisMaximum else leftAxis.axisMinimum
                     }
-                    it.P0(ContextCompat.getColor(context, R.color.colorFF8F00))
-                    it.C0(ContextCompat.getColor(context, R.color.colorFF8F00))
-                    if (c5.i_2.s() >= 18) {
+                    it.setHighLightColor(ContextCompat.getColor(context, R.color.colorFF8F00))
+                    it.setColor(ContextCompat.getColor(context, R.color.colorFF8F00))
+                    if (Utils.getSDKInt() >= 18) {
                         val drawable = ContextCompat.getDrawable(context, R.drawable.ranking_mp_colorff8f00)
-                        it.Y0(drawable)
+                        it.setFillDrawable(drawable)
                     } else {
-                        it.X0(Color.BLACK)
+                        it.setFillColor(Color.BLACK)
                     }
                 }
             }
@@ -502,7 +502,7 @@ object LineChartUtils {
             }
         }
         // 创建一个列表来存放所有折线
-        val dataSets3 = ArrayList<p_2>()
+        val dataSets3 = ArrayList<LineDataSet>()
         dataSets1.forEach {
             dataSets3.add(it)
         }
@@ -511,7 +511,7 @@ object LineChartUtils {
         }
 
         // 创建一个数据集的数据对象
-        val lineData = o_2(dataSets3)
+        val lineData = LineData(dataSets3)
 
         // 初始化 LineChart
         chart.data = lineData

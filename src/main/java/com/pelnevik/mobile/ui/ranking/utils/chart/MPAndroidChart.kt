@@ -48,8 +48,8 @@ fun PieChart.initPieChart(context: Context, showHole: Boolean = true) {
         // Slice values are shown as shares of the total rather than as raw numbers.
         setUsePercentValues(true)
         description.isEnabled = false
-        viewPortHandler.S(5f)
-        viewPortHandler.T(5f)
+        viewPortHandler.setDragOffsetX(5f)
+        viewPortHandler.setDragOffsetY(5f)
 
         dragDecelerationFrictionCoef = 0.95f //阻尼系数
 

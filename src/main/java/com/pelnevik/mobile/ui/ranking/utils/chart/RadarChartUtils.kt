@@ -71,7 +71,7 @@ object RadarChartUtils {
         xOffset = 0f
         valueFormatter = value
         textColor = Color.LTGRAY
-        n(10f, 10f, 0f)
+        enableGridDashedLine(10f, 10f, 0f)
     }
 
     fun YAxis.setRadarYAxis() {

@@ -2,7 +2,7 @@ package com.pelnevik.mobile.ui.ranking.widget.chart
 
 import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.DialogSalesOrRankData
 
-import v4.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class DateXAxisFormatter(private val mValues: List<DialogSalesOrRankData>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {

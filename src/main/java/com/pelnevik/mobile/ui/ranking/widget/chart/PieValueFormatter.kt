@@ -1,8 +1,8 @@
 package com.pelnevik.mobile.ui.ranking.widget.chart
 
-import g1.c_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class PieValueFormatter : c_2() {
+class PieValueFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // %% prints a literal percent sign, so 12.345f gives "12.35 %". The default locale picks
         // the decimal separator.

@@ -1,6 +1,5 @@
 package com.pelnevik.mobile.ui.ranking.widget.chart
 
-import a2.a_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
@@ -9,6 +8,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.pelnevik.mobile.R
@@ -20,7 +20,7 @@ class XCXLineChartMarkerView(
     mContext: Context,
     private val chart: LineChart,
     private var carName: String,
-    private val xAxisValueFormatter: a_2,
+    private val xAxisValueFormatter: IAxisValueFormatter,
 ) : MarkerView(
     mContext,
     R.layout.xcx_linechart_marker_view
@@ -34,7 +34,7 @@ class XCXLineChartMarkerView(
         chart: LineChart,
         carName: String,
         carNameCompared: String,
-        xAxisValueFormatter: a_2,
+        xAxisValueFormatter: IAxisValueFormatter,
     ) : this(mContext, chart, carName, xAxisValueFormatter) {
         this.carNameCompared = carNameCompared
     }
@@ -107,18 +107,18 @@ class XCXLineChartMarkerView(
         // An empty carNameCompared means single-series mode. Only the secondary constructor sets
         // it.
         if (carNameCompared == ""){
-            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.h(), null)
+            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.x, null)
             // toInt truncates, so 12.9 shows "12". tvChart and tvRankChart get the same text
             // because only one of their rows is visible.
-            binding.tvChart.text = e.d().toInt().toString()
-            binding.tvRankChart.text = e.d().toInt().toString()
+            binding.tvChart.text = e.y.toInt().toString()
+            binding.tvRankChart.text = e.y.toInt().toString()
             binding.tvCarName.text = carName
         }else {
             // Compare mode expects two LineDataSet objects at data positions 0 and 1.
             val lineData = chart.lineData
-            val firstLineChartDataSet = lineData.d(0) as LineDataSet
-            val twoLineChartDataSet = lineData.d(1) as LineDataSet
-            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.h(), null)
+            val firstLineChartDataSet = lineData.getDataSetByIndex(0) as LineDataSet
+            val twoLineChartDataSet = lineData.getDataSetByIndex(1) as LineDataSet
+            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.x, null)
             // A -1 index shows "--". If an exception is caught, both value texts keep their
             // previous content and the error is only logged.
             try {
@@ -129,13 +129,13 @@ class XCXLineChartMarkerView(
                 val secondIndex = indices.second   // 第二组数据的正确索引
 
                 binding.tvChart.text = if (firstIndex != -1) {
-                    firstLineChartDataSet.e0(firstIndex).d().toInt().toString() // dataSetOne 的索引
+                    firstLineChartDataSet.getEntryForIndex(firstIndex).y.toInt().toString() // dataSetOne 的索引
                 } else {
                     "--"
                 }
 
                 binding.tvChartTwo.text = if (secondIndex != -1) {
-                    twoLineChartDataSet.e0(secondIndex).d().toInt().toString() // dataSetTwo 的索引
+                    twoLineChartDataSet.getEntryForIndex(secondIndex).y.toInt().toString() // dataSetTwo 的索引
                 } else {
                     "--"
                 }

@@ -57,30 +57,30 @@ object XCXLineChartUtils {
     fun LineChart.findDataForIndex(entry: Entry,highlight: Highlight?):Int {
         // 获取两条折线的数据集
         val data = lineData
-        val dataSet1 = data.d(0) as LineDataSet
-        val dataSet2 = data.d(1) as LineDataSet
+        val dataSet1 = data.getDataSetByIndex(0) as LineDataSet
+        val dataSet2 = data.getDataSetByIndex(1) as LineDataSet
         val entryIndexInDataSet =
-            if (highlight?.d() == 0) dataSet1.J(entry) else dataSet2.J(
+            if (highlight?.dataSetIndex == 0) dataSet1.getEntryIndex(entry) else dataSet2.getEntryIndex(
                 entry
             )
-        val dataSet1Size: Int = dataSet1.L0()
-        val dataSet2Size: Int = dataSet2.L0()
+        val dataSet1Size: Int = dataSet1.entryCount
+        val dataSet2Size: Int = dataSet2.entryCount
 
         var memeIndex = 0
 
         if (dataSet1Size > dataSet2Size) {
             val offset: Int = dataSet1Size - dataSet2Size
-            memeIndex = if (dataSet1.J(entry) != -1) dataSet1.J(entry) else 0
-            if (dataSet2.J(entry) != -1) {
-                memeIndex = dataSet2.J(entry) + offset
+            memeIndex = if (dataSet1.getEntryIndex(entry) != -1) dataSet1.getEntryIndex(entry) else 0
+            if (dataSet2.getEntryIndex(entry) != -1) {
+                memeIndex = dataSet2.getEntryIndex(entry) + offset
             }
         } else if (dataSet1Size < dataSet2Size) {
             val offset: Int = dataSet2Size - dataSet1Size
-            memeIndex = if (dataSet1.J(entry) != -1) dataSet1.J(entry) else 0
-            if (dataSet2.J(entry) != -1) {
+            memeIndex = if (dataSet1.getEntryIndex(entry) != -1) dataSet1.getEntryIndex(entry) else 0
+            if (dataSet2.getEntryIndex(entry) != -1) {
                 // A dataSet2 entry that falls before the start of the shorter dataSet1 gives -1.
-                memeIndex = if (dataSet2.J(entry) >= offset) {
-                    dataSet2.J(entry) - offset
+                memeIndex = if (dataSet2.getEntryIndex(entry) >= offset) {
+                    dataSet2.getEntryIndex(entry) - offset
                 } else {
                     -1
                 }
@@ -96,43 +96,43 @@ object XCXLineChartUtils {
      * dataSet1 entry 1 gives (1, -1, 1), and dataSet2 entry 4 gives (7, 4, 7).
      */
     fun findDataIndicesForEntry(entry: Entry, highlight: Highlight, dataSet1: LineDataSet, dataSet2: LineDataSet): Triple<Int, Int, Int> {
-        var firstDataIndex= if (highlight.d() == 0) dataSet1.J(entry) else dataSet2.J(
+        var firstDataIndex= if (highlight.dataSetIndex == 0) dataSet1.getEntryIndex(entry) else dataSet2.getEntryIndex(
             entry
         )
         var secondDataIndex = firstDataIndex
         // 较长数据集中的索引
         var longerIndex = firstDataIndex
 
-        val dataSet1Size = dataSet1.L0()
-        val dataSet2Size = dataSet2.L0()
+        val dataSet1Size = dataSet1.entryCount
+        val dataSet2Size = dataSet2.entryCount
 
         // An entry found in neither set falls back to index 0 in both.
         if (dataSet1Size > dataSet2Size) {
             // dataSetOne 更长
             val offset = dataSet1Size - dataSet2Size
             // 为 dataSetOne 设置索引
-            firstDataIndex = if (dataSet1.J(entry) != -1) dataSet1.J(entry) else 0
+            firstDataIndex = if (dataSet1.getEntryIndex(entry) != -1) dataSet1.getEntryIndex(entry) else 0
             secondDataIndex = 0
-            if (dataSet1.J(entry) != -1) {
-                secondDataIndex = if (dataSet1.J(entry) >= offset) dataSet1.J(entry) - offset else -1
+            if (dataSet1.getEntryIndex(entry) != -1) {
+                secondDataIndex = if (dataSet1.getEntryIndex(entry) >= offset) dataSet1.getEntryIndex(entry) - offset else -1
             }
             // 为 dataSetTwo 设置索引
-            if (dataSet2.J(entry) != -1) {
-                firstDataIndex = dataSet2.J(entry) + offset
-                secondDataIndex = dataSet2.J(entry)
+            if (dataSet2.getEntryIndex(entry) != -1) {
+                firstDataIndex = dataSet2.getEntryIndex(entry) + offset
+                secondDataIndex = dataSet2.getEntryIndex(entry)
             }
             longerIndex = firstDataIndex
         } else if (dataSet1Size < dataSet2Size) {
             // dataSetTwo 更长
             val offset = dataSet2Size - dataSet1Size
             // 为 dataSetOne 设置索引
-            firstDataIndex = if (dataSet1.J(entry) != -1) dataSet1.J(entry) else 0
-            secondDataIndex = if (dataSet1.J(entry) != -1) dataSet1.J(entry) + offset else 0
+            firstDataIndex = if (dataSet1.getEntryIndex(entry) != -1) dataSet1.getEntryIndex(entry) else 0
+            secondDataIndex = if (dataSet1.getEntryIndex(entry) != -1) dataSet1.getEntryIndex(entry) + offset else 0
 
             // 为 dataSetTwo 设置索引
-            if (dataSet2.J(entry) != -1) {
-                secondDataIndex = dataSet2.J(entry)
-                firstDataIndex = if (dataSet2.J(entry) >= offset) dataSet2.J(entry) - offset else -1
+            if (dataSet2.getEntryIndex(entry) != -1) {
+                secondDataIndex = dataSet2.getEntryIndex(entry)
+                firstDataIndex = if (dataSet2.getEntryIndex(entry) >= offset) dataSet2.getEntryIndex(entry) - offset else -1
             }
             longerIndex = secondDataIndex
         } else {
@@ -142,14 +142,14 @@ object XCXLineChartUtils {
     }
 
     /**
-     * No length alignment is applied. The result is the lookup in the set chosen by highlight.d(),
+     * No length alignment is applied. The result is the lookup in the set chosen by highlight.dataSetIndex,
      * and a null highlight picks dataSetTwo.
      */
     fun LineChart.getLongIndex(entry: Entry,highlight: Highlight?):Int {
         // 获取两条折线的数据集
-        val dataSetOne = lineData.d(0) as LineDataSet
-        val dataSetTwo = lineData.d(1) as LineDataSet
-        return if (highlight?.d() == 0) dataSetOne.J(entry) else dataSetTwo.J(
+        val dataSetOne = lineData.getDataSetByIndex(0) as LineDataSet
+        val dataSetTwo = lineData.getDataSetByIndex(1) as LineDataSet
+        return if (highlight?.dataSetIndex == 0) dataSetOne.getEntryIndex(entry) else dataSetTwo.getEntryIndex(
                 entry
             )
 

@@ -2,7 +2,7 @@ package com.pelnevik.mobile.ui.ranking.widget.chart
 
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.renderer.f_2
+import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
@@ -16,7 +16,7 @@ class XCXLineChartXAxisRenderer(
     viewPortHandler: ViewPortHandler,
     xAxis: XAxis,
     trans: Transformer,
-) : f_2(viewPortHandler, xAxis, trans) {
+) : XAxisRenderer(viewPortHandler, xAxis, trans) {
 
     /**
      * Each "\n" part is drawn one textSize lower than the previous. Trailing empty parts are
@@ -34,7 +34,7 @@ class XCXLineChartXAxisRenderer(
         for (i in validLineOf.indices) {
             // Rows stack along y even when angleDegrees is non-zero.
             val vOffset = i * mAxisLabelPaint.textSize
-            Utils.g(c, validLineOf[i], x, y+vOffset, mAxisLabelPaint, anchor, angleDegrees)
+            Utils.drawXAxisValue(c, validLineOf[i], x, y+vOffset, mAxisLabelPaint, anchor, angleDegrees)
         }
     }
 }

@@ -8,14 +8,14 @@ import android.graphics.Rect
 import android.graphics.RectF
 
 import com.github.mikephil.charting.charts.RadarChart
+import com.github.mikephil.charting.data.RadarData
 import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.renderer.g_2
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
+import com.github.mikephil.charting.renderer.XAxisRendererRadarChart
 import com.github.mikephil.charting.utils.FSize
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
-
-import d2.j_2
 
 import kotlin.math.roundToInt
 
@@ -23,7 +23,7 @@ class XCXXAxisRadarChart(
     handler: ViewPortHandler?,
     axis: XAxis?,
     private val mChart: RadarChart?,
-) : g_2(handler, axis, mChart) {
+) : XAxisRendererRadarChart(handler, axis, mChart) {
 
     /**
      * This is added to the web radius when placing labels; it defaults to 120.
@@ -101,23 +101,23 @@ class XCXXAxisRadarChart(
     override fun computeSize() {
         // When this string contains a comma, only the part after the first comma is measured,
         // because names are wrapped rather than drawn on one line.
-        var longest = mXAxis.B()
+        var longest = mXAxis.longestLabel
         val lst = longest.split(",")
         if (lst.size > 1) {
             longest = lst[1]
         }
-        mAxisLabelPaint.typeface = mXAxis.f()
-        mAxisLabelPaint.textSize = mXAxis.b()
-        val labelSize = Utils.b(mAxisLabelPaint, longest)
-        val labelWidth = labelSize.c
-        val labelHeight = Utils.a(mAxisLabelPaint, "Q")
-        val labelRotatedSize = Utils.t(labelWidth, labelHeight, mXAxis.X())
-        mXAxis.J = labelWidth.roundToInt()
-        mXAxis.K = labelHeight.roundToInt()
-        mXAxis.L = labelRotatedSize.c.roundToInt()
-        mXAxis.M = labelRotatedSize.d.roundToInt()
-        FSize.c(labelRotatedSize)
-        FSize.c(labelSize)
+        mAxisLabelPaint.typeface = mXAxis.typeface
+        mAxisLabelPaint.textSize = mXAxis.textSize
+        val labelSize = Utils.calcTextSize(mAxisLabelPaint, longest)
+        val labelWidth = labelSize.width
+        val labelHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q")
+        val labelRotatedSize = Utils.getSizeOfRotatedRectangleByDegrees(labelWidth, labelHeight, mXAxis.labelRotationAngle)
+        mXAxis.mLabelWidth = labelWidth.roundToInt()
+        mXAxis.mLabelHeight = labelHeight.roundToInt()
+        mXAxis.mLabelRotatedWidth = labelRotatedSize.width.roundToInt()
+        mXAxis.mLabelRotatedHeight = labelRotatedSize.height.roundToInt()
+        FSize.recycleInstance(labelRotatedSize)
+        FSize.recycleInstance(labelSize)
     }
 
     fun dpToPx(dp: Float): Float {
@@ -165,15 +165,15 @@ class XCXXAxisRadarChart(
     }
 
     override fun renderAxisLabels(c: Canvas) {
-        if (!mXAxis.i() || !mXAxis.H()) {
+        if (!mXAxis.isEnabled || !mXAxis.isDrawLabelsEnabled) {
             return
         }
 
-        val labelRotationAngleDegrees = mXAxis.X()
-        val drawLabelAnchor = MPPointF.c(0.5f, 0.25f)
-        mAxisLabelPaint.typeface = mXAxis.f()
-        mAxisLabelPaint.textSize = mXAxis.b()
-        mAxisLabelPaint.color = mXAxis.a()
+        val labelRotationAngleDegrees = mXAxis.labelRotationAngle
+        val drawLabelAnchor = MPPointF.getInstance(0.5f, 0.25f)
+        mAxisLabelPaint.typeface = mXAxis.typeface
+        mAxisLabelPaint.textSize = mXAxis.textSize
+        mAxisLabelPaint.color = mXAxis.textColor
         if (mChart == null) {
             return
         }
@@ -182,25 +182,25 @@ class XCXXAxisRadarChart(
         // pixels
         val factor = mChart.getFactor()
         val center = mChart.getCenterOffsets()
-        val pOut = MPPointF.c(0f, 0f)
-        val data = mChart.getData() as f1.g_2?
-        val labelCount = (data?.g() as j_2?)?.L0()!!
+        val pOut = MPPointF.getInstance(0f, 0f)
+        val data = mChart.getData() as RadarData?
+        val labelCount = (data?.maxEntryCountSet as IRadarDataSet?)?.entryCount!!
         for (i in 0 until labelCount) {
-            val label = mXAxis.C().getAxisLabel(i.toFloat(), mXAxis)
+            val label = mXAxis.valueFormatter.getAxisLabel(i.toFloat(), mXAxis)
             // For example, with a 72° slice, 270° rotation and i = 2, the angle is (144 + 270) %
             // 360 = 54.
             val angle = (sliceAngle * i.toFloat() + mChart.getRotationAngle()) % 360f
-            Utils.r(
+            Utils.getPosition(
                 center,
-                mChart.getYRange() * factor + mLabelDistance + mXAxis.L / 2f,
+                mChart.getYRange() * factor + mLabelDistance + mXAxis.mLabelRotatedWidth / 2f,
                 angle,
                 pOut,
             )
-            drawLabel(c, label, pOut.c, pOut.d - mXAxis.M / 2f, drawLabelAnchor, labelRotationAngleDegrees)
+            drawLabel(c, label, pOut.x, pOut.y - mXAxis.mLabelRotatedHeight / 2f, drawLabelAnchor, labelRotationAngleDegrees)
         }
-        MPPointF.f(center)
-        MPPointF.f(pOut)
-        MPPointF.f(drawLabelAnchor)
+        MPPointF.recycleInstance(center)
+        MPPointF.recycleInstance(pOut)
+        MPPointF.recycleInstance(drawLabelAnchor)
     }
 
     fun setLabelDistance(mLabelDistance: Float) {

@@ -56,7 +56,7 @@ import app.toast.Logger;
 
 import androidx.annotation.NonNull;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,8 +32,7 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.CarSeriesScreeningData;
 import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandEntity;
 
 import app.toast.Logger;
-import reporting.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -47,19 +47,18 @@ import com.pelnevik.mobile.xcx_v4.production.entiry.V4BrandEntity;
 import com.pelnevik.mobile.xcx_v4.production.widget.CustomPartShadowPopupView;
 import com.pelnevik.mobile.xcx_v4.production.widget.CustomPriceRangePopupView;
 
-import crash.ExceptionLogger;
-
+import logging.ExceptionLogger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -1002,7 +1001,7 @@ public class SeriesScreeningActivity extends V4BaseActivity {
         }
         // Touching outside does not close the popup; only back or a tap on the open level chip
         // does. Either way, onDismiss clears the open markers.
-        popupView = (CustomPartShadowPopupView) new PopupBuilder.Builder(getActivity()).atView(rv_level).setHasShadowBg(true).setDismissOnTouchOutside(false).setDismissOnBackPressed(true).setListener(new PopupCallback() {
+        popupView = (CustomPartShadowPopupView) new XPopup.Builder(getActivity()).atView(rv_level).hasShadowBg(true).dismissOnTouchOutside(false).dismissOnBackPressed(true).setPopupCallback(new SimpleCallback() {
             @Override
             public void onShow(BasePopupView basePopupView) {
             }
@@ -1047,10 +1046,10 @@ public class SeriesScreeningActivity extends V4BaseActivity {
         // The range popup is built once and reused, so its listener and any range it shows survive
         // between openings; onDestroy releases it.
         if (priceRangePopupView == null) {
-            priceRangePopupView = (CustomPriceRangePopupView) new PopupBuilder.Builder(getActivity())
-                    .atView(rv_price).setHasShadowBg(true)
-                    .setDismissOnTouchOutside(false).setDismissOnBackPressed(true)
-                    .setListener(new PopupCallback() {
+            priceRangePopupView = (CustomPriceRangePopupView) new XPopup.Builder(getActivity())
+                    .atView(rv_price).hasShadowBg(true)
+                    .dismissOnTouchOutside(false).dismissOnBackPressed(true)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView basePopupView) {
 

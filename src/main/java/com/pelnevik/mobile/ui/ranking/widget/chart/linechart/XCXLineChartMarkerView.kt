@@ -6,19 +6,15 @@ import android.view.LayoutInflater
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.XcxLinechartMarkerViewBinding
 
 import java.text.DecimalFormat
-
-import c5.MPPointF
-
-import u4.Entry
-import u4.LineDataSet
-
-import v4.IAxisValueFormatter
-
-import w4.Highlight
 
 @SuppressLint("ViewConstructor")
 class XCXLineChartMarkerView(
@@ -93,17 +89,17 @@ class XCXLineChartMarkerView(
 
         // An empty compared name means a single series, so the entry's own y value is shown.
         if (carNameCompared == "") {
-            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.i(), null)
-            binding.tvChart.text = e.f().toInt().toString()
-            binding.tvRankChart.text = e.f().toInt().toString()
+            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.x, null)
+            binding.tvChart.text = e.y.toInt().toString()
+            binding.tvRankChart.text = e.y.toInt().toString()
             binding.tvCarName.text = carName
         } else {
             // Two-series mode requires at least two data sets, both LineDataSet, or the casts
             // throw.
             val lineDatas = chart.lineData
-            val lineDataSetFirst: LineDataSet = lineDatas.f(0) as LineDataSet
-            val lineDataSetSecond: LineDataSet = lineDatas.f(1) as LineDataSet
-            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.i(), null)
+            val lineDataSetFirst: LineDataSet = lineDatas.getDataSetByIndex(0) as LineDataSet
+            val lineDataSetSecond: LineDataSet = lineDatas.getDataSetByIndex(1) as LineDataSet
+            binding.tvTime.text = xAxisValueFormatter.getFormattedValue(e.x, null)
             // If the lookup goes out of range, the value views keep their previous text and the
             // marker still draws.
             try {
@@ -113,10 +109,10 @@ class XCXLineChartMarkerView(
                 val dataSet2Index = dataIndices.second
                 val combinedIndex = dataIndices.third
                 // -1 means this set has no point at the shared position, shown as "--".
-                val timeMonth1 = if (dataSet1Index != -1) lineDataSetFirst.p(dataSet1Index).f().toInt().toString() else "--"
+                val timeMonth1 = if (dataSet1Index != -1) lineDataSetFirst.getEntryForIndex(dataSet1Index).y.toInt().toString() else "--"
                 binding.tvChart.text = timeMonth1
 
-                val timeMonth2 = if (dataSet2Index != -1) lineDataSetSecond.p(dataSet2Index).f().toInt().toString() else "--"
+                val timeMonth2 = if (dataSet2Index != -1) lineDataSetSecond.getEntryForIndex(dataSet2Index).y.toInt().toString() else "--"
                 binding.tvChartTwo.text = timeMonth2
 
             } catch (ignored: IndexOutOfBoundsException) {

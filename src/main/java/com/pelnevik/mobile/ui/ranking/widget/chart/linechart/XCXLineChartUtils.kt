@@ -1,14 +1,11 @@
 package com.pelnevik.mobile.ui.ranking.widget.chart.linechart
 
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
 
-import k9.ErrorLogger
-
-import u4.Entry
-import u4.LineDataSet
-
-import w4.Highlight
-
+import logging.ErrorLogger
 object XCXLineChartUtils {
 
     /**
@@ -73,48 +70,48 @@ object XCXLineChartUtils {
 
 
     /**
-     * When highlight.d() is 0 the first set is searched. Otherwise, including a null highlight,
+     * When highlight.dataSetIndex is 0 the first set is searched. Otherwise, including a null highlight,
      * the second set is searched.
      */
     fun LineChart.getLongIndex(entry: Entry?, highlight: Highlight?): Int {
-        val lineDataSetFirst: LineDataSet = this.lineData.f(0) as LineDataSet
-        val lineDataSetSecond: LineDataSet = this.lineData.f(1) as LineDataSet
-        return if (highlight?.d() == 0) {
-            lineDataSetFirst.k(entry)
+        val lineDataSetFirst: LineDataSet = this.lineData.getDataSetByIndex(0) as LineDataSet
+        val lineDataSetSecond: LineDataSet = this.lineData.getDataSetByIndex(1) as LineDataSet
+        return if (highlight?.dataSetIndex == 0) {
+            lineDataSetFirst.getEntryIndex(entry)
         } else {
-            lineDataSetSecond.k(entry)
+            lineDataSetSecond.getEntryIndex(entry)
         }
     }
 
 
     /**
-     * Sets of different s0() are aligned at their ends. With s0() of 10 and 7, a k() of 2 in the
-     * second set becomes 5 in the first.
+     * Sets of different entryCount are aligned at their ends. With entryCount of 10 and 7, an entry
+     * index of 2 in the second set becomes 5 in the first.
      */
     fun LineChart.findDataForIndex(entry: Entry?, highlight: Highlight?): Int {
         val lineDatas = this.lineData
-        val lineDataSetFirst: LineDataSet = lineDatas.f(0) as LineDataSet
-        val lineDataSetSecond: LineDataSet = this.lineData.f(1) as LineDataSet
+        val lineDataSetFirst: LineDataSet = lineDatas.getDataSetByIndex(0) as LineDataSet
+        val lineDataSetSecond: LineDataSet = this.lineData.getDataSetByIndex(1) as LineDataSet
         var dataSet2Index: Int
 
-        val indexForH = if (highlight?.d() == 0) {
-            lineDataSetFirst.k(entry)
+        val indexForH = if (highlight?.dataSetIndex == 0) {
+            lineDataSetFirst.getEntryIndex(entry)
         } else {
-            lineDataSetSecond.k(entry)
+            lineDataSetSecond.getEntryIndex(entry)
         }
 
-        val dataSetPositionsCount1 = lineDataSetFirst.s0()
-        val dataSetPositionsCount2 = lineDataSetSecond.s0()
+        val dataSetPositionsCount1 = lineDataSetFirst.entryCount
+        val dataSetPositionsCount2 = lineDataSetSecond.entryCount
         var combinedIndex = 0
         if (dataSetPositionsCount1 > dataSetPositionsCount2) {
             val diff = dataSetPositionsCount1 - dataSetPositionsCount2
 
-            if (lineDataSetFirst.k(entry) != -1) {
-                combinedIndex = lineDataSetFirst.k(entry)
+            if (lineDataSetFirst.getEntryIndex(entry) != -1) {
+                combinedIndex = lineDataSetFirst.getEntryIndex(entry)
             }
 
-            if (lineDataSetSecond.k(entry) != -1) {
-                dataSet2Index = lineDataSetSecond.k(entry)
+            if (lineDataSetSecond.getEntryIndex(entry) != -1) {
+                dataSet2Index = lineDataSetSecond.getEntryIndex(entry)
 
                 combinedIndex = dataSet2Index + diff
             }
@@ -122,12 +119,12 @@ object XCXLineChartUtils {
         } else if (dataSetPositionsCount1 < dataSetPositionsCount2) {
             val diff = dataSetPositionsCount2 - dataSetPositionsCount1
 
-            if (lineDataSetFirst.k(entry) != -1) {
-                combinedIndex = lineDataSetFirst.k(entry)
+            if (lineDataSetFirst.getEntryIndex(entry) != -1) {
+                combinedIndex = lineDataSetFirst.getEntryIndex(entry)
             }
 
-            if (lineDataSetSecond.k(entry) != -1) {
-                dataSet2Index = lineDataSetSecond.k(entry)
+            if (lineDataSetSecond.getEntryIndex(entry) != -1) {
+                dataSet2Index = lineDataSetSecond.getEntryIndex(entry)
 
                 // Positions before diff in the longer second set have no counterpart in the first,
                 // so the result is -1.
@@ -149,48 +146,48 @@ object XCXLineChartUtils {
         var dataSet2Index = 0
         val combinedIndex: Int
 
-        val indexForH = if (highlight.d() == 0) {
-            dataSet1.k(entry)
+        val indexForH = if (highlight.dataSetIndex == 0) {
+            dataSet1.getEntryIndex(entry)
         } else {
-            dataSet2.k(entry)
+            dataSet2.getEntryIndex(entry)
         }
 
 
-        val dataSetPositionsCount1 = dataSet1.s0()
-        val dataSetPositionsCount2 = dataSet2.s0()
+        val dataSetPositionsCount1 = dataSet1.entryCount
+        val dataSetPositionsCount2 = dataSet2.entryCount
 
-        // Example: s0() of 10 and 7 give diff 3. A k() of 5 in the first set maps to 2 in the
-        // second, and a k() of 1 maps to -1.
+        // Example: entryCount of 10 and 7 give diff 3. An entry index of 5 in the first set maps to
+        // 2 in the second, and an entry index of 1 maps to -1.
         if (dataSetPositionsCount1 > dataSetPositionsCount2) {
             val diff = dataSetPositionsCount1 - dataSetPositionsCount2
 
-            if (dataSet1.k(entry) != -1) {
-                dataSet1Index = dataSet1.k(entry)
-                dataSet2Index = if (dataSet1.k(entry) >= diff) {
-                    dataSet1.k(entry)  - diff
+            if (dataSet1.getEntryIndex(entry) != -1) {
+                dataSet1Index = dataSet1.getEntryIndex(entry)
+                dataSet2Index = if (dataSet1.getEntryIndex(entry) >= diff) {
+                    dataSet1.getEntryIndex(entry)  - diff
                 } else {
                     -1
                 }
             }
 
             // A hit in the second set overrides whatever the first-set branch computed.
-            if (dataSet2.k(entry) != -1) {
-                dataSet1Index = dataSet2.k(entry) + diff
-                dataSet2Index = dataSet2.k(entry)
+            if (dataSet2.getEntryIndex(entry) != -1) {
+                dataSet1Index = dataSet2.getEntryIndex(entry) + diff
+                dataSet2Index = dataSet2.getEntryIndex(entry)
             }
             combinedIndex = dataSet1Index
         } else if (dataSetPositionsCount1 < dataSetPositionsCount2) {
             val diff = dataSetPositionsCount2 - dataSetPositionsCount1
-            if (dataSet1.k(entry) != -1) {
-                dataSet1Index = dataSet1.k(entry)
+            if (dataSet1.getEntryIndex(entry) != -1) {
+                dataSet1Index = dataSet1.getEntryIndex(entry)
                 dataSet2Index = dataSet1Index + diff
             }
 
             // A hit in the second set overrides the first-set result. Positions below diff have no
             // counterpart in the first set.
-            if (dataSet2.k(entry) != -1) {
+            if (dataSet2.getEntryIndex(entry) != -1) {
 
-                dataSet2Index = dataSet2.k(entry)
+                dataSet2Index = dataSet2.getEntryIndex(entry)
                 dataSet1Index = if (dataSet2Index >= diff) {
                     dataSet2Index -diff
                 } else {
@@ -199,7 +196,7 @@ object XCXLineChartUtils {
             }
             combinedIndex = dataSet2Index
         } else {
-            // Equal s0() means the sets line up one to one, so the same position serves both.
+            // Equal entryCount means the sets line up one to one, so the same position serves both.
             dataSet1Index = indexForH
             dataSet2Index = indexForH
             combinedIndex = indexForH

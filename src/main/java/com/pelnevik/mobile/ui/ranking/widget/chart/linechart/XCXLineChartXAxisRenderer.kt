@@ -2,14 +2,12 @@ package com.pelnevik.mobile.ui.ranking.widget.chart.linechart
 
 import android.graphics.Canvas
 
-import c5.MPPointF
-import c5.Transformer
-import c5.Utils
-import c5.ViewPortHandler
-
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.renderer.XAxisRenderer
-
-import t4.XAxis
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class XCXLineChartXAxisRenderer(
     viewPortHandler: ViewPortHandler?,
@@ -35,7 +33,7 @@ class XCXLineChartXAxisRenderer(
                 .toTypedArray()
         for (i in lines.indices) {
             val vOffset = i * mAxisLabelPaint.textSize
-            Utils.g(c, lines[i], x, y + vOffset, mAxisLabelPaint, anchor, angle)
+            Utils.drawXAxisValue(c, lines[i], x, y + vOffset, mAxisLabelPaint, anchor, angle)
         }
     }
 }

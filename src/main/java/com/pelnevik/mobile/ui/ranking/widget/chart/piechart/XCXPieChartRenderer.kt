@@ -2,21 +2,22 @@ package com.pelnevik.mobile.ui.ranking.widget.chart.piechart
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import c5.e_2
-import c5.i_2
-import c5.j_2
+import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.github.mikephil.charting.renderer.PieChartRenderer
-import s4.a_2
-import u4.t_2
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 
 class XCXPieChartRenderer(
     chart: PieChart?,
-    animator: a_2?,
-    viewPortHandler: j_2?
+    animator: ChartAnimator?,
+    viewPortHandler: ViewPortHandler?
 ) : PieChartRenderer(chart, animator, viewPortHandler) {
 
     /**
@@ -29,19 +30,19 @@ class XCXPieChartRenderer(
         var rotationAngle = mChart.rotationAngle
         val drawAngles = mChart.drawAngles
         val absoluteAngles = mChart.absoluteAngles
-        val phaseX = mAnimator.h()
-        val phaseY = mAnimator.i()
+        val phaseX = mAnimator.phaseX
+        val phaseY = mAnimator.phaseY
         // Half the ring width: radius 100 with a 50% hole gives 25.
         val roundedRadius = (radius - radius * mChart.holeRadius / 100f) / 2f
         val holeRadiusPercent = mChart.holeRadius / 100f
         // By default labels sit at 64% of the radius (100 - 36).
         var labelRadiusOffset = radius / 10f * 3.6f
 
-        if (mChart.h()) {
-            // When mChart.h() is true, labels sit in the middle of the ring: radius 100 with a 50%
+        if (mChart.isDrawHoleEnabled) {
+            // When mChart.isDrawHoleEnabled is true, labels sit in the middle of the ring: radius 100 with a 50%
             // hole gives offset 25, so labelRadius is 75.
             labelRadiusOffset = (radius - radius * holeRadiusPercent) / 2f
-            if (!mChart.j() && mChart.i()) {
+            if (!mChart.isDrawSlicesUnderHoleEnabled && mChart.isDrawRoundedSlicesEnabled) {
                 // Adds the angle that an arc of length roundedRadius spans on the outer circle: 25
                 // * 360 / (2π * 100) ≈ 14.3°.
                 rotationAngle += (roundedRadius * 360 / (Math.PI * 2.0 * radius)).toFloat()
@@ -50,13 +51,13 @@ class XCXPieChartRenderer(
 
         val labelRadius = radius - labelRadiusOffset
         val data = mChart.getData()
-        val dataSets = data.h()
-        val yValueSum = data.A()
-        val drawEntryLabels = mChart.g()
+        val dataSets = data.dataSets
+        val yValueSum = data.yValueSum
+        val drawEntryLabels = mChart.isDrawEntryLabelsEnabled
         // Paired with c.restore() at the end of the method.
         c.save()
         // Gap between the end of the horizontal connector line and the text.
-        val offset = i_2.e(5f)
+        val offset = Utils.convertDpToPixel(5f)
         // angleIndex walks drawAngles and absoluteAngles; entryIndex counts entries toward the
         // 10-label cap.
         var angleIndex = 0
@@ -64,31 +65,31 @@ class XCXPieChartRenderer(
 
         for (dataSetIndex in 0 until dataSets.size) {
             val dataSet =
-                dataSets[dataSetIndex] as y4.i_2
-            val drawValues = dataSet.D()
+                dataSets[dataSetIndex] as IPieDataSet
+            val drawValues = dataSet.isDrawValuesEnabled
             if (!drawValues && !drawEntryLabels) continue
-            val xValuePosition = dataSet.f0()
-            val yValuePosition = dataSet.i0()
+            val xValuePosition = dataSet.xValuePosition
+            val yValuePosition = dataSet.yValuePosition
             applyValueTextStyle(dataSet)
             // Height of "Q" plus spacing; used to stack the entry label under the value.
-            val lineHeight = i_2.a(
+            val lineHeight = Utils.calcTextHeight(
                 mValuePaint,
                 "Q"
-            ) + i_2.e(4f)
-            val formatter = dataSet.n()
-            val entryCount = dataSet.s0()
-            mValueLinePaint.setColor(dataSet.c0())
-            mValueLinePaint.setStrokeWidth(i_2.e(dataSet.r()))
+            ) + Utils.convertDpToPixel(4f)
+            val formatter = dataSet.valueFormatter
+            val entryCount = dataSet.entryCount
+            mValueLinePaint.setColor(dataSet.valueLineColor)
+            mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.valueLineWidth))
             val sliceSpace = getSliceSpace(dataSet)
             val iconsOffset =
-                e_2.d(dataSet.t0())
-            iconsOffset.c = i_2.e(iconsOffset.c)
-            iconsOffset.d = i_2.e(iconsOffset.d)
+                MPPointF.getInstance(dataSet.iconsOffset)
+            iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x)
+            iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y)
 
             for (j in 0 until entryCount) {
                 // Once the cap is reached, each later data set also breaks at its first entry.
                 if (entryIndex < 10) {
-                    val entry = dataSet.p(j)
+                    val entry = dataSet.getEntryForIndex(j)
                     val angleOffset =
                         if (angleIndex == 0) 0f else absoluteAngles[angleIndex - 1] * phaseX
                     val baseSliceAngle = drawAngles[angleIndex]
@@ -99,26 +100,26 @@ class XCXPieChartRenderer(
                     // by phaseY.
                     val angle = (rotationAngle + (angleOffset + (baseSliceAngle - sliceSpaceAngleOuterHalf) / 2f) * phaseY)
                     val value =
-                        if (mChart.k()) entry!!.f() / yValueSum * 100f else entry!!.f()
+                        if (mChart.isUsePercentValuesEnabled) entry!!.y / yValueSum * 100f else entry!!.y
                     val pieLabel = formatter.getPieLabel(value, entry)
-                    val entryLabel = entry.j()
+                    val entryLabel = entry.label
                     val cosValueRad = cos(angle * 0.017453292f)
                     val sinValueRad = sin(angle * 0.017453292f)
                     val isDrawingEntryLabels =
-                        drawEntryLabels && xValuePosition == t_2.a_2.OUTSIDE_SLICE
+                        drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE
                     val isDrawingValues =
-                        drawValues && yValuePosition == t_2.a_2.OUTSIDE_SLICE
+                        drawValues && yValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE
                     val isDrawingInSlice =
-                        drawEntryLabels && xValuePosition == t_2.a_2.INSIDE_SLICE
+                        drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE
                     val isDrawingValuesInSlice =
-                        drawValues && yValuePosition == t_2.a_2.INSIDE_SLICE
+                        drawValues && yValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE
                     if (isDrawingEntryLabels || isDrawingValues) {
-                        val valueLineWidth = dataSet.s()
-                        val valueLinePart1Length = dataSet.y()
-                        // Shadows the outer value. n0() is read as a percent, so 80 becomes 0.8.
-                        val value = dataSet.n0() / 100f
+                        val valueLineWidth = dataSet.valueLinePart1Length
+                        val valueLinePart1Length = dataSet.valueLinePart2Length
+                        // Shadows the outer value. The offset is read as a percent, so 80 becomes 0.8.
+                        val value = dataSet.valueLinePart1OffsetPercentage / 100f
                         val r =
-                        if (mChart.h()) {
+                        if (mChart.isDrawHoleEnabled) {
                             var value1 = value * (radius - radius * holeRadiusPercent)
                             value1 += radius * holeRadiusPercent
                             value1
@@ -131,16 +132,16 @@ class XCXPieChartRenderer(
                         // When j0() is true, the horizontal segment scales with |sin|, so labels
                         // at 0° or 180° get none.
                         val value3 =
-                            if (dataSet.j0()) (valueLinePart1Length * labelRadius) * abs(
+                            if (dataSet.isValueLineVariableLength) (valueLinePart1Length * labelRadius) * abs(
                                 sin(angle * 0.017453292f)
                             ) else valueLinePart1Length * labelRadius
-                        val value4 = center.c + value1
-                        val value5 = center.d + value2
+                        val value4 = center.x + value1
+                        val value5 = center.y + value2
                         // Bend point of the connector, past labelRadius by the factor
                         // valueLineWidth.
                         val value6 = (1 + valueLineWidth) * labelRadius
-                        val value7 = value6 * cosValueRad + center.c
-                        val value8 = value6 * sinValueRad + center.d
+                        val value7 = value6 * cosValueRad + center.x
+                        val value8 = value6 * sinValueRad + center.y
                         val value9: Float
                         val value10: Float
                         // Slices in the left half place their segment and text leftward,
@@ -166,9 +167,9 @@ class XCXPieChartRenderer(
                         }
                         // Connector lines are skipped only when the line colour is exactly
                         // 0x00112233. The text is still drawn.
-                        if (dataSet.c0() != 0x00112233) {
-                            if (dataSet.k0()) {
-                                mValueLinePaint.setColor(dataSet.e0(j))
+                        if (dataSet.valueLineColor != 0x00112233) {
+                            if (dataSet.isUsingSliceColorAsValueLineColor) {
+                                mValueLinePaint.setColor(dataSet.getColor(j))
                             }
                             // First segment runs from the slice to the bend point, the second
                             // horizontally to value9.
@@ -184,9 +185,9 @@ class XCXPieChartRenderer(
                                 pieLabel,
                                 value10,
                                 value8,
-                                dataSet.u(j)
+                                dataSet.getValueTextColor(j)
                             )
-                            if (j < data.i() && entryLabel != null) {
+                            if (j < data.entryCount && entryLabel != null) {
                                 drawEntryLabel(
                                     c,
                                     entryLabel,
@@ -195,7 +196,7 @@ class XCXPieChartRenderer(
                                 )
                             }
                         } else if (isDrawingEntryLabels) {
-                            if (j < data.i() && entryLabel != null) {
+                            if (j < data.entryCount && entryLabel != null) {
                                 drawEntryLabel(
                                     c,
                                     entryLabel,
@@ -209,20 +210,20 @@ class XCXPieChartRenderer(
                                 pieLabel,
                                 value10,
                                 value8 + lineHeight / 2f,
-                                dataSet.u(j)
+                                dataSet.getValueTextColor(j)
                             )
                         }
                     }
                     if (isDrawingInSlice || isDrawingValuesInSlice) {
                         // Inside labels are centred on the mid-angle at labelRadius.
                         val value4 = labelRadius * cosValueRad
-                        val value5 = center.c + value4
+                        val value5 = center.x + value4
                         val value6 = labelRadius * sinValueRad
-                        val value7 = center.d + value6
+                        val value7 = center.y + value6
                         mValuePaint.setTextAlign(Paint.Align.CENTER)
                         if (isDrawingInSlice && isDrawingValuesInSlice) {
-                            drawValue(c, pieLabel, value5, value7, dataSet.u(j))
-                            if (j < data.i() && entryLabel != null) {
+                            drawValue(c, pieLabel, value5, value7, dataSet.getValueTextColor(j))
+                            if (j < data.entryCount && entryLabel != null) {
                                 drawEntryLabel(
                                     c,
                                     entryLabel,
@@ -231,9 +232,9 @@ class XCXPieChartRenderer(
                                 )
                             }
                         } else if (isDrawingValuesInSlice) {
-                            drawValue(c, pieLabel, value5, value7 + lineHeight / 2f, dataSet.u(j))
+                            drawValue(c, pieLabel, value5, value7 + lineHeight / 2f, dataSet.getValueTextColor(j))
                         } else if (isDrawingInSlice) {
-                            if (j < data.i() && entryLabel != null) {
+                            if (j < data.entryCount && entryLabel != null) {
                                 drawEntryLabel(
                                     c,
                                     entryLabel,
@@ -243,15 +244,15 @@ class XCXPieChartRenderer(
                             }
                         }
                     }
-                    val icon = entry.d()
+                    val icon = entry.icon
                     icon?.let {
-                        if (dataSet.T()) {
-                            // iconsOffset.d extends the radius and iconsOffset.c shifts the icon
+                        if (dataSet.isDrawIconsEnabled) {
+                            // iconsOffset.y extends the radius and iconsOffset.x shifts the icon
                             // vertically.
-                            val offsetX = ((labelRadius + iconsOffset.d) * cosValueRad + center.c).toInt()
+                            val offsetX = ((labelRadius + iconsOffset.y) * cosValueRad + center.x).toInt()
                             val offsetY =
-                                ((labelRadius + iconsOffset.d) * sinValueRad + center.d + iconsOffset.c).toInt()
-                            i_2.f(
+                                ((labelRadius + iconsOffset.y) * sinValueRad + center.y + iconsOffset.x).toInt()
+                            Utils.drawImage(
                                 c,
                                 it,
                                 offsetX,
@@ -271,10 +272,10 @@ class XCXPieChartRenderer(
             }
 
             // Paired with e_2.d above, once per data set.
-            e_2.f(iconsOffset)
+            MPPointF.recycleInstance(iconsOffset)
         }
 
-        e_2.f(center)
+        MPPointF.recycleInstance(center)
         c.restore()
     }
 }

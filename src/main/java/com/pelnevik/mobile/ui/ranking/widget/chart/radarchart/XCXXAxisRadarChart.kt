@@ -6,18 +6,18 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import c5.b_2
-import c5.e_2
-import c5.i_2
-import c5.j_2
 import com.github.mikephil.charting.charts.RadarChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.renderer.XAxisRendererRadarChart
-import t4.h_2
+import com.github.mikephil.charting.utils.FSize
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.roundToInt
 
 class XCXXAxisRadarChart(
-    viewPortHandler: j_2?,
-    xAxis: h_2?,
+    viewPortHandler: ViewPortHandler?,
+    xAxis: XAxis?,
     chart: RadarChart?
 ) : XAxisRendererRadarChart(viewPortHandler, xAxis, chart) {
 
@@ -107,38 +107,38 @@ class XCXXAxisRadarChart(
      * measured.
      */
     override fun computeSize() {
-        val longest = mXAxis.B()!! //"名称：加速,G优秀"
+        val longest = mXAxis.longestLabel!! //"名称：加速,G优秀"
         val longest2 = longest.split(",").toTypedArray().let {
             if (it.size > 1) it[1] else longest
         }//获取评级名称
 
-        mAxisLabelPaint.typeface = mXAxis.c()
-        mAxisLabelPaint.textSize = mXAxis.b()
+        mAxisLabelPaint.typeface = mXAxis.typeface
+        mAxisLabelPaint.textSize = mXAxis.textSize
 
-        val labelSize = i_2.b(
+        val labelSize = Utils.calcTextSize(
             mAxisLabelPaint,
             longest2
         )
 
-        val labelWidth = labelSize.c
-        val labelHeight = i_2.a(
+        val labelWidth = labelSize.width
+        val labelHeight = Utils.calcTextHeight(
             mAxisLabelPaint,
             "Q"
         )
 
-        val labelRotatedSize = i_2.t(
+        val labelRotatedSize = Utils.getSizeOfRotatedRectangleByDegrees(
             labelWidth,
             labelHeight,
-            mXAxis.b0()
+            mXAxis.labelRotationAngle
         )
 
-        mXAxis.J = labelWidth.roundToInt()
-        mXAxis.K = labelHeight.roundToInt()
-        mXAxis.L = labelRotatedSize.c.roundToInt()
-        mXAxis.M = labelRotatedSize.d.roundToInt()
+        mXAxis.mLabelWidth = labelWidth.roundToInt()
+        mXAxis.mLabelHeight = labelHeight.roundToInt()
+        mXAxis.mLabelRotatedWidth = labelRotatedSize.width.roundToInt()
+        mXAxis.mLabelRotatedHeight = labelRotatedSize.height.roundToInt()
 
-        b_2.c(labelRotatedSize);
-        b_2.c(labelSize);
+        FSize.recycleInstance(labelRotatedSize);
+        FSize.recycleInstance(labelSize);
     }
 
     fun dpToPx(
@@ -155,7 +155,7 @@ class XCXXAxisRadarChart(
         formattedLabel: String?,
         x: Float,
         y: Float,
-        anchor: e_2?,
+        anchor: MPPointF?,
         angleDegrees: Float
     ) {
         val label = formattedLabel?.split(",")?.toTypedArray()
@@ -198,23 +198,23 @@ class XCXXAxisRadarChart(
         }
     }
 
-    override fun drawLabels(canvas: Canvas?, pos: Float, anchor: e_2?) {
+    override fun drawLabels(canvas: Canvas?, pos: Float, anchor: MPPointF?) {
         super.drawLabels(canvas, pos, anchor)
     }
 
     override fun renderAxisLabels(c: Canvas) {
-        if (!mXAxis.f() || !mXAxis.H()) return
+        if (!mXAxis.isEnabled || !mXAxis.isDrawLabelsEnabled) return
 
 
-        val labelRotationAngleDegrees = mXAxis.b0()
-        val drawLabelAnchor = e_2.c(
+        val labelRotationAngleDegrees = mXAxis.labelRotationAngle
+        val drawLabelAnchor = MPPointF.getInstance(
             0.5f,
             0.25f
         )
 
-        mAxisLabelPaint.typeface = mXAxis.c()
-        mAxisLabelPaint.textSize = mXAxis.b()
-        mAxisLabelPaint.color = mXAxis.a()
+        mAxisLabelPaint.typeface = mXAxis.typeface
+        mAxisLabelPaint.textSize = mXAxis.textSize
+        mAxisLabelPaint.color = mXAxis.textColor
 
         // Checked after the paint setup because the sizes below depend on the chart.
         if (mChart == null) return
@@ -223,14 +223,14 @@ class XCXXAxisRadarChart(
         val factor = mChart.factor
         val mRenderCenter = mChart.centerOffsets
 
-        val pOut = e_2.c(
+        val pOut = MPPointF.getInstance(
             0f,
             0f
         )
-        var pointsCount = mChart.data?.m()?.s0()
+        var pointsCount = mChart.data?.maxEntryCountSet?.entryCount
 
         for (i in 0 until pointsCount!!) {
-            val label = mXAxis.C().getAxisLabel(
+            val label = mXAxis.valueFormatter.getAxisLabel(
                 i.toFloat(),
                 mXAxis
             )
@@ -238,23 +238,23 @@ class XCXXAxisRadarChart(
             // 54.
             val angle = (sliceAngle * i + mChart.rotationAngle) % 360f
 
-            i_2.r(
-                mRenderCenter, factor * mChart.yRange + mLabelDistance + (mXAxis.L / 2f), angle, pOut
+            Utils.getPosition(
+                mRenderCenter, factor * mChart.yRange + mLabelDistance + (mXAxis.mLabelRotatedWidth / 2f), angle, pOut
             )
 
             drawLabel(
                 c,
                 label,
-                pOut.c,
-                pOut.d - mXAxis.M / 2f,
+                pOut.x,
+                pOut.y - mXAxis.mLabelRotatedHeight / 2f,
                 drawLabelAnchor,
                 labelRotationAngleDegrees
             )
         }
 
-        e_2.f(mRenderCenter)
-        e_2.f(pOut);
-        e_2.f(drawLabelAnchor);
+        MPPointF.recycleInstance(mRenderCenter)
+        MPPointF.recycleInstance(pOut);
+        MPPointF.recycleInstance(drawLabelAnchor);
 
     }
 

@@ -82,9 +82,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
 
-import t3.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 //产品库Fragment
 
@@ -172,7 +172,7 @@ public class ProductHomeFragment extends BaseFragment {
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerview.setAdapter(productHomeAdapter);
 
-        recyclerview.addOnScrollListener(new RecyclerView.l_2() {
+        recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -212,9 +212,9 @@ public class ProductHomeFragment extends BaseFragment {
             smartRefresh.setEnableOverScrollBounce(false);
             // 禁止加载更多
             smartRefresh.setEnableLoadMore(false);
-            smartRefresh.setOnRefreshListener(new d_2() {
+            smartRefresh.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull i_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Must be set before load() so the head callback sees it.
                     isRefresh = true;
                     load();
@@ -315,11 +315,11 @@ public class ProductHomeFragment extends BaseFragment {
      * 获取各品牌车系
      */
     private void getProductLibraryBrandDataDisplayData() {
-        NetworkUtils.getV4ProductionAppApi().getV4BrandLRecommendedCarList().f(
+        NetworkUtils.getV4ProductionAppApi().getV4BrandLRecommendedCarList().enqueue(
                 new XcxCallback<BaseResultList<V4BrandRecommendedCarEntity>>(false) {
 
                     @Override
-                    public void onFailure(j5.a_2<BaseResultList<V4BrandRecommendedCarEntity>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<BaseResultList<V4BrandRecommendedCarEntity>> call, Throwable t) {
                         // Refresh is finished on both failure and success, so the pull-to-refresh
                         // indicator never stays spinning.
                         if (smartRefresh != null)smartRefresh.finishRefresh();
@@ -327,16 +327,16 @@ public class ProductHomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResultList<V4BrandRecommendedCarEntity>> call, Response<BaseResultList<V4BrandRecommendedCarEntity>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResultList<V4BrandRecommendedCarEntity>> call, Response<BaseResultList<V4BrandRecommendedCarEntity>> response) {
                         if (smartRefresh != null)smartRefresh.finishRefresh();
                         if (getActivity() == null) return;
-                        if (response.a() == null) return;
-                        if (response.a().getData() == null) return;
+                        if (response.body() == null) return;
+                        if (response.body().getData() == null) return;
                         // Any status other than 200 leaves the current list, whether cached or
                         // older, unchanged.
-                        if (response.a().getStatus() != 200) return;
+                        if (response.body().getStatus() != 200) return;
                         try {
-                            List<V4BrandRecommendedCarEntity> data = response.a().getData();
+                            List<V4BrandRecommendedCarEntity> data = response.body().getData();
                             // An empty list from the server shows the empty view but keeps the
                             // previous cache entry.
                             if (data == null || data.size() == 0) {
@@ -498,9 +498,9 @@ public class ProductHomeFragment extends BaseFragment {
     private void loadHeadData() {
         // Two-step load: the static head comes first, then the dynamic call supplies the
         // recommended series merged into it.
-        NetworkUtils.getV4ProductionAppApi().getBrandListTop().f(new XcxCallback<BaseResult<V4BrandListTopEntity>>() {
+        NetworkUtils.getV4ProductionAppApi().getBrandListTop().enqueue(new XcxCallback<BaseResult<V4BrandListTopEntity>>() {
             @Override
-            public void onFailure(j5.a_2<BaseResult<V4BrandListTopEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<BaseResult<V4BrandListTopEntity>> call, Throwable t) {
                 super.onFailure(call, t);
                 showContent();
                 showMessage(t.getMessage());
@@ -508,15 +508,15 @@ public class ProductHomeFragment extends BaseFragment {
             }
 
             @Override
-            protected void onSuccessfulCache(j5.a_2<BaseResult<V4BrandListTopEntity>> call, Response<BaseResult<V4BrandListTopEntity>> response, boolean isCache) {
+            protected void onSuccessfulCache(retrofit2.Call<BaseResult<V4BrandListTopEntity>> call, Response<BaseResult<V4BrandListTopEntity>> response, boolean isCache) {
                 super.onSuccessfulCache(call, response, isCache);
                 if (getActivity() == null) return;
                 showContent();
                 if (getFragment() ==null) return;
                 if (smartRefresh != null)smartRefresh.finishRefresh();
-                if (response.a() == null ) return;
-                if (response.a().getData() == null) return;
-                V4BrandListTopEntity v4BrandListTopEntity = response.a().getData();
+                if (response.body() == null ) return;
+                if (response.body().getData() == null) return;
+                V4BrandListTopEntity v4BrandListTopEntity = response.body().getData();
                 if (v4BrandListTopEntity == null) return;
                 // Static series are kept so they can be restored when the dynamic call returns
                 // none.
@@ -531,28 +531,28 @@ public class ProductHomeFragment extends BaseFragment {
                 // false.
                 isRefresh = false;
                 if (BaseFragment.isDestroy(getFragment())) return;
-                NetworkUtils.getV4ProductionAppApi().getBrandListTopDyn().f(new XcxCallback<BaseResult<V4BrandListTopEntity>>() {
+                NetworkUtils.getV4ProductionAppApi().getBrandListTopDyn().enqueue(new XcxCallback<BaseResult<V4BrandListTopEntity>>() {
                     @Override
-                    public void onFailure2(j5.a_2<BaseResult<V4BrandListTopEntity>> call, String str) {
+                    public void onFailure2(retrofit2.Call<BaseResult<V4BrandListTopEntity>> call, String str) {
                         super.onFailure2(call, str);
                         // On failure the head is drawn from the static result alone.
                         setAdapterHead(v4BrandListTopEntity);
                     }
 
                     @Override
-                    protected void onSuccessful(j5.a_2<BaseResult<V4BrandListTopEntity>> call, Response<BaseResult<V4BrandListTopEntity>> response) {
+                    protected void onSuccessful(retrofit2.Call<BaseResult<V4BrandListTopEntity>> call, Response<BaseResult<V4BrandListTopEntity>> response) {
                         super.onSuccessful(call, response);
                         if (getActivity() == null) return;
                         if (getFragment() ==null) return;
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             setAdapterHead(v4BrandListTopEntity);
                             return;
                         }
-                        if (response.a().getData() == null) {
+                        if (response.body().getData() == null) {
                             setAdapterHead(v4BrandListTopEntity);
                             return;
                         }
-                        V4BrandListTopEntity temp = response.a().getData();
+                        V4BrandListTopEntity temp = response.body().getData();
                         if (temp == null) return;
                         // With no dynamic series, the old list is put back on the entity, but the
                         // head is not redrawn and nothing is cached.
@@ -730,7 +730,7 @@ public class ProductHomeFragment extends BaseFragment {
         recentlyViewedLinearLayout.setVisibility(View.VISIBLE);
 
         // Stored history is reversed and placed after the server entries.
-        List<RecentlyViewedBean> list = JSON.i(strRecentlyViewed, RecentlyViewedBean.class);
+        List<RecentlyViewedBean> list = JSON.parseArray(strRecentlyViewed, RecentlyViewedBean.class);
         if (list != null && list.size() > 0) {
             Collections.reverse(list);
             recentlyViewedBeans.addAll(list);
@@ -764,7 +764,7 @@ public class ProductHomeFragment extends BaseFragment {
         // add up.
         if (recyclerView.getItemDecorationCount() > 0)
             recyclerView.removeItemDecorationAt(0);
-        recyclerView.addItemDecoration(new RecyclerView.j_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int itemCount = parent.getAdapter().getItemCount();
@@ -847,7 +847,7 @@ public class ProductHomeFragment extends BaseFragment {
     /**
      * 消息红点刷新
      */
-    @v4.b_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void event(RefreshRedBean bean) {
         if (getActivity() == null) return;
 
@@ -869,7 +869,7 @@ public class ProductHomeFragment extends BaseFragment {
     }
 
 
-    @v4.b_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(LastUpdatedEvent event) {
         if (getActivity() == null) return;
         if (recyclerview == null) return;
@@ -877,7 +877,7 @@ public class ProductHomeFragment extends BaseFragment {
         productLibraryRecentlyViewed();
     }
 
-    @v4.b_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(CityEvent event) {
         if (getActivity() == null) return;
         if (tv_city != null) {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.Glide
 import com.github.promeg.pinyinhelper.Pinyin
 import com.google.common.reflect.TypeToken
@@ -65,7 +65,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsAc
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import k9.e_2
+import app.toast.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
@@ -156,7 +156,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
 
             }
             // Stored as a positive distance so it can be compared with headHeight in onKeyChange.
-            appBar.d { _, verticalOffset ->
+            appBar.addOnOffsetChangedListener { _, verticalOffset ->
                 headOffset = abs(verticalOffset)
             }
             appBar.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -291,7 +291,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                         isRankLabel = isShowRankPublishedDay && isRankPublishedDay
 
                         //本地日期
-                        val localDate = d0_2.b("isOpenRank")
+                        val localDate = SPStaticUtils.getString("isOpenRank")
 
                         //排行榜是否收起 和 日期是否更新
                         if (isRankLabel) {
@@ -565,7 +565,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                 GridLayoutManager(requireContext(), 4)
             //车系推荐列表
             val recommendedCarSeriesAdapter = RecommendedCarSeriesAdapter()
-            (binding.fmtProductHead.tvRecommendedCarSeries.itemAnimator!!).w(0)
+            (binding.fmtProductHead.tvRecommendedCarSeries.itemAnimator!!).setChangeDuration(0)
             (binding.fmtProductHead.tvRecommendedCarSeries.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // Change animations are turned off above so swapping data does not cross-fade the
             // cells.
@@ -604,7 +604,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             binding.fmtProductHead.rvProductLibraryMenuList.layoutManager =
                 GridLayoutManager(context, 5)
             //顶部功能区
-            (binding.fmtProductHead.rvProductLibraryMenuList.itemAnimator!!).w(0)
+            (binding.fmtProductHead.rvProductLibraryMenuList.itemAnimator!!).setChangeDuration(0)
             (binding.fmtProductHead.rvProductLibraryMenuList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The rank label state is passed in only when the adapter is created. Later calls push
             // it through setRankLabel.
@@ -787,7 +787,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
         binding.fmtProductHead.llRootHaveSeenRecently.visibility = View.VISIBLE
         if (!record.isNullOrEmpty()) {
             val recentlyList =
-                w2.a_2.s(record, RecentlyViewedBean::class.java)
+                json.JsonUtils.parseList(record, RecentlyViewedBean::class.java)
             if (recentlyList.isNotEmpty()) {
                 recentlyList.reverse() //取反
                 dataList.addAll(recentlyList)
@@ -805,14 +805,14 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
 
     fun showHead() {
         startTimer()
-        binding.appBar.t(true, false)
+        binding.appBar.setExpanded(true, false)
         binding.appBar.scrollTo(0, 0)
         (binding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 
     private fun showIndex(index: Int) {
         startTimer()
-        binding.appBar.t(false, false)
+        binding.appBar.setExpanded(false, false)
         (binding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
     }
 
@@ -821,11 +821,11 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
      * last 200 ms timer fires its callback.
      */
     private fun startTimer() {
-        Glide.with(requireContext()).t()
+        Glide.with(requireContext()).pauseRequests()
         disposable?.dispose()
         disposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                Glide.with(requireContext()).u()
+                Glide.with(requireContext()).resumeRequests()
             }
     }
 
@@ -872,7 +872,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        e_2.c("gao,,,执行onResume")
+        Logger.log("gao,,,执行onResume")
         // Only the first resume sets the city and loads data. Later resumes rely on
         // pull-to-refresh and the event handlers.
         if (isFirstResume) {

@@ -113,7 +113,7 @@ public class CarDealerFragment extends BaseFragment  {
                     // city_num 0, both headers then show.
                     if (list.size()>0){
                         adapter.setNewData(list);
-                        EventBus.getDefault().l(new SetTabSizeEvent(2,true));//刷新tab字段标签
+                        EventBus.getDefault().post(new SetTabSizeEvent(2,true));//刷新tab字段标签
                     }else {
                         nullView();
                     }
@@ -160,7 +160,7 @@ public class CarDealerFragment extends BaseFragment  {
      */
     private void nullView() {
         //通知tab标签层 无经销商
-        EventBus.getDefault().l(new SetTabSizeEvent(2,false));
+        EventBus.getDefault().post(new SetTabSizeEvent(2,false));
         adapter.getData().clear();//清空集合
         adapter.notifyDataSetChanged();
 

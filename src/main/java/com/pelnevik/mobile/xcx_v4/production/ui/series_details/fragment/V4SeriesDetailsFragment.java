@@ -21,7 +21,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -978,7 +978,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
      * Pager over a fixed fragment list. Titles are looked up by the same index, so both lists must
      * be the same length.
      */
-    public static class PagerAdapter extends s0_2 {
+    public static class PagerAdapter extends FragmentStatePagerAdapter {
 
         private List<Fragment> fragmentList;
         private List<String> listTitle;

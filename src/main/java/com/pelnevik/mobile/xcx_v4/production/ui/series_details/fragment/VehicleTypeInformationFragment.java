@@ -48,8 +48,7 @@ import retrofit2.Response;
 
 import app.toast.Logger;
 import app.toast.ToastUtil;
-import uc.ExceptionLogger;
-
+import logging.ExceptionLogger;
 /**
  * Lists the car models of one series. Details come from the parent fragment's shared ViewModel, or
  * else from the "dataJson" argument; without either, nothing is set up.

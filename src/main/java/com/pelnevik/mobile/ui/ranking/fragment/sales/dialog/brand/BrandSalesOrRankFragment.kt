@@ -253,7 +253,7 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
         // when a gesture ends.
         chart.setDrawMarkers(false)
 
-        chart.y( XCXLineChartUtils.getScaleX(list.size),1f)
+        chart.setScaleMinima( XCXLineChartUtils.getScaleX(list.size),1f)
 
         val xAxis: XAxis = chart.xAxis
         RankLineChartUtils.setXAxis(
@@ -261,10 +261,10 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
             requireContext(),
             tagDate
         )
-        chart.xAxis.L()
+        chart.xAxis.resetAxisMaximum()
         // Only applied above 7 points. For example, 12 points pass 11.05.
         if (list.size > 7) {
-            chart.xAxis.O(list.size - 1 + 0.05f)
+            chart.xAxis.setAxisMaximum(list.size - 1 + 0.05f)
         }
         val leftAxis: YAxis = chart.axisLeft
         RankLineChartUtils.setYAxis(
@@ -432,7 +432,7 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
                     binding.dialogChart.setDrawMarkers(true)
                     // A null entry gives -1, which clears the header. Otherwise the index must
                     // address carSeriesSalesReverseData, which is in chart order.
-                    val index = e?.i()?.toInt() ?: -1
+                    val index = e?.x?.toInt() ?: -1
                     setIncludeCarData(
                         data = if(index!=-1)carSeriesSalesReverseData[index] else null
                     )
@@ -498,7 +498,7 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
             val tempDataType = position + 1
             if (dataType != tempDataType){
                 binding.includeCarData.setView(requireContext(), type, position)
-                (binding.dialogChart.onTouchListener as BarLineChartTouchListener).q()
+                (binding.dialogChart.onTouchListener as BarLineChartTouchListener).stopDeceleration()
                 dataType = tempDataType
                 loadDialogChartDate(dataType)
             }

@@ -307,13 +307,13 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
         }
         RankLineChartUtils.initLineChart(binding.dialogChart, list.size <= 7)
         binding.dialogChart.setDrawMarkers(false)
-        binding.dialogChart.y(XCXLineChartUtils.getScaleX(list.size), 1f)
+        binding.dialogChart.setScaleMinima(XCXLineChartUtils.getScaleX(list.size), 1f)
         RankLineChartUtils.setXAxis(binding.dialogChart.xAxis, requireContext(), tagDate)
-        binding.dialogChart.xAxis.L()
+        binding.dialogChart.xAxis.resetAxisMaximum()
         if (list.size > 7) {
             // This only applies above 7 points. For 12 points it passes 11.05, which is the last
             // index plus 0.05.
-            binding.dialogChart.xAxis.O(list.size - 1 + 0.05f)
+            binding.dialogChart.xAxis.setAxisMaximum(list.size - 1 + 0.05f)
         }
         RankLineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), isCarSales, lineData.max())
         val markerTitle = if (isCarSales) seriesName else "排名"
@@ -365,11 +365,11 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 val maxSize = response[0].trendList.size.coerceAtLeast(response[1].trendList.size)
                 RankLineChartUtils.initLineChart(binding.dialogChart, maxSize <= 7)
                 binding.dialogChart.setDrawMarkers(false)
-                binding.dialogChart.y(XCXLineChartUtils.getScaleX(maxSize), 1f)
+                binding.dialogChart.setScaleMinima(XCXLineChartUtils.getScaleX(maxSize), 1f)
                 RankLineChartUtils.setXAxis(binding.dialogChart.xAxis, requireContext(), tagDate)
-                binding.dialogChart.xAxis.L()
+                binding.dialogChart.xAxis.resetAxisMaximum()
                 if (maxSize > 7) {
-                    binding.dialogChart.xAxis.O(maxSize - 1 + 0.05f)
+                    binding.dialogChart.xAxis.setAxisMaximum(maxSize - 1 + 0.05f)
                 }
                 RankLineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), false)
                 binding.dialogChart.setMarker(
@@ -694,7 +694,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                         pos, if (pos != -1) carSeriesSalesReverseData[pos] else null
                     )
                 } else {
-                    val pos = entry?.i()?.toInt() ?: -1
+                    val pos = entry?.x?.toInt() ?: -1
                     setIncludeCarData(
                         0, if (pos != -1) carSeriesSalesReverseData[pos] else null
                     )
@@ -739,7 +739,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 // dataType.
                 carSimilarData.clear()
                 binding.includeCarData.setView(requireContext(), type, index)
-                (binding.dialogChart.onTouchListener as BarLineChartTouchListener).q()
+                (binding.dialogChart.onTouchListener as BarLineChartTouchListener).stopDeceleration()
                 dataType = id
                 // 判断是否有对比
                 if (type == 0) {

@@ -1,11 +1,11 @@
 package com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car
 
 import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.DialogSalesOrRankData
-import v4.i_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 internal class CompareChartDateFormatter(
     private val fragment: CarSalesOrRankFragment
-) : i_2() {
+) : ValueFormatter() {
     /**
      * The axis value indexes tagDate after truncation, for example 2.7 maps to index 2.
      */

@@ -1,6 +1,5 @@
 package com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car
 
-import androidx.fragment.app.z0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ internal class CreationExtrasProducer(
         // An explicit extras producer wins. Otherwise the owner's default extras are used, or
         // Empty when the owner has no default factory.
         return extrasProducer?.invoke()
-            ?: z0_2.a(ownerDelegate)
+            ?: ownerDelegate.value
                 .let {
                     (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                         ?: CreationExtras.Empty

@@ -1,7 +1,6 @@
 package com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.z0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,7 +12,7 @@ internal class ViewModelFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory and falls back to the fragment's when the owner
         // provides none.
-        return z0_2.a(ownerDelegate)
+        return ownerDelegate.value
             .let { (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory }
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -76,10 +76,10 @@ class RankingBrandBottomSheetDialogFragment(
         }
 
         mBinding.includeCarData.dialogLastMonthCompareToast.setOnClickListener {
-            ToastUtils.r("环比: 指与上月销量进行对比")
+            ToastUtils.showShort("环比: 指与上月销量进行对比")
         }
         mBinding.includeCarData.dialogCompareToast.setOnClickListener {
-            ToastUtils.r("同比: 指与去年同期销量进行对比")
+            ToastUtils.showShort("同比: 指与去年同期销量进行对比")
         }
 
         // The trend query starts with a six-month window ending at month.

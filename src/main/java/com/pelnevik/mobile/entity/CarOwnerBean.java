@@ -1,0 +1,42 @@
+package com.pelnevik.mobile.entity;
+
+/**
+ * A car-owner group (QR code card).
+ */
+public class CarOwnerBean {
+    private int id;
+    private String title;
+    private String share_title;
+    private String code_pic;
+    private String cover;
+    private String user_id;
+    private String summary;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getShare_title() {
+        return share_title;
+    }
+
+    public String getCode_pic() {
+        return code_pic;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelnevik.mobile.entity;
+
+/**
+ * A comment, reply or like notice.
+ */
+public class OtherNoticeBean {
+    private int id;
+    private int object_type;
+    private int object_id;
+    private String comment_id;
+    private String reply_id;
+    private int use_type;
+    private AuthorBean from_user_profile;
+    private AuthorBean to_user_profile;
+    private String content;
+    private String create_time;
+    private int read;
+    private ImgsUrlBean to_img;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getObject_type() {
+        return object_type;
+    }
+
+    public int getObject_id() {
+        return object_id;
+    }
+
+    public String getComment_id() {
+        return comment_id;
+    }
+
+    public String getReply_id() {
+        return reply_id;
+    }
+
+    public int getUse_type() {
+        return use_type;
+    }
+
+    public AuthorBean getFrom_user_profile() {
+        return from_user_profile;
+    }
+
+    public AuthorBean getTo_user_profile() {
+        return to_user_profile;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public int getRead() {
+        return read;
+    }
+
+    public void setRead(int read) {
+        this.read = read;
+    }
+
+    public ImgsUrlBean getTo_img() {
+        return to_img;
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelnevik.mobile.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A selectable label (tab, filter chip, colour); list item type 1.
+ */
+public class PublicLabelBean implements MultiItemEntity {
+    private int id;
+    private String name;
+    private int type;
+    private int count;
+    private String value;
+    private String min;
+    private String max;
+    private boolean select;
+    private boolean disabled;
+
+    public PublicLabelBean() {
+    }
+
+    public PublicLabelBean(String name) {
+        this.name = name;
+    }
+
+    public PublicLabelBean(String name, int type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public PublicLabelBean(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getMin() {
+        return min;
+    }
+
+    public String getMax() {
+        return max;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting.data.LineData): the lines of a
+// line chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(ILineDataSet... dataSets) {
+        super(dataSets);
+    }
+
+    public LineData(List<? extends ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+}
