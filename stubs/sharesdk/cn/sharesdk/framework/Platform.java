@@ -52,6 +52,7 @@ public abstract class Platform {
         private String title;
         private String titleUrl;
         private String text;
+        private String lcSummary;
         private String url;
         private String imagePath;
         private String imageUrl;
@@ -68,6 +69,11 @@ public abstract class Platform {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        /** The summary of a link card. */
+        public void setLcSummary(String lcSummary) {
+            this.lcSummary = lcSummary;
         }
 
         public void setUrl(String url) {

@@ -7,7 +7,6 @@ import android.util.Log;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
-import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
@@ -55,7 +54,7 @@ public class DaoMaster extends AbstractDaoMaster
     }
 
     @Override
-    public AbstractDaoSession newSession() {
+    public DaoSession newSession() {
         return newDefaultSession();
     }
 
@@ -64,7 +63,7 @@ public class DaoMaster extends AbstractDaoMaster
     }
 
     @Override
-    public AbstractDaoSession newSession(IdentityScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return newSessionWithType(type);
     }
 

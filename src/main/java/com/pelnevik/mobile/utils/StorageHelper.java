@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.pelnevik.mobile.entity.AdvertisementBean;
+import com.pelnevik.network.utils.PreferencesHelper;
 import com.pelnevik.mobile.entity.CircleBean;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.CityLocationEntity;
 

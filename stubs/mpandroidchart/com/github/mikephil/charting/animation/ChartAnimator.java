@@ -33,10 +33,6 @@ public class ChartAnimator {
         start(durationMillis, easing, true);
     }
 
-    public void animateY(int durationMillis) {
-        animateY(durationMillis, Easing.Linear);
-    }
-
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
         start(durationMillis, easing, false);
     }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting.charts.Chart): the base of the chart
 // views. It holds the data, axes, legend, description, renderer and marker, draws the no-data
-// text, legend and description, keeps the selected values (highlights), tells the selection
+// text and the legend, keeps the selected values (highlights), tells the selection
 // listener about them and hands touches to its touch listener.
 package com.github.mikephil.charting.charts;
 
@@ -56,7 +56,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float mExtraBottomOffset;
     private String mNoDataText = "No chart data available.";
     private final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLegendLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLegendFormPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -87,7 +86,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
-        mDescPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
     public void setData(T data) {
@@ -174,10 +172,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setMarker(IMarker marker) {
         mMarker = marker;
-    }
-
-    public boolean isDrawMarkersEnabled() {
-        return mDrawMarkers;
     }
 
     public void setDrawMarkers(boolean enabled) {
@@ -268,15 +262,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (mData == null && mNoDataText != null && !mNoDataText.isEmpty()) {
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mInfoPaint);
         }
-    }
-
-    protected void drawDescription(Canvas c) {
-        if (!mDescription.isEnabled() || mDescription.getText().isEmpty()) return;
-        mDescPaint.setTypeface(mDescription.getTypeface());
-        mDescPaint.setTextSize(mDescription.getTextSize());
-        mDescPaint.setColor(mDescription.getTextColor());
-        c.drawText(mDescription.getText(), getWidth() - mViewPortHandler.offsetRight() - mDescription.getXOffset(),
-                getHeight() - mViewPortHandler.offsetBottom() - mDescription.getYOffset(), mDescPaint);
     }
 
     /** The legend's labels and colors: one per data set. */

@@ -105,7 +105,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mRenderer.drawExtras(canvas);
         mRenderer.drawValues(canvas);
         drawLegend(canvas);
-        drawDescription(canvas);
         drawMarkers(canvas);
     }
 
@@ -164,10 +163,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     @Override
     public float getRadius() {
         return mCircleBox.width() / 2f;
-    }
-
-    public RectF getCircleBox() {
-        return mCircleBox;
     }
 
     public MPPointF getCenterCircleBox() {

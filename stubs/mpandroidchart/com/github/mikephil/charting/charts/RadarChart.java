@@ -86,7 +86,6 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         mRenderer.drawValues(canvas);
         mXAxisRenderer.renderAxisLabels(canvas);
         drawLegend(canvas);
-        drawDescription(canvas);
         drawMarkers(canvas);
     }
 

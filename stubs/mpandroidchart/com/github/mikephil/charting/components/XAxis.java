@@ -33,10 +33,6 @@ public class XAxis extends AxisBase {
         return mLabelRotationAngle;
     }
 
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
-    }
-
     /** Keeps the first and last label inside the chart instead of centering them on their value. */
     public void setAvoidFirstLastClipping(boolean enabled) {
         mAvoidFirstLastClipping = enabled;

@@ -85,10 +85,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
     }
 
-    public float getYMin() {
-        return mYMin;
-    }
-
     public float getYMax() {
         return mYMax;
     }

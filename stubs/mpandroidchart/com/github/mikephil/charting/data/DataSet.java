@@ -39,10 +39,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         calcMinMax();
     }
 
-    public List<T> getEntries() {
-        return mEntries;
-    }
-
     public void setEntries(List<T> entries) {
         mEntries = entries != null ? entries : new ArrayList<>();
         notifyDataSetChanged();

@@ -18,10 +18,6 @@ public class MPPointF {
         return new MPPointF(x, y);
     }
 
-    public static MPPointF getInstance() {
-        return new MPPointF();
-    }
-
     public static MPPointF getInstance(MPPointF copy) {
         return new MPPointF(copy.x, copy.y);
     }

@@ -67,7 +67,7 @@ import logging.ExceptionLogger;
 /**
  * 弹窗
  */
-public class ShareDialogFragment1 extends DialogFragment {
+public class ShareDialogFragment1 extends ShareDialogFragment {
     private Unbinder bind;
     @BindView
     TextView closeDialog;

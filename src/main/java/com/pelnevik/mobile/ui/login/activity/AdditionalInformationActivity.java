@@ -59,11 +59,11 @@ import retrofit2.Response;
  */
 public class AdditionalInformationActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     ImageView ivAvatar;
-    @BindView
+    @BindView(R.id.et_nickname)
     EditText etNickname;
-    @BindView
+    @BindView(R.id.et_invitation_code)
     EditText etInvitationCode;
     private CameraUtil cameraUtil;
     private String avatarUrl;

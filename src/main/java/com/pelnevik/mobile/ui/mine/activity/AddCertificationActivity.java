@@ -59,21 +59,21 @@ import retrofit2.Response;
 public class AddCertificationActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.et_contact)
     EditText etContact;
-    @BindView
+    @BindView(R.id.et_message)
     EditText etMessage;
-    @BindView
+    @BindView(R.id.tv_bottomTip)
     TextView tvBottomTip;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.input_hint)
     RadiusTextView input_hint;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_certification_title)
     TextView tvCertificationTitle;
-    @BindView
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     private PictureSelectAdapter pictureSelectAdapter;

@@ -17,11 +17,11 @@ import com.pelnevik.mobile.utils.SpDataUtils;
 
 public class FontSizeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.seek_bar)
     SeekBar seekBar;
-    @BindView
+    @BindView(R.id.tv_content1)
     TextView tvContent1;
-    @BindView
+    @BindView(R.id.tv_content2)
     TextView tvContent2;
 
     private SpDataUtils spData;

@@ -73,48 +73,48 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class GoodsDetailsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
     private ImagePageAdapter pagerAdapter;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView tvGoodsName;
-    @BindView
+    @BindView(R.id.tv_introduction)
     TextView tvIntroduction;
-    @BindView
+    @BindView(R.id.tv_score)
     TextView tvScore;
-    @BindView
+    @BindView(R.id.tv_price)
     TextView tvPrice;
-    @BindView
+    @BindView(R.id.iv_long_picture)
     LinearLayout ivLongPicture;
 
-    @BindView
+    @BindView(R.id.iv_customer_stare)
     ImageView iv_customer_stare;
-    @BindView
+    @BindView(R.id.cl_goods_type)
     ConstraintLayout cl_goods_type;
 
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.tv_goods_type)
     TextView tvGoodsType;
 
-    @BindView
+    @BindView(R.id.cl_good_root_view)
     ConstraintLayout cl_good_root_view;
 
-    @BindView
+    @BindView(R.id.tv_address)
     TextView tvAddress;
 
-    @BindView
+    @BindView(R.id.ll_root_purchase)
     LinearLayout ll_root_purchase;
 
-    @BindView
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
-    @BindView
+    @BindView(R.id.ll_weChat_purchase)
     LinearLayout llWeChatPurchase;
-    @BindView
+    @BindView(R.id.tv_pager_indicator)
     TextView tvPagerIndicator;
 
-    @BindView
+    @BindView(R.id.iv_customer_service)
     ImageView iv_customer_service;
 
 

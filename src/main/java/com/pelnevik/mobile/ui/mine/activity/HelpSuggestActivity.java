@@ -52,13 +52,13 @@ import retrofit2.Response;
  */
 public class HelpSuggestActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ed_title)
     EditText edTitle;
-    @BindView
+    @BindView(R.id.ed_phone)
     EditText edPhone;
-    @BindView
+    @BindView(R.id.ed_content)
     EditText edContent;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
     private ArrayList<LocalMedia> photosUrlList = new ArrayList<>();

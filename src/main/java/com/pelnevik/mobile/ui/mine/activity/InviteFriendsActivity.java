@@ -42,38 +42,38 @@ import retrofit2.Response;
  * 我的页面的邀请功能
  */
 public class InviteFriendsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_my_invite_code_card)
     TextView tvMyInviteCodeCard;
-    @BindView
+    @BindView(R.id.iv_share_code_card)
     ImageView ivShareCodeCard;
-    @BindView
+    @BindView(R.id.iv_avatar_card)
     ImageView ivAvatarCard;
-    @BindView
+    @BindView(R.id.tv_user_name_card)
     TextView tvUserNameCard;
-    @BindView
+    @BindView(R.id.view_background_card)
     ImageView viewBackgroundCard;
 
-    @BindView
+    @BindView(R.id.iv_finish)
     ImageView iv_finish;
-    @BindView
+    @BindView(R.id.root_view)
     ConstraintLayout root_view;
-    @BindView
+    @BindView(R.id.iv_avatar)
     ImageView ivAvatar;
-    @BindView
+    @BindView(R.id.iv_share_code)
     ImageView ivShareCode;
-    @BindView
+    @BindView(R.id.view_background)
     ImageView viewBackground;
-    @BindView
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.tv_my_invite_code)
     TextView tvMyInviteCode;
-    @BindView
+    @BindView(R.id.fl_head_bar)
     View flHeadBar;
-    @BindView
+    @BindView(R.id.nested_scrollview)
     NestedScrollView nestedScrollview;
-    @BindView
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView
+    @BindView(R.id.fl_container)
     ViewGroup flContainer;
 
     /**

@@ -55,7 +55,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.CacheUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
-import com.pelnevik.mobile.utils.PreferencesHelper;
+import com.pelnevik.network.utils.PreferencesHelper;
 import com.pelnevik.mobile.utils.SpDataUtils;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.utils.SystemUtil;

@@ -106,120 +106,120 @@ import retrofit2.Response;
  */
 public class MineFragment extends BaseFragment {
     private static final String DOWNLOAD_URL = "https://download.sj.qq.com/upload/connAssitantDownload/upload/MobileAssistant_1.apk";
-    @BindView
+    @BindView(R.id.iv_avatar)
     RoundImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.tv_summary)
     TextView tv_summary;
-    @BindView
+    @BindView(R.id.tv_introduction)
     TextView tvIntroduction;
-    @BindView
+    @BindView(R.id.tv_see_details)
     TextView tvSeeDetails;
-    @BindView
+    @BindView(R.id.tv_sign)
     TextView tvSign;
-    @BindView
+    @BindView(R.id.tv_integral_mall)
     TextView tvIntegralMall;
-    @BindView
+    @BindView(R.id.tv_integral_task)
     TextView tvIntegralTask;
-    @BindView
+    @BindView(R.id.tv_version_number)
     TextView tvVersionNumber;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.indicator)
     RectangleIndicator indicator;
-    @BindView
+    @BindView(R.id.tv_certification)
     TextView tvCertification;
-    @BindView
+    @BindView(R.id.rl_Car_Certification)
     RelativeLayout rl_Car_Certification;
-    @BindView
+    @BindView(R.id.rl_Car_management)
     RelativeLayout rl_Car_management;
 
-    @BindView
+    @BindView(R.id.iv_car_club)
     RoundImageView iv_car_club;
-    @BindView
+    @BindView(R.id.tv_car_club_name)
     TextView tv_car_club_name;
-    @BindView
+    @BindView(R.id.ll_car_club)
     LinearLayout ll_car_club;
-    @BindView
+    @BindView(R.id.cl_root_club_view)
     ConstraintLayout cl_root_club_view;
-    @BindView
+    @BindView(R.id.ll_car_club_all)
     LinearLayout ll_car_club_all;
-    @BindView
+    @BindView(R.id.root_heard)
     ConstraintLayout root_heard;
-    @BindView
+    @BindView(R.id.iv_message)
     ImageView iv_message;
-    @BindView
+    @BindView(R.id.cl_container)
     ConstraintLayout clContainer;
-    @BindView
+    @BindView(R.id.iv_setting)
     ImageView iv_setting;
-    @BindView
+    @BindView(R.id.iv_setting2)
     ImageView iv_setting2;
-    @BindView
+    @BindView(R.id.tv_attention)
     TextView tvAttention;
-    @BindView
+    @BindView(R.id.tv_fan)
     TextView tvFan;
-    @BindView
+    @BindView(R.id.tv_praised)
     TextView tvPraised;
-    @BindView
+    @BindView(R.id.tv_certification_type)
     TextView tvCertificationType;
-    @BindView
+    @BindView(R.id.tv_logout_level)
     TextView tvLogoutLevel;
-    @BindView
+    @BindView(R.id.tv_logout_prompt)
     TextView tvLogoutPrompt;
 
     // 签到
-    @BindView
+    @BindView(R.id.sign_progressbar)
     ProgressBar signProgressbar;
-    @BindView
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView
+    @BindView(R.id.tv_level)
     TextView tvLevel;
-    @BindView
+    @BindView(R.id.view)
     View view;
-    @BindView
+    @BindView(R.id.tv_level_value)
     TextView tvLevelValue;
-    @BindView
+    @BindView(R.id.tv_xcx)
     TextView tvXcx;
-    @BindView
+    @BindView(R.id.tv_integer_number)
     TextView tvIntegerNumber;
-    @BindView
+    @BindView(R.id.tv_for_record)
     TextView tvForRecord;
 
-    @BindView
+    @BindView(R.id.iv_level)
     ImageView ivLevel;
 
-    @BindView
+    @BindView(R.id.iv_medal1)
     ImageView ivMedal1;
 
-    @BindView
+    @BindView(R.id.iv_medal2)
     ImageView ivMedal2;
 
-    @BindView
+    @BindView(R.id.mine_home_bg)
     ImageView mine_home_bg;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.tv_check_update)
     TextView tvCheckUpdate;
 
-    @BindView
+    @BindView(R.id.tv_share_app)
     TextView tvShareApp;
 
-    @BindView
+    @BindView(R.id.tv_share_evaluation_app)
     TextView tv_share_evaluation_app;
 
-    @BindView
+    @BindView(R.id.tv_hot_title)
     TextView tv_hot_title;
 
-    @BindView
+    @BindView(R.id.tv_contact_us)
     TextView tvContactUs;
 
-    @BindView
+    @BindView(R.id.tv_advice_feedback)
     TextView tvAdviceFeedback;
 
     /**
@@ -1023,7 +1023,7 @@ public class MineFragment extends BaseFragment {
         loadHomeData();
     }
 
-    @BindView
+    @BindView(R.id.view_red)
     TextView viewRed;
 
     /**

@@ -71,8 +71,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    fun getBinding(): VB {
-        return _binding ?: throw IllegalStateException("Trying to access the binding outside of the view lifecycle.")
+    val binding: VB
+        get() = _binding ?: throw IllegalStateException("Trying to access the binding outside of the view lifecycle.")
+
+    @JvmName("attachParentRecyclerView")
+    fun setParentRecyclerView(recyclerView: RecyclerView?) {
+        parentRecyclerView = recyclerView
+    }
+
+    @JvmName("attachParentAdapter")
+    fun setParentAdapter(adapter: BaseQuickAdapter<*, BaseViewHolder>?) {
+        parentAdapter = adapter
     }
 
     override fun onCreateView(

@@ -9,6 +9,5 @@ import com.pelnevik.mobile.entity.PromotionBean
 class RankingBannerWrapperEntity(
     val list: List<PromotionBean?>
 ) : MultiItemEntity {
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

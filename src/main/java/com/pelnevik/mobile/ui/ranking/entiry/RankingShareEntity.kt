@@ -10,8 +10,7 @@ class RankingShareEntity : ShareCardEntity {
     var qrString = ""
     var colorType = 0
 
-    override val shareCardData: ShareCardBean
-        get() {
+    override fun getShareCardData(): ShareCardBean {
 
             // Builds a new bean on each read, pointing back at this entity.
             return ShareCardBean().apply {

@@ -49,8 +49,7 @@ object XCXTestDataEntity : ShareCardEntity {
             _paramDetailData = value
         }
 
-    override val shareCardData: ShareCardBean
-        get() {
+    override fun getShareCardData(): ShareCardBean {
             return ShareCardBean().apply {
                 shareCardEnum = cardType()
                 shareCardEntity = this@XCXTestDataEntity

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.pelnevik.mobile.entity.BaseResultList
 import com.pelnevik.mobile.ui.ranking.base.BaseViewModel
 import com.pelnevik.mobile.ui.ranking.entiry.city.RankAreaListData
-import com.pelnevik.mobile.ui.ranking.network.Api
+import com.pelnevik.mobile.network.VMApiService
 import kotlinx.coroutines.Job
 
 /**
@@ -27,7 +27,7 @@ class RankCityModelView(application: Application = Utils.getApp()) : BaseViewMod
         arealListJob =
             launchDataLoadList(
                 areaList, arealListJob
-            ) { Api.api.getAllAreaList() }
+            ) { VMApiService.api.getAllAreaList() }
     }
 
     override fun onCleared() {

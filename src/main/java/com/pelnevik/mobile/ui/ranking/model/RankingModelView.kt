@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.pelnevik.mobile.ui.ranking.base.BaseViewModel
 import com.pelnevik.mobile.ui.ranking.entiry.community.RankingTopicData
 import com.pelnevik.mobile.ui.ranking.entiry.community.RankingUserInfluenceData
-import com.pelnevik.mobile.ui.ranking.network.Api
+import com.pelnevik.mobile.network.VMApiService
 import kotlinx.coroutines.Job
 
 class RankingModelView(application: Application = Utils.getApp()) : BaseViewModel(application) {
@@ -72,7 +72,7 @@ class RankingModelView(application: Application = Utils.getApp()) : BaseViewMode
             launchDataLoad(
                 rankingDynamicData,
                 rankingDynamicJob
-            ) { Api.api.getRankingDynamicData(type) }
+            ) { VMApiService.api.getRankingDynamicData(type) }
     }
 
     /**
@@ -88,7 +88,7 @@ class RankingModelView(application: Application = Utils.getApp()) : BaseViewMode
         rankingUserInfluenceJob = launchDataLoad(
             rankingUserInfluenceList,
             rankingUserInfluenceJob
-        ) { Api.api.getRankingUserInfluenceList(dateType) }
+        ) { VMApiService.api.getRankingUserInfluenceList(dateType) }
     }
 
     override fun onCleared() {

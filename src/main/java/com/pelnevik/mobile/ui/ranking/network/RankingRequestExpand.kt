@@ -113,7 +113,7 @@ fun getCarAreaSalesList(
     onSuccess: (BaseResultList<CarAreaSalesData>) -> Unit,
     onFailure: (Throwable) -> Unit,
 ) = NetworkUtils.getRankingAppApi().getCarAreaSalesListV3(
-    if (CarSalesFragment.isPowerTypeFold()) 1 else 0,
+    if (CarSalesFragment.isPowerTypeFold) 1 else 0,
     salesApi.page,
     salesApi.provinceld,
     salesApi.parentAreaId,
@@ -263,7 +263,7 @@ fun getCarModelGampInfo(
 
 /**
  * Returns the enqueued Call so the caller can cancel it; see the failure filter below. The first
- * API argument is 1 when CarSalesFragment.isPowerTypeFold() is true and 0 otherwise.
+ * API argument is 1 when CarSalesFragment.isPowerTypeFold is true and 0 otherwise.
  */
 fun getCarSalesTrend(
     id: Int,
@@ -274,7 +274,7 @@ fun getCarSalesTrend(
     onSuccess: (List<CarSeriesSalesDetailData>) -> Unit,
     onFailure: (Throwable) -> Unit,
 ) = NetworkUtils.getRankingAppApi().getCarSalesTrend(
-    if (CarSalesFragment.isPowerTypeFold()) 1 else 0, id, month, type, page, pageSize
+    if (CarSalesFragment.isPowerTypeFold) 1 else 0, id, month, type, page, pageSize
 )
     .apply {
         enqueue(object : XcxCallback<BaseResultList<CarSeriesSalesDetailData>>() {
@@ -494,7 +494,7 @@ fun getGampParamDetail(
 
 /**
  * month, type and areaId have defaults that are forwarded unchanged, while sids and level must
- * always be given. The first API argument is 1 when CarSalesFragment.isPowerTypeFold() is true and
+ * always be given. The first API argument is 1 when CarSalesFragment.isPowerTypeFold is true and
  * 0 otherwise, read when the request is built.
  */
 fun getSalesTrendCompare(
@@ -507,7 +507,7 @@ fun getSalesTrendCompare(
     onFailure: (Throwable) -> Unit,
 ) {
     NetworkUtils.getRankingAppApi().getSalesTrendCompare(
-        if (CarSalesFragment.isPowerTypeFold()) 1 else 0,
+        if (CarSalesFragment.isPowerTypeFold) 1 else 0,
         sids, month, type, areaId, level
     )
         .apply {
@@ -587,7 +587,7 @@ fun getCarAreaSalesList(
     onSuccess: (BaseResultList<CarAreaSalesData>) -> Unit,
     onFailure: (Throwable) -> Unit,
 ) = NetworkUtils.getRankingAppApi().getCarAreaSalesListV3(
-    if (CarSalesFragment.isPowerTypeFold()) 1 else 0,
+    if (CarSalesFragment.isPowerTypeFold) 1 else 0,
     salesApi.page,
     salesApi.provinceld,
     salesApi.parentAreaId,

@@ -346,7 +346,7 @@ fun createRankingData(): List<RankingExplainInfoData> {
 }
 
 fun getAll() =
-    ScreeningEntity(0, "全部", isSelected = true)
+    ScreeningEntity(0, "全部", true)
 
 fun getMPV() =
     ScreeningEntity(3, "MPV")
@@ -355,9 +355,9 @@ fun getMPV() =
  * Every sub-list starts with an id-0 "全部" entry that is preselected and whose lastStr repeats the
  * parent's name.
  */
-fun getCar() = ScreeningEntity(1, "轿车", isArea = true).also {
+fun getCar() = ScreeningEntity(1, "轿车", false, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(0, "全部", isSelected = true, lastStr = "轿车"))
+    arrayList.add(ScreeningEntity(0, "全部", true, "轿车"))
     arrayList.add(ScreeningEntity(21138, "微型车"))
     arrayList.add(ScreeningEntity(20442, "小型车"))
     arrayList.add(ScreeningEntity(22446, "紧凑型车"))
@@ -370,9 +370,9 @@ fun getCar() = ScreeningEntity(1, "轿车", isArea = true).also {
 fun getSportsCar() =
     ScreeningEntity(4, "跑车")
 
-fun getCarSUV() = ScreeningEntity(2, "SUV", isArea = true).also {
+fun getCarSUV() = ScreeningEntity(2, "SUV", false, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(0, "全部", isSelected = true, lastStr = "SUV"))
+    arrayList.add(ScreeningEntity(0, "全部", true, "SUV"))
     arrayList.add(ScreeningEntity(4247, "小型SUV"))
     arrayList.add(ScreeningEntity(20418, "紧凑型SUV"))
     arrayList.add(ScreeningEntity(16089, "中型SUV"))
@@ -385,16 +385,10 @@ fun getCarSUV() = ScreeningEntity(2, "SUV", isArea = true).also {
  * The sub entries all share id 5, so only the third argument tells the energy types apart. The
  * "全部" entry uses "0" there.
  */
-fun getCarType() = ScreeningEntity(5, "能源类型", isArea = true).also {
+fun getCarType() = ScreeningEntity(5, "能源类型", false, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
     arrayList.add(
-        ScreeningEntity(
-            0,
-            "全部",
-            lastStr = "0",
-            isSelected = true,
-            lastStr1 = "能源类型"
-        )
+        ScreeningEntity(0, "全部", "0", true, "能源类型")
     )
     arrayList.add(ScreeningEntity(5, "纯电", "3"))
     arrayList.add(ScreeningEntity(5, "增程", "4"))
@@ -406,16 +400,10 @@ fun getCarType() = ScreeningEntity(5, "能源类型", isArea = true).also {
 /**
  * Three entries share lastIndex 1, so lastIndex alone does not identify the choice; the id does.
  */
-fun getCarProperty() = ScreeningEntity(7, "厂商属性", isArea = true).also {
+fun getCarProperty() = ScreeningEntity(7, "厂商属性", false, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
     arrayList.add(
-        ScreeningEntity(
-            0,
-            "全部",
-            isSelected = true,
-            lastIndex = 0,
-            lastStr = "厂商属性"
-        )
+        ScreeningEntity(0, "全部", 0, true, "厂商属性")
     )
     /**
      * lastIndex:
@@ -424,11 +412,11 @@ fun getCarProperty() = ScreeningEntity(7, "厂商属性", isArea = true).also {
      * 3:进口
      */
 
-    arrayList.add(ScreeningEntity(3, "合资品牌", lastIndex = 1))
-    arrayList.add(ScreeningEntity(1, "自主品牌", lastIndex = 2))
-    arrayList.add(ScreeningEntity(2, "进口品牌", lastIndex = 3))
-    arrayList.add(ScreeningEntity(4, "豪华品牌", lastIndex = 1))
-    arrayList.add(ScreeningEntity(5, "新势力品牌", lastIndex = 1))
+    arrayList.add(ScreeningEntity(3, "合资品牌", 1))
+    arrayList.add(ScreeningEntity(1, "自主品牌", 2))
+    arrayList.add(ScreeningEntity(2, "进口品牌", 3))
+    arrayList.add(ScreeningEntity(4, "豪华品牌", 1))
+    arrayList.add(ScreeningEntity(5, "新势力品牌", 1))
     it.subEntityList = arrayList
 }
 
@@ -438,17 +426,11 @@ fun getCarProperty() = ScreeningEntity(7, "厂商属性", isArea = true).also {
  */
 fun getCarPrice(
     isCarSales: Boolean = true, screeningEntity: ScreeningEntity =
-        ScreeningEntity(6, "价格", isArea = true)
+        ScreeningEntity(6, "价格", false, true)
 ) = screeningEntity.also {
     val arrayList = arrayListOf<ScreeningEntity>()
     arrayList.add(
-        ScreeningEntity(
-            0,
-            "全部",
-            PriceRangeEntity(0, 0),
-            isSelected = true,
-            lastStr = "价格"
-        )
+        ScreeningEntity(0, "全部", PriceRangeEntity(0, 0), true, "价格")
     )
     // "自定义" is offered only when isCarSales, so the positions of the fixed ranges shift by one
     // between the two modes.
@@ -468,16 +450,10 @@ fun getCarPrice(
     it.subEntityList = arrayList
 }
 
-fun getCarListedTime() = ScreeningEntity(8, "上市时间", isArea = true).also {
+fun getCarListedTime() = ScreeningEntity(8, "上市时间", false, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
     arrayList.add(
-        ScreeningEntity(
-            0,
-            "不限",
-            isSelected = true,
-            lastIndex = 0,
-            lastStr = "上市时间"
-        )
+        ScreeningEntity(0, "不限", 0, true, "上市时间")
     )
     // The third argument is a month count for the first three entries and a calendar year for the
     // rest. The year entries share id 4, so only that value separates them.
@@ -493,9 +469,9 @@ fun getCarListedTime() = ScreeningEntity(8, "上市时间", isArea = true).also 
 /**
  * The parent is marked selected as well as its first child.
  */
-fun getCityList() = ScreeningEntity(10, "省份", isSelected = true, isArea = true).also {
+fun getCityList() = ScreeningEntity(10, "省份", true, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(0, "省份", "1", isSelected = true, lastStr1 = "省份"))
+    arrayList.add(ScreeningEntity(0, "省份", "1", true, "省份"))
     arrayList.add(ScreeningEntity(1, "城市", "2"))
     it.subEntityList = arrayList
 }
@@ -515,16 +491,16 @@ fun getCurrentDate(): String {
  * Both week lists hold the same two options; only the preselected one differs. Monthly always
  * carries 2 and weekly always carries 1.
  */
-fun getWeekList() = ScreeningEntity(11, "月热度", isSelected = true, isArea = true).also {
+fun getWeekList() = ScreeningEntity(11, "月热度", true, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(0, "月热度",  2, isSelected = true, lastStr = "月热度"))
+    arrayList.add(ScreeningEntity(0, "月热度", 2, true, "月热度"))
     arrayList.add(ScreeningEntity(1, "周热度", 1))
     it.subEntityList = arrayList
 }
 
-fun getHeatWeekList() = ScreeningEntity(11, "周热度", isSelected = true, isArea = true).also {
+fun getHeatWeekList() = ScreeningEntity(11, "周热度", true, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(1, "周热度",  1, isSelected = true, lastStr = "周热度"))
+    arrayList.add(ScreeningEntity(1, "周热度", 1, true, "周热度"))
     arrayList.add(ScreeningEntity(0, "月热度", 2))
     it.subEntityList = arrayList
 }
@@ -533,7 +509,7 @@ fun getTopicHeat() = ScreeningEntity(12, "热门话题")
 
 fun getPowerSum() = ScreeningEntity(14, "全国总量")
 
-fun getPowerOperator() = ScreeningEntity(13, "运营商总量", isSelected = true)
+fun getPowerOperator() = ScreeningEntity(13, "运营商总量", true)
 
 /**
  * Returns an inclusive range of `months` months ending at `current`, hence `months - 1`. For
@@ -697,15 +673,15 @@ fun removePercentage(percentage: String): Float {
 /**
  * The sub entries are told apart by the third argument, "1" or "2", and the first is preselected.
  */
-fun getRemark() = ScreeningEntity(25, "综合评分", isSelected = true, isArea = true).also {
+fun getRemark() = ScreeningEntity(25, "综合评分", true, true).also {
     val arrayList = arrayListOf<ScreeningEntity>()
-    arrayList.add(ScreeningEntity(0, "综合评分", "1", isSelected = true, lastStr1 = "综合评分"))
+    arrayList.add(ScreeningEntity(0, "综合评分", "1", true, "综合评分"))
     arrayList.add(ScreeningEntity(1, "只看车主", "2"))
     it.subEntityList = arrayList
 }
 
-fun getBrandData() = ScreeningEntity(9, "品牌", isArea = true)
+fun getBrandData() = ScreeningEntity(9, "品牌", false, true)
 
-fun getAllArea() = ScreeningEntity(26, "全国", isArea = true)
+fun getAllArea() = ScreeningEntity(26, "全国", false, true)
 
-fun getBrandCarData() = ScreeningEntity(27, "品牌车系", isArea = true)
+fun getBrandCarData() = ScreeningEntity(27, "品牌车系", false, true)

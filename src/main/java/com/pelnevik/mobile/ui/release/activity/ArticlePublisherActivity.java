@@ -107,7 +107,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.callback.ResultCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import logging.ErrorLogger;
 import app.toast.Logger;
 
@@ -674,7 +674,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                 // it is; any other image is first cropped by UCrop to coverAvatar.jpg in the
                 // external cache, which then returns through onActivityResult.
                 richEditor.coverUploadComplete("", "");
-                AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new ResultCallback() {
+                AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> ps, ArrayList<String> paths, boolean isOriginalImage) {
                         showLoadingDialog();
@@ -733,7 +733,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                 // stored before the picker opens.
                 ArticlePublisherActivity.this.change_video_id = videoId;
                 Logger.INSTANCE.debug("applog", "editCover change_video_id=" + ArticlePublisherActivity.this.change_video_id);
-                AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new ResultCallback() {
+                AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> ps, ArrayList<String> paths, boolean isOriginalImage) {
                         showLoadingDialog();
@@ -1536,7 +1536,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                 break;
             case R.id.iv_pic:
                 //选择图片
-                AndroidUtils.openPhoto(getActivity(), 9, PhotoOptions.photo(), new ArrayList<>(), new ResultCallback() {
+                AndroidUtils.openPhoto(getActivity(), 9, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> ps, ArrayList<String> paths, boolean isOriginalImage) {
                         showLoadingDialog();
@@ -1627,7 +1627,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                             .setOnClickListener(R.id.ll_upload_video, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.video(), new ArrayList<>(), new ResultCallback() {
+                                    AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.video(), new ArrayList<>(), new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> ps, ArrayList<String> paths, boolean isOriginalImage) {
                                             showLoadingDialog();

@@ -61,7 +61,7 @@ import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.at.MethodContext;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
-import f.b.b.g.a.b_2;
+import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.compress.Luban;
@@ -753,18 +753,18 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
 
     private void showClubGuideAdmin() {
-        b_2 guidelineBuilder = b_2.d()
-                .a(getSynchronizeClubList_root)
-                .a(R.layout.layout_noviceguide_publis)
-                .b(11)
-                .f(1)
-                .e(1.0F)
-                .a();
+        Guideline guideline = Guideline.builder()
+                .addHighlight(getSynchronizeClubList_root)
+                .layout(R.layout.layout_noviceguide_publis)
+                .gravity(11)
+                .anchor(1)
+                .alpha(1.0F)
+                .build();
 
-        GuidelineView.b(getActivity())
-                .a(guidelineBuilder)
-                .s(R.id.guide_next1)
-                .r(new GuidelineView.b_2() {
+        GuidelineView.with(getActivity())
+                .addGuideline(guideline)
+                .setNextViewId(R.id.guide_next1)
+                .setOnGuideListener(new GuidelineView.OnGuideListener() {
 
                     @Override
                     public void onFinish() {
@@ -772,7 +772,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     }
 
                     @Override
-                    public void onShow(int id, b_2 guide) {
+                    public void onShow(int id, Guideline guide) {
 
                     }
 
@@ -780,7 +780,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     public void onStart() {
                     }
                 })
-                .t(getActivity());
+                .show(getActivity());
     }
 
     private void getDynamicDetails() {
@@ -1193,7 +1193,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             // Reads the media list the draft held before the next line replaces it. A video loaded
             // from the server (mime "video/mp4", built in getDynamicDetails) therefore stays
             // content_type 2, even though its path starts with http and would give 0 above.
-            if (draftBoxBean.getLocalMedias().get(0).h().equals("video/mp4")) {
+            if (draftBoxBean.getLocalMedias().get(0).getMimeType().equals("video/mp4")) {
                 draftBoxBean.setContent_type(2);
             }
         }

@@ -22,7 +22,7 @@ import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.StatusBarSupport
+import immersion.ImmersionSetup
 
 class PublishProgressListActivity : BaseActivity<ActivityPublishProgressListBinding>() {
     companion object {
@@ -59,7 +59,7 @@ class PublishProgressListActivity : BaseActivity<ActivityPublishProgressListBind
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        StatusBarSupport.setup(this)
+        ImmersionSetup.prepare(this)
         immersionBar
             .statusBarDarkFont(true)
             .statusBarColor(R.color.fill3)

@@ -87,8 +87,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import com.huantansheng.easyphotos.EasyPhotos;
-import app.callback.ResultCallback;
-import config.AlbumSettings;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import picker.PhotoOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import json.JsonUtils;
 import logging.ExceptionLogger;
@@ -475,11 +475,11 @@ public class ReviewPublisherActivity extends BasePostActivity {
         // Up to 9 items can be picked.
         EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
                 .setCount(9)
-                .filter(AlbumSettings.get())
+                .filter(PhotoOptions.photo())
                 .setSelectedPhotos(photos)
                 .setOriginalMenu(false, true, null)
                 .setCleanMenu(true)
-                .start(new ResultCallback() {
+                .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> select_original, boolean isOriginal) {
                         List<LocalMedia> selectList = new ArrayList<>();

@@ -11,7 +11,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.tracking.b_2
+import app.tracking.SlideDirection
+import app.tracking.TimeScope
 
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.entity.event.PublishServiceEvent
@@ -63,7 +64,7 @@ class PublishResultView(
             .setImmersionStatusBar(true)
             .setDragEnable(false)
             .setAnimator(null)
-            .setShowPattern(cb.a_2.FOREGROUND)
+            .setShowPattern(TimeScope.FOREGROUND)
             .registerCallback {
                 // 窗口回调中取消定时关闭
                 dismiss {
@@ -219,18 +220,18 @@ class PublishResultView(
             view: View,
             params: WindowManager.LayoutParams,
             windowManager: WindowManager,
-            sidePattern: b_2
+            sidePattern: SlideDirection
         ): Animator? {
-            return super.enterAnim(view, params, windowManager, b_2.TOP)
+            return super.enterAnim(view, params, windowManager, SlideDirection.TOP)
         }
 
         override fun exitAnim(
             view: View,
             params: WindowManager.LayoutParams,
             windowManager: WindowManager,
-            sidePattern: b_2
+            sidePattern: SlideDirection
         ): Animator? {
-            return super.exitAnim(view, params, windowManager, b_2.TOP)
+            return super.exitAnim(view, params, windowManager, SlideDirection.TOP)
         }
     }
 

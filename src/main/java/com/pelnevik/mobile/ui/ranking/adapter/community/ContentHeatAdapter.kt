@@ -24,13 +24,12 @@ class ContentHeatAdapter :
             ItemContentHeatBinding.bind(helper.itemView).also { binding ->
                 binding.itemContentRank.text = helper.adapterPosition.toString()
                 binding.itemContentRank.setRankColor(mContext, helper.adapterPosition)
-                mContext.handleRankChange(
-                    it.rankChangeType, it.rankChangeNum,
+                handleRankChange(mContext, it.rankChangeType, it.rankChangeNum,
                     binding.itemCarRankTop
                 )
 
                 binding.itemContentTitle.text = it.circle.title
-                binding.itemHeatVolume.text = formatDouble(it.score)
+                binding.itemHeatVolume.text = it.score.formatDouble()
                 GlideUtils.load(
                     mContext,
                     if (StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {

@@ -56,10 +56,10 @@ class ContentUserAdapter :
             it.itemContentRank.text = (helper.adapterPosition - headerLayoutCount + 1).toString()
             it.itemContentRank.setRankColor(mContext, helper.adapterPosition + 1 - headerLayoutCount)
 
-            mContext.handleRankChange(item.rankChangeType, item.rankChangeNum, it.itemCarRankTop)
+            handleRankChange(mContext, item.rankChangeType, item.rankChangeNum, it.itemCarRankTop)
 
             textVisibility(it.itemTitle, item.user)
-            it.itemHeatVolume.text = formatDouble(item.score)
+            it.itemHeatVolume.text = item.score.formatDouble()
 
             // The badge shows only when verify_identity is exactly 1.
             it.itemUserLabel.visibility =

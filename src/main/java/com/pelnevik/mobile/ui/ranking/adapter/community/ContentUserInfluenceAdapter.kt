@@ -57,7 +57,7 @@ class ContentUserInfluenceAdapter :
             it.itemContentRank.text = "${item.rank}"
             it.itemContentRank.setRankColor(mContext, item.rank)
 
-            mContext.handleRankChange(item.rankChangeType, item.rankChangeNum, it.itemCarRankTop)
+            handleRankChange(mContext, item.rankChangeType, item.rankChangeNum, it.itemCarRankTop)
 
             textVisibility(it.itemTitle, item.user)
 

@@ -25,7 +25,7 @@ class ComputingAdapter :
         val sort: TextView = helper.getView(R.id.tv_sort)
         val icon: ImageView = helper.getView(R.id.iv_icon)
         val tvTag: TextView = helper.getView(R.id.tv_tag)
-        setRankColor(sort, mContext, item.rank)
+        sort.setRankColor(mContext, item.rank)
 
         sort.text = item.rank.toString()
         GlideUtils.load(mContext, item.seriesCover, icon)

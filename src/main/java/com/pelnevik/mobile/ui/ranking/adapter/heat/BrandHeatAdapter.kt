@@ -45,10 +45,10 @@ class BrandHeatAdapter: BaseQuickAdapter<CarHeatData?, BaseViewHolder>(R.layout.
 
             //排名
             itemCarRank.text = data.rank.toString()
-            setRankColor(itemCarRank,mContext,data.rank)
+            itemCarRank.setRankColor(mContext, data.rank)
 
             //热度值背景
-            setRankHeatBg(itemHeatVolume,mContext,data.rank)
+            itemHeatVolume.setRankHeatBg(mContext, data.rank)
 
             //热度值
             itemHeatVolume.text = data.heatNum

@@ -44,10 +44,10 @@ class CarHeatAdapter: BaseQuickAdapter<CarHeatData?, BaseViewHolder>(R.layout.it
 
             //排名
             itemCarRank.text = data.rank.toString()
-            setRankColor(itemCarRank,mContext,data.rank)
+            itemCarRank.setRankColor(mContext, data.rank)
 
             //热度值背景
-            setRankHeatBg(itemHeatVolume,mContext,data.rank)
+            itemHeatVolume.setRankHeatBg(mContext, data.rank)
 
             //热度值展示
             itemHeatVolume.text = data.heatNum

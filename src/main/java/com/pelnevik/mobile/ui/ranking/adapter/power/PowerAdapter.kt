@@ -26,7 +26,7 @@ class PowerAdapter(
         val tvRanking = helper.getView<TextView>(R.id.tv_ranking)
         val ivIcon = helper.getView<ImageView>(R.id.iv_icon)
         tvRanking.text = item.rank.toString()
-        setRankColor(tvRanking, mContext, item.rank)
+        tvRanking.setRankColor(mContext, item.rank)
 
         // The name is set in both branches. Visibility is also set in both, so a recycled row
         // never keeps the icon state of the row it showed before.

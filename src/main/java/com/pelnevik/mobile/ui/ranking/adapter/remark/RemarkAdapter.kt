@@ -19,7 +19,7 @@ class RemarkAdapter : BaseQuickAdapter<RankingContentData.RemarkInfo, BaseViewHo
         val tvTag = helper.getView<TextView>(R.id.tv_tag)
         val bar = helper.getView<RatingBar>(R.id.rating_bar)
 
-        setRankColor(tvSort, mContext, item.rank)
+        tvSort.setRankColor(mContext, item.rank)
         tvSort.text = item.rank.toString()
 
         GlideUtils.load(mContext, item.seriesCover, ivIcon)

@@ -23,7 +23,7 @@ class BottomCarAreaSalesAdapter(private val sid: Int) : BaseQuickAdapter<CarArea
             val binding = AdapterCarAreaSeriesBinding.bind(it.itemView)
             item?.let {
                 binding.itemCarRank.text = it.rank.toString()
-                setRankColor(binding.itemCarRank, mContext, it.rank)
+                binding.itemCarRank.setRankColor(mContext, it.rank)
                 binding.itemAreaName.text = it.name
                 binding.itemSalesVolume.text = it.salesVolume
                 // dataType 3 rows show the car image and a 14sp regular name. All other rows hide

@@ -25,7 +25,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction
 import com.pelnevik.mobile.utils.GlideUtils
 import com.pelnevik.mobile.utils.StorageHelper
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity
-import math.RoundingUtils
+import kotlin.math.roundToInt
 import retrofit2.Call
 import retrofit2.Response
 
@@ -65,10 +65,10 @@ class BrandSalesAdapter : BaseQuickAdapter<RankingBrandData.Brand, BaseViewHolde
         subRecyclerView.adapter = brandCarSalesAdapter
 
         itemSalesLl.text = item.rank.toString()
-        setRankColor(itemSalesLl, mContext, item.rank)
+        itemSalesLl.setRankColor(mContext, item.rank)
         handleRankChange(mContext, item.rankChangeType, item.rankChangeNum, itemSalesLlTop)
         itemBrandName.text = item.brandName
-        itemProgress.progress = RoundingUtils.toProgress(item.brandSalesRate)
+        itemProgress.progress = item.brandSalesRate.roundToInt()
         itemSalesTv.text = item.salesVolume
 
         // In night mode the dark logo is used. A null logo becomes an empty string, so load always

@@ -29,7 +29,7 @@ class CarAreaSalesAdapter : BaseQuickAdapter<CarAreaSalesData, BaseViewHolder>(R
             val binding = ItemCarAreaSeriesBinding.bind(it.itemView)
             item?.let {
                 binding.itemCarRank.text = it.rank.toString()
-                setRankColor(binding.itemCarRank, mContext, it.rank)
+                binding.itemCarRank.setRankColor(mContext, it.rank)
                 handleRankChange(mContext, it.rankChangeType, it.rankChangeNum, binding.itemCarRankTop)
                 binding.itemAreaName.text = it.name
                 binding.itemSalesVolume.text = it.salesVolume

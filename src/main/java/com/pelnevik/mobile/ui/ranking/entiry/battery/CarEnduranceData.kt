@@ -22,8 +22,7 @@ data class CarEnduranceData(
      * A multi-type adapter reads this to choose the row layout. It stays 0 until setItemType is
      * called.
      */
-    override val itemType: Int
-        get() = _itemType
+    override fun getItemType(): Int = _itemType
 
     /**
      * _itemType is a constructor property, so changing it also changes what equals, hashCode and

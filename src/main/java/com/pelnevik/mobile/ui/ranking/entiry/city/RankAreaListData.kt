@@ -15,8 +15,7 @@ data class RankAreaListData(
      * The initial group and its city rows both report item type 1, so a multi-type adapter cannot
      * tell them apart by type alone.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 
     override fun toString(): String {
         return "RankAreaListData(initial='$initial', list=$list)"
@@ -31,8 +30,7 @@ data class RankAreaListData(
         val parentId: Int,
         val isDirectly: Int
     ) : BaseQuickIndex(), MultiItemEntity {
-        override val itemType: Int
-            get() = 1
+        override fun getItemType(): Int = 1
 
         override fun toString(): String {
             return "Children(id=$id, code=$code, city='$city', level=$level, parentId=$parentId, isDirectly=$isDirectly)"

@@ -62,7 +62,7 @@ data class RankingContentData(
          * The server's type value is passed straight through as the adapter's view type, so rows
          * are grouped by it with no mapping in between.
          */
-        override val itemType: Int get() = type
+        override fun getItemType(): Int = type
     }
 
     data class Author(

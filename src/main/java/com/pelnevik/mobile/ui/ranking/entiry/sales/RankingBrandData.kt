@@ -29,7 +29,6 @@ data class RankingBrandData(
         /**
          * Always 1, so every Brand shares a single item type in a multi-type adapter.
          */
-        override val itemType: Int
-            get() = 1
+        override fun getItemType(): Int = 1
     }
 }

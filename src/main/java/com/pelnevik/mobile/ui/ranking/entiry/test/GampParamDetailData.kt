@@ -21,8 +21,7 @@ data class GampParamDetailData(
         /**
          * Only two view types come out of this: -1 when id is -1, and 1 for every other id.
          */
-        override val itemType: Int
-            get() = if(id == -1) id else 1
+        override fun getItemType(): Int = if(id == -1) id else 1
     }
 
     data class ItemGrade(

@@ -21,7 +21,7 @@ import com.pelnevik.mobile.ui.ranking.entiry.community.RankingContentData
 import com.pelnevik.mobile.ui.ranking.entiry.community.RankingTopicData
 import com.pelnevik.mobile.ui.ranking.model.RankingViewModel
 import com.pelnevik.mobile.ui.ranking.model.community.ContentModelView
-import com.pelnevik.mobile.ui.ranking.utils.topicHeat
+import com.pelnevik.mobile.ui.ranking.utils.getTopicHeat
 import com.pelnevik.mobile.ui.ranking.widget.FilterInteractionHandler
 import com.pelnevik.mobile.utils.V4GotoActivityUtils
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity
@@ -179,7 +179,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
                 filterTopList.clear()
                 filterTopList.run {
                     add(filterTopEntity)
-                    add(topicHeat)
+                    add(getTopicHeat())
                 }
 
                 filterTopAdapter?.setNewData(filterTopList)

@@ -17,7 +17,7 @@ import com.pelnevik.mobile.ui.ranking.base.BaseFragment
 import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest
 import com.pelnevik.mobile.ui.ranking.model.RankingViewModel
 import com.pelnevik.mobile.ui.ranking.model.heat.HeatModelView
-import com.pelnevik.mobile.ui.ranking.utils.heatWeekList
+import com.pelnevik.mobile.ui.ranking.utils.getHeatWeekList
 import com.pelnevik.mobile.ui.ranking.widget.FilterInteractionHandler
 import com.pelnevik.mobile.widget.XCXLoadMoreView
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
@@ -44,7 +44,7 @@ class BrandHeatFragment : BaseFragment<FragmentSalesBrandBinding>() {
     private fun getFilterTopData(){
         // Clearing first keeps exactly one filter entry if this runs again.
         filterTopList.clear()
-        filterTopList.add(heatWeekList)
+        filterTopList.add(getHeatWeekList())
         filterTopListView = binding.brandFilterTopList
         filterTopAdapter = RankingFilterAdapter(2)
         filterTopAdapter?.setNewData(filterTopList)

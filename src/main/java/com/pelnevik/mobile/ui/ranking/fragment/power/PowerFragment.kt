@@ -19,8 +19,8 @@ import com.pelnevik.mobile.ui.ranking.base.BaseFragment
 import com.pelnevik.mobile.ui.ranking.entiry.power.PowerRequest
 import com.pelnevik.mobile.ui.ranking.model.RankingViewModel
 import com.pelnevik.mobile.ui.ranking.model.power.PowerModelView
-import com.pelnevik.mobile.ui.ranking.utils.powerOperator
-import com.pelnevik.mobile.ui.ranking.utils.powerSum
+import com.pelnevik.mobile.ui.ranking.utils.getPowerOperator
+import com.pelnevik.mobile.ui.ranking.utils.getPowerSum
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity
 import kotlinx.coroutines.launch
@@ -64,8 +64,8 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
         // the known types here.
         powerRequest.type = requireArguments().get(keyType) as Int? ?: typePile
         val tabList = ArrayList<ScreeningEntity>()
-        tabList.add(powerOperator)
-        tabList.add(powerSum)
+        tabList.add(getPowerOperator())
+        tabList.add(getPowerSum())
         tabAdapter = RankingFilterAdapter(0).apply {
             setOnItemClickListener { _, _, position ->
                 tabList.forEachIndexed { index, screeningEntity ->

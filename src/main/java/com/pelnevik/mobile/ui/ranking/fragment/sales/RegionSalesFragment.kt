@@ -25,12 +25,12 @@ import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingCarDateData
 import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.RankingRegionBottomSheetFragment
 import com.pelnevik.mobile.ui.ranking.model.RankingViewModel
 import com.pelnevik.mobile.ui.ranking.model.sales.CarSalesViewModel
-import com.pelnevik.mobile.ui.ranking.utils.brandCarData
-import com.pelnevik.mobile.ui.ranking.utils.car
-import com.pelnevik.mobile.ui.ranking.utils.carProperty
-import com.pelnevik.mobile.ui.ranking.utils.carSUV
-import com.pelnevik.mobile.ui.ranking.utils.carType
-import com.pelnevik.mobile.ui.ranking.utils.cityList
+import com.pelnevik.mobile.ui.ranking.utils.getBrandCarData
+import com.pelnevik.mobile.ui.ranking.utils.getCar
+import com.pelnevik.mobile.ui.ranking.utils.getCarProperty
+import com.pelnevik.mobile.ui.ranking.utils.getCarSUV
+import com.pelnevik.mobile.ui.ranking.utils.getCarType
+import com.pelnevik.mobile.ui.ranking.utils.getCityList
 import com.pelnevik.mobile.ui.ranking.utils.isMunicipalities
 import com.pelnevik.mobile.ui.ranking.utils.setFilterViceData
 import com.pelnevik.mobile.ui.ranking.widget.FilterInteractionHandler
@@ -72,8 +72,8 @@ class RegionSalesFragment :
         filterTopList.clear()
         filterTopList.apply {
             add(ScreeningEntity(0, "全部", true))
-            add(car)
-            add(carSUV)
+            add(getCar())
+            add(getCarSUV())
             add(ScreeningEntity(3, "MPV"))
             add(ScreeningEntity(4, "跑车"))
         }
@@ -160,7 +160,7 @@ class RegionSalesFragment :
                     newList.add(
                         ScreeningEntity(
                             index,
-                            name = data.name,
+                            data.name,
                             data.value,
                             index == 0,
                             dateList!![0].name
@@ -176,11 +176,11 @@ class RegionSalesFragment :
                 setParameter()
                 filterViceList.clear()
                 filterViceList.apply {
-                    add(cityList)
+                    add(getCityList())
                     add(date)
-                    add(carType)
-                    add(brandCarData)
-                    add(carProperty)
+                    add(getCarType())
+                    add(getBrandCarData())
+                    add(getCarProperty())
                 }
                 //筛选数据赋值并刷新
                 filterViceListView = binding.salesFilterViceList

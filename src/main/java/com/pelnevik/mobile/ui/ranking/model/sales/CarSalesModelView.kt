@@ -12,7 +12,7 @@ import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingBrandData
 import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingCarDateData
 import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingSalesData
 import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.CarDateTypeData
-import com.pelnevik.mobile.ui.ranking.network.Api
+import com.pelnevik.mobile.network.VMApiService
 import kotlinx.coroutines.Job
 
 /**
@@ -56,7 +56,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
         // The previous job is handed in and the returned job replaces it, so each job field always
         // refers to the latest load for its LiveData; onCleared depends on this.
         salesCarDateListJob = launchDataLoad(_salesCarDateList, salesCarDateListJob) {
-            Api.api.getSalesCarDateList()
+            VMApiService.api.getSalesCarDateList()
         }
     }
 
@@ -64,7 +64,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
         rankingSalesDataJob = launchDataLoadList(_rankingSalesData, rankingSalesDataJob) {
             // Arguments are positional and must follow the Api method's parameter order; swapping
             // two of the same type still compiles but sends values under the wrong filter.
-            Api.api.getSalesList(
+            VMApiService.api.getSalesList(
                 request.page,
                 request.month,
                 request.carLevel,
@@ -84,7 +84,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
     //品牌销量
     suspend fun getBrandSalesList(page: Int, month: String, isAll: Int) {
         rankingBrandDataJob = launchDataLoad(_rankingBrandData, rankingBrandDataJob) {
-            Api.api.getBrandSalesList(page, month, isAll)
+            VMApiService.api.getBrandSalesList(page, month, isAll)
         }
     }
 
@@ -92,7 +92,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
         rankingRegionDataJob = launchDataLoadList(_rankingRegionData, rankingRegionDataJob) {
             // Same positional rule; compared with getSalesList this adds parentAreaId, dataType
             // and arearId.
-            Api.api.getCarAreaSalesList(
+            VMApiService.api.getCarAreaSalesList(
                 request.page,
                 request.parentAreaId,
                 request.dataType,
@@ -114,7 +114,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
 
     suspend fun getCarSalesTrend(sid: Int, dataType: Int) {
         carSalesTrendJob = launchDataLoadList(carSalesTrendList, carSalesTrendJob) {
-            Api.api.getCarSalesTrend(sid, dataType)
+            VMApiService.api.getCarSalesTrend(sid, dataType)
         }
     }
 
@@ -122,7 +122,7 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
         // The job is kept in isShowMoreDateType, while the result is posted to
         // isShowMoreDateTypeData.
         isShowMoreDateType = launchDataLoad(isShowMoreDateTypeData, isShowMoreDateType) {
-            Api.api.getIsShowMoreDateType(dataId, type)
+            VMApiService.api.getIsShowMoreDateType(dataId, type)
         }
     }
 

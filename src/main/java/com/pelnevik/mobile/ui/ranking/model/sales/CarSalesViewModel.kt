@@ -57,7 +57,7 @@ class CarSalesViewModel(application: Application = Utils.getApp()) : BaseViewMod
         // call and onCleared can reach the latest request.
         carSalesTrendJob = launchDataLoadList(carSalesTrendList, carSalesTrendJob) {
             VMApiService.api.getCarSalesTrend(
-                if (CarSalesFragment.isPowerTypeFold()) 1 else 0, sid, dataType, provinceId, cityId
+                if (CarSalesFragment.isPowerTypeFold) 1 else 0, sid, dataType, provinceId, cityId
             )
         }
     }
@@ -70,7 +70,7 @@ class CarSalesViewModel(application: Application = Utils.getApp()) : BaseViewMod
     ) {
         brandSalesTrendJob = launchDataLoadList(brandSalesTrendList, brandSalesTrendJob) {
             VMApiService.api.getBrandSalesTrend(
-                if (CarSalesFragment.isPowerTypeFold()) 1 else 0, sid, dataType, provinceId, cityId
+                if (CarSalesFragment.isPowerTypeFold) 1 else 0, sid, dataType, provinceId, cityId
             )
         }
     }

@@ -25,7 +25,7 @@ class DialogCarSalesAdapter(
             val binding = ItemDialogCarSeriesBinding.bind(h.itemView)
             data?.run {
                 binding.itemCarRank.text = rank.toString()
-                setRankColor(binding.itemCarRank, mContext, rank)
+                binding.itemCarRank.setRankColor(mContext, rank)
                 handleRankChange(mContext, rankChangeType, rankChangeNum, binding.itemCarRankTop)
                 binding.itemAreaName.text = name
                 binding.itemSalesVolume.text = salesVolume

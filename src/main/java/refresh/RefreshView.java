@@ -1,0 +1,8 @@
+package refresh;
+
+/**
+ * A page that its container can ask to reload its data.
+ */
+public interface RefreshView {
+    void onRefreshData();
+}

@@ -1,0 +1,22 @@
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos) as the app's build of it has it: only the
+// members this app calls.
+package com.huantansheng.easyphotos;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huantansheng.easyphotos.builder.AlbumBuilder;
+
+import loader.ImageLoader;
+
+/**
+ * Entry of the album: createAlbum gives a builder whose start() lets the user pick photos or
+ * videos through the system's picker.
+ */
+public final class EasyPhotos {
+    private EasyPhotos() {
+    }
+
+    public static AlbumBuilder createAlbum(FragmentActivity activity, boolean isShowCamera, ImageLoader imageEngine) {
+        return new AlbumBuilder(activity, imageEngine);
+    }
+}
