@@ -70,6 +70,11 @@ public abstract class BasePopupView extends FrameLayout {
         return window != null && window.isShowing();
     }
 
+    /** True while the popup is not on screen, before its first show too. */
+    public boolean isDismiss() {
+        return !isShow();
+    }
+
     public BasePopupView show() {
         if (isShow()) {
             return this;

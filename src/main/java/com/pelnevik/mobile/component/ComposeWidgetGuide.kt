@@ -29,16 +29,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.pelnevik.mobile.component.dialog.XCXConfirmDialogContent
+import com.pelnevik.mobile.component.dialog.FoldDialogType
 import com.pelnevik.mobile.component.text.ChatRichText
 import com.pelnevik.mobile.component.text.EmojiText
 import com.pelnevik.mobile.component.text.RichText
 
 // ==================== 颜色定义 ====================
-private val TextPrimary = Color(0xFF212429)
+internal val TextPrimary = Color(0xFF212429)
 /**
  * These colours are private to this file and only style the guide itself; all are fully opaque.
  */
-private val TextSecondary = Color(0xFF8C8E90)
+internal val TextSecondary = Color(0xFF8C8E90)
 private val CodeBg = Color(0xFFF5F5F5)
 private val DemoBg = Color(0xFFFAFAFA)
 private val BorderColor = Color(0xFFE8E8E8)
@@ -685,14 +686,14 @@ SmartRefreshList(
     ) {
         // hasMoreData and isEmpty are both false, so the demo shows the list rows rather than the
         // empty-state content.
-        SmartRefreshList<String>(
+        SmartRefreshList(
             isRefreshing = false,
             onRefresh = { },
             isLoadingMore = false,
             onLoadMore = { },
             hasMoreData = false,
             isEmpty = false,
-            emptyText = "暂无数据",
+            emptyContent = { DefaultEmptyView(title = "暂无数据") },
             noMoreDataText = "没有更多了",
             modifier = Modifier
                 .fillMaxWidth()

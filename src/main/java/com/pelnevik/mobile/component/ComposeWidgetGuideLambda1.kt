@@ -16,6 +16,6 @@ internal val ComposeWidgetGuideLambda1: @Composable () -> Unit = {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        XCXConfirmDialogContent(title = "确认删除?", message = "删除后无法恢复")
+        XCXConfirmDialogContent(title = "确认删除?", subtitle = "删除后无法恢复")
     }
 }

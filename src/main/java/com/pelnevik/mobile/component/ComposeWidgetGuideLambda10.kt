@@ -18,5 +18,5 @@ internal val ComposeWidgetGuideLambda10: @Composable () -> Unit = {
             .fillMaxWidth()
             .height(200.dp),
         contentAlignment = Alignment.TopStart,
-    ) { DefaultEmptyView(msg = "暂无消息", desc = "快去发布动态吧") }
+    ) { DefaultEmptyView(title = "暂无消息", subtitle = "快去发布动态吧") }
 }

@@ -18,7 +18,7 @@ private fun FoldTypeSection() {
     Text("FOLD 类型:", color = TextSecondary, fontSize = 12.sp)
     XCXConfirmDialogContent(
       title = "确认折叠通知?",
-      message = "折叠后此类通知将合并为一个入口并置顶",
+      subtitle = "折叠后此类通知将合并为一个入口并置顶",
       cancelText = "取消",
       confirmText = "确认",
     )

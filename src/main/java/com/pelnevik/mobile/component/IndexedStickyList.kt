@@ -328,7 +328,7 @@ fun <T> groupByIndex(
             result.add(
                 GroupedListItem(
                     data = item,
-                    firstLetter = letter,
+                    indexLetter = letter,
                     isFirstInGroup = i == 0,
                     isLastInGroup = i == groupItems.size - 1
                 )

@@ -11,7 +11,7 @@ internal object PreviewSmartRefreshListLoadingMoreLambda3 : Function1<LazyListSc
                 contentType = { _ ->
           null
         },
-                itemContent = `ComposableSingletons$SmartRefreshLayoutKt`.lambda_8
+                itemContent = ComposableSingletonsSmartRefreshLayoutKt.lambda_8
         )
     }
 }

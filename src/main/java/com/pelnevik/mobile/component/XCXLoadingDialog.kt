@@ -60,10 +60,10 @@ fun XCXLoadingDialog(
                     // Zero and negative values both turn off dimming. Setting the amount to 0
                     // alone would leave the dim flag set, so the flag is cleared too.
                     if (platformDimAmount <= 0f) {
-                        window.dimAmount = 0f
+                        window.setDimAmount(0f)
                         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                     } else {
-                        window.dimAmount = platformDimAmount
+                        window.setDimAmount(platformDimAmount)
                         // The flag is added explicitly so the given amount takes effect even if
                         // the window had its dimming cleared earlier.
                         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -40,7 +40,7 @@ public class MyOpenHelper extends DaoMaster.OpenHelper {
             }
             
             // 执行标准迁移逻辑
-            MigrationHelper.getInstance().migrate(db, DraftBoxBeanDao.class);
+            DatabaseMigrationHelper.getInstance().migrate(db, DraftBoxBeanDao.class);
             Log.d(TAG, "数据库升级成功");
         } catch (Exception e) {
             Log.e(TAG, "数据库升级失败: " + e.getMessage());

@@ -11,6 +11,7 @@ public class CarOwnerBean {
     private String cover;
     private String user_id;
     private String summary;
+    private String pinyin;
 
     public int getId() {
         return id;
@@ -38,5 +39,16 @@ public class CarOwnerBean {
 
     public String getSummary() {
         return summary;
+    }
+
+    /**
+     * The index letter of the group's name, filled in by the list that sorts the groups.
+     */
+    public String getPinyin() {
+        return pinyin;
+    }
+
+    public void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
     }
 }

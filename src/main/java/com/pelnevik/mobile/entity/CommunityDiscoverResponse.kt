@@ -13,8 +13,7 @@ data class CommunityDiscoverResponse(
     val data: List<DataItem>
 ):MultiItemEntity{
     // Types without a dedicated item layout fall back to 0
-    override val itemType: Int
-        get() = when (type) {
+    override fun getItemType(): Int = when (type) {
             -1,10,25,28,85,109 -> type
             else -> 0
         }

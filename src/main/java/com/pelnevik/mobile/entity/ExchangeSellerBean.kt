@@ -7,8 +7,7 @@ class ExchangeSellerBean: MultiItemEntity {
     /**
      * The constant 1 chooses this row's layout in the multi-item adapter, whatever the data holds.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
     @SerializedName("dealer_title")
     var dealerTitle:String = ""
     var discount:ExchangeSellerDiscountBean? = null

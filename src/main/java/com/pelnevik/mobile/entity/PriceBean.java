@@ -1,9 +1,12 @@
 package com.pelnevik.mobile.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * Price texts of a car series or model.
+ * Price texts of a car series or model, with its limited-time offer.
  */
-public class PriceBean {
+public class PriceBean implements Parcelable {
     private String price_text;
     private String price_string;
     private int price_type;
@@ -13,6 +16,48 @@ public class PriceBean {
 
     public PriceBean() {
     }
+
+    protected PriceBean(Parcel in) {
+        price_text = in.readString();
+        price_string = in.readString();
+        price_type = in.readInt();
+        min = in.readString();
+        max = in.readString();
+        if (in.readByte() != 0) {
+            limitTimePrice = new LimitTimePrice(in.readInt(), in.readString());
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(price_text);
+        dest.writeString(price_string);
+        dest.writeInt(price_type);
+        dest.writeString(min);
+        dest.writeString(max);
+        dest.writeByte((byte) (limitTimePrice != null ? 1 : 0));
+        if (limitTimePrice != null) {
+            dest.writeInt(limitTimePrice.limitTimePrice);
+            dest.writeString(limitTimePrice.limitTimePriceText);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PriceBean> CREATOR = new Creator<PriceBean>() {
+        @Override
+        public PriceBean createFromParcel(Parcel in) {
+            return new PriceBean(in);
+        }
+
+        @Override
+        public PriceBean[] newArray(int size) {
+            return new PriceBean[size];
+        }
+    };
 
     public String getPrice_text() {
         return price_text;
@@ -46,15 +91,19 @@ public class PriceBean {
         return limitTimePrice;
     }
 
-
     /**
-     * The limited-time offer of a price.
+     * The limited-time offer of a price: whether one runs (1) and its text.
      */
     public static class LimitTimePrice {
         private int limitTimePrice;
         private String limitTimePriceText;
 
-        public int getLimitTimePrice() {
+        public LimitTimePrice(int limitTimePrice, String limitTimePriceText) {
+            this.limitTimePrice = limitTimePrice;
+            this.limitTimePriceText = limitTimePriceText;
+        }
+
+        public int isLimitTimePrice() {
             return limitTimePrice;
         }
 

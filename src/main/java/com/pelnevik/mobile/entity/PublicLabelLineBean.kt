@@ -8,6 +8,5 @@ class PublicLabelLineBean : MultiItemEntity {
     /**
      * Always 0, so a multi-type adapter treats every instance as one view type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

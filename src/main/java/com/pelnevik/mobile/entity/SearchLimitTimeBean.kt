@@ -7,6 +7,5 @@ class SearchLimitTimeBean(limitTimeBean: LimitTimeBean) : MultiItemEntity {
     /**
      * Constant 228 is the view type the multi-item adapter uses to pick this row's layout.
      */
-    override val itemType: Int
-        get() = 228
+    override fun getItemType(): Int = 228
 }

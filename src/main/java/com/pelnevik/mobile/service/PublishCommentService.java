@@ -315,6 +315,10 @@ public class PublishCommentService extends Service {
         Log.v(TAG, "get lock");
     }
 
+    public static void start(Context context, long id) {
+        start(context, false, id);
+    }
+
     public static void start(Context context, boolean isVideoDelete, long id) {
         start(context, isVideoDelete, id, false);
     }

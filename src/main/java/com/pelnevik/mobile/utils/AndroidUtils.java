@@ -362,6 +362,17 @@ public class AndroidUtils {
         return (int) (dp * scale + 0.5f);
     }
 
+    /**
+     * The whole-dp forms of dip2px and dp2px, for Kotlin callers that pass an Int.
+     */
+    public static int dip2px(Context context, int dpValue) {
+        return dip2px(context, (float) dpValue);
+    }
+
+    public static int dp2px(Context ctx, int dp) {
+        return dp2px(ctx, (float) dp);
+    }
+
     public static final Bitmap drawableToBitmap(Drawable d) {
         Bitmap bmp = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), d.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);//建立对应Drawable尺寸的Bitmap
         Canvas canvas = new Canvas(bmp);// 建立对应Drawable尺寸的画布

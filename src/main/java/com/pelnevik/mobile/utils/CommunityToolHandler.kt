@@ -53,7 +53,7 @@ object CommunityToolHandler {
         // The path is appended directly to App.XCX_HOST_H5, so that host value must end with "/".
         val url = "${App.XCX_HOST_H5}community/$communityId"
         // A null shareContent is sent as an empty description.
-        ShareUtils.openShare(activity, title, url, desc = shareContent ?: "")
+        ShareUtils.openShare(activity, title, url, text = shareContent ?: "")
     }
 
     /**
@@ -125,7 +125,7 @@ object CommunityToolHandler {
                 RecommendedUsersActivity.start(
                     activity,
                     communityId,
-                    type = 2
+                    2
                 )
             }
 
@@ -133,7 +133,7 @@ object CommunityToolHandler {
                 RecommendedUsersActivity.start(
                     activity,
                     communityId,
-                    type = 1
+                    1
                 )
             }
 

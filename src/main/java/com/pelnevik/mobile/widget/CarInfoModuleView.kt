@@ -380,7 +380,7 @@ class CarInfoModuleView @JvmOverloads constructor(
             // previous one.
             currentIndex = 0
             bean = recommendAllData
-            val banner = findViewById<Banner>(R.id.carInfo_banner)
+            val banner = binding.carInfoBanner as Banner<RecommendCircleBean, CarInfoBannerAdapter>
             banner.setAdapter(CarInfoBannerAdapter(recommendAllData))
             banner.setIndicator(binding.carInfoIndicator, false)
             banner.addOnPageChangeListener(callback)

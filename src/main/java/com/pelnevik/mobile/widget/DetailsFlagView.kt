@@ -78,7 +78,7 @@ class DetailsFlagView @JvmOverloads constructor(
                         text = "首页推荐"
                     } else if (bean.isPushedCommunity) {
                         text = "社区推荐"
-                    } else if (bean.isTop() == 1 || bean.allIsTop == 1) {
+                    } else if (bean.isTop == 1 || bean.allIsTop == 1) {
                         text = "置顶推荐"
                     } else {
                         if (bean.digest == 1) {

@@ -31,8 +31,8 @@ class HomePopFloatView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val width = dpToPx(60, context)
-        val height = dpToPx(67, context)
+        val width = 60.dpToPx(context)
+        val height = 67.dpToPx(context)
         super.onMeasure(width, height)
     }
 

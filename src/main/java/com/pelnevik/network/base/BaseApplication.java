@@ -11,6 +11,8 @@ public class BaseApplication extends Application {
     public static String XCX_HOST_ANNUAL = "https://m.app.example/annual";
     public static String XCX_HOST_CAR_GROUP = "https://dev.m.app.example/car/social/";
     public static String XCX_HOST_CHAT = "wss://www.app.example/wss";
+    // Tianditu geocoder (city from a location); read when its client is first built
+    public static String TIANDITU_HOST = "https://api.tianditu.gov.cn/";
     private static BaseApplication instance;
     public static int orientation;
 

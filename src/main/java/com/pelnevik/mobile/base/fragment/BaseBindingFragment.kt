@@ -21,8 +21,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseHomeFragment() {
     private var _binding: VB? = null
     protected val binding get() = _binding!!
 
-    override val layoutRes: Int
-        get() = 0
+    override fun getLayoutRes(): Int = 0
 
     protected abstract fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

@@ -164,7 +164,7 @@ fun DefaultBasePageLoadingView(
             .background(colorResource(id = R.color.fill5)),
         contentAlignment = Alignment.Center
     ) {
-        XCXLoadingIndicator(color = colorResource(id = R.color.fill4))
+        XCXLoadingIndicator(backgroundColor = colorResource(id = R.color.fill4))
     }
 }
 

@@ -21,13 +21,13 @@ fun FoldConfirmDialog(
     // onDismiss.
     XCXConfirmDialog(
         title = if (type == FoldDialogType.FOLD) "确认折叠通知?" else "确认要取消折叠吗?",
-        subTitle = if (type == FoldDialogType.FOLD)
+        subtitle = if (type == FoldDialogType.FOLD)
             "折叠后此类通知将合并为一个入口并置顶"
         else
             "取消折叠后所有内容将逐个通知",
         cancelText = if (type == FoldDialogType.FOLD) "取消" else "我再想想",
         confirmText = if (type == FoldDialogType.FOLD) "确认" else "确认取消",
-        onCancel = onDismiss,
+        onDismiss = onDismiss,
         onConfirm = onConfirm,
     )
 }
@@ -54,7 +54,7 @@ private fun PreviewFoldConfirmDialog() {
             // These texts repeat the FOLD branch above and must be kept in step by hand.
             XCXConfirmDialogContent(
                 title = "确认折叠通知?",
-                subTitle = "折叠后此类通知将合并为一个入口并置顶",
+                subtitle = "折叠后此类通知将合并为一个入口并置顶",
                 cancelText = "取消",
                 confirmText = "确认",
             )
@@ -81,7 +81,7 @@ private fun PreviewUnfoldConfirmDialog() {
             // These texts repeat the UNFOLD branch and must be kept in step by hand.
             XCXConfirmDialogContent(
                 title = "确认要取消折叠吗?",
-                subTitle = "取消折叠后所有内容将逐个通知",
+                subtitle = "取消折叠后所有内容将逐个通知",
                 cancelText = "我再想想",
                 confirmText = "确认取消",
             )

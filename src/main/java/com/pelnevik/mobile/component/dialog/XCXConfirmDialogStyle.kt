@@ -30,14 +30,14 @@ data class XCXConfirmDialogStyle(
     val subtitleColor: Color = Color(0xFF8C8E90),
     val cancelButtonStyle: XCXConfirmDialogButtonStyle = XCXConfirmDialogButtonStyle(
         backgroundColor = Color(0xFFF6F7F9),
-        textColor = Color(0xFF212429),
-        fontSizeSp = 15,
+        contentColor = Color(0xFF212429),
+        textSizeSp = 15,
         fontWeight = FontWeight.Medium,
     ),
     val confirmButtonStyle: XCXConfirmDialogButtonStyle = XCXConfirmDialogButtonStyle(
         backgroundColor = Color(0xFFFFE14D),
-        textColor = Color(0xFF212429),
-        fontSizeSp = 15,
+        contentColor = Color(0xFF212429),
+        textSizeSp = 15,
         fontWeight = FontWeight.Medium,
     ),
 )

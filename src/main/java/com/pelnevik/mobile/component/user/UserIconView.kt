@@ -23,13 +23,7 @@ import com.pelnevik.mobile.entity.AuthorBean
 @Preview(showBackground = true)
 @Composable
 private fun PreviewUserIconView() {
-    val bean = AuthorBean(
-        "1",
-        username = "Demo",
-        avatar_path = "https://images.example/avatar.png",
-        identification = 1,
-        verify_identity = 2
-    )
+    val bean = AuthorBean("1", "Demo", "https://images.example/avatar.png", 2, 1)
     UserIconView(
         bean = bean,
         size = 36.dp,

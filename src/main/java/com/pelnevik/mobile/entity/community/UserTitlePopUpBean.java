@@ -9,6 +9,7 @@ public class UserTitlePopUpBean {
     private String title;
     private int circleLevel;
     private String lastWeekRank;
+    private String lastWeekScore;
     private String weekText;
     private String validDateText;
     private AuthorBean userInfo;
@@ -23,6 +24,10 @@ public class UserTitlePopUpBean {
 
     public String getLastWeekRank() {
         return lastWeekRank;
+    }
+
+    public String getLastWeekScore() {
+        return lastWeekScore;
     }
 
     public String getWeekText() {

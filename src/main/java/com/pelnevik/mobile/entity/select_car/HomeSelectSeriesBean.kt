@@ -89,6 +89,5 @@ data class HomeSelectSeriesBean(
      * Every instance reports the same fixed view type, so a multi-type adapter draws them all with
      * the layout registered for 109; changing it means changing that registration.
      */
-    override val itemType: Int
-        get() = 109
+    override fun getItemType(): Int = 109
 }

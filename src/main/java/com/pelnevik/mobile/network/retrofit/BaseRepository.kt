@@ -103,7 +103,7 @@ open class BaseRepository {
         }
         
         // Code -1 marks a thrown exception, as opposed to an HTTP status or a business status.
-        return ApiResponse.Error(code = -1, message = userFriendlyMessage, throwable = e)
+        return ApiResponse.Error(code = -1, message = userFriendlyMessage, exception = e)
     }
     
     /**

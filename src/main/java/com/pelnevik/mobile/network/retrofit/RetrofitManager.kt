@@ -36,7 +36,7 @@ object RetrofitManager {
         // Level NONE logs nothing; raising the level is needed to see traffic through this
         // interceptor.
         return HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.NONE) // 默认不开启 可以手动打开
+            level = HttpLoggingInterceptor.Level.NONE // 默认不开启 可以手动打开
         }
     }
     

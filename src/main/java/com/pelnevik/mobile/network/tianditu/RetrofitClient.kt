@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.network.tianditu
 
+import com.pelnevik.network.base.BaseApplication
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -9,12 +10,12 @@ object RetrofitClient {
      * Retrofit requires a base URL ending in a slash so relative paths like geocoder resolve under
      * it.
      */
-    private const val BASE_URL = "https://api.tianditu.gov.cn/"
+    val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(BaseApplication.TIANDITU_HOST)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
 
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-
-    val geocodeService: GeocodeService = retrofit.create(GeocodeService::class.java)
+    val geocodeService: GeocodeService by lazy { retrofit.create(GeocodeService::class.java) }
 }

@@ -103,9 +103,9 @@ class AceColContentAdapter(private val needSendColRecord: Boolean = false) :
         }
 
         //作者信息
-        if (data.getAuthor() != null) {
-            GlideUtils.load(mContext, data.getAuthor().getAvatar_path(), iv_avatar)
-            tv_userName.text = data.getAuthor().getUsername()
+        if (data.author != null) {
+            GlideUtils.load(mContext, data.author.getAvatar_path(), iv_avatar)
+            tv_userName.text = data.author.getUsername()
         } else {
             // Both views are reset so a recycled holder does not keep the previous item's author.
             GlideUtils.load(mContext, R.drawable.avatar, iv_avatar)

@@ -34,6 +34,5 @@ data class AceColDataBean(
     /**
      * Always 100, whatever the JSON type field holds.
      */
-    override val itemType: Int
-        get() = 100
+    override fun getItemType(): Int = 100
 }

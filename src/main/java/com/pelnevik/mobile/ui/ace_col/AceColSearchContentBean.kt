@@ -9,6 +9,5 @@ data class AceColSearchContentBean(
      * Constant 232, distinct from AceColSearchWrapperBean's 231, so an adapter can tell the two
      * apart.
      */
-    override val itemType: Int
-        get() = 232
+    override fun getItemType(): Int = 232
 }

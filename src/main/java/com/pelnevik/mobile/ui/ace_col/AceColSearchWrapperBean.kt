@@ -11,6 +11,5 @@ data class AceColSearchWrapperBean(
     /**
      * Constant 231; aceInfo and list may both be null.
      */
-    override val itemType: Int
-        get() = 231
+    override fun getItemType(): Int = 231
 }

@@ -12,6 +12,5 @@ data class AceColWrapperBean(
     /**
      * Returns 100, the same value as AceColDataBean, so itemType alone does not separate the two.
      */
-    override val itemType: Int
-        get() = 100
+    override fun getItemType(): Int = 100
 }

@@ -8,6 +8,5 @@ data class AceEmptyObj(
     /**
      * -1 differs from every other itemType in this package.
      */
-    override val itemType: Int
-        get() = -1
+    override fun getItemType(): Int = -1
 }

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import picker.PhotoOptions
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.greenrobot.eventbus.EventBus
-import photo.PhotoConfig
 import retrofit2.Call
 import retrofit2.Response
 
@@ -76,7 +76,7 @@ class BulletinReleaseActivity : BaseActivity() {
                             communityBean.imgs_url?.let {
                                 for (imgsUrlBean in it) {
                                     val media = LocalMedia()
-                                    media.id = imgsUrlBean.id
+                                    media.id = imgsUrlBean.id.toLong()
                                     media.path = imgsUrlBean.pic
                                     media.isNetwork = true
                                     list.add(media)
@@ -118,7 +118,7 @@ class BulletinReleaseActivity : BaseActivity() {
             val itemViewType = adapter.getItemViewType(position)
             // view type 1 is the "add picture" item
             if (itemViewType == 1) {
-                AndroidUtils.openPhotoEasyPhotos(activity, 1, PhotoConfig.getDefault(), photosUrlList, pictureSelectAdapter)
+                AndroidUtils.openPhotoEasyPhotos(activity, 1, PhotoOptions.photo(), photosUrlList, pictureSelectAdapter)
             } else {
                 val images: MutableList<ImageBean> = ArrayList()
                 for (media in photosUrlList) {
@@ -149,7 +149,7 @@ class BulletinReleaseActivity : BaseActivity() {
                 if (photosUrlList.size != 0) {
                     if (progressDialog == null) {
                         progressDialog = ProgressDialog(this)
-                        progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                        progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                         progressDialog!!.setTitle("图片上传中...")
                         progressDialog!!.setMessage("当前上传进度:")
                         progressDialog!!.setCancelable(false)

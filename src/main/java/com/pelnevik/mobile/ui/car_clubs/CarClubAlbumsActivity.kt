@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import model.ImageBean
+import picker.PhotoOptions
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -100,14 +102,14 @@ class CarClubAlbumsActivity :  BaseActivity() {
      * 打开相册
      */
     private fun selectImage() {
-        AndroidUtils.openPhoto(activity, 9, p9.a_2.c(), photosUrlList, object : com.huantansheng.easyphotos.callback.SelectCallback() {
+        AndroidUtils.openPhoto(activity, 9, PhotoOptions.photo(), photosUrlList, object : com.huantansheng.easyphotos.callback.SelectCallback() {
             override fun onResult(resultPhotos: ArrayList<Photo>?, resultPaths: ArrayList<String>?, isOriginal: Boolean) {
                 showLoadingDialog()
                 @Suppress("PrivatePropertyName")
                 val new: MutableList<LocalMedia> =mutableListOf<LocalMedia>()
                 resultPhotos!!.forEach {
                     val media = LocalMedia().also { media ->
-                        media.id = AndroidUtils.generateRandom
+                        media.id = AndroidUtils.getGenerateRandom()
                         media.androidQToPath = it.availablePath
                         media.mimeType = it.type
                         media.width = it.width
@@ -140,7 +142,7 @@ class CarClubAlbumsActivity :  BaseActivity() {
                  */
                 progressDialog ?: kotlin.run {
                     progressDialog = ProgressDialog(activity).apply {
-                        progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                        setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                         setTitle("图片上传中...")
                         setMessage("当前上传进度:")
                         setCancelable(false)
@@ -264,9 +266,9 @@ class CarClubAlbumsActivity :  BaseActivity() {
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            val mutableList: MutableList<q2.d_2> = mutableListOf<q2.d_2>()
+            val mutableList: MutableList<ImageBean> = mutableListOf<ImageBean>()
             adapter.data.forEach {
-                mutableList.add(q2.d_2(it.path_text))
+                mutableList.add(ImageBean(it.path_text))
             }
             AndroidUtils.openImages(activity,position,mutableList)
         }

@@ -19,7 +19,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline
 import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView
+import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView.GuidelineCallback
 
 import com.evil.rlayout.RoundImageView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -50,6 +52,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.CameraUtil
 import com.pelnevik.mobile.utils.DateUtils
+import com.pelnevik.mobile.utils.DensityUtils
 import com.pelnevik.mobile.utils.GlideUtils
 import com.pelnevik.mobile.utils.IntentUtil
 import com.pelnevik.mobile.utils.StorageHelper
@@ -57,9 +60,7 @@ import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration
 import com.yalantis.ucrop.UCrop
 import com.youth.banner.Banner
 
-import display.DisplayUtils
 
-import guide.GuideOverlay
 
 import java.io.File
 
@@ -76,10 +77,10 @@ import retrofit2.Response
 class CarClubHomeActivity : BaseActivity() {
 
     private var clubBean: ClubHomeBean? = null
-    private lateinit var binding: ActivityCarClubHomeBinding
+    internal lateinit var binding: ActivityCarClubHomeBinding
     private var cameraUtil: CameraUtil? = null
     private var progressDialog: ProgressDialog? = null
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
     /**
      * applyId is nonzero only when the activity is started with an application id.
      */
@@ -112,7 +113,7 @@ class CarClubHomeActivity : BaseActivity() {
 
     override fun initView() = Unit
 
-    override fun loadData() = Unit
+    public override fun loadData() = Unit
 
     override fun getImmersionBean(): ImmersionBean = ImmersionBean.createInStatus()
 
@@ -278,7 +279,7 @@ class CarClubHomeActivity : BaseActivity() {
                 circleBaen.title = circle?.title
                 circleBaen.id = (circle?.id!!)
                 circleBaen.type = (29)
-                circleBaen.select = true
+                circleBaen.isSelect = true
                 val bean: DraftBoxBean = DraftBoxBean()
                 bean.circle_id = (circle.id)
                 bean.circle_name = (circle.title)
@@ -504,7 +505,7 @@ class CarClubHomeActivity : BaseActivity() {
                 s, binding.tvAnnouncementContext
             )
             binding.tvAnnouncementContext.text =
-                DateUtils.getDateDescription(bean.clubBulletin!!.updated_at) + " 更新"
+                DateUtils.getDateDescription(bean.clubBulletin!!.updated_at.toLong()) + " 更新"
         } else {
             binding.clBulletinList.visibility = View.GONE
         }
@@ -1022,7 +1023,7 @@ class CarClubHomeActivity : BaseActivity() {
         // The progress dialog is created once and reused for later uploads.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             progressDialog!!.setTitle("图片上传中...")
             progressDialog!!.setMessage("当前上传进度:")
             progressDialog!!.setCancelable(false)
@@ -1088,11 +1089,11 @@ class CarClubHomeActivity : BaseActivity() {
      * 管理员指引
      */
     fun showClubGuideAdmin() {
-        val guideOverlayAdmin0101: GuideOverlay
-        val guideOverlayAdmin01: GuideOverlay
-        val guideOverlayAdmin02: GuideOverlay
-        val guideOverlayAdmin03: GuideOverlay
-        guideOverlayAdmin0101 = GuideOverlay.builder()
+        val guideOverlayAdmin0101: Guideline
+        val guideOverlayAdmin01: Guideline
+        val guideOverlayAdmin02: Guideline
+        val guideOverlayAdmin03: Guideline
+        guideOverlayAdmin0101 = Guideline.builder()
             .addHighlight(binding.clClubList)
             .layout(R.layout.layout_noviceguide0101)
             .anchor(1)
@@ -1101,7 +1102,7 @@ class CarClubHomeActivity : BaseActivity() {
             .build()
 
         //成员列表
-        guideOverlayAdmin01 = GuideOverlay.builder()
+        guideOverlayAdmin01 = Guideline.builder()
             .addHighlight(binding.clClubList)
             .layout(R.layout.layout_noviceguide01)
             .anchor(1)
@@ -1110,16 +1111,16 @@ class CarClubHomeActivity : BaseActivity() {
             .build()
 
         //点击进入设置界面
-        guideOverlayAdmin02 = GuideOverlay.builder()
+        guideOverlayAdmin02 = Guideline.builder()
             .addHighlight(binding.ivMore)
             .layout(R.layout.layout_noviceguide02)
-            .offsetY(-DisplayUtils.dp2px(this, 115f))
+            .offsetY(-DensityUtils.dp2px(this, 115f))
             .anchor(1)
             .gravity(7)
             .alpha(1f)
             .build()
 
-        guideOverlayAdmin03 = GuideOverlay.builder()
+        guideOverlayAdmin03 = Guideline.builder()
             .addHighlight(binding.rootGuideView)
             .layout(R.layout.layout_noviceguide03)
             .anchor(1)
@@ -1127,32 +1128,32 @@ class CarClubHomeActivity : BaseActivity() {
             .alpha(1f)
             .build()
 
-        val guide = GuidelineView.f(this)
-            .e(guideOverlayAdmin01)
-            .e(guideOverlayAdmin02)
-            .e(guideOverlayAdmin03)
-            .s(R.id.guide_next1)
+        val guide = GuidelineView.with(this)
+            .addGuideline(guideOverlayAdmin01)
+            .addGuideline(guideOverlayAdmin02)
+            .addGuideline(guideOverlayAdmin03)
+            .setNextViewId(R.id.guide_next1)
             .setGuidelineCallback(GuideCallbackAdmin())
-        guide.t(this)
+        guide.show(this)
 
         // guide01 carries only the first overlay and no background. When its page changes,
         // GuideCallbackAdminNext adds the background to guide and moves it on.
-        val guide01 = GuidelineView.f(this)
-            .e(guideOverlayAdmin0101)
+        val guide01 = GuidelineView.with(this)
+            .addGuideline(guideOverlayAdmin0101)
             .setGuidelineCallback(GuideCallbackAdminNext(guide))
         guide01.setAddBg(false)
-        guide01.t(this)
+        guide01.show(this)
     }
 
     /**
      * 副管理指引
      */
     fun showClubGuideManage() {
-        val guideOverlayAdmin0101: GuideOverlay
-        val guideOverlayAdmin01: GuideOverlay
-        val guideOverlayAdmin02: GuideOverlay
+        val guideOverlayAdmin0101: Guideline
+        val guideOverlayAdmin01: Guideline
+        val guideOverlayAdmin02: Guideline
 
-        guideOverlayAdmin0101 = GuideOverlay.builder()
+        guideOverlayAdmin0101 = Guideline.builder()
             .addHighlight(binding.clClubList)
             .layout(R.layout.layout_noviceguide_mg_0101)
             .anchor(1)
@@ -1161,7 +1162,7 @@ class CarClubHomeActivity : BaseActivity() {
             .build()
 
         //成员列表
-        guideOverlayAdmin01 = GuideOverlay.builder()
+        guideOverlayAdmin01 = Guideline.builder()
             .addHighlight(binding.clClubList)
             .layout(R.layout.layout_noviceguide_mg_01)
             .anchor(1)
@@ -1171,30 +1172,30 @@ class CarClubHomeActivity : BaseActivity() {
 
 
         //点击进入设置界面
-        guideOverlayAdmin02 = GuideOverlay.builder()
+        guideOverlayAdmin02 = Guideline.builder()
             .addHighlight(binding.ivMore)
             .layout(R.layout.layout_noviceguide_mg_02)
-            .offsetY(-DisplayUtils.dp2px(this, 115f))
+            .offsetY(-DensityUtils.dp2px(this, 115f))
             .anchor(1)
             .gravity(7)
             .alpha(1f)
             .build()
 
 
-        val guide = GuidelineView.f(this)
-            .e(guideOverlayAdmin01)
-            .e(guideOverlayAdmin02)
-            .s(R.id.guide_next1)
+        val guide = GuidelineView.with(this)
+            .addGuideline(guideOverlayAdmin01)
+            .addGuideline(guideOverlayAdmin02)
+            .setNextViewId(R.id.guide_next1)
             .setGuidelineCallback(GuideCallbackManage())
-        guide.t(this)
+        guide.show(this)
 
         // This uses the same two-stage chaining as the admin guide, with GuideCallbackManageNext
         // advancing guide.
-        val guide01 = GuidelineView.f(this)
-            .e(guideOverlayAdmin0101)
+        val guide01 = GuidelineView.with(this)
+            .addGuideline(guideOverlayAdmin0101)
             .setGuidelineCallback(GuideCallbackManageNext(guide))
         guide01.setAddBg(false)
-        guide01.t(this)
+        guide01.show(this)
     }
 
     /**

@@ -387,7 +387,7 @@ class CarClubSettingActivity : BaseActivity() {
         // stays up until the worker thread dismisses it.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             progressDialog!!.setTitle("图片上传中...")
             progressDialog!!.setMessage("当前上传进度:")
             progressDialog!!.setCancelable(false)

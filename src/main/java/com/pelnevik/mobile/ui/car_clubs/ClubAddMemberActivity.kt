@@ -51,7 +51,7 @@ class ClubAddMemberActivity : BaseActivity() {
         if (s.isEmpty()) {
             binding.tvFocus.visibility = View.VISIBLE
             NetworkUtils
-                .appApi
+                .getAppApi()
                 .getClubUserFollow(clubId, page)
                 .enqueue(object :
                     XcxCallback<BaseResultList<ClubUserFollow>>() {
@@ -104,7 +104,7 @@ class ClubAddMemberActivity : BaseActivity() {
 
             binding.tvFocus.visibility = View.GONE
             NetworkUtils
-                .appApi
+                .getAppApi()
                 .getClubUserAll(clubId, s, page)
                 .enqueue(object : XcxCallback<BaseResultList<ClubUserFollow>>() {
                     override fun onFailure(
@@ -218,7 +218,7 @@ class ClubAddMemberActivity : BaseActivity() {
             ids = ids.substring(0, stringBuilder.length - 1)
 
             NetworkUtils
-                .appApi
+                .getAppApi()
                 .ClubUserInvite(ids, clubId)
                 .enqueue(object : XcxCallback<BaseResult<*>>() {
                     override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {

@@ -1,21 +1,21 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline
 import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView
-import guideline.GuidelineTarget
 
-class ClubGuideAdminDismissListener(private val guidelineView: GuidelineView) :GuidelineView.b_2{
+class ClubGuideAdminDismissListener(private val guidelineView: GuidelineView) :GuidelineView.OnGuideListener{
     override fun onStart() {
 
     }
 
-    override fun onShow(index: Int, target: GuidelineTarget?) {
+    override fun onShow(index: Int, target: Guideline) {
 
     }
 
     /**
-     * Only the finish event acts, calling q on the given view.
+     * Only the finish event acts, dismissing the given view.
      */
     override fun onFinish() {
-        guidelineView.q()
+        guidelineView.dismiss()
     }
 }

@@ -1,15 +1,15 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline
 import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView
 import com.pelnevik.mobile.utils.StorageHelper
-import guideline.GuidelineTarget
 
-class ClubGuideAdminListener:GuidelineView.b_2 {
+class ClubGuideAdminListener:GuidelineView.OnGuideListener {
     override fun onStart() {
 
     }
 
-    override fun onShow(index: Int, target: GuidelineTarget?) {
+    override fun onShow(index: Int, target: Guideline) {
 
     }
 

@@ -108,7 +108,7 @@ class ClubSeriesActivity : BaseActivity() {
                         }
                         // The header reuses bid as its id, and submit relies on that to tell it
                         // apart. With title "A", the entry reads "A全车系".
-                        adapter?.addData(0, ProductSeriesListBean.ListBean(bid, "$title全车系", false))
+                        adapter?.addData(0, ProductSeriesListBean.ListBean(bid, "${title}全车系", false))
                     }
                 }
 

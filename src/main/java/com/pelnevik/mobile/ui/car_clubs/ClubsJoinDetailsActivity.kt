@@ -186,7 +186,7 @@ class ClubsJoinDetailsActivity : BaseActivity() {
 
                 // position indexes into models, the full grid list, so the viewer opens on the
                 // tapped image.
-                AndroidUtils.openImages(context, position, models as List<Any>)
+                AndroidUtils.openImages(context, position, models)
             }
 
             override fun onClickExpand(
@@ -206,7 +206,7 @@ class ClubsJoinDetailsActivity : BaseActivity() {
                 models: List<ImageBean>
             ) {
                 Logger.instance.d("dev", "models=$model")
-                AndroidUtils.openImages(context, position, models as List<Any>)
+                AndroidUtils.openImages(context, position, models)
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import picker.PhotoOptions
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
@@ -44,7 +45,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import photo.PhotoEngine
 import kotlin.random.Random
 import retrofit2.Call
 import retrofit2.Response
@@ -103,7 +103,7 @@ class CreateCarClubActivity : BaseActivity() {
                 AndroidUtils.openPhotoEasyPhotos(
                     activity,
                     3,
-                    PhotoEngine.getInstance(),
+                    PhotoOptions.photo(),
                     photosUrlList,
                     pictureSelectAdapter
                 )
@@ -224,19 +224,19 @@ class CreateCarClubActivity : BaseActivity() {
                 showMessage("请上传车友会认证图片")
                 return@OnClickListener
             }
-            if (binding.tvClubName.text.isEmpty()) {
+            if (binding.tvClubName.text.isNullOrEmpty()) {
                 showMessage("请输入车友会名称")
                 return@OnClickListener
             }
-            if (binding.tvClubSize.text.isEmpty()) {
+            if (binding.tvClubSize.text.isNullOrEmpty()) {
                 showMessage("车友会成员人数不能为空")
                 return@OnClickListener
             }
-            if (binding.tvClubWeichat.text.isEmpty()) {
+            if (binding.tvClubWeichat.text.isNullOrEmpty()) {
                 showMessage("联系方式不能为空")
                 return@OnClickListener
             }
-            if (binding.tvIntroduction.text.isEmpty()) {
+            if (binding.tvIntroduction.text.isNullOrEmpty()) {
                 showMessage("简介不能为空")
                 return@OnClickListener
             }
@@ -290,12 +290,12 @@ class CreateCarClubActivity : BaseActivity() {
         }
         binding.ivClubAvatar.visibility = View.VISIBLE
         binding.ivDelete.visibility = View.VISIBLE
-        binding.tvClubName.text = certification?.title
-        binding.tvClubWeichat.text = certification?.contact
+        binding.tvClubName.setText(certification?.title)
+        binding.tvClubWeichat.setText(certification?.contact)
         binding.edClubSeries.text = certification?.brand_name
-        binding.tvClubSize.text = certification?.membernum?.toInt().toString()
-        binding.tvIntroduction.text = certification?.description
-        binding.tvRemark.text = certification?.remarks
+        binding.tvClubSize.setText(certification?.membernum?.toInt().toString())
+        binding.tvIntroduction.setText(certification?.description)
+        binding.tvRemark.setText(certification?.remarks)
         // The caller only passes non-null data. A null sid throws here.
         seriesId = certification?.sid!!
         seriesBid = certification.bid
@@ -303,7 +303,7 @@ class CreateCarClubActivity : BaseActivity() {
         certification.img?.let {
             for (imgBean in it) {
                 val media = LocalMedia()
-                media.id = imgBean.id
+                media.id = imgBean.id.toLong()
                 media.path = imgBean.pic
                 media.isNetwork = true
                 selectResource.add(media)
@@ -631,7 +631,7 @@ class CreateCarClubActivity : BaseActivity() {
     fun refresh(event: TopicsSelectEvent) {
         seriesId = event.id
         seriesBid = event.bid
-        binding.edClubSeries.text = event.name
+        binding.edClubSeries.setText(event.name)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import picker.PhotoOptions
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,6 @@ import com.pelnevik.mobile.utils.BitmapUtils
 import com.pelnevik.mobile.utils.CameraUtil
 import com.pelnevik.mobile.utils.GlideUtils
 import com.yalantis.ucrop.UCrop
-import engine.PhotoEngine
 import model.ImageBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -131,7 +131,7 @@ class UpdateCertificationActivity : BaseActivity() {
                 AndroidUtils.openPhotoEasyPhotos(
                     activity,
                     3,
-                    PhotoEngine.getInstance(),
+                    PhotoOptions.photo(),
                     photosUrlList,
                     pictureSelectAdapter
                 )
@@ -182,7 +182,7 @@ class UpdateCertificationActivity : BaseActivity() {
                 // The dialog is built once and reused on later submits.
                 if (progressDialog == null) {
                     progressDialog = ProgressDialog(this@UpdateCertificationActivity)
-                    progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                    progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                     progressDialog!!.setTitle("图片上传中...")
                     progressDialog!!.setMessage("当前上传进度:")
                     progressDialog!!.setCancelable(false) // 设置是否可以通过点击Back键取消
@@ -211,14 +211,14 @@ class UpdateCertificationActivity : BaseActivity() {
         }
         binding.ivClubAvatar.visibility = View.VISIBLE
         binding.ivDelete.visibility = View.VISIBLE
-        binding.tvClubName.text = info?.title
-        binding.tvPhone.text = info?.contact
+        binding.tvClubName.setText(info?.title)
+        binding.tvPhone.setText(info?.contact)
         val coverList: ArrayList<LocalMedia> = ArrayList()
         info?.img?.let {
             for (coverBean in it) {
                 val localMedia = LocalMedia()
                 // The server id is kept because upImage sends the ids of unchanged covers.
-                localMedia.setId(coverBean.id)
+                localMedia.setId(coverBean.id.toLong())
                 localMedia.path = coverBean.pic
                 localMedia.setNetwork(true)
                 coverList.add(localMedia)

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.car_clubs
 
+import picker.PhotoOptions
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -16,7 +17,6 @@ import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.BitmapUtils
 import com.huantansheng.easyphotos.models.LocalMedia
 import model.ImageBean
-import photopicker.PhotoEngine
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -56,7 +56,7 @@ class VicePresidentActivity : BaseActivity() {
         binding.recyclerview.adapter = pictureSelectAdapter
         pictureSelectAdapter?.setOnItemClickListener { adapter, _, position: Int ->
         if(adapter.getItemViewType(position)==1){
-            AndroidUtils.openPhotoEasyPhotos(activity,9,PhotoEngine.getInstance(),photosUrlList,pictureSelectAdapter)
+            AndroidUtils.openPhotoEasyPhotos(activity,9,PhotoOptions.photo(),photosUrlList,pictureSelectAdapter)
         }else{
 
             val localMedia = photosUrlList
@@ -85,7 +85,7 @@ class VicePresidentActivity : BaseActivity() {
             }
             if (progressDialog == null) {
                 progressDialog = ProgressDialog(this)
-                progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                 progressDialog!!.setTitle("图片上传中...")
                 progressDialog!!.setMessage("当前上传进度:")
                 progressDialog!!.setCancelable(false)

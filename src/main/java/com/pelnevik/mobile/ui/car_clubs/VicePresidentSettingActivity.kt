@@ -107,7 +107,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
         // The dialog is built once and reused for later uploads.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             progressDialog!!.setTitle("图片上传中...")
             progressDialog!!.setMessage("当前上传进度:")
             progressDialog!!.setCancelable(false)

@@ -73,10 +73,11 @@ class CommunityMedalBottomSheetDialog : BottomSheetDialogFragment() {
         val llClose = view.findViewById<LinearLayoutCompat>(R.id.ll_close)
         // A null circle_level is passed on as an empty string.
         val levelStr = medalData.circle_level ?: ""
-        val medalInfo: MedalInfo = requireContext().getMedalInfoByLevel(levelStr)
+        val medalInfo: MedalInfo = getMedalInfoByLevel(requireContext(), levelStr)
 
         // 设置背景渐变色
-        ivMedalBg.setGradientBackground(
+        setGradientBackground(
+            ivMedalBg,
             startColor = medalInfo.startColor,
             endColor = medalInfo.endColor
         )

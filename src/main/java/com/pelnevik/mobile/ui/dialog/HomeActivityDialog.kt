@@ -70,7 +70,7 @@ class HomeActivityDialog(
             val params = it.attributes
             // Width is fixed at 296dp, so 296 × 3 = 888px on a 3.0-density screen. Height wraps
             // the image. The transparent window background lets the image's own shape show.
-            params.width = dpToPx(296, requireContext())
+            params.width = 296.dpToPx(requireContext())
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.attributes = params

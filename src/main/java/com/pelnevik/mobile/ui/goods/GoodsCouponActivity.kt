@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.goods
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -257,7 +258,7 @@ class GoodsCouponActivity : BaseActivity() {
                 if (isDestroy(activity)) return
                 val responseData = response.body()!!
 
-                val list: MutableList<ExchangeRecordBean> = ArrayList()
+                val list: MutableList<MultiItemEntity> = ArrayList()
                 response.body()!!.data?.forEach {
                     list.add(it)
                 }
@@ -312,7 +313,7 @@ class GoodsCouponActivity : BaseActivity() {
                 super.onSuccessful(call, response)
                 showContent()
                 if (isDestroy(activity)) return
-                val list: MutableList<ExchangeSellerBean> = ArrayList()
+                val list: MutableList<MultiItemEntity> = ArrayList()
                 val data = response.body()!!
                 data.data?.forEach {
                     list.add(it)
@@ -435,10 +436,10 @@ class GoodsCouponActivity : BaseActivity() {
         // two buttons.
         builder.setCancelable(false)
         val view = View.inflate(this, R.layout.dialog_my_prize, null)
-        val tvTitle = view.findViewById<TextView>(R.id.title)
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)
-        val tvLeft = view.findViewById<TextView>(R.id.tv_left)
-        val ltRight = view.findViewById<RadiusTextView>(R.id.ll_right)
+        val tvTitle = view.findViewById<TextView>(R.id.title)!!
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
+        val tvLeft = view.findViewById<TextView>(R.id.tv_left)!!
+        val ltRight = view.findViewById<RadiusTextView>(R.id.ll_right)!!
         tvTitle.text = "确认立即使用吗？"
         tvLeft.text = "我再想想"
         ltRight.text = "确认"

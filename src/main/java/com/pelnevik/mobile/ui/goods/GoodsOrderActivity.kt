@@ -677,7 +677,7 @@ class GoodsOrderActivity : BaseActivity() {
         orderMsg = intent?.getStringExtra("orderMsg").toString()
         payType = getIntent().getIntExtra("pay_type", 1)
         val json = JSON.parseObject(orderMsg)
-        val jsonKeys = json.keySet()
+        val jsonKeys = json.keys
         // Every JSON value is stored as a string. newGoodMap is later posted as the create-order
         // body, so the keys become request fields.
         for (key in jsonKeys) {

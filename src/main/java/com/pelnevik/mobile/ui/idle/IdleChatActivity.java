@@ -89,7 +89,7 @@ import app.toast.Logger;
 import logging.ExceptionLogger;
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 import model.ImageBean;
 
@@ -148,45 +148,45 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
      */
     Message mImageMsg = null;
     List<TextView> textViews = new ArrayList<>();
-    @BindView
+    @BindView(R.id.rv_chat_list)
     RecyclerView mRvChat;
-    @BindView
+    @BindView(R.id.rlEmotion)
     ConstraintLayout mLlEmotion;
-    @BindView
+    @BindView(R.id.llContent)
     LinearLayout mLlContent;
-    @BindView
+    @BindView(R.id.llAdd)
     LinearLayout mLlAdd;
-    @BindView
+    @BindView(R.id.bottom_layout)
     RelativeLayout mRlBottomLayout;
-    @BindView
+    @BindView(R.id.et_content)
     AppCompatEditText mEtContent;
-    @BindView
+    @BindView(R.id.btn_send)
     RadiusTextView mBtnSend;
-    @BindView
+    @BindView(R.id.ivAdd)
     ImageView mIvAdd;
-    @BindView
+    @BindView(R.id.iv_more)
     ImageView iv_more;
-    @BindView
+    @BindView(R.id.ivEmo)
     ImageView mIvEmo;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSwipeRefresh;
-    @BindView
+    @BindView(R.id.cl_product_view)
     ConstraintLayout cl_product_view;
-    @BindView
+    @BindView(R.id.cl_product_view_avatar)
     RoundImageView cl_product_view_avatar;
-    @BindView
+    @BindView(R.id.cl_product_name)
     TextView cl_product_name;
-    @BindView
+    @BindView(R.id.cl_product_price)
     TextView cl_product_price;
-    @BindView
+    @BindView(R.id.cl_product_price_send)
     RadiusTextView cl_product_price_send;
-    @BindView
+    @BindView(R.id.cl_product_delete)
     ImageView cl_product_delete;
-    @BindView
+    @BindView(R.id.myLayout)
     LinearLayout myLayout;
-    @BindView
+    @BindView(R.id.iv_finish)
     ImageView iv_finish;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
     private ChatAdapter mAdapter;
     private ChatUiHelper mUiHelper;
@@ -335,7 +335,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 }
                 com.huantansheng.easyphotos.EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
                         .setCount(1)
-                        .filter(p9.a_2.c())
+                        .filter(picker.PhotoOptions.photo())
                         .setSelectedPhotos(selectedPhotos)
                         .setOriginalMenu(false, true, null)
                         .setCleanMenu(true)

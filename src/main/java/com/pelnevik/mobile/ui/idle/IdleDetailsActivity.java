@@ -326,6 +326,19 @@ public class IdleDetailsActivity extends BaseActivity {
      * Fetches the live comment count and sends a ChangeLikeNumEvent of kind 2 with it. Skipped
      * once the activity is destroyed.
      */
+    // Reached by the comment sheet's listener (IdleDetailsActivity$27) and its callbacks.
+    static Map<String, String> getMap(IdleDetailsActivity activity) {
+        return activity.map;
+    }
+
+    static ZBottomSheetPictureBar getZBottomSheetPictureBar(IdleDetailsActivity activity) {
+        return activity.zBottomSheetPictureBar;
+    }
+
+    static void invokeChangeCommentSize(IdleDetailsActivity activity) {
+        activity.changeCommentSize();
+    }
+
     private void changeCommentSize() {
 
         if (!isDestroy(getActivity())) {
@@ -1220,101 +1233,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
         // The listener is installed again on every call, so the submit handler sees this call's
         // isComment. Reply versus new comment is decided by the latest call, not by the first one.
-        zBottomSheetPictureBar.setOnSheetBarOnClickListener(new ZBottomSheetPictureBar.OnSheetBarOnClickListener() {
-            @Override
-            public void onClickOK(String commendString, boolean isChecked, List<String> mBigPics, int commendId, boolean isVideo, int duration) {
-                if (detailsBean == null) return;
-                // Text may be empty only when at least one picture or video is attached.
-                if (mBigPics.isEmpty()) {
-                    if (TextUtils.isEmpty(commendString)) {
-                        AndroidUtils.toast("评论内容不能为空");
-                        return;
-                    }
-                }
-                NetworkUtils.getAppApi().postComment(
-                        id,
-                        getType(),
-                        commendString,
-                        commendId,
-                        AndroidUtils.isSyncToComputer(isChecked),
-                        new ArrayList<>(mBigPics),
-                        isVideo,
-                        duration
-                ).enqueue(new XcxCallback<BaseResult<CommentListBean>>() {
-                    @Override
-                    protected void onSuccessful(Call<BaseResult<CommentListBean>> call, Response<BaseResult<CommentListBean>> response) {
-                        if (isDestroy(getActivity())) return;
-
-                        if (response.body() == null) return;
-                        if (response.body().getData() == null) return;
-
-                        if (response.body().getStatus() == 200) {
-                            CommentListBean result = response.body().getData();
-                            // The draft is cleared only on success. On failure the text and media
-                            // stay in the sheet for another try.
-                            zBottomSheetPictureBar.setContent("");
-                            zBottomSheetPictureBar.clearMedia();
-                            if (!isComment) {
-                                CommentListBean item = commentListAdapter.getSelectionItem();
-                                // A reply is put first in the selected comment's reply list. When
-                                // that list was null, a new one-element list is created and the
-                                // adapter is told to refresh its UI.
-                                if (item.getReply() == null) {
-                                    List<CommentListBean> replyList = new ArrayList<>();
-                                    replyList.add(result);
-                                    item.setReply(replyList);
-                                    commentListAdapter.setRefreshUI(true);
-                                } else {
-                                    List<CommentListBean> items = item.getReply();
-                                    items.add(0, result);
-                                    item.setReply(items);
-                                    commentListAdapter.getData().set(commentListAdapter.getSelectionComment(), item);
-                                }
-                            } else {
-                                // A new top-level comment is inserted at the head of the list. The
-                                // empty-state height is set to 0 so the empty placeholder no
-                                // longer takes space.
-                                commentListAdapter.getData().add(0, result);
-                                commentListAdapter.setEmptyHeight(0);
-                                try {
-                                    commentListAdapter.notifyDataSetChanged();
-                                } catch (Exception ex) {
-                                }
-
-                                if (smartRefresh != null) {
-                                    smartRefresh.setEnableLoadMore(true);
-                                    // This load-more listener replaces the pull-to-refresh bottom
-                                    // action once a top-level comment is posted. With 4 or more
-                                    // rows it switches to the full list (mode 0, sortOrder 0,
-                                    // isRefresh 1) and hides the "load more" row.
-                                    smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-                                        tv_more_comment.setVisibility(View.VISIBLE);
-                                        if (commentListAdapter.getData().size() >= 4) {
-                                            commentPage = 0;
-                                            getCommentIdleList(0, 1);
-                                            tv_more_comment.setVisibility(View.GONE);
-                                        }
-
-                                        if (smartRefresh != null) {
-                                            smartRefresh.finishLoadMore();
-                                        }
-                                    });
-                                }
-
-                                // Position 1 is the first row after the header that
-                                // idleCommentAdapter holds at position 0.
-                                recyclerScrollerTo();
-
-                                AndroidUtils.toast("评论已发出，24小时内不可修改");
-                            }
-                        } else {
-                            showMessage(response.body().getMessage());
-                        }
-                        UmengEventAction.getEventActXCX("xcx_047", "闲置");
-                    }
-                });
-            }
-        });
+        zBottomSheetPictureBar.setOnSheetBarOnClickListener(new IdleDetailsActivity$27(this, isComment));
     }
 
     /**

@@ -159,16 +159,14 @@ class IdleHomeFragment : BaseHomeFragment() {
         binding.viewPager.offscreenPageLimit = 0
         binding.slidingTab.run { setPadding((24 * resources.displayMetrics.density).toInt(), paddingTop, paddingRight, paddingBottom) }
         // Title order must match the order of fragmentList.
-        binding.slidingTab.p(arrayOf("积分商城", "闲置"))
-        binding.slidingTab.setViewPager(binding.viewPager)
+        binding.slidingTab.setViewPager(binding.viewPager, arrayOf("积分商城", "闲置"))
         binding.slidingTab.setCurrentTab(0)
         // Set last, only after both pages exist.
         isRefresh = true
     }
 
-    override fun getTabType(): Int {
-        return 3
-    }
+    override val tabType: Int
+        get() = 3
 
 
 }

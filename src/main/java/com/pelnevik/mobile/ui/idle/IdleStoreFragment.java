@@ -38,14 +38,14 @@ import retrofit2.Response;
  * then the selected tab's items are loaded page by page.
  */
 public class IdleStoreFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv_mail_type)
     RecyclerView rvMailType;
-    @BindView
+    @BindView(R.id.rv_mail_list)
     RecyclerView recyclerViewHome;
     private IdleTypeStoreAdapter publicLabelAdapter;
     private IdleStoreClassAdapter mailListAdapter;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public static IdleStoreFragment newInstance() {

@@ -71,7 +71,7 @@ import com.pelnevik.mobile.utils.ImageUtil;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.widget.rvdecoration.RVSpaceItemDecoration;
 
-import f.b.b.g.a.b_2;
+import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.compress.Luban;
@@ -79,6 +79,10 @@ import com.huantansheng.easyphotos.models.LocalMedia;
 import com.huantansheng.easyphotos.models.PictureMimeType;
 import com.luck.picture.lib.PictureSelector;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import com.pelnevik.mobile.ui.release.widget.PublisherFloatMenuView;
+import model.ImageBean;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -162,6 +166,14 @@ public class ReleaseIdleActivity extends BasePostActivity {
 
     @BindView(R.id.getSynchronizeClubList_root)
     public RelativeLayout getSynchronizeClubList_root;
+    @BindView(R.id.ll_toolbar)
+    public PublisherFloatMenuView ll_toolbar;
+    @BindView(R.id.rootLayout)
+    public ConstraintLayout rootLayout;
+    @BindView(R.id.scrollView)
+    public NestedScrollView scrollView;
+    @BindView(R.id.tv_more_labelTip)
+    public TextView tv_more_labelTip;
     /**
      * Null until the club list loads; the checkbox and switch sheet read from it.
      */
@@ -506,9 +518,9 @@ public class ReleaseIdleActivity extends BasePostActivity {
                     if (PictureMimeType.isHasVideo(photosUrlList.get(position).getMimeType())) {
                         MyPlayerActivity.startUrl(getActivity(), photosUrlList.get(position).getRealPath());
                     } else {
-                        List<String> images = new ArrayList<>();
+                        List<ImageBean> images = new ArrayList<>();
                         for (LocalMedia media : photosUrlList) {
-                            images.add(media.getPath());
+                            images.add(new ImageBean(media.getPath()));
                         }
                         AndroidUtils.openImages(getActivity(), position, images);
                     }
@@ -1489,7 +1501,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         // getDynamicDetails tags a server video with "video/mp4", so a re-edited video keeps type
         // 2 even though the line above gave it 0.
         if (draftBoxBean.getLocalMedias() != null && draftBoxBean.getLocalMedias().size() != 0) {
-            if (draftBoxBean.getLocalMedias().get(0).h().equals("video/mp4")) {
+            if (draftBoxBean.getLocalMedias().get(0).getMimeType().equals("video/mp4")) {
                 draftBoxBean.setContent_type(2);
             }
         }
@@ -1517,30 +1529,34 @@ public class ReleaseIdleActivity extends BasePostActivity {
 
     }
 
+    @Override
+    protected void updateWatermarkVisibility(boolean visibility) {
+    }
+
     private void showClubGuideAdmin() {
 
 
         // Highlights the club row for the one-time guide; onFinish clears the stored flag so it is
         // not shown again.
-        b_2 b2 = b_2.d()
-                .a(getSynchronizeClubList_root)
-                .a(R.layout.layout_noviceguide_publis)
-                .b(11)
-                .f(1)
-                .e(1.0f)
-                .a();
+        Guideline b2 = Guideline.builder()
+                .addHighlight(getSynchronizeClubList_root)
+                .layout(R.layout.layout_noviceguide_publis)
+                .gravity(11)
+                .anchor(1)
+                .alpha(1.0f)
+                .build();
 
-        GuidelineView.b(getActivity())
-                .a(b2)
-                .s(R.id.guide_next1)
-                .r(new GuidelineView.b_2() {
+        GuidelineView.with(getActivity())
+                .addGuideline(b2)
+                .setNextViewId(R.id.guide_next1)
+                .setOnGuideListener(new GuidelineView.OnGuideListener() {
                     @Override
                     public void onFinish() {
                         StorageHelper.setClubGuideAssociation(false);
                     }
 
                     @Override
-                    public void onShow(int index, b_2 highlight) {
+                    public void onShow(int index, Guideline highlight) {
 
                     }
 
@@ -1549,7 +1565,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
 
                     }
                 })
-                .t(getActivity());
+                .show(getActivity());
     }
 
 }

@@ -5,6 +5,57 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import coil.compose.AsyncImage
+import com.pelnevik.mobile.component.base.BasePageView
+import com.pelnevik.mobile.component.base.rememberBasePageViewState
+import com.pelnevik.mobile.component.common.NavBarGradientConfig
+import com.pelnevik.mobile.component.dialog.XCXBottomOptionsDialogItem
+import com.pelnevik.mobile.ui.community.adapter.CommunityAdapter
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -62,7 +113,7 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
     /**
      * The price text starts with a placeholder until the details load and replace it.
      */
-    private var uiState by mutableStateOf(SelectSeriesDetailsUiState(priceText = "未上市"))
+    private var uiState by mutableStateOf(SelectSeriesDetailsUiState(seriesPrice = "未上市"))
 
     private fun initImmersionBar() {
         val darkFont = !isDarkMode()
@@ -477,15 +528,19 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
                 uiState = uiState.copy(
                     details = details,
                     seriesName = seriesName,
-                    priceText = priceText,
+                    seriesPrice = priceText,
                     dynamicSummary = dynamicSummary,
-                    seriesCover = details.series.cover,
-                    recommendList = details.recommendContent
+                    seriesCoverUrl = details.series.cover,
+                    topBanners = details.recommendContent
                 )
                 onSuccess?.invoke()
             }
         })
     }
+
+    // The guide price text, or the placeholder when the series has none
+    private fun buildSeriesPriceText(price: SelectSeriesDetailsBean.Price): String =
+        price.price_string.ifBlank { "暂无报价" }
 
     // Prefers the page count, then the total count, and finally whether the last page was full
     private fun resolveHasMoreData(
@@ -682,4 +737,376 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
         super.onDestroy()
     }
 
+}
+
+/**
+ * Lays out the page: header, tabs and lists scroll together until the header has collapsed under
+ * the nav bar; the page shows loading and retry states through BasePageView.
+ */
+@Composable
+internal fun SelectSeriesDetailsPage(
+    uiState: SelectSeriesDetailsUiState,
+    selectedTab: SelectSeriesTab,
+    selectedSortType: SelectSeriesSortType,
+    showSortDialog: Boolean,
+    showShareLoadingDialog: Boolean,
+    isPageRefreshing: Boolean,
+    pendingCategoryScrollId: Int?,
+    onLoadMoreLatest: () -> Unit,
+    onRefreshLatest: () -> Unit,
+    onRefreshCurrentTab: () -> Unit,
+    onLatestTabClick: () -> Unit,
+    onCategoryTabClick: () -> Unit,
+    onDismissSortDialog: () -> Unit,
+    onSortItemSelected: (SelectSeriesSortType) -> Unit,
+    onSeriesDetailsClick: () -> Unit,
+    onContentDetailsClick: () -> Unit,
+    onCategoryTitleClick: (SelectSeriesContentCategoryBean) -> Unit,
+    onPendingCategoryScrollConsumed: () -> Unit,
+    onRetryPageLoad: () -> Unit,
+    onBackClick: () -> Unit,
+    onShareClick: () -> Unit,
+) {
+    val pageState = rememberBasePageViewState(uiState.pageStatus)
+    LaunchedEffect(uiState.pageStatus) { pageState.update(uiState.pageStatus) }
+    val density = LocalDensity.current
+    val latestScrollOffset = remember { LatestContentScrollOffsetProvider() }
+    val categoryScrollOffset = remember { CategoryContentScrollOffsetProvider() }
+    val latestSortResetToken = remember { LatestSortResetTokenProvider() }
+    val latestSortResetTargetOffsetPx = remember { LatestSortResetTargetOffsetPxProvider() }
+    val pendingLatestSortResetTargetOffsetPx = remember { PendingLatestSortResetTargetOffsetPxProvider() }
+    val topBarHeight = 44.dp + WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val collapsibleContentHeight = topBarHeight + 132.dp
+    val tabBarHeight = 44.dp
+    val contentTopGap = 10.dp
+    val topBarHeightPx = with(density) { topBarHeight.toPx() }
+    val collapsibleContentHeightPx = with(density) { collapsibleContentHeight.toPx() }
+    val tabBarHeightPx = with(density) { tabBarHeight.toPx() }
+    val contentTopGapPx = with(density) { contentTopGap.toPx() }
+    val collapseRangePx = (collapsibleContentHeightPx - topBarHeightPx).coerceAtLeast(0f)
+    val scrolledPx = if (selectedTab == SelectSeriesTab.Latest) latestScrollOffset.value else categoryScrollOffset.value
+    val collapsedPx = scrolledPx.toFloat().coerceIn(0f, collapseRangePx)
+    val collapsibleContentOffset = with(density) { (-collapsedPx).toDp() }
+    val tabOffset = collapsibleContentHeight + collapsibleContentOffset
+    val sortDialogItems = remember { SelectSeriesSortType.entries.map { XCXBottomOptionsDialogItem(it.dialogText) } }
+    BasePageView(state = pageState, onRetry = onRetryPageLoad) {
+        SelectSeriesDetailsPageContent(
+            contentGapOffset = tabOffset + tabBarHeight,
+            selectedTab = selectedTab,
+            uiState = uiState,
+            contentTopPadding = collapsibleContentHeight + tabBarHeight + contentTopGap,
+            collapsibleContentHeightPx = collapsibleContentHeightPx,
+            onLatestLoadMore = onLoadMoreLatest,
+            onLatestTopChanged = { if (isPageRefreshing) onRefreshLatest() },
+            latestContentScrollOffset = latestScrollOffset,
+            density = density,
+            pendingCategoryScrollId = pendingCategoryScrollId,
+            categoryContentScrollOffset = categoryScrollOffset,
+            onCategoryExpandClick = onCategoryTitleClick,
+            onPendingCategoryScrollConsumed = onPendingCategoryScrollConsumed,
+            collapsibleContentHeight = collapsibleContentHeight,
+            topBarHeight = topBarHeight,
+            topBannerItems = uiState.topBanners,
+            onSeriesDetailsClick = onSeriesDetailsClick,
+            onCommunityDynamicClick = onContentDetailsClick,
+            collapsibleContentOffset = collapsibleContentOffset,
+            selectedSortType = selectedSortType,
+            showSortDialog = showSortDialog,
+            onLatestTabClick = onLatestTabClick,
+            onCategoryTabClick = onCategoryTabClick,
+            tabOffset = tabOffset,
+            showCollapsedNavBar = collapsedPx >= collapseRangePx && collapseRangePx > 0f,
+            navBarGradientConfig = NavBarGradientConfig(colorResource(R.color.fill9), colorResource(R.color.fill9), 90),
+            sortDialogItems = sortDialogItems,
+            onSortDialogDismiss = onDismissSortDialog,
+            pendingLatestSortResetTargetOffsetPx = pendingLatestSortResetTargetOffsetPx,
+            onSortTypeSelected = {
+                latestSortResetToken.value += 1
+                latestSortResetTargetOffsetPx.value = pendingLatestSortResetTargetOffsetPx.value
+                onSortItemSelected(it)
+            },
+            showShareLoadingDialog = showShareLoadingDialog,
+            latestSortResetToken = latestSortResetToken,
+            latestSortResetTargetOffsetPx = latestSortResetTargetOffsetPx,
+            topBarHeightPx = topBarHeightPx,
+            tabBarHeightPx = tabBarHeightPx,
+            contentTopGapPx = contentTopGapPx,
+            onBackClick = onBackClick,
+            navBarTitleHorizontalPadding = 56.dp,
+            navBarTitleRowMaxWidth = 260.dp,
+            navBarTitleTextMaxWidth = 180.dp,
+            navBarSeriesLogoSpacing = 6.dp,
+            onMoreClick = onShareClick,
+        ).invoke()
+    }
+}
+
+/**
+ * The latest contents in the community card list, below the header; more load near the end and
+ * a new sort scrolls back to where the tabs meet the nav bar.
+ */
+@Composable
+internal fun LatestTabPlaceholder(
+    contentList: List<CommunityBean>,
+    contentLoaded: Boolean,
+    contentTopPadding: Dp,
+    collapsibleContentHeightPx: Int,
+    isLoadingMore: Boolean,
+    hasMoreData: Boolean,
+    sortResetToken: Int,
+    sortResetTargetOffsetPx: Int?,
+    onLoadMore: () -> Unit,
+    onTopChanged: () -> Unit,
+    onScrollOffsetChanged: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val topPaddingPx = with(LocalDensity.current) { contentTopPadding.roundToPx() }
+    AndroidView(
+        modifier = modifier,
+        factory = { context ->
+            RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context)
+                clipToPadding = false
+                val footer = TextView(context).apply {
+                    text = "没有更多了"
+                    textAlignment = View.TEXT_ALIGNMENT_CENTER
+                    setPadding(0, 24, 0, 24)
+                }
+                val communityAdapter = CommunityAdapter(ArrayList())
+                adapter = communityAdapter
+                tag = LatestListAdapters(communityAdapter, footer)
+            }
+        },
+        update = { recyclerView ->
+            val adapters = recyclerView.tag as LatestListAdapters
+            recyclerView.setPadding(0, topPaddingPx, 0, 0)
+            if (adapters.communityAdapter.data != contentList) {
+                adapters.communityAdapter.setNewData(ArrayList(contentList))
+            }
+            adapters.communityAdapter.removeAllFooterView()
+            if (contentLoaded && !hasMoreData && contentList.isNotEmpty()) {
+                adapters.communityAdapter.addFooterView(adapters.noMoreFooterView)
+            }
+            recyclerView.clearOnScrollListeners()
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                    onScrollOffsetChanged(view.computeVerticalScrollOffset())
+                    if (!view.canScrollVertically(-1)) onTopChanged()
+                    val lm = view.layoutManager as? LinearLayoutManager ?: return
+                    if (dy > 0 && !isLoadingMore && hasMoreData && lm.itemCount > 0 &&
+                        lm.findLastVisibleItemPosition() >= lm.itemCount - 3
+                    ) {
+                        onLoadMore()
+                    }
+                }
+            })
+            if (adapters.handledSortResetToken != sortResetToken) {
+                adapters.handledSortResetToken = sortResetToken
+                val target = (sortResetTargetOffsetPx ?: collapsibleContentHeightPx)
+                    .coerceAtMost(recyclerView.computeVerticalScrollOffset())
+                (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, -target)
+            }
+        },
+    )
+}
+
+/**
+ * The contents by category: each category's title opens its full list, and a category asked for
+ * on entry is scrolled to once laid out.
+ */
+@Composable
+internal fun CategoryTabPlaceholder(
+    categoryList: List<SelectSeriesContentCategoryBean>,
+    contentTopPadding: Dp,
+    pinnedHeight: Dp,
+    contentLoaded: Boolean,
+    pendingCategoryScrollId: Int?,
+    onScrollOffsetChanged: (Int) -> Unit,
+    onExpandClick: (SelectSeriesContentCategoryBean) -> Unit,
+    onPendingCategoryScrollConsumed: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val scrollState = rememberScrollState()
+    val density = LocalDensity.current
+    val itemOffsets = remember { androidx.compose.runtime.mutableStateMapOf<Int, Float?>() }
+    LaunchedEffect(scrollState.value) { onScrollOffsetChanged(scrollState.value) }
+    LaunchedEffect(pendingCategoryScrollId, itemOffsets[pendingCategoryScrollId ?: -1]) {
+        val targetId = pendingCategoryScrollId ?: return@LaunchedEffect
+        val top = itemOffsets[targetId] ?: return@LaunchedEffect
+        scrollState.scrollTo((scrollState.value + top - with(density) { pinnedHeight.toPx() }).toInt().coerceAtLeast(0))
+        onPendingCategoryScrollConsumed()
+    }
+    Column(modifier = modifier.verticalScroll(scrollState)) {
+        Spacer(Modifier.height(contentTopPadding))
+        if (contentLoaded && categoryList.isEmpty()) {
+            Text(
+                text = "暂无内容",
+                modifier = Modifier.fillMaxWidth().padding(32.dp),
+                color = colorResource(R.color.text3),
+                fontSize = 14.sp,
+            )
+        }
+        categoryList.forEach { category ->
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(colorResource(R.color.fill5))
+                    .onGloballyPositioned { itemOffsets[category.category_id] = it.positionInRoot().y }
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().noRippleCategoryClick { onExpandClick(category) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = category.category_name,
+                        modifier = Modifier.weight(1f),
+                        color = colorResource(R.color.text1),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Medium,
+                    )
+                    Text(text = "全部${category.content_count}篇", color = colorResource(R.color.text3), fontSize = 12.sp)
+                }
+                category.list.forEach { item ->
+                    Text(
+                        text = item.title,
+                        modifier = Modifier.padding(top = 10.dp),
+                        color = colorResource(R.color.text2),
+                        fontSize = 14.sp,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+            Spacer(Modifier.height(10.dp))
+        }
+    }
+}
+
+/**
+ * The header under the nav bar: series cover, name, price and the latest community summary.
+ */
+@Composable
+internal fun SelectSeriesCollapsibleContent(
+    uiState: SelectSeriesDetailsUiState,
+    height: Dp,
+    topBarHeight: Dp,
+    bannerItems: List<SelectSeriesDetailsBean.RecommendContentItem>,
+    onSeriesDetailsClick: () -> Unit,
+    onCommunityDynamicClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .height(height)
+            .background(colorResource(R.color.fill5))
+            .padding(top = topBarHeight, start = 16.dp, end = 16.dp),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().noRippleCategoryClick(onSeriesDetailsClick),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AsyncImage(
+                model = uiState.seriesCoverUrl,
+                contentDescription = uiState.seriesName,
+                modifier = Modifier.size(width = 120.dp, height = 72.dp),
+                contentScale = ContentScale.Fit,
+            )
+            Spacer(Modifier.width(12.dp))
+            Column(modifier = Modifier.weight(1f)) {
+                Text(uiState.seriesName, color = colorResource(R.color.text1), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                Text(uiState.seriesPrice, color = colorResource(R.color.text1), fontSize = 14.sp)
+            }
+        }
+        if (uiState.dynamicSummary.isNotBlank()) {
+            Text(
+                text = uiState.dynamicSummary,
+                modifier = Modifier.padding(top = 12.dp).noRippleCategoryClick(onCommunityDynamicClick),
+                color = colorResource(R.color.text2),
+                fontSize = 13.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        bannerItems.firstOrNull()?.let { banner ->
+            Box(modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(20.dp)) {
+                SelectSeriesBannerPage(banner)
+            }
+        }
+    }
+}
+
+/**
+ * One recommended content of the header carousel: its title.
+ */
+@Composable
+internal fun BoxScope.SelectSeriesBannerPage(item: SelectSeriesDetailsBean.RecommendContentItem) {
+    Text(
+        text = item.title,
+        modifier = Modifier.align(Alignment.CenterStart),
+        color = colorResource(R.color.text2),
+        fontSize = 13.sp,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/**
+ * The "latest" and "by category" tabs; the latest tab shows the current sort.
+ */
+@Composable
+internal fun SelectSeriesTabBar(
+    selectedTab: SelectSeriesTab,
+    sortText: String,
+    showSortDialog: Boolean,
+    onLatestTabClick: () -> Unit,
+    onCategoryTabClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(44.dp)
+            .background(colorResource(R.color.fill5))
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(24.dp),
+    ) {
+        val latestSelected = selectedTab == SelectSeriesTab.Latest
+        Text(
+            text = if (latestSelected) "最新·$sortText" else "最新",
+            modifier = Modifier.noRippleCategoryClick(onLatestTabClick),
+            color = colorResource(if (latestSelected || showSortDialog) R.color.text1 else R.color.text3),
+            fontSize = 16.sp,
+            fontWeight = if (latestSelected) FontWeight.Bold else FontWeight.Normal,
+        )
+        Text(
+            text = "分类",
+            modifier = Modifier.noRippleCategoryClick(onCategoryTabClick),
+            color = colorResource(if (!latestSelected) R.color.text1 else R.color.text3),
+            fontSize = 16.sp,
+            fontWeight = if (!latestSelected) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
+
+/**
+ * A 24dp tinted icon that takes taps without a ripple.
+ */
+@Composable
+internal fun HeaderIcon(resId: Int, tintColor: androidx.compose.ui.graphics.Color, onClick: () -> Unit) {
+    Image(
+        painter = painterResource(resId),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp).noRippleCategoryClick(onClick),
+        colorFilter = ColorFilter.tint(tintColor),
+    )
+}
+
+private fun Modifier.noRippleCategoryClick(onClick: () -> Unit): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = onClick,
+    )
 }

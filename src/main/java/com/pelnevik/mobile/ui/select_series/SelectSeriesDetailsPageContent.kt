@@ -167,12 +167,12 @@ internal class SelectSeriesDetailsPageContent(
             // bar is transparent, with just the back and more buttons.
             NavBarView(
                 backgroundColor = Color.Transparent,
-                gradientConfig = if (showCollapsedNavBar) navBarGradientConfig else null,
-                leading = { navBarLeading(onBackClick) },
-                content =
+                backgroundGradient = if (showCollapsedNavBar) navBarGradientConfig else null,
+                leftContent = { BackIconSlot(onBackClick) },
+                centerContent =
                     if (showCollapsedNavBar) {
                         {
-                            navBarTitle(
+                            TitleRowSlot(
                                 navBarTitleHorizontalPadding,
                                 navBarTitleRowMaxWidth,
                                 uiState,
@@ -183,22 +183,22 @@ internal class SelectSeriesDetailsPageContent(
                     } else {
                         null
                     },
-                trailing = { navBarMore(onMoreClick) },
+                rightContent = { MoreIconSlot(onMoreClick) },
             )
             if (showSortDialog) {
                 XCXBottomOptionsDialog(
                     sortDialogItems,
                     onSortDialogDismiss,
-                    { item ->
+                    { index ->
                         pendingLatestSortResetTargetOffsetPx.value = collapsibleContentHeightPx.toInt()
-                        onSortTypeSelected(item.id)
+                        onSortTypeSelected(SelectSeriesSortType.entries[index])
                     },
                 )
             }
             if (showShareLoadingDialog) {
                 // The dismiss callback does nothing, so this dialog stays until
                 // showShareLoadingDialog turns false.
-                XCXLoadingDialog({}, false, false, elevation = 0.dp)
+                XCXLoadingDialog({}, false, false)
             }
         }
     }

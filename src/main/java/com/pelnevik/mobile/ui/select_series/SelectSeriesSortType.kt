@@ -10,3 +10,11 @@ internal enum class SelectSeriesSortType(
     LATEST("最新", "按最新排序"),
     HOT("最热", "按最热排序")
 }
+
+/**
+ * The sort as the content list request sends it.
+ */
+internal fun SelectSeriesSortType.toApiSort(): String = when (this) {
+    SelectSeriesSortType.LATEST -> "new"
+    SelectSeriesSortType.HOT -> "hot"
+}

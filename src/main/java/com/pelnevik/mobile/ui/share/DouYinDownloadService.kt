@@ -110,7 +110,7 @@ class DouYinDownloadService : Service() {
         isDownloadStart = true
         disposable?.dispose()
         val pathList = event.imgPath!!
-        disposable = Observable.create<List<String>> { emitter ->
+        disposable = Observable.create<MutableList<String>> { emitter ->
             val sign = mutableListOf<String>()
             // Progress runs from 0 of n to n of n, advancing once per image, whether it was cached
             // or downloaded.

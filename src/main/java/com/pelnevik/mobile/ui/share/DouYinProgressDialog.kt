@@ -75,22 +75,22 @@ class DouYinProgressDialog : DialogFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun progress(progressEvent: ProgressEvent) {
-        ErrorLogger.log("dev...event:" + progressEvent.getProgress() + "_" + progressEvent.getMax())
+        ErrorLogger.log("dev...event:" + progressEvent.progress + "_" + progressEvent.max)
         // Reaching max or -1 closes the dialog; -2 reports a failed download
-        if (progressEvent.getProgress() == progressEvent.getMax() || progressEvent.getProgress() == -1) {
+        if (progressEvent.progress == progressEvent.max || progressEvent.progress == -1) {
             dismiss()
             return
         }
-        if (progressEvent.getProgress() == -2) {
+        if (progressEvent.progress == -2) {
             AndroidUtils.toast("链接错误，下载失败")
             dismiss()
             return
         }
         // Only the first event's max is applied, so later max values do not rescale the bar.
         if (max == 0) {
-            max = progressEvent.getMax()
-            binding.pb.max = progressEvent.getMax()
+            max = progressEvent.max
+            binding.pb.max = progressEvent.max
         }
-        binding.pb.progress = progressEvent.getProgress()
+        binding.pb.progress = progressEvent.progress
     }
 }

@@ -75,7 +75,7 @@ import java.util.Objects;
 
 import model.ImageBean;
 
-import qrcode.QrBitmapUtil;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 /**
  * Builds the view for one share card from a ShareCardBean. Each builder casts getShareCardEntity()
@@ -826,7 +826,7 @@ public class ShareCardHelp {
 
         FreshShareEntity entity = (FreshShareEntity) shareCardBean.getShareCardEntity();
         root.setBackground(ContextCompat.getDrawable(context, R.drawable.iv_fresh_car_share_bg));
-        contentQr.setImageBitmap(QrBitmapUtil.createBitmap(entity.getQrString(), DensityUtils.dp2px(context, 18)));
+        contentQr.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(entity.getQrString(), DensityUtils.dp2px(context, 18)));
         ConstraintLayout.LayoutParams contentParams = (ConstraintLayout.LayoutParams) ivContent.getLayoutParams();
         // Sets the ConstraintLayout ratio as width:height = 1 : (h/w), which matches the bitmap's
         // own aspect. A 1000x2000 bitmap gives "1:2.0". contentBitmap must be non-null.
@@ -842,7 +842,7 @@ public class ShareCardHelp {
         ImageView ivContent = view.findViewById(R.id.iv_content);
 
         ViewpointEntity entity = (ViewpointEntity) shareCardBean.getShareCardEntity();
-        contentQr.setImageBitmap(QrBitmapUtil.createBitmap(Define.SHARE_VIEW_POINT + entity.getId(), DensityUtils.dp2px(context, 18)));
+        contentQr.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(Define.SHARE_VIEW_POINT + entity.getId(), DensityUtils.dp2px(context, 18)));
         ConstraintLayout.LayoutParams contentParams = (ConstraintLayout.LayoutParams) ivContent.getLayoutParams();
         float widthHeight = ((float) entity.contentBitmap.getHeight()) / ((float) entity.contentBitmap.getWidth());
         contentParams.dimensionRatio = "1:" + widthHeight;
@@ -873,7 +873,7 @@ public class ShareCardHelp {
         tvSearchText.setText(entity.getSearchKeyword());
         GlideUtils.loadCirclePic(context, entity.getAvatar_path(), ivAvatar);
         root.setBackgroundColor(ContextCompat.getColor(context, R.color.fill3));
-        contentQr.setImageBitmap(QrBitmapUtil.createBitmap(entity.getQrString(), DensityUtils.dp2px(context, 18)));
+        contentQr.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(entity.getQrString(), DensityUtils.dp2px(context, 18)));
         ConstraintLayout.LayoutParams contentParams = (ConstraintLayout.LayoutParams) ivContent.getLayoutParams();
         float widthHeight = ((float) entity.contentBitmap.getHeight()) / ((float) entity.contentBitmap.getWidth());
         contentParams.dimensionRatio = "1:" + widthHeight;

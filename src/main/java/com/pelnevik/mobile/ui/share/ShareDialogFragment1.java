@@ -69,24 +69,36 @@ import logging.ExceptionLogger;
  */
 public class ShareDialogFragment1 extends ShareDialogFragment {
     private Unbinder bind;
-    @BindView
+    @BindView(R.id.close_dialog)
     TextView closeDialog;
-    @BindView
-    RecyclerView rvShare, rvFeatures, rvFeaturesAdmin;
-    @BindView
-    FrameLayout flContainer, share_card_view;
-    @BindView
-    View view1, view2, view3, share_card_bg;
-    @BindView
+    @BindView(R.id.rv_share)
+    RecyclerView rvShare;
+    @BindView(R.id.rv_features)
+    RecyclerView rvFeatures;
+    @BindView(R.id.rv_features_admin)
+    RecyclerView rvFeaturesAdmin;
+    @BindView(R.id.fl_container)
+    FrameLayout flContainer;
+    @BindView(R.id.share_card_view)
+    FrameLayout share_card_view;
+    @BindView(R.id.view1)
+    View view1;
+    @BindView(R.id.view2)
+    View view2;
+    @BindView(R.id.view3)
+    View view3;
+    @BindView(R.id.share_card_bg)
+    View share_card_bg;
+    @BindView(R.id.tv_share_to)
     TextView tvShareTo; //分享给
 
-    @BindView
+    @BindView(R.id.iv_share_close)
     ImageView share_close;
-    @BindView
+    @BindView(R.id.layout_bottom)
     ViewGroup layoutBottom;
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.share_card_root)
     LinearLayout share_card_root;
     private ShareConfig shareConfig;
     private ShareItemAdapter shareItemAdapter;

@@ -174,7 +174,7 @@ class AnnualReportActivity : BaseActivity() {
                             // Stored for onResume, which runs when the user returns from the share
                             // target. share_by is passed to the dialog only once the medal
                             // response arrives.
-                            this@AnnualReportActivity.isAlert = isAlert()
+                            this@AnnualReportActivity.isAlert = isAlert
                             dialog?.shareByAnnual(share_by)
                         } else {
                             // isShare is false only from postIns, so a successful post leads
@@ -470,7 +470,7 @@ class AnnualReportActivity : BaseActivity() {
                                         val userToken = response.body()!!.data
                                         App.getInstance()
                                             .getAppSettings()
-                                            .jwtToken = userToken!!.authorization
+                                            .jwtToken = userToken!!.Authorization
                                         App.getInstance().persistSave()
                                         // After the new JWT is saved and persisted, the user agent
                                         // is rebuilt from the current one through

@@ -1400,10 +1400,10 @@ public class ArticleActivity extends BaseActivity {
                             window.setStatusBarColor(ContextCompat.getColor(ArticleActivity.this, R.color.transparent));
                             window.getDecorView().setSystemUiVisibility(0);
                         }
-                        View view = View.inflate(getActivity(), R.layout.dialog_botton_generate_issues, null);
-                        AppCompatEditText etIssues = view.findViewById(R.id.ed_title);
-                        TextView issues_submit = view.findViewById(R.id.tv_submit);
-                        view.findViewById(R.id.generate_close).setOnClickListener(v1 -> dialog.dismiss());
+                        View issuesView = View.inflate(getActivity(), R.layout.dialog_botton_generate_issues, null);
+                        AppCompatEditText etIssues = issuesView.findViewById(R.id.ed_title);
+                        TextView issues_submit = issuesView.findViewById(R.id.tv_submit);
+                        issuesView.findViewById(R.id.generate_close).setOnClickListener(v1 -> dialog.dismiss());
                         issues_submit.setOnClickListener(v1 -> {
                             if (etIssues.getText().toString().isEmpty()) {
                                 showMessage("请输入标题");
@@ -1429,7 +1429,7 @@ public class ArticleActivity extends BaseActivity {
                         InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (inputManager == null) return;
                         inputManager.showSoftInput(etIssues, 0);
-                        dialog.setContentView(view);
+                        dialog.setContentView(issuesView);
                         dialog.show();
                     }
 
@@ -1706,8 +1706,8 @@ public class ArticleActivity extends BaseActivity {
         ws.setLoadWithOverviewMode(true);
         ws.setAllowContentAccess(true);
         ws.setDatabaseEnabled(true);
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         /*设置UserAgent*/
         ws.setUserAgentString(AndroidUtils.getUA(getActivity(), ws.getUserAgentString()));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.webview;
 
+import model.ImageBean;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -353,22 +354,22 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
             if (photoBean == null) {
                 return true;
             }
-            List<String> imgSrcList = photoBean.getArray();
-            if (imgSrcList.size() == 0) {
+            List<ArticlePhotoBean.ArrayData> imgSrcList = photoBean.getArray();
+            if (imgSrcList == null || imgSrcList.size() == 0) {
                 return true;
             }
             List<LocalMedia> items = new ArrayList<>();
-            for (String bean : imgSrcList) {
+            for (ArticlePhotoBean.ArrayData bean : imgSrcList) {
                 final LocalMedia photoItem = new LocalMedia();
-                photoItem.setPath(bean);
-                photoItem.setAndroidQToPath(bean);
+                photoItem.setPath(bean.getPath());
+                photoItem.setAndroidQToPath(bean.getPath());
                 items.add(photoItem);
             }
 
-            List<String> imageList = new ArrayList<>();
+            List<ImageBean> imageList = new ArrayList<>();
             if (items.size() != 0) {
                 for (LocalMedia item : items) {
-                    imageList.add(item.getPath());
+                    imageList.add(new ImageBean(item.getPath()));
                 }
             }
 

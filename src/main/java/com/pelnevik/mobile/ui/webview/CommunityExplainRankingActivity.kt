@@ -187,11 +187,11 @@ class CommunityExplainRankingActivity : BaseActivity<ActivityWebTitleBinding>() 
         val entity = LimitTimeEntity()
         // Calling toString() on a null value yields the text "null". This applies to the content
         // URL and to the invite fields when inviteIndexBean is null.
-        entity.setQrString(shareConfig?.getContentUrl().toString())
-        entity.setInvite(invite)
-        entity.setInvited_id(inviteIndexBean?.invited_id.toString())
-        entity.setAvatar_path(inviteIndexBean?.avatar_path.toString())
-        entity.setSearchKeyword(binding.tvTitle.text.toString())
+        entity.qrString = shareConfig?.getContentUrl().toString()
+        entity.isInvite = invite
+        entity.invited_id = inviteIndexBean?.invited_id.toString()
+        entity.avatar_path = inviteIndexBean?.avatar_path.toString()
+        entity.searchKeyword = binding.tvTitle.text.toString()
 
         // 分享卡片数据
         val bean = entity.shareCardData

@@ -74,8 +74,9 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
     private lateinit var scrollManager: WebViewScrollManager
 
     private val themeSpec: CommunityWebThemeSpec
-        get() = StorageHelper.getDefaultNightMode()
-            .resolveCommunityWebThemeSpec(AndroidUtils.isConfiguration(this))
+        get() = resolveCommunityWebThemeSpec(
+            StorageHelper.getDefaultNightMode(), AndroidUtils.isConfiguration(this)
+        )
 
     private fun applyTheme() {
         val background = getColor(R.color.fill5)

@@ -48,7 +48,7 @@ import retrofit2.Response
 
 class HelpActivity : BaseActivity() {
 
-    interface HelpSubmitClick {
+    fun interface HelpSubmitClick {
         fun onClick()
     }
 

@@ -91,19 +91,19 @@ import retrofit2.Response;
 public class LiveActivity extends BaseActivity {
 
     protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    @BindView
+    @BindView(R.id.iv_return)
     ImageView ivReturn;
-    @BindView
+    @BindView(R.id.iv_more)
     ImageView ivMore;
-    @BindView
+    @BindView(R.id.fl_head_bar)
     FrameLayout flHeadBar;
-    @BindView
+    @BindView(R.id.webview)
     ObservableWebView webview;
     protected boolean isToolbarIconBlack = true;
     protected static int id;
-    @BindView
+    @BindView(R.id.root_webview)
     ConstraintLayout root_webview;
-    @BindView
+    @BindView(R.id.fl_container)
     FrameLayout bottomBar;
     private String url;
     private IX5WebChromeClient.CustomViewCallback customViewCallback;

@@ -61,7 +61,7 @@ class CheckInOmissionDialog(
             windowAttributes.gravity = Gravity.CENTER
             // This leaves a 35dp margin on each side. For example, a 1080px screen at 3x density
             // gives 1080 - 210 = 870px.
-            windowAttributes.width = AndroidUtils.getScreenWidth() - dpToPx(70, context)
+            windowAttributes.width = AndroidUtils.getScreenWidth() - 70.dpToPx(context)
             windowAttributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = windowAttributes
         }

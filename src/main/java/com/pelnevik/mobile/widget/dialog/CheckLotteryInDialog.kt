@@ -102,7 +102,7 @@ class CheckLotteryInDialog(
             val windowAttributes = attributes
             windowAttributes.gravity = Gravity.CENTER
             // A fixed 296dp width, not derived from the screen size.
-            windowAttributes.width = dpToPx(296, context)
+            windowAttributes.width = 296.dpToPx(context)
             windowAttributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = windowAttributes
         }

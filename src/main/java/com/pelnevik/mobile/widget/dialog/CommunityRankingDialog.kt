@@ -105,7 +105,7 @@ class CommunityRankingDialog(
             val windowAttributes = attributes
             windowAttributes.gravity = Gravity.CENTER
             // Same fixed 296dp width as the check-in dialog.
-            windowAttributes.width = dpToPx(296, context)
+            windowAttributes.width = 296.dpToPx(context)
             windowAttributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = windowAttributes
         }

@@ -78,7 +78,7 @@ class JoinGroupDialog(private val activity: Activity) {
                         val chatDetail = response.data
                         // Only a Success response updates the review flag; any other response
                         // leaves the button as it is.
-                        isImGroupUserReview = chatDetail.isImGroupUserReview
+                        isImGroupUserReview = chatDetail?.isImGroupUserReview == true
                         updateJoinButtonState()
                     }
 

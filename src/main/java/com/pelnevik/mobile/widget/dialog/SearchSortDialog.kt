@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelnevik.mobile.databinding.DialogSearchSortBinding
 import com.pelnevik.mobile.listener.OnClickListener
-import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util
+import com.pelnevik.mobile.widget.video.floatUtil.Util
 
 /**
  * Bottom sheet for choosing a sort order. It reports 0 for dialogSSNew and 1 for dialogSSHot

@@ -152,10 +152,10 @@ class QuickIndexDecoration(
                     }
                 }
                 is RankCityAdapter -> {
-                    if (adapter.list.isEmpty()) {
+                    if (adapter.getList().isEmpty()) {
                         null
                     } else {
-                        (adapter.list[index][0] as RankAreaListData.Children).pinyin
+                        (adapter.getList()[index][0] as RankAreaListData.Children).pinyin
                     }
                 }
                 is RankBrandCarAdapter -> {
@@ -210,7 +210,7 @@ class QuickIndexDecoration(
             is TestDriveAdapterV4 -> adapter.list.size
             is CarSeriesSelectBrandAdapterV4 -> adapter.list.size
             is CarOwnerGroupAdapterV4 -> adapter.list.size
-            is RankCityAdapter -> adapter.list.size
+            is RankCityAdapter -> adapter.getList().size
             is RankBrandCarAdapter -> adapter.list.size
             else -> 0
         }

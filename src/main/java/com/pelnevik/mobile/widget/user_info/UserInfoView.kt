@@ -96,7 +96,7 @@ class UserInfoView @JvmOverloads constructor(
             binding.rvMedal.visibility = View.GONE
         }
 
-        isVisibility(binding.ivUserLogo, context, author.getUserLevelDataList(), userLevel)
+        binding.ivUserLogo.isVisibility(context, author.getUserLevelDataList(), userLevel)
 
         binding.tvUserName.text = author.username
 

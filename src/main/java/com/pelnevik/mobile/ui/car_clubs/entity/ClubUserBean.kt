@@ -38,6 +38,5 @@ data class ClubUserBean(
 ) : MultiItemEntity {
 
 	//多类型布局
-	override val itemType: Int
-		get() = 1
+	override fun getItemType(): Int = 1
 }

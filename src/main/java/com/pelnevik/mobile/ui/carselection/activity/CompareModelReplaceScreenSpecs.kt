@@ -9,23 +9,23 @@ import androidx.compose.ui.graphics.Color
 internal fun resolveCompareModelReplaceColorSpec(
     themeSpec: SeriesParameterThemeSpec
 ): CompareModelReplaceColorSpec {
-    return if (themeSpec.isDarkMode()) {
+    return if (themeSpec.isDarkMode) {
         CompareModelReplaceColorSpec(
-            pageBackground = Color(0xFF0D0D0D),
-            topBarBackground = Color(0xFF1A1A1A),
-            titleColor = themeSpec.primaryTextColor,
-            accentText = themeSpec.assistTextColor,
-            priceText = themeSpec.priceTextColor,
-            summaryCardBackground = Color(0xFF262626)
+            pageBackgroundColor = Color(0xFF0D0D0D),
+            cardBackgroundColor = Color(0xFF262626),
+            primaryTextColor = themeSpec.primaryTextColor,
+            secondaryTextColor = themeSpec.assistTextColor,
+            priceTextColor = themeSpec.priceTextColor,
+            dividerColor = themeSpec.dividerColor
         )
     } else {
         CompareModelReplaceColorSpec(
-            pageBackground = Color(0xFFF6F7F9),
-            topBarBackground = Color(0xFFFFFFFF),
-            titleColor = Color(0xFF212429),
-            accentText = Color(0xFF8C8E90),
-            priceText = Color(0xFFFF5533),
-            summaryCardBackground = Color(0xFFF0F0F0)
+            pageBackgroundColor = Color(0xFFF6F7F9),
+            cardBackgroundColor = Color(0xFFFFFFFF),
+            primaryTextColor = Color(0xFF212429),
+            secondaryTextColor = Color(0xFF8C8E90),
+            priceTextColor = Color(0xFFFF5533),
+            dividerColor = Color(0xFFF0F0F0)
         )
     }
 }
@@ -37,7 +37,7 @@ internal fun resolveCompareModelReplaceColorSpec(
 internal fun resolveCompareModelReplaceLayoutSpec(
     themeSpec: SeriesParameterThemeSpec
 ): CompareModelReplaceLayoutSpec {
-    return if (themeSpec.isDarkMode()) {
+    return if (themeSpec.isDarkMode) {
         CompareModelReplaceLayoutSpec(
             cardSpacingDp = 4,
             cardCornerRadiusDp = 8

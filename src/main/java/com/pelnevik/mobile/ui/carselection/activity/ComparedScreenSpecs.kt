@@ -34,7 +34,7 @@ fun resolveComparedBottomBarSpec(
  * All values are positional, so each list must keep the constructor's parameter order; a swap
  * still compiles but moves sizes to the wrong fields.
  */
-fun resolveComparedLayoutSpec(themeSpec: SeriesParameterThemeSpec): ComparedLayoutSpec =
+internal fun resolveComparedLayoutSpec(themeSpec: SeriesParameterThemeSpec): ComparedLayoutSpec =
     if (themeSpec.isDarkMode) {
         ComparedLayoutSpec(
             Color(0xFF0D0D0D),
@@ -51,7 +51,7 @@ fun resolveComparedLayoutSpec(themeSpec: SeriesParameterThemeSpec): ComparedLayo
         )
     }
 
-fun resolveComparedScreenSpec(
+internal fun resolveComparedScreenSpec(
     hasModels: Boolean,
     themeSpec: SeriesParameterThemeSpec,
 ): ComparedScreenSpec {

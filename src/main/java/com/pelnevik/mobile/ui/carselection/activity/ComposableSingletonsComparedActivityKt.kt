@@ -16,14 +16,14 @@ object ComposableSingletonsComparedActivityKt {
             ComparedItemUi(3L, "特斯拉Model 3 2024款 焕新版", "24.59万", "", false, false),
         )
         ComparedScreenContent(
-            uiState = ComparedUiState(false, false, items),
-            onBottomButtonClick = {},
-            onAddMoreClick = {},
+            state = ComparedUiState(false, false, items),
+            onBackClick = {},
+            onEditClick = {},
+            onAddCompareClick = {},
+            onStartCompareClick = {},
+            onSelectAllClick = {},
+            onDeleteClick = {},
             onItemClick = {},
-            onDifferentOnlyChange = {},
-            onDeleteItem = {},
-            onExport = {},
-            onParamClick = {},
         )
     }
 
@@ -39,14 +39,14 @@ object ComposableSingletonsComparedActivityKt {
      */
     internal var lambda3: @Composable () -> Unit = {
         ComparedScreenContent(
-            uiState = ComparedUiState(false, false, emptyList()),
-            onBottomButtonClick = {},
-            onAddMoreClick = {},
+            state = ComparedUiState(false, false, emptyList()),
+            onBackClick = {},
+            onEditClick = {},
+            onAddCompareClick = {},
+            onStartCompareClick = {},
+            onSelectAllClick = {},
+            onDeleteClick = {},
             onItemClick = {},
-            onDifferentOnlyChange = {},
-            onDeleteItem = {},
-            onExport = {},
-            onParamClick = {},
         )
     }
 

@@ -21,7 +21,7 @@ internal class SearchPageItemContent(
         val result = items[index]
         // 是否显示分隔线：最后一项不显示。
         val showDivider = index != results.lastIndex
-        SharedParameterSearchResultItem(
+        SeriesParameterSearchResultItem(
             result = result,
             keyword = keyword,
             showDivider = showDivider,

@@ -3,7 +3,7 @@ package com.pelnevik.mobile.ui.carselection.activity
 /**
  * Row marker states; only the MANAGE_ values carry a checked state.
  */
-private enum class SeriesFollowRowMarker {
+internal enum class SeriesFollowRowMarker {
     NONE,
     FOLLOWED,
     MANAGE_UNCHECKED,

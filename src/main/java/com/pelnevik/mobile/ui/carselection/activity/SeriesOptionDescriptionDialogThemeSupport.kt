@@ -32,7 +32,7 @@ object SeriesOptionDescriptionDialogThemeSupport {
 
     // Dark when the app forces night mode, or (above Android P) when the system UI is in night mode.
     private fun isDarkMode(context: Context): Boolean =
-        StorageHelper.defaultNightMode == AppCompatDelegate.MODE_NIGHT_YES ||
+        StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ||
             (
                 Build.VERSION.SDK_INT > Build.VERSION_CODES.P &&
                     ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)

@@ -15,8 +15,8 @@ internal val SeriesSearchCursorColor = Color(SeriesSearchCursorColorArgb)
 internal fun resolveSeriesFollowBadgeLayout(titleColumnWidthDp: Int): SeriesFollowBadgeLayout {
     // Example: width 100 gives start 86; widths under 14 clamp to 0.
     return SeriesFollowBadgeLayout(
-        badgeStartX = (titleColumnWidthDp - SeriesFollowBadgeContainerSizeDp).coerceAtLeast(0),
-        badgeTopY = SeriesFollowBadgeTopInsetDp
+        startDp = (titleColumnWidthDp - SeriesFollowBadgeContainerSizeDp).coerceAtLeast(0),
+        topDp = SeriesFollowBadgeTopInsetDp
     )
 }
 

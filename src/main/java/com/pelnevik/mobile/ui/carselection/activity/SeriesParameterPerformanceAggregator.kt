@@ -120,11 +120,11 @@ class SeriesParameterPerformanceAggregator(
         currentSection = currentSection,
         isLandscape = isLandscape,
         rowBindCount = rowBindCount,
-        rowAvgNs = if (rowBindCount == 0) 0L else rowBindTotalNs / rowBindCount,
-        rowMaxNs = rowBindMaxNs,
+        rowBindAverageNs = if (rowBindCount == 0) 0L else rowBindTotalNs / rowBindCount,
+        rowBindMaxNs = rowBindMaxNs,
         contentBindCount = contentBindCount,
-        contentAvgNs = if (contentBindCount != 0) contentBindTotalNs / contentBindCount else 0L,
-        contentMaxNs = contentBindMaxNs,
+        contentBindAverageNs = if (contentBindCount != 0) contentBindTotalNs / contentBindCount else 0L,
+        contentBindMaxNs = contentBindMaxNs,
         totalBoundValueCount = totalBoundValueCount
     )
 

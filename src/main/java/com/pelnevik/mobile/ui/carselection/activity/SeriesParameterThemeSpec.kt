@@ -43,18 +43,18 @@ data class SeriesParameterThemeSpec(
      * over, so the other colors here never reach rows.
      */
     fun toRowThemeSpec(): SeriesParameterRowThemeSpec {
-        // Price labels take primaryTextColor rather than priceTextColor, and names take
-        // secondaryTextColor, so changing either text color also recolors these row fields.
+        // Rows sit on the page colour; action buttons take the surface colour and indicators the
+        // brand colour.
         return SeriesParameterRowThemeSpec(
-            pageBackgroundColor = pageBackgroundColor.toArgb(),
-            rowHighlightBackgroundColor = rowHighlightBackgroundColor.toArgb(),
+            defaultRowBackgroundColor = pageBackgroundColor.toArgb(),
+            highlightedRowBackgroundColor = rowHighlightBackgroundColor.toArgb(),
             searchHighlightColor = searchHighlightColor.toArgb(),
-            priceLabelTextColor = primaryTextColor.toArgb(),
-            nameTextColor = secondaryTextColor.toArgb(),
-            lineColor = dividerColor.toArgb(),
-            surfaceBackgroundColor = surfaceBackgroundColor.toArgb(),
             primaryTextColor = primaryTextColor.toArgb(),
-            secondaryTextColor = secondaryTextColor.toArgb()
+            secondaryTextColor = secondaryTextColor.toArgb(),
+            dividerColor = dividerColor.toArgb(),
+            actionButtonBackgroundColor = surfaceBackgroundColor.toArgb(),
+            actionButtonTextColor = primaryTextColor.toArgb(),
+            indicatorColor = brandColor.toArgb()
         )
     }
 }

@@ -4,7 +4,7 @@ package com.pelnevik.mobile.ui.carselection.activity
  * Sizes are in dp and text in sp, per the suffixes. Being a data class, equal field values compare
  * equal.
  */
-internal data class SharedCompareFloatingButtonDisplaySpec(
+data class SharedCompareFloatingButtonDisplaySpec(
     val layoutMode: SharedCompareFloatingButtonLayoutMode,
     val containerWidthDp: Float,
     val containerHeightDp: Float,

@@ -3,7 +3,7 @@ package com.pelnevik.mobile.ui.carselection.activity
 /**
  * Only these two modes exist, so a `when` expression over them must handle both.
  */
-internal enum class SharedCompareFloatingButtonLayoutMode {
+enum class SharedCompareFloatingButtonLayoutMode {
     STACKED_CIRCLE,
     HORIZONTAL_PILL,
 }

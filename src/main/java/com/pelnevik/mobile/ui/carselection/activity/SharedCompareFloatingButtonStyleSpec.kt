@@ -3,7 +3,7 @@ package com.pelnevik.mobile.ui.carselection.activity
 /**
  * Sizes are in dp. Data-class equality compares all four fields.
  */
-internal data class SharedCompareFloatingButtonStyleSpec(
+data class SharedCompareFloatingButtonStyleSpec(
     val containerSizeDp: Float,
     val shadowOffsetYDp: Float,
     val shadowBlurRadiusDp: Float,

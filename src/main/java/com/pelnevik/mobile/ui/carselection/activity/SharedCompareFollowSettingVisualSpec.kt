@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Compose `Color` compares by color value, so equal colors make equal specs.
  */
-internal data class SharedCompareFollowSettingVisualSpec(
+data class SharedCompareFollowSettingVisualSpec(
     val clearIconTintColor: Color,
     val primaryButtonTitleColor: Color,
     val primaryButtonSubtitleColor: Color,

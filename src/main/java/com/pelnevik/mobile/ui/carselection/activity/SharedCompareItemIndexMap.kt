@@ -3,7 +3,7 @@ package com.pelnevik.mobile.ui.carselection.activity
 /**
  * Keys are looked up separately in each map. A missing key yields null rather than throwing.
  */
-internal data class SharedCompareItemIndexMap(
+data class SharedCompareItemIndexMap(
     val titleIndices: Map<String, Int>,
     val sectionIndices: Map<String, Int>,
     val rowIndices: Map<String, Int>,

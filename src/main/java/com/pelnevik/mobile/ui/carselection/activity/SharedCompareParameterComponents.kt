@@ -103,8 +103,8 @@ fun SharedCompareParameterScaffold(
     val activeSection by remember(listState, sections) {
         derivedStateOf {
             SharedCompareSectionIndexing.findCurrentSection(
-                firstVisibleItemIndex = listState.firstVisibleItemIndex,
-                sections = sections
+                firstVisibleIndex = listState.firstVisibleItemIndex,
+                visibleSections = sections
             )
         }
     }
@@ -450,7 +450,7 @@ fun SharedCompareParameterRow(
         // holding another row's state. That is why update sets every per-row property, including
         // colours, visibility, padding and width, on each pass.
         AndroidView(
-            factory = sharedCompareRowFactory,
+            factory = SharedCompareParameterRowInflater,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
@@ -460,7 +460,7 @@ fun SharedCompareParameterRow(
                         spec.pageBackgroundColor
                     }
                 ),
-            onReset = sharedCompareRowReset,
+            onReset = SharedCompareParameterRowNoOp,
             update = { rowView ->
                 val context = rowView.context
                 val titleContainer = rowView.findViewById<LinearLayout>(R.id.layout_title_container)
@@ -576,7 +576,7 @@ fun SharedCompareParameterRow(
 /**
  * Truncates toward zero. For example, 94 dp at density 2.75 is 258.5, which becomes 258 px.
  */
-private fun Context.dpToPx(value: Dp): Int {
+internal fun Context.dpToPx(value: Dp): Int {
     return (value.value * resources.displayMetrics.density).toInt()
 }
 
@@ -631,8 +631,8 @@ fun CompareParameterValueUi.toSharedLegacyInfoBean(showType: Int): InfoBean {
         return toSharedOptionPackageInfoBean()
     }
     return when {
-        isStandard() -> InfoBean("标配,")
-        isOptional() -> InfoBean("选配,")
+        isStandard -> InfoBean("标配,")
+        isOptional -> InfoBean("选配,")
         text.isBlank() -> InfoBean("")
         else -> InfoBean(displayText, summary, price)
     }

@@ -24,7 +24,7 @@ private class SharedCompareParameterItemsContent(
         SharedCompareParameterRow(
             item,
             scrollCoordinator,
-            index.shouldShowSharedCompareTopDivider(),
+            shouldShowSharedCompareTopDivider(index),
             rowHighlighted(item),
             rowMarker(item),
             onRowClick?.let { callback -> { callback(item) } }

@@ -3,7 +3,7 @@ package com.pelnevik.mobile.ui.carselection.activity
 /**
  * All sizes are in dp and converted to px by the scroll view.
  */
-internal data class SharedParameterHeaderRailLayout(
+data class SharedParameterHeaderRailLayout(
     val cardWidthDp: Int,
     val cardHeightDp: Int,
     val sectionHeightDp: Int = SharedParameterHeaderAreaHeightDp,

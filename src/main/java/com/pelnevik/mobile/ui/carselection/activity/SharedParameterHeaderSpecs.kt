@@ -23,36 +23,35 @@ internal fun sharedParameterHeaderRailLayout(cardHeightDp: Int): SharedParameter
 
 internal fun sharedParameterColumnTrackLayout(): SharedParameterColumnTrackLayout {
     return SharedParameterColumnTrackLayout(
-        columnWidthDp = 134,
-        columnGapDp = 8,
-        trackStartPaddingDp = 8,
+        cellWidthDp = 134,
+        leadingInsetDp = 8,
+        itemSpacingDp = 8,
     )
 }
 
 internal fun sharedParameterLeftPanelLayout(): SharedParameterLeftPanelLayout {
     return SharedParameterLeftPanelLayout(
         widthDp = 94,
-        headerHeightDp = 12,
-        innerTopPaddingDp = 0,
-        innerStartPaddingDp = 10,
-        innerEndPaddingDp = 10,
-        innerBottomPaddingDp = 8,
-        groupLabelHeightDp = 12,
-        groupLabelEndPaddingDp = 16,
-        groupLabelUppercase = true,
-        rowGapDp = 10,
-        rowIndentDp = 2,
-        rowMinHeightDp = 10,
-        rowStartPaddingDp = 14,
+        outerStartSpacingDp = 12,
+        paddingStartDp = 0,
+        paddingTopDp = 10,
+        paddingEndDp = 10,
+        paddingBottomDp = 8,
+        titleFontSizeSp = 12,
+        titleLineHeightSp = 16,
+        useDynamicVerticalDistribution = true,
+        toggleRowSpacingDp = 10,
+        followSettingTopSpacingDp = 2,
+        settingFontSizeSp = 10,
+        settingLineHeightSp = 14,
     )
 }
 
 internal fun sharedParameterToggleRowLayout(): SharedParameterToggleRowLayout {
-    val horizontalPaddingDp = 4
     return SharedParameterToggleRowLayout(
-        horizontalPaddingDp = horizontalPaddingDp,
-        heightDp = 32,
-        textMinHeightDp = 18,
+        contentGapDp = 4,
+        switchWidthDp = 32,
+        switchHeightDp = 18,
     )
 }
 

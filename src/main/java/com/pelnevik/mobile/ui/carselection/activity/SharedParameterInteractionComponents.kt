@@ -342,7 +342,7 @@ fun SharedCompareFollowSettingBottomBar(
                 modifier = Modifier
                     .size(24.dp)
                     .alpha(
-                        if (canClear) 1f else sharedCompareDisabledAlpha
+                        if (canClear) 1f else SharedCompareDisabledAlpha
                     ),
                 colorFilter = ColorFilter.tint(visualSpec.clearIconTintColor)
             )
@@ -454,7 +454,7 @@ private fun SharedParameterSearchBar(
                 ),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { onSearch() }),
-                cursorBrush = SolidColor(seriesSearchCursorColor),
+                cursorBrush = SolidColor(SeriesSearchCursorColor),
                 decorationBox = { innerTextField ->
                     Box {
                         // The placeholder is drawn beneath the inner field, only while the keyword
@@ -535,15 +535,15 @@ private fun SharedParameterSearchEmptyView() {
 }
 
 @Composable
-private fun SharedParameterSearchResultItem(
+internal fun SeriesParameterSearchResultItem(
     result: SeriesParameterSearchResult,
     keyword: String,
     showDivider: Boolean,
     onClick: () -> Unit
 ) {
     val theme = LocalSeriesParameterTheme.current
-    val primaryText = primaryDisplayText(result)
-    val badgeText = badgeDisplayText(result)
+    val primaryText = result.primaryDisplayText()
+    val badgeText = result.badgeDisplayText()
 
     Column(
         modifier = Modifier
@@ -686,9 +686,9 @@ fun SharedParameterSearchPage(
                 ) {
                     itemsIndexed(
                         results,
-                        key = { _, item -> "${item.seriesId}-${item.parameterId}-${item.matchType.name}" }
+                        key = SearchResultKey
                     ) { index, result ->
-                        SharedParameterSearchResultItem(
+                        SeriesParameterSearchResultItem(
                             result = result,
                             keyword = keyword,
                             showDivider = index < results.lastIndex,

@@ -110,7 +110,7 @@ class V4CarOwnerGroupActivity : BaseActivity<ActivityCarOwnerV4Binding>() {
         quickIndexDecoration.initBitmap(AndroidUtils.getScreenWidth() - DensityUtils.dp2px(this, 24f))
         // Keeps the index bar's highlighted letter in step with the section the list has scrolled
         // to.
-        quickIndexDecoration.setOnKeyChange(object : QuickIndexDecoration.OnKeyChange {
+        quickIndexDecoration.onKeyChange = (object : QuickIndexDecoration.OnKeyChange {
             override fun onKeyChange(key: String, position: Int) {
                 binding.qibLayout.changeWords(key, position)
             }
@@ -225,7 +225,7 @@ class V4CarOwnerGroupActivity : BaseActivity<ActivityCarOwnerV4Binding>() {
         }
 
         binding.qibLayout.setIndexArr(tempIndexList.toTypedArray())
-        carOwnerGroupAdapter.setList(indexedGroupList)
+        carOwnerGroupAdapter.list = indexedGroupList
         logSortedGroups()
     }
 

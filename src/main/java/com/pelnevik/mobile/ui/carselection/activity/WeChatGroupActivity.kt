@@ -115,7 +115,7 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
             setIndexArr(indexList.toTypedArray())
         }
         carOwnerGroupAdapter.run{
-            setList(indexedGroupList)
+            list = indexedGroupList
         }
     }
 
@@ -236,7 +236,7 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
             )
             // The decoration is sized to the screen width minus 24 dp.
             quickDecoration.initBitmap(AndroidUtils.getScreenWidth() - DensityUtils.dp2px(this@WeChatGroupActivity, 24f))
-            quickDecoration.setOnKeyChange(object : QuickIndexDecoration.OnKeyChange {
+            quickDecoration.onKeyChange = (object : QuickIndexDecoration.OnKeyChange {
                 override fun onKeyChange(groupKey: String, position: Int) {
                     // While the header is not fully collapsed, the first list item still sits
                     // under the header, so the bar highlights "顶" instead of that item's key.

@@ -54,16 +54,16 @@ import json.JsonUtils;
  * tapped brand to the listener and shows the current result count.
  */
 public class BrandFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.quickSideBarView)
     QuickSideBarView quickSideBarView;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private ProductLibraryAdapter productLibraryAdapter;
     private ScreeningResultListener screeningResultListener;
     //品牌首字母在总品牌列表中的角标
     private Map<String, Integer> letterIndexMap;
     private SeriesResultActivity activity;
-    @BindView
+    @BindView(R.id.tv_select_result)
     RadiusTextView tvSelectResult;
 
     /**

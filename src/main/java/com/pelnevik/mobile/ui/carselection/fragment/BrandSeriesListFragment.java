@@ -40,9 +40,9 @@ public class BrandSeriesListFragment extends BaseFragment {
     private int bid;
     private int type;
     private boolean isSelectModel;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private BrandSeriesListAdapter brandSeriesListAdapter;
 

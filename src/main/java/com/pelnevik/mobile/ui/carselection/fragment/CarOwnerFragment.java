@@ -29,7 +29,7 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog_management.Util;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -50,11 +50,11 @@ import logging.ExceptionLogger;
  */
 public class CarOwnerFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.tv_prompt)
     TextView tvPrompt;
     private CarOwnerAdapter carOwnerAdapter;
     /**

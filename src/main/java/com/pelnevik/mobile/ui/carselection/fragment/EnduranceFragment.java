@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class EnduranceFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.tv_select_result)
     RadiusTextView tvSelectResult;
     private PriceSelectItemAdapter enduranceAdapter;
     private ScreeningResultListener screeningResultListener;

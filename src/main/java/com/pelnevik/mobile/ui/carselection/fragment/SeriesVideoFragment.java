@@ -35,9 +35,9 @@ import logging.ExceptionLogger;
  * Lists one series' items in pages, opening video details or an article when an item is tapped.
  */
 public class SeriesVideoFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private int sid;
     private SeriesVideoAdapter seriesVideoAdapter;

@@ -31,7 +31,7 @@ import retrofit2.Response;
  * Lists one series' vote items in pages. Tapping an item opens its vote details by vid.
  */
 public class SeriesVoteFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private SeriesVoteAdapter seriesVoteAdapter;
     private int sid;

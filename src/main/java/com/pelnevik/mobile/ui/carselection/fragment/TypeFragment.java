@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * and keeps selections in step with the other filter pages.
  */
 public class TypeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.tv_select_result)
     RadiusTextView tvSelectResult;
     private ScreeningResultListener screeningResultListener;
     /**

@@ -23,7 +23,7 @@ data class CompareParameterUiState(
      */
     val visibleSections: List<CompareParameterSectionUi>
         get() = CompareParameterInteractionSupport.filterVisibleSections(
-            sections = if (showAll) allSections else hiddenSections,
+            source = if (showAll) allSections else hiddenSections,
             hideEmpty = hideEmpty,
             onlyFollow = onlyFollow,
             followedParameterIds = followedParameterIds

@@ -62,7 +62,7 @@ class CompareParameterViewModel : BaseViewModel() {
         }
 
         val previousModelIds = configureBeans.mapNotNull { it.id }
-        val firstUntopped = configureBeans.indexOfFirst { !it.isListTop }
+        val firstUntopped = configureBeans.indexOfFirst { !it.isListTop() }
 
         if (firstUntopped == -1 || index == firstUntopped) {
             return
@@ -86,8 +86,8 @@ class CompareParameterViewModel : BaseViewModel() {
 
         val previousModelIds = configureBeans.mapNotNull { it.id }
         val target = configureBeans[index]
-        val shouldTop = !target.isListTop
-        target.isListTop = shouldTop
+        val shouldTop = !target.isListTop()
+        target.setListTop(shouldTop)
 
         // Only one model can be pinned. Pinning moves it to the front and unpins the rest, while
         // unpinning leaves it where it is.
@@ -99,7 +99,7 @@ class CompareParameterViewModel : BaseViewModel() {
 
             configureBeans.forEachIndexed { itemIndex, modelBean ->
                 if (itemIndex != 0) {
-                    modelBean.isListTop = false
+                    modelBean.setListTop(false)
                 }
             }
         }
@@ -115,7 +115,7 @@ class CompareParameterViewModel : BaseViewModel() {
             configureBeans.map { modelBean ->
                 SeriesHeaderOrderItem(
                     value = modelBean,
-                    isTop = modelBean.isListTop
+                    isTop = modelBean.isListTop()
                 )
             },
             fromIndex = index,
@@ -140,7 +140,7 @@ class CompareParameterViewModel : BaseViewModel() {
             configureBeans.map { modelBean ->
                 SeriesHeaderOrderItem(
                     value = modelBean,
-                    isTop = modelBean.isListTop
+                    isTop = modelBean.isListTop()
                 )
             },
             fromIndex = index,
@@ -397,9 +397,9 @@ class CompareParameterViewModel : BaseViewModel() {
             _uiState.value = currentState.copy(
                 isLoading = false,
                 isRefreshing = false,
-                modelCards = emptyList(),
-                sections = emptyList(),
-                hideSameSections = emptyList(),
+                models = emptyList(),
+                allSections = emptyList(),
+                hiddenSections = emptyList(),
                 followSettingItems = emptyList(),
                 followedParameterIds = emptySet(),
                 searchResults = emptyList()
@@ -418,11 +418,11 @@ class CompareParameterViewModel : BaseViewModel() {
 
         val ids = modelIds.joinToString(",")
         executeRequest(
-            apiBlock = { repository.getNewCarConfigure(ids) },
-            success = { data ->
+            request = { repository.getNewCarConfigure(ids) },
+            onSuccess = { data ->
                 rebuildFromResponse(data, modelIds, isRefresh = false, showLoading = false)
             },
-            failure = { message ->
+            onError = { message ->
                 val currentState = _uiState.value ?: CompareParameterUiState()
                 _uiState.value = currentState.copy(isLoading = false, isRefreshing = false)
                 _toastMessage.value = message
@@ -575,9 +575,9 @@ class CompareParameterViewModel : BaseViewModel() {
         _uiState.value = currentState.copy(
             isLoading = isLoading,
             isRefreshing = isRefreshing,
-            modelCards = configureBeans.map { it.toCardUi() },
-            sections = sections,
-            hideSameSections = filteredSections,
+            models = configureBeans.map { it.toCardUi() },
+            allSections = sections,
+            hiddenSections = filteredSections,
             onlyFollow = resolvedOnlyFollow,
             followSettingItems = followSettingItems,
             followedParameterIds = followedParameterIds,
@@ -621,9 +621,9 @@ class CompareParameterViewModel : BaseViewModel() {
                 null
             } else {
                 CompareParameterSectionUi(
-                    name = group.name.orEmpty(),
+                    title = group.name.orEmpty(),
                     rows = rows,
-                    sectionKey = SeriesParameterLocalSearchEngine.buildSectionKey(sectionIndex)
+                    stableKey = SeriesParameterLocalSearchEngine.buildSectionKey(sectionIndex)
                 )
             }
         }
@@ -655,11 +655,11 @@ class CompareParameterViewModel : BaseViewModel() {
 
         return CompareModelCardUi(
             modelId = id,
-            seriesId = sid,
+            sid = sid,
             title = displayTitle,
-            priceText = new_price?.price_string.orEmpty(),
-            isRecommend = is_recommend == 1,
-            isTop = isListTop
+            price = new_price?.price_string.orEmpty(),
+            isRecommended = is_recommend == 1,
+            isTop = isListTop()
         )
     }
 
@@ -675,10 +675,10 @@ class CompareParameterViewModel : BaseViewModel() {
         val values = rawValues.map { it.trim() }.filter { it.isNotEmpty() }
         if (values.isEmpty() || values.all { it == "-" }) {
             return CompareParameterValueUi(
-                displayText = "",
-                hint = "",
-                note = "",
-                imageUrls = emptyList()
+                text = "",
+                summary = "",
+                price = "",
+                rawInfo = emptyList()
             )
         }
 
@@ -691,10 +691,10 @@ class CompareParameterViewModel : BaseViewModel() {
             else -> values.joinToString(separator = "\n")
         }
         return CompareParameterValueUi(
-            displayText = display,
-            hint = "",
-            note = "",
-            imageUrls = emptyList()
+            text = display,
+            summary = "",
+            price = "",
+            rawInfo = emptyList()
         )
     }
 

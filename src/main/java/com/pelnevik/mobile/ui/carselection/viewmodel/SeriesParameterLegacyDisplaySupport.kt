@@ -19,8 +19,8 @@ internal object SeriesParameterLegacyDisplaySupport {
         // The standard and optional flags are checked before blank text, so they take effect even
         // when the text is empty.
         return when {
-            ui.isStandard() -> InfoBean("\u6807\u914d,")
-            ui.isOptional() -> InfoBean("\u9009\u914d,")
+            ui.isStandard -> InfoBean("\u6807\u914d,")
+            ui.isOptional -> InfoBean("\u9009\u914d,")
             ui.text.isBlank() -> InfoBean("")
             else -> {
                 InfoBean(ui.displayText, ui.summary, ui.price)

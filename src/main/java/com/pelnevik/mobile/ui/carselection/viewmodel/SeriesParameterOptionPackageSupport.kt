@@ -89,22 +89,22 @@ object SeriesParameterOptionPackageSupport {
     private fun List<OptionPackage>.toCompareParameterValue(): CompareParameterValueUi {
         if (isEmpty()) {
             return CompareParameterValueUi(
-                formattedText = "",
-                unit = "",
-                status = "",
-                optionPackages = emptyList(),
+                text = "",
+                summary = "",
+                price = "",
+                rawInfo = emptyList(),
             )
         }
 
         val infoBeans = map { option ->
             InfoBean(option.name, option.summary, "")
         }
-        // Names are joined one per line, but status carries only the first package's summary.
+        // Names are joined one per line, but the summary is only the first package's.
         return CompareParameterValueUi(
-            formattedText = infoBeans.joinToString(separator = "\n") { it.name },
-            unit = "",
-            status = infoBeans.first().summary.orEmpty(),
-            optionPackages = infoBeans,
+            text = infoBeans.joinToString(separator = "\n") { it.name },
+            summary = infoBeans.first().summary.orEmpty(),
+            price = "",
+            rawInfo = infoBeans,
         )
     }
 
@@ -116,18 +116,18 @@ object SeriesParameterOptionPackageSupport {
         val values = rawValues.map { it.trim() }.filter { it.isNotEmpty() && it != "-" }
         if (values.isEmpty()) {
             return CompareParameterValueUi(
-                formattedText = "",
-                unit = "",
-                status = "",
-                optionPackages = emptyList(),
+                text = "",
+                summary = "",
+                price = "",
+                rawInfo = emptyList(),
             )
         }
 
         return CompareParameterValueUi(
-            formattedText = values.joinToString(separator = "\n"),
-            unit = "",
-            status = "",
-            optionPackages = emptyList(),
+            text = values.joinToString(separator = "\n"),
+            summary = "",
+            price = "",
+            rawInfo = emptyList(),
         )
     }
 

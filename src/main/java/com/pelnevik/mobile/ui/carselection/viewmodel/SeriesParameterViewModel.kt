@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.carselection.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.pelnevik.mobile.base.BaseViewModel
+import com.pelnevik.mobile.db.DAODatabase
 import com.pelnevik.mobile.entity.CarModelBean
 import com.pelnevik.mobile.entity.CarModelBeanDao
 import com.pelnevik.mobile.entity.CarSearchBean
@@ -21,21 +22,21 @@ import kotlinx.coroutines.coroutineScope
 
 class SeriesParameterViewModel : BaseViewModel() {
 
-    private val repository = CarSelectionRepository()
+    internal val repository = CarSelectionRepository()
     /**
      * Starts in the loading state so the view shows progress before init loads data.
      */
     private val _uiState = MutableLiveData(SeriesParameterUiState(isLoading = true))
     val uiState: LiveData<SeriesParameterUiState> = _uiState
 
-    private val _toastMessage = MutableLiveData<String?>()
+    internal val _toastMessage = MutableLiveData<String?>()
     val toastMessage: LiveData<String?> = _toastMessage
 
     private val _locateTarget = MutableLiveData<SeriesParameterHighlightTarget?>()
     val locateTarget: LiveData<SeriesParameterHighlightTarget?> = _locateTarget
 
     private val carModelBeanDao: CarModelBeanDao by lazy {
-        XCHXApplication.getInstance().daoSession.carModelBeanDao
+        DAODatabase.getInstance().daoSession.newSession().carModelBeanDao
     }
 
     private val configureBeans = ArrayList<CarModelBean>()
@@ -43,11 +44,11 @@ class SeriesParameterViewModel : BaseViewModel() {
     private val allLabelBeans = ArrayList<PublicLabelBean>()
     private var searchEntries: List<SeriesParameterSearchEntry> = emptyList()
     private var followSettingItems: List<SeriesFollowSettingItemUi> = emptyList()
-    private var followedParameterIds: Set<Long> = emptySet()
+    internal var followedParameterIds: Set<Long> = emptySet()
     private var legacyRowDetails: Map<RowKey, RowDetail> = emptyMap()
 
     private var initialized = false
-    private var sid = 0
+    internal var sid = 0
     private var currentMid: String? = null
     private var initialMid: String? = null
     private var isResolvingSeriesName = false
@@ -297,15 +298,15 @@ class SeriesParameterViewModel : BaseViewModel() {
         val carDetailBean = configureBeans[index]
         // Only one model can be on top. Pinning moves it to index 0 and unpins the rest; unpinning
         // leaves the order unchanged.
-        val newTop = !carDetailBean.isListTop
-        carDetailBean.isListTop = newTop
+        val newTop = !carDetailBean.isListTop()
+        carDetailBean.setListTop(newTop)
         if (newTop) {
             if (index != 0) {
                 configureBeans.removeAt(index)
                 configureBeans.add(0, carDetailBean)
             }
             configureBeans.forEachIndexed { position, item ->
-                if (position != 0) item.isListTop = false
+                if (position != 0) item.setListTop(false)
             }
         }
         val newIds = configureBeans.mapNotNull { it.id }
@@ -394,14 +395,10 @@ class SeriesParameterViewModel : BaseViewModel() {
         val (response, legacyDetailResponse) = coroutineScope {
             val deferredCarsResponse = async {
                 // Only the first 10 models are requested, the same count as MAX_COMPARE_COUNT.
-                repository.getNewCarConfigure(
-                    mid = resolvedMid,
-                    offset = 0,
-                    limit = 10
-                )
+                repository.getNewCarConfigure(mid = resolvedMid)
             }
             val deferredLegacyDetailResponse = async {
-                repository.getConfigure(mid = resolvedMid)
+                repository.getCarConfigure(mid = resolvedMid)
             }
             deferredCarsResponse.await() to deferredLegacyDetailResponse.await()
         }
@@ -432,8 +429,8 @@ class SeriesParameterViewModel : BaseViewModel() {
     private suspend fun requestSearchedModels() {
         val hasSelectedFilters = allLabelBeans.any { it.isSelect }
         val plan = SeriesParameterFilterRequestPlanner.plan(
-            baselineSid = sid,
-            baselineMid = initialMid,
+            sid = sid,
+            initialMid = initialMid,
             hasSelectedFilters = hasSelectedFilters
         )
         // With no filter selected, the page goes back to the sid and ids it was opened with
@@ -445,7 +442,7 @@ class SeriesParameterViewModel : BaseViewModel() {
 
         val mapSearch = buildSearchRequestMap()
         // Only the first page of up to SERIES_SEARCH_PER_PAGE matches is used.
-        when (val response = repository.postCarSearch(mapSearch = mapSearch, page = 0, limit = SERIES_SEARCH_PER_PAGE)) {
+        when (val response = repository.postCarSearch(map = mapSearch, page = 0, perPage = SERIES_SEARCH_PER_PAGE)) {
             is ApiResponse.Success -> {
                 // The search hits become the model list. Labels are then fetched for these ids
                 // with sid 0, keeping the current selection.
@@ -465,7 +462,7 @@ class SeriesParameterViewModel : BaseViewModel() {
     private suspend fun resolveRequestMid(requestMid: String): String {
         if (requestMid.isNotBlank()) return requestMid
         val mapSearch = buildSearchRequestMap()
-        return when (val response = repository.postCarSearch(mapSearch = mapSearch, page = 0, limit = SERIES_SEARCH_PER_PAGE)) {
+        return when (val response = repository.postCarSearch(map = mapSearch, page = 0, perPage = SERIES_SEARCH_PER_PAGE)) {
             is ApiResponse.Success -> response.data.toMidString()
             is ApiResponse.Error -> {
                 response.message?.takeIf { it.isNotBlank() }?.let { _toastMessage.postValue(it) }
@@ -542,7 +539,7 @@ class SeriesParameterViewModel : BaseViewModel() {
      * Null arguments keep the current flags. The new state is posted, so _uiState.value read
      * straight after this call can still hold the previous state.
      */
-    private fun rebuildUiState(
+    internal fun rebuildUiState(
         isLoading: Boolean? = null,
         isSavingFollowSetting: Boolean? = null
     ) {
@@ -564,9 +561,9 @@ class SeriesParameterViewModel : BaseViewModel() {
             onlyFollow = onlyFollow,
             compareCount = carModelBeanDao.loadAll().size,
             filterGroups = buildFilterGroups(),
-            modelCards = configureBeans.map { it.toCardUi() },
-            compareSections = sections,
-            hiddenSections = hiddenSections,
+            models = configureBeans.map { it.toCardUi() },
+            allSections = sections,
+            hiddenSameSections = hiddenSections,
             followSettingItems = followSettingItems,
             followedParameterIds = followedParameterIds,
             isSavingFollowSetting = isSavingFollowSetting ?: state.isSavingFollowSetting,
@@ -630,7 +627,7 @@ class SeriesParameterViewModel : BaseViewModel() {
 
         val oldIds = configureBeans.mapNotNull { it.id }
         val reordered = moveSeriesHeaderItems(
-            configureBeans.map { SeriesHeaderOrderItem(it, it.isListTop) },
+            configureBeans.map { SeriesHeaderOrderItem(it, it.isListTop()) },
             index,
             moveLeft
         ).map { it.value }
@@ -698,10 +695,10 @@ class SeriesParameterViewModel : BaseViewModel() {
                 // that returns null.
                 val rawValues = SeriesParameterOptionPackageSupport.resolveValues(
                     sectionTitle = sectionTitle,
-                    label = rowTitle,
+                    rowTitle = rowTitle,
                     optionPackages = row.option_packages,
-                    values = row.values,
-                    expectedColumns = configureBeans.size
+                    rawValues = row.values,
+                    modelCount = configureBeans.size
                 ) ?: buildRowValues(
                     sectionTitle = sectionTitle,
                     rowTitle = rowTitle,
@@ -709,14 +706,14 @@ class SeriesParameterViewModel : BaseViewModel() {
                 )
                 val showType = SeriesParameterOptionPackageSupport.resolveShowType(
                     sectionTitle = sectionTitle,
-                    label = rowTitle,
+                    rowTitle = rowTitle,
                     optionPackages = row.option_packages,
-                    values = row.values
+                    rawValues = row.values
                 )
                     ?: SeriesParameterLegacyDetailSupport.resolveShowType(
-                        rowDetails = legacyRowDetails,
+                        details = legacyRowDetails,
                         sectionTitle = sectionTitle,
-                        label = rowTitle
+                        rowTitle = rowTitle
                     )
                 val distinctCount = rawValues.map { it.compareKey }.distinct().size
                 if (!useRowDiff || distinctCount > 1) {
@@ -724,8 +721,8 @@ class SeriesParameterViewModel : BaseViewModel() {
                         label = rowTitle,
                         showType = showType,
                         values = rawValues,
-                        paramId = row.id,
-                        rowKey = SeriesParameterLocalSearchEngine.buildRowKey(sectionIndex, rowIndex),
+                        parameterId = row.id,
+                        stableKey = SeriesParameterLocalSearchEngine.buildRowKey(sectionIndex, rowIndex),
                         legacyInfoBeans = SeriesParameterLegacyDisplaySupport.toLegacyInfoBeans(
                             showType = showType,
                             values = rawValues
@@ -741,7 +738,7 @@ class SeriesParameterViewModel : BaseViewModel() {
                 CompareParameterSectionUi(
                     title = sectionTitle,
                     rows = rows,
-                    sectionKey = SeriesParameterLocalSearchEngine.buildSectionKey(sectionIndex)
+                    stableKey = SeriesParameterLocalSearchEngine.buildSectionKey(sectionIndex)
                 )
             }
         }
@@ -752,14 +749,14 @@ class SeriesParameterViewModel : BaseViewModel() {
         rowTitle: String,
         rawValues: List<List<String>>
     ): List<CompareParameterValueUi> {
-        val carIds = configureBeans.map { it.id }
+        val carIds = configureBeans.mapNotNull { it.id }
         return SeriesParameterLegacyDetailSupport.resolveValues(
-            rowDetails = legacyRowDetails,
+            details = legacyRowDetails,
             sectionTitle = sectionTitle,
-            label = rowTitle,
-            carIds = carIds,
-            values = rawValues,
-            buildValue = { this.buildValue(it) }
+            rowTitle = rowTitle,
+            modelIds = carIds,
+            rawValues = rawValues,
+            rawValueBuilder = { this.buildValue(it) }
         )
     }
 
@@ -767,7 +764,7 @@ class SeriesParameterViewModel : BaseViewModel() {
      * Trims each value and drops blanks. [" a ", "", "b"] gives "a\nb", ["-", "-"] gives "", and a
      * single "●标配" is kept as is.
      */
-    private fun buildValue(rawValues: List<String>): CompareParameterValueUi {
+    internal fun buildValue(rawValues: List<String>): CompareParameterValueUi {
         val normalized = rawValues.map { it.trim() }.filter { it.isNotEmpty() }
         val single = normalized.singleOrNull()
         val text = when {
@@ -778,10 +775,10 @@ class SeriesParameterViewModel : BaseViewModel() {
         }
 
         return CompareParameterValueUi(
-            displayText = text,
-            excelText = "",
-            compareKey = "",
-            comparisonOnlyValues = emptyList()
+            text = text,
+            summary = "",
+            price = "",
+            rawInfo = emptyList()
         )
     }
 
@@ -883,9 +880,9 @@ class SeriesParameterViewModel : BaseViewModel() {
         val priceString = bean.new_price?.price_string
         if (!priceString.isNullOrBlank()) return priceString
         val subsidy = bean.subsidy
-        if (!subsidy.isNullOrBlank() && subsidy != "0.00") return "$subsidy万"
+        if (!subsidy.isNullOrBlank() && subsidy != "0.00") return "${subsidy}万"
         val presell = bean.presell
-        return if (!presell.isNullOrBlank()) "$presell万" else "即将销售"
+        return if (!presell.isNullOrBlank()) "${presell}万" else "即将销售"
     }
 
     private fun CarModelBean.toCardUi(): SeriesParameterModelCardUi {
@@ -899,13 +896,13 @@ class SeriesParameterViewModel : BaseViewModel() {
             else -> modelName
         }
         return SeriesParameterModelCardUi(
-            id = id,
+            modelId = id,
             sid = sid,
-            displayName = fullName.ifBlank { "未知车型" },
-            priceText = buildPriceText(this),
-            isNew = is_recommend == 1,
-            isListTop = isListTop,
-            inCompare = id?.let { carModelBeanDao.load(it) != null } == true
+            title = fullName.ifBlank { "未知车型" },
+            price = buildPriceText(this),
+            isRecommended = is_recommend == 1,
+            isTop = isListTop(),
+            isComparedAdded = id?.let { carModelBeanDao.load(it) != null } == true
         )
     }
 

@@ -12,23 +12,23 @@ private suspend fun SeriesParameterViewModel.submitFollowSetting(sanitizedIds: S
                 // The local follow set changes only after confirmed success; every outcome closes
                 // the sheet.
                 followedParameterIds = sanitizedIds
-                rebuildUiState(showParamSheet = false)
+                rebuildUiState(isSavingFollowSetting = false)
                 _toastMessage.postValue("关注项设置成功")
             } else {
-                rebuildUiState(showParamSheet = false)
+                rebuildUiState(isSavingFollowSetting = false)
                 _toastMessage.postValue("关注项设置失败")
             }
         }
 
         is ApiResponse.Error -> {
-            rebuildUiState(showParamSheet = false)
+            rebuildUiState(isSavingFollowSetting = false)
             if (!response.message.isBlank()) {
                 _toastMessage.postValue(response.message)
             }
         }
 
         else -> {
-            rebuildUiState(showParamSheet = false)
+            rebuildUiState(isSavingFollowSetting = false)
         }
     }
 }

@@ -104,10 +104,10 @@ class JoinGroupApplyActivity : BaseVMActivity<ActivityJoinGroupApplyBinding, Joi
         binding.ivBack.setOnClickListener { finish() }
 
         adapter = JoinGroupApplyAdapter()
-        adapter.setOnApproveClickListener { item ->
+        adapter.onApproveClickListener = { item ->
             viewModel.approveApply(item.id)
         }
-        adapter.setOnRejectClickListener { item ->
+        adapter.onRejectClickListener = { item ->
             viewModel.rejectApply(item.id)
         }
 

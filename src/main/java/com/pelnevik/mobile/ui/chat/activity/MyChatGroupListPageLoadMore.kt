@@ -12,5 +12,5 @@ private suspend fun myChatGroupListPageLoadMore(
     groupList: MutableState<List<XcxGroupListBean>>,
     isRefreshing: MutableState<Boolean>,
 ) {
-    myChatGroupListPageRequestGroupList(pageStatus, groupList, isRefreshing, true)
+    requestGroupList(pageStatus, groupList, isRefreshing, true)
 }

@@ -15,5 +15,5 @@ private suspend fun myChatGroupListPageRefresh(
 ) {
     isRefreshing.value = true
     // The final false is the only argument that differs from load-more, which passes true.
-    myChatGroupListPageRequestGroupList(pageStatus, groupList, isRefreshing, false)
+    requestGroupList(pageStatus, groupList, isRefreshing, false)
 }

@@ -179,12 +179,12 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
         val canManage = !fromAt && (myRoleType == 1 || myRoleType == 2)
 
         adapter = MemberListAdapter(this, canManage)
-        adapter.setOnManageClickListener { item ->
+        adapter.onManageClickListener = { item ->
             showManageDialog(item)
         }
         // 选择模式下点击成员即返回结果
         if (fromAt) {
-            adapter.setOnItemClickListener { item ->
+            adapter.onItemClickListener = click@{ item ->
                 val data = Intent()
                 // Managers, recommended users and normal members all return id and username. Any
                 // other item, such as a header, is ignored and the page stays open.
@@ -201,13 +201,13 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
                         data.putExtra(RESULT_USER_ID, item.data.user.id)
                         data.putExtra(RESULT_USER_NAME, item.data.user.username)
                     }
-                    else -> return@setOnItemClickListener
+                    else -> return@click
                 }
                 setResult(RESULT_OK, data)
                 finish()
             }
         }
-        adapter.setOnAvatarClickListener { userId ->
+        adapter.onAvatarClickListener = { userId ->
             HomepageActivity.start(this, userId)
         }
 
@@ -499,10 +499,10 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
         // Only the two buttons close this dialog. Back and outside taps do not.
         builder.setCancelable(false)
         val view = View.inflate(this, com.pelnevik.mobile.R.layout.reminder_popup_dialog, null)
-        val title = view.findViewById<TextView>(com.pelnevik.mobile.R.id.title)
-        val cancel = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_left)
-        val confirm = view.findViewById<TextView>(com.pelnevik.mobile.R.id.ll_right)
-        val tvContent = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_content)
+        val title = view.findViewById<TextView>(com.pelnevik.mobile.R.id.title)!!
+        val cancel = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_left)!!
+        val confirm = view.findViewById<TextView>(com.pelnevik.mobile.R.id.ll_right)!!
+        val tvContent = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_content)!!
         title.text = "确定要移除该成员？"
         tvContent.text = "移除后该成员将无法收到该群的消息"
         cancel.text = "取消"

@@ -33,14 +33,14 @@ class RoomUserListItemContent(
                 // member before raising the dialog flag, so the dialog already has its target when
                 // it opens.
                 MemberItemView(
-                    avatarPath = item.data.user.avatar_path,
+                    avatarUrl = item.data.user.avatar_path,
                     username = item.data.user.username,
                     roleType = item.data.roleType,
                     tagIdentification = item.data.user.tag_identification,
-                    pcCarList = item.data.user.pc_car_list,
-                    isManager = isManager && item.data.roleType != 1,
+                    carList = item.data.user.pc_car_list,
+                    showManageButton = isManager && item.data.roleType != 1,
                     onClick = { onUserSelected(fromAt, item) },
-                    onLongClick = {
+                    onManageClick = {
                         selectedMember.value = item
                         showManageDialog.value = true
                     }
@@ -50,14 +50,14 @@ class RoomUserListItemContent(
 
             is MemberItem.RecommendMember -> {
                 MemberItemView(
-                    avatarPath = item.data.user.avatar_path,
+                    avatarUrl = item.data.user.avatar_path,
                     username = item.data.user.username,
                     roleType = item.data.roleType,
                     tagIdentification = item.data.user.tag_identification,
-                    pcCarList = item.data.user.pc_car_list,
-                    isManager = isManager,
+                    carList = item.data.user.pc_car_list,
+                    showManageButton = isManager,
                     onClick = { onUserSelected(fromAt, item) },
-                    onLongClick = {
+                    onManageClick = {
                         selectedMember.value = item
                         showManageDialog.value = true
                     }
@@ -67,14 +67,14 @@ class RoomUserListItemContent(
 
             is MemberItem.NormalMember -> {
                 MemberItemView(
-                    avatarPath = item.data.user.avatar_path,
+                    avatarUrl = item.data.user.avatar_path,
                     username = item.data.user.username,
                     roleType = item.data.roleType,
                     tagIdentification = item.data.user.tag_identification,
-                    pcCarList = item.data.user.pc_car_list,
-                    isManager = isManager,
+                    carList = item.data.user.pc_car_list,
+                    showManageButton = isManager,
                     onClick = { onUserSelected(fromAt, item) },
-                    onLongClick = {
+                    onManageClick = {
                         selectedMember.value = item
                         showManageDialog.value = true
                     }

@@ -12,5 +12,5 @@ import androidx.compose.ui.tooling.preview.Preview
 )
 @Composable
 private fun PreviewDark() {
-    SendIntegralRedPacketScreen({}, {}, { _, _, _ -> })
+    SendIntegralRedPacketScreen(memberCount = 0, myIntegral = 0, onBackClick = {}, onMoreClick = {}, onSendClick = { _, _, _ -> })
 }

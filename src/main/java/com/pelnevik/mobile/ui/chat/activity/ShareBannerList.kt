@@ -37,7 +37,7 @@ import com.pelnevik.mobile.ui.chat.entity.XcxGroupListBean
  * Holds the data for the group list with share buttons. Call an instance like a composable
  * function, as in ShareBannerList(...)(), to draw it.
  */
-private class ShareBannerList(
+internal class ShareBannerList(
     private val showShareBanner: Boolean,
     private val groupList: List<XcxGroupListBean>,
     private val onShareClick: (XcxGroupListBean) -> Unit

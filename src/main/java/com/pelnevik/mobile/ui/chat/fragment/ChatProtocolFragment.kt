@@ -93,10 +93,12 @@ class ChatProtocolFragment : BaseVMFragment<FragmentChatProtocolBinding, ChatPro
             val url = App.XCX_HOST_H5 + "chat-room-privacy"
             // Whenever HelpActivity invokes this callback, the agreement tick is cleared, so the
             // user must tick it again before joining.
-            HelpActivity.start(requireActivity(), url, "", 1) {
-                isChecked = false
-                binding.tvCheck.setImageResource(R.drawable.v4_check_false)
-            }
+            HelpActivity.start(requireActivity(), url, "", 1, object : HelpActivity.HelpSubmitClick {
+                override fun onClick() {
+                    isChecked = false
+                    binding.tvCheck.setImageResource(R.drawable.v4_check_false)
+                }
+            })
         }
 
         // 立即加入按钮点击事件
@@ -170,7 +172,7 @@ class ChatProtocolFragment : BaseVMFragment<FragmentChatProtocolBinding, ChatPro
         }
 
         // 加载状态
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
         }
 
         // 监听房间详情数据变化，更新UI

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.EasyPhotos
-import albumtype.MediaTypes
+import picker.PhotoOptions
 import app.toast.Logger
 import com.huantansheng.easyphotos.models.LocalMedia
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -261,11 +261,11 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
         
         EasyPhotos.createAlbum(activity, true, GlideEngine.getInstance())
             .setCount(maxCount)
-            .filter(*MediaTypes.imageTypes())
+            .filter(*PhotoOptions.photo())
             .setSelectedPhotos(photoList)
             .setOriginalMenu(false, true, null)
             .setCleanMenu(true)
-            .start(object : SelectCallback {
+            .start(object : SelectCallback() {
                 override fun onResult(photoGroup: ArrayList<Photo>, paths: ArrayList<String>, original: Boolean) {
                     handleSelectedImages(photoGroup)
                 }

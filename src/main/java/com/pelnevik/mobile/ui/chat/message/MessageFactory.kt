@@ -131,7 +131,7 @@ object MessageFactory {
         // this hint apart. The original text is kept so it can be restored for editing.
         val body = HintMsgBody().apply {
             hint = "你撤回一条消息，重新编辑"
-            canReEdit = true
+            isCanReEdit = true
             this.originalContent = originalContent
             // Stamped when the factory runs, so it is never later than the builder's sentTime,
             // which is set at build.

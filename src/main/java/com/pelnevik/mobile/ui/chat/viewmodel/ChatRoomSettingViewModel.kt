@@ -45,12 +45,12 @@ class ChatRoomSettingViewModel : BaseViewModel() {
         // exitSuccess is set only on success. A failed exit reports through errorMessage and
         // leaves exitSuccess unchanged.
         executeRequest(
-            apiCall = { chatRepository.deleteChat(chatId) },
-            successBlock = {
+            request = { chatRepository.deleteChat(chatId) },
+            onSuccess = {
                 _successMessage.value = "已退出群聊"
                 _exitSuccess.value = true
             },
-            errorBlock = { error ->
+            onError = { error ->
                 _errorMessage.value = error
             }
         )
@@ -63,16 +63,16 @@ class ChatRoomSettingViewModel : BaseViewModel() {
         // isLoading goes true on start and back to false on both success and error, so it never
         // stays on after the request ends. Only this request touches it.
         executeRequest(
-            apiCall = { chatRepository.getChatDetail(chatId) },
-            successBlock = { data ->
+            request = { chatRepository.getChatDetail(chatId) },
+            onSuccess = { data ->
                 _chatDetail.value = data
                 _isLoading.value = false
             },
-            errorBlock = { error ->
+            onError = { error ->
                 _errorMessage.value = error
                 _isLoading.value = false
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -85,12 +85,12 @@ class ChatRoomSettingViewModel : BaseViewModel() {
         // Emits 0 when @ messages are received and 1 when they are muted, the reverse of
         // isReceive, and only after the server call succeeds.
         executeRequest(
-            apiCall = { chatRepository.setAtMessage(chatId, isReceive) },
-            successBlock = {
+            request = { chatRepository.setAtMessage(chatId, isReceive) },
+            onSuccess = {
                 val status = if (isReceive) 0 else 1
                 _muteStatusChanged.value = status
             },
-            errorBlock = { error ->
+            onError = { error ->
                 _errorMessage.value = error
             }
         )
@@ -104,12 +104,12 @@ class ChatRoomSettingViewModel : BaseViewModel() {
         // Emits 1 for shown and 0 for hidden, so a true argument gives the opposite value from
         // setAtMessage.
         executeRequest(
-            apiCall = { chatRepository.setShowHotTheme(chatId, isShow) },
-            successBlock = { success ->
+            request = { chatRepository.setShowHotTheme(chatId, isShow) },
+            onSuccess = { success ->
                 val status = if (isShow) 1 else 0
                 _hotThemeStatusChanged.value = status
             },
-            errorBlock = { error ->
+            onError = { error ->
                 _errorMessage.value = error
             }
         )

@@ -218,9 +218,9 @@ class ChatRoomViewModel : BaseViewModel() {
             request = {
                 chatRepository.getMessageList(
                     chatId = chatId,
-                    last_id = id,
+                    lastId = id,
                     isPosition = isPosition,
-                    first_id = firstId
+                    firstId = firstId
                 )
             },
             onSuccess = { data ->
@@ -272,8 +272,8 @@ class ChatRoomViewModel : BaseViewModel() {
             request = {
                 chatRepository.sendMessage(
                     chatId = chatId,
-                    message = msg,
-                    type = 1,
+                    msg = msg,
+                    msgType = 1,
                     quoteId = quoteId,
                     quoteMsg = quoteMsg,
                     quoteUsername = quoteUsername  // 回复的用户名
@@ -313,8 +313,8 @@ class ChatRoomViewModel : BaseViewModel() {
             request = {
                 chatRepository.sendMessage(
                     chatId = chatId,
-                    message = imageId.toString(),
-                    type = 2
+                    msg = imageId.toString(),
+                    msgType = 2
                 )
             },
             onSuccess = { response ->
@@ -343,8 +343,8 @@ class ChatRoomViewModel : BaseViewModel() {
             request = {
                 chatRepository.sendMessage(
                     chatId = chatId,
-                    message = productId.toString(),
-                    type = 3
+                    msg = productId.toString(),
+                    msgType = 3
                 )
             },
             onSuccess = { response ->

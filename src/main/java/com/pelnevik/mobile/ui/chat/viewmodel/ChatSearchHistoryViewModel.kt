@@ -43,7 +43,7 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
             request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
             onSuccess = { data ->
                 _searchResults.value = data
-                _hasMore.value = data.size >= pageSize
+                _hasMore.value = data.orEmpty().size >= pageSize
                 if (_hasMore.value == true) {
                     // currentPage names the next page to fetch, so it advances only after a full
                     // page: 10 results move it from 1 to 2, while 7 set hasMore false and leave
@@ -56,7 +56,7 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
                 _errorMessage.value = error
                 _isLoading.value = false
             },
-            showLoading = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -74,8 +74,8 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
             request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
             onSuccess = { data ->
                 val currentResults = _searchResults.value ?: emptyList()
-                _searchResults.value = currentResults + data
-                _hasMore.value = data.size >= pageSize
+                _searchResults.value = currentResults + data.orEmpty()
+                _hasMore.value = data.orEmpty().size >= pageSize
                 if (_hasMore.value == true) {
                     // Same paging rule as the first search, but this page is appended to the
                     // existing list.
@@ -87,7 +87,7 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
                 _errorMessage.value = error
                 isLoadingMore = false
             },
-            showLoading = { }
+            onLoading = { }
         )
     }
 

@@ -66,7 +66,7 @@ class JoinGroupApplyViewModel : BaseViewModel() {
                 _errorMessage.value = error
                 _isLoading.value = false
             },
-            onStart = { _isLoading.value = true }
+            onLoading = { _isLoading.value = true }
         )
     }
     
@@ -94,7 +94,7 @@ class JoinGroupApplyViewModel : BaseViewModel() {
                 _errorMessage.value = error
                 _isLoadingMore.value = false
             },
-            onStart = { _isLoadingMore.value = true }
+            onLoading = { _isLoadingMore.value = true }
         )
     }
     
@@ -140,7 +140,7 @@ class JoinGroupApplyViewModel : BaseViewModel() {
         val index = allItems.indexOfFirst { it.id == applyId }
         if (index != -1) {
             val item = allItems[index]
-            allItems[index] = item.copy(status = status)
+            allItems[index] = item.copy(reviewStatus = status)
             _applyList.value = allItems.toList()
         }
     }

@@ -174,7 +174,7 @@ class RedPacketViewModel : BaseViewModel() {
                     val data = response.data
                     _openResult.value = OpenRedPacketResult(
                         success = true,
-                        integral = data.integral
+                        integral = data?.integral ?: 0
                     )
                 }
 
@@ -185,6 +185,8 @@ class RedPacketViewModel : BaseViewModel() {
                         errorMessage = response.message
                     )
                 }
+
+                else -> {}
             }
 
             // This runs after both the Success and Error branches, so the loading flag is always

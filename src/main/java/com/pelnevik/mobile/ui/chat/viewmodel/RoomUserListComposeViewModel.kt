@@ -74,6 +74,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 已经在显示加载状态
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 // Uses a fallback because an exception's message can be null.
@@ -110,6 +111,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 无需处理
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message ?: "操作失败"
@@ -138,6 +140,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 无需处理
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message ?: "操作失败"
@@ -169,6 +172,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 无需处理
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message ?: "操作失败"
@@ -207,8 +211,8 @@ class RoomUserListComposeViewModel : ViewModel() {
                         // Subscribers receive this on EventBus; the type tells them whether the
                         // user was promoted ("set_manager") or demoted ("cancel_manager").
                         EventBus.getDefault().post(ChatManagerEvent(
-                            time = res_json,
-                            type = data_time
+                            wsData = res_json,
+                            operationType = data_time
                         ))
 
                     }
@@ -218,6 +222,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 无需处理
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message ?: "操作失败"
@@ -241,8 +246,8 @@ class RoomUserListComposeViewModel : ViewModel() {
                         Logger.d(TAG, "操作结果: ${response.data}")
                         //通过EventBus发送移除成员事件
                         EventBus.getDefault().post(ChatManagerEvent(
-                            time = "",
-                            type = "delete_member"
+                            wsData = "",
+                            operationType = "delete_member"
                         ))
                     }
                     is ApiResponse.Error -> {
@@ -251,6 +256,7 @@ class RoomUserListComposeViewModel : ViewModel() {
                     is ApiResponse.Loading -> {
                         // 无需处理
                     }
+                    null -> {}
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message ?: "操作失败"

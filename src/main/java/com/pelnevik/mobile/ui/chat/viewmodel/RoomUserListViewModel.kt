@@ -85,7 +85,7 @@ class RoomUserListViewModel : BaseViewModel() {
         // Only the first page carries the manager list, recommend list and member count. They are
         // cached here so later pages can rebuild a complete bean.
         executeRequest(
-            block = { chatRepository.getChatMemberList(chatId, keywords, PAGE_SIZE, currentPage) },
+            request = { chatRepository.getChatMemberList(chatId, keywords, PAGE_SIZE, currentPage) },
             onSuccess = { result ->
 
                 cachedManagers = result.managerList
@@ -101,7 +101,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 _errorMessage.value = message
                 _isLoading.value = false
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -125,7 +125,7 @@ class RoomUserListViewModel : BaseViewModel() {
         // The loading-more flag is set synchronously above rather than in onStart, so a repeated
         // scroll callback is rejected at once.
         executeRequest(
-            block = {
+            request = {
                 chatRepository.getChatMemberList(
                     currentChatId,
                     currentKeywords,
@@ -153,7 +153,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 _errorMessage.value = message
                 _isLoadingMore.value = false
             },
-            onStart = {
+            onLoading = {
             }
         )
     }
@@ -166,7 +166,7 @@ class RoomUserListViewModel : BaseViewModel() {
     fun setBan(chatId: String, userId: String) {
         // Ban and unban share one endpoint. Here 1 sets the ban; cancelBan sends 0.
         executeRequest(
-            block = { chatRepository.setBan(chatId, userId, 1) },
+            request = { chatRepository.setBan(chatId, userId, 1) },
             onSuccess = { result ->
                 _operationSuccess.value = "已将该用户禁言三天"
                 Logger.d(TAG, "========== 禁言返回数据 ==========")
@@ -179,7 +179,7 @@ class RoomUserListViewModel : BaseViewModel() {
     }
     fun cancelBan(chatId: String, userId: String) {
         executeRequest(
-            block = { chatRepository.setBan(chatId, userId, 0) },
+            request = { chatRepository.setBan(chatId, userId, 0) },
             onSuccess = { result ->
                 _operationSuccess.value = "已解除禁言"
                 Logger.d(TAG, "========== 取消禁言返回数据 ==========")
@@ -198,7 +198,7 @@ class RoomUserListViewModel : BaseViewModel() {
         // The local list is not updated here. Other screens learn of the removal through the
         // posted event.
         executeRequest(
-            block = { chatRepository.deleteMember(chatId, userId) },
+            request = { chatRepository.deleteMember(chatId, userId) },
             onSuccess = { result ->
                 _operationSuccess.value = "移除成功"
                 Logger.d(TAG, "========== 移除成员返回数据 ==========")
@@ -220,13 +220,13 @@ class RoomUserListViewModel : BaseViewModel() {
     fun setManager(chatId: String, userId: String, isManager: Boolean) {
         // The server takes 1 or 0, so the Boolean is mapped before sending.
         executeRequest(
-            block = { chatRepository.setManager(chatId, userId, if (isManager) 1 else 0) },
+            request = { chatRepository.setManager(chatId, userId, if (isManager) 1 else 0) },
             onSuccess = { result ->
 
                 val message = if (isManager) "已将该用户设为群管理员" else "已移除该用户群管理员身份"
                 _operationSuccess.value = message
                 Logger.d(TAG, "========== 设置管理员返回数据 ==========")
-                Logger.d(TAG, "response类型: ${result::class.java.name}")
+                Logger.d(TAG, "response类型: ${result?.javaClass?.name}")
                 Logger.d(TAG, "response内容: $result")
             },
             onError = { message ->
@@ -243,7 +243,7 @@ class RoomUserListViewModel : BaseViewModel() {
      */
     fun setIsRecommend(chatId: String, userId: String, isRecommend: Boolean) {
         executeRequest(
-            block = { chatRepository.setIsRecommend(chatId, userId, if (isRecommend) 1 else 0) },
+            request = { chatRepository.setIsRecommend(chatId, userId, if (isRecommend) 1 else 0) },
             onSuccess = { result ->
                 val message = if (isRecommend) "已设为推荐用户" else "已撤销推荐用户"
                 _operationSuccess.value = message

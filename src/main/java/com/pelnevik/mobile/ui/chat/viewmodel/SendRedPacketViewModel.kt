@@ -54,14 +54,14 @@ class SendRedPacketViewModel:BaseViewModel() {
             },
             onSuccess = {
                 _checkRedPacketInfo.value = it
-                _myIntegral.value = it.integral
+                _myIntegral.value = it?.integral
                 _isLoading.value = false
             },
-            onFailure = { error ->
+            onError = { error ->
                 _errorMessage.value = error
                 _isLoading.value = false
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -79,11 +79,11 @@ class SendRedPacketViewModel:BaseViewModel() {
                 _myIntegral.value = userInfor.integral?.integral?.toIntOrNull() ?: 0
                 _isLoading.value = false
             },
-            onFailure = { error ->
+            onError = { error ->
                 _errorMessage.value = error
                 _isLoading.value = false
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -117,7 +117,7 @@ class SendRedPacketViewModel:BaseViewModel() {
                 _isLoading.value = false
                 _isCreating.value = false
             },
-            onFailure = { error ->
+            onError = { error ->
                 _createResult.value = CreateRedPacketResult(
                     success = false,
                     errorMessage = error
@@ -125,7 +125,7 @@ class SendRedPacketViewModel:BaseViewModel() {
                 _isLoading.value = false
                 _isCreating.value = false
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -172,16 +172,16 @@ class SendRedPacketViewModel:BaseViewModel() {
                     redPacketTitle = actualBlessing,
                     integral = integral,
                     redPacketNum = redPacketNum,
-                    content = "拼手气红包"
+                    blessing = "拼手气红包"
                 )
             },
             onSuccess = {
                 _sendResult.value = SendRedPacketResult(success = true, errorMessage = null, response = it)
             },
-            onFailure = { error ->
+            onError = { error ->
                 _sendResult.value = SendRedPacketResult(success = false, errorMessage = error)
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )

@@ -154,9 +154,9 @@ class XcxGroupListViewModel : ViewModel() {
                 letterGroups.forEachIndexed { index, group ->
                     items.add(
                         XcxGroupListItem.GroupItem(
-                            group = group,
-                            isFirstInSection = index == 0,
-                            isLastInSection = index == letterGroups.size - 1
+                            data = group,
+                            isFirstInGroup = index == 0,
+                            isLastInGroup = index == letterGroups.size - 1
                         )
                     )
                 }
@@ -195,13 +195,13 @@ class XcxGroupListViewModel : ViewModel() {
             // 并发请求推荐群聊和普通列表
             val recommendJob = launch {
                 when (val result = repository.getGroupRecommendTop()) {
-                    is ApiResponse.Success -> {
-                        _bannerList.value = result.data.bannerList
-                        _recommendList.value = result.data.recommendList
+                    is ApiResponse.Success -> result.data?.let { data ->
+                        _bannerList.value = data.bannerList
+                        _recommendList.value = data.recommendList
                         // Failed recommend requests leave the earlier banner, recommend and logo
                         // values in place.
-                        _chatLogo.value = result.data.chat_logo
-                        _chatShareLogo.value = result.data.chat_share_logo
+                        _chatLogo.value = data.chat_logo
+                        _chatShareLogo.value = data.chat_share_logo
                     }
                     else -> { /* 忽略推荐群聊的错误，不影响主列表 */ }
                 }
@@ -212,7 +212,7 @@ class XcxGroupListViewModel : ViewModel() {
             // row offset.
             when (val result = repository.getXcxGroupList()) {
                 is ApiResponse.Success -> {
-                    _groupList.value = result.data
+                    _groupList.value = result.data ?: emptyList()
                 }
                 is ApiResponse.Error -> {
                     // On error the previous group list is kept and reprocessed below.

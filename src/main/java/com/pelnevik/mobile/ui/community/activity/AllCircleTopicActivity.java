@@ -31,11 +31,11 @@ import retrofit2.Response;
  */
 public class AllCircleTopicActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_menu)
     RecyclerView rvMenu;
-    @BindView
+    @BindView(R.id.root_view)
     LinearLayout root_view;
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
     private TopicMenuAdapter topicMenuAdapter;
     private TopicContentAdapter topicContentAdapter;

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 
 public class AnnouncementActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tvContent;
 
     /**

@@ -44,13 +44,13 @@ import retrofit2.Response;
  */
 public class AttentionManagementActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_attention_person)
     TextView tvAttentionPerson;
-    @BindView
+    @BindView(R.id.tv_attention_car)
     TextView tvAttentionCar;
-    @BindView
+    @BindView(R.id.tv_more)
     TextView tvMore;
     private AttentionAdapter attentionManagementAdapter;
     private AttentionManagementCarAdapter attentionManagementCarAdapter;

@@ -340,7 +340,7 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
     private fun postCommunity(i: Int) {
         circle?.let { circle ->
             showLoading()
-            NetworkUtils.appApi.postCommunityAdd(i, circle.id)
+            NetworkUtils.getAppApi().postCommunityAdd(i, circle.id)
                 .enqueue(object : XcxCallback<BaseResult<Any>>() {
                     override fun onFailure(call: Call<BaseResult<Any>>, t: Throwable) {
                         super.onFailure(call, t)
@@ -446,6 +446,6 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
     }
 
     fun getCircleId(): Int {
-        return baseLogic.getCircleId()
+        return baseLogic.id
     }
 }

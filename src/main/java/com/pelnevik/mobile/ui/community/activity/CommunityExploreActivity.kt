@@ -5,10 +5,31 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -16,13 +37,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.R
+import com.pelnevik.mobile.component.common.NavBarView
 import com.pelnevik.mobile.entity.BaseResult
 import com.pelnevik.mobile.entity.CommunityTabBean
 import com.pelnevik.mobile.network.NetworkUtils
 import com.pelnevik.mobile.network.XcxCallback
 import com.pelnevik.mobile.ui.community.fragment.CommunityExploreFragment
-import logging.ExceptionLogger
 import kotlin.jvm.JvmStatic
+import logging.ExceptionLogger
 import retrofit2.Call
 import retrofit2.Response
 
@@ -190,6 +212,112 @@ class CommunityExploreActivity : FragmentActivity() {
                 Intent(context, CommunityExploreActivity::class.java)
                     .putExtra(EXTRA_COMMUNITY_ACTIVITY_ID, communityActivityId)
             )
+        }
+    }
+}
+
+/**
+ * The content slot is empty, so this preview shows only the nav bar on a 360x800 screen.
+ */
+@Composable
+@Preview(showBackground = true, name = "社区活动详情", widthDp = 360, heightDp = 800)
+private fun CommunityExploreActivityPreview() {
+    CommunityExploreScreen(
+        titleText = "社区活动",
+        headColor = colorResource(R.color.fill3),
+        useDarkContent = true,
+        onBackClick = {},
+        onShareClick = {},
+        content = {},
+    )
+}
+
+/**
+ * Lays out a nav bar with back and share buttons above a slot that takes the remaining height.
+ */
+@Composable
+private fun CommunityExploreScreen(
+    titleText: String,
+    headColor: ComposeColor,
+    useDarkContent: Boolean,
+    onBackClick: () -> Unit,
+    onShareClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // indication = null removes the ripple on both buttons. Each button keeps its own
+        // remembered interaction source.
+        NavBarView(
+            title = titleText,
+            backgroundColor = headColor,
+            leftContent = {
+                Box(
+                    modifier = Modifier
+                        .padding(start = 12.dp)
+                        .size(32.dp)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = onBackClick,
+                        ),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // useDarkContent flips the back icon and title between black and white so they
+                    // stay readable on headColor; both must follow the same flag.
+                    Image(
+                        painter = painterResource(if (useDarkContent) R.drawable.return_black else R.drawable.return_white),
+                        contentDescription = "返回",
+                        modifier = Modifier
+                            .size(32.dp)
+                            .padding(4.dp),
+                    )
+                }
+            },
+            centerContent = {
+                Text(
+                    text = titleText,
+                    color = if (useDarkContent) ComposeColor.Black else ComposeColor.White,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Medium,
+                )
+            },
+            rightContent = {
+                Box(
+                    modifier = Modifier
+                        .padding(end = 12.dp)
+                        .size(32.dp)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = onShareClick,
+                        ),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // Unlike the back icon, the share icon does not change with useDarkContent.
+                    Image(
+                        painter = painterResource(R.drawable.iv_fresh_car_share_no_change),
+                        contentDescription = "分享",
+                        modifier = Modifier
+                            .size(32.dp)
+                            .padding(4.dp),
+                    )
+                }
+            },
+        )
+        // weight(1f) gives the content box whatever height the nav bar leaves, so the bar stays
+        // fully visible and the content cannot push it off screen.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Content starts at the top-left and is not made scrollable here.
+            content()
         }
     }
 }

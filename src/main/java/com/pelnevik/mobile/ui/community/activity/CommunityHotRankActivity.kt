@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Response
-import systembar.SystemBarHelper
+import immersion.ImmersionSetup
 
 class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>() {
     private var headerView: View? = null
@@ -114,7 +114,7 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            SystemBarHelper.setup(this@CommunityHotRankActivity)
+            ImmersionSetup.prepare(this@CommunityHotRankActivity)
             statusBarDarkFont(true)
             statusBarColor(R.color.fill3)
             fitsSystemWindows(true)

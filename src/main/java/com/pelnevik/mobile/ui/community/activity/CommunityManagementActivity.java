@@ -59,19 +59,19 @@ import retrofit2.Response;
 
 public class CommunityManagementActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.iv_search)
     ImageView iv_search;
-    @BindView
+    @BindView(R.id.quick_sidebar)
     QuickSideBarView quickSidebar;
     private RelativeLayout rl_title;
     private RelativeLayout rl_title_community;
-    @BindView
+    @BindView(R.id.rl_community_add)
     RelativeLayout rl_community_add;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_select_size)
     TextView tv_select_size;
 
     private List<CircleBean> myAdd;

@@ -93,7 +93,7 @@ public class VoteDetailsActivity extends BaseCommentListActivity {
 
     TagFlowLayout tflLabel;
 
-    @BindView
+    @BindView(R.id.tv_comment)
     TextView tv_comment;
 
     /**

@@ -34,7 +34,7 @@ class CommunityFeaturesAdapter :
         if (item.icon.length > 0) {
             GlideUtils.load(helper.itemView.context, item.icon, icon)
         }else {
-          icon.setImageResource(item.type.getCommunityDefaultIcon())
+          icon.setImageResource(getCommunityDefaultIcon(item.type))
         }
 
         // 控制红点显示逻辑

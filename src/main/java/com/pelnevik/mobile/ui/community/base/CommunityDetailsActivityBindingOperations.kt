@@ -50,7 +50,7 @@ class CommunityDetailsActivityBindingOperations :
         )
         // The adapter starts empty and is handed to the caller, which must keep it and pass it to
         // updateMenuData to fill it.
-        val adapter = CommunityMenuAdapter(emptyList())
+        val adapter = CommunityMenuAdapter(mutableListOf())
         binding.includeAppbar.rvCommunityMenu.adapter = adapter
         onAdapterCreated(adapter)
     }

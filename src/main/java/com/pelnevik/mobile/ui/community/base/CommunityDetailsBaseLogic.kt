@@ -60,6 +60,7 @@ import com.pelnevik.mobile.widget.dialog.CommunityRankingDialog
 import com.pelnevik.mobile.widget.itemdecoration.DividerItemDecoration
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity
 import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Response
 
@@ -264,7 +265,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
     fun setupTitle(headData: CommunityHeadBean, rank: CommunityHeadBean.MyRankDTO) {
         // Whole scores print without a decimal part: 12.0 shows as "12", and 12.5 stays "12.5".
         val score =
-            if (rank.getScore() % 1 == 0.0) rank.getScore().toInt().toString() else rank.getScore()
+            if (rank.getScore() % 1 == 0f) rank.getScore().toInt().toString() else rank.getScore()
                 .toString()
 
         // 设置用户信息
@@ -307,7 +308,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
 
         // 更新排名文本
         val formattedScore =
-            if (headData.getCircle().getScore() % 1 == 0.0) headData.getCircle().getScore().toInt()
+            if (headData.getCircle().getScore() % 1 == 0f) headData.getCircle().getScore().toInt()
                 .toString() else headData.getCircle().getScore().toString()
 
         // Both checks use the score truncated to Int, so a score of 0.5 counts as zero and hides
@@ -392,7 +393,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         // 设置排名
         if (headData.getCircle().getScore().toInt() != 0 && headData.getCircle().getRank() != 0) {
             val formattedScore =
-                if (headData.getCircle().getScore() % 1 == 0.0) headData.getCircle().getScore()
+                if (headData.getCircle().getScore() % 1 == 0f) headData.getCircle().getScore()
                     .toInt().toString() else headData.getCircle().getScore().toString()
             val rankText =
                 "上周出行值 $formattedScore" + "  " + "排名 ${headData.getCircle().getRank()}"
@@ -400,7 +401,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
             bindingOperations.setRankTextVisibility(binding, true)
         } else if (headData.getCircle().getScore().toInt() != 0 && headData.getCircle().getRank() == 0) {
             val formattedScore =
-                if (headData.getCircle().getScore() % 1 == 0.0) headData.getCircle().getScore()
+                if (headData.getCircle().getScore() % 1 == 0f) headData.getCircle().getScore()
                     .toInt().toString() else headData.getCircle().getScore().toString()
             val rankText = "上周出行值 $formattedScore"
             bindingOperations.setRankText(binding, rankText)
@@ -475,11 +476,11 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                     // Items without data ignore taps. Type -1 opens the features page. Types 1 and
                     // 5 first report the click to the server, then go to CommunityToolHandler like
                     // every other type.
-                    if (item.getHas_data()) {
-                        if (item.getTitle().isNotEmpty()) {
-                            UmengEventAction.getEventActXCX("xcx_044", item.getTitle())
+                    if (item.has_data) {
+                        if (item.title.isNotEmpty()) {
+                            UmengEventAction.getEventActXCX("xcx_044", item.title)
                         }
-                        if (item.getType() == -1) {
+                        if (item.type == -1) {
                             val circleId = circle?.id ?: 0
                             val circleTitle = bindingOperations.getTitle(binding)
                             CommunityFeaturesActivity.start(
@@ -489,12 +490,12 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                                 circle?.icon
                             )
                         } else {
-                            if (item.getType() == 1) {
+                            if (item.type == 1) {
                                 NetworkUtils.getAppApi().getHasClickActivity(id)
-                                    .enqueue(HasClickActivityCallback())
-                            } else if (item.getType() == 5) {
+                                    .enqueue(MenuItemClickCallback1())
+                            } else if (item.type == 5) {
                                 NetworkUtils.getAppApi().getHasClickActive(id)
-                                    .enqueue(HasClickActiveCallback())
+                                    .enqueue(MenuItemClickCallback2())
                             }
                             CommunityToolHandler.handleToolClick(
                                 activity, item, id,
@@ -750,7 +751,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                                     checkInDialog = CheckInDialog(
                                         context,
                                         result.data as CheckInEntity,
-                                        CheckInDialogCallback(this@CommunityDetailsBaseLogic)
+                                        CheckInCalendarAction(this@CommunityDetailsBaseLogic)
                                     ).apply { show() }
                                 }
                             } else {
@@ -870,7 +871,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
 
 
     // 数据加载状态
-    private var isDataLoading = false
+    internal var isDataLoading = false
     private var isDataLoaded = false // 数据是否已成功加载
     private var lastLoadTime = 0L // 上次加载时间戳
     private val REFRESH_INTERVAL = 30000L // 30秒刷新间隔
@@ -1026,7 +1027,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         var position = selectedPosition
         if (position == -1) {
             // 没有点击，获取当前状态
-            val featuredInt = viewModel?.getFeaturedInt()?.value ?: 0
+            val featuredInt = viewModel?.featuredInt?.value ?: 0
             // featuredInt to list index: 1→2, 2→3, 3→1, 4→4, anything else → 0. This must stay the
             // inverse of the table in handleItemSelection.
             if (featuredInt != 0) {
@@ -1346,6 +1347,23 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
     }
 
     /**
+     * checkLoadingComplete for the load callbacks that keep their flags and results in Refs: head
+     * is getThirdBind's answer, title getThirdBindChange's.
+     */
+    internal fun loadDataCheckLoadingComplete(
+        navInfoLoaded: Ref.BooleanRef,
+        headDataLoaded: Ref.BooleanRef,
+        titleDataLoaded: Ref.BooleanRef,
+        logic: CommunityDetailsBaseLogic<*>,
+        navInfoData: Ref.ObjectRef<CircleNavInfoBean?>,
+        headData: Ref.ObjectRef<CommunityHeadBean?>,
+        titleData: Ref.ObjectRef<CommunityHeadBean?>
+    ) = logic.checkLoadingComplete(
+        navInfoLoaded.element, headDataLoaded.element, titleDataLoaded.element,
+        navInfoData.element, headData.element, titleData.element
+    )
+
+    /**
      * 统一更新所有UI（一次性操作）
      */
     private fun updateAllUI(
@@ -1476,7 +1494,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         // 更新用户信息和签到数据
         if (finalHead != null && myRank != null) {
             val score =
-                if (myRank.score % 1 == 0.0) myRank.score.toInt().toString() else myRank.score.toString()
+                if (myRank.score % 1 == 0f) myRank.score.toInt().toString() else myRank.score.toString()
 
             // 设置用户信息
             bindingOperations.setupUserInfo(
@@ -1519,7 +1537,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
             // 更新排名文本
             val formatted =
                 if (finalHead.getCircle()
-                        .getScore() % 1 == 0.0
+                        .getScore() % 1 == 0f
                 ) finalHead.getCircle().getScore().toInt().toString() else finalHead.getCircle()
                     .getScore().toString()
             // setupTitleUIComponents below rewrites the rank text and its visibility, so it must
@@ -1575,7 +1593,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
             }
             dialog.show(
                 ArrayList(selectSeriesItems),
-                SelectSeriesDialogCallback(this)
+                SelectSeriesItemClickAction(this)
             )
         }
 
@@ -1590,8 +1608,8 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
             val tvText: TextView = itemView.findViewById(R.id.tv_select_series_text)
             val ivNew: ImageView = itemView.findViewById(R.id.iv_select_series_new)
 
-            tvText.text = item.getSeries_name() + "精选内容"
-            ivNew.visibility = if (item.is_update() == 1) View.VISIBLE else View.GONE
+            tvText.text = item.series_name + "精选内容"
+            ivNew.visibility = if (item.is_update == 1) View.VISIBLE else View.GONE
             itemView.setOnClickListener {
                 handleSelectSeriesItemClick(item)
             }
@@ -1645,7 +1663,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         return totalWidth
     }
 
-    private fun handleSelectSeriesItemClick(item: HomeSelectSeriesBean) {
+    internal fun handleSelectSeriesItemClick(item: HomeSelectSeriesBean) {
         markSelectSeriesItemAsRead(item)
         val seriesId = resolveSelectSeriesSid(item)
         if (seriesId > 0) {
@@ -1669,10 +1687,10 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
             return
         }
         // An already read item returns early, so a tap does not trigger a full re-render.
-        if (selectSeriesItems[targetIndex].is_update() == 0) {
+        if (selectSeriesItems[targetIndex].is_update == 0) {
             return
         }
-        selectSeriesItems[targetIndex].set_update(0)
+        selectSeriesItems[targetIndex].is_update = 0
         renderSelectSeries()
     }
 
@@ -1680,8 +1698,8 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
         // The item's own sid is used when positive, otherwise the nested series sid. Any exception
         // there is swallowed, and 0 means none. A 0 result makes handleSelectSeriesItemClick skip
         // navigation.
-        return item.getSid().takeIf { it > 0 }
-            ?: runCatching { item.getSeries()?.getSid() }.getOrNull()
+        return item.sid.takeIf { it > 0 }
+            ?: runCatching { item.series?.sid }.getOrNull()
             ?: 0
     }
 

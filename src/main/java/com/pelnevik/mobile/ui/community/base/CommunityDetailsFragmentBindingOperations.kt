@@ -136,7 +136,7 @@ class CommunityDetailsFragmentBindingOperations :
         binding: CommunityDetailsFragmentV4Binding,
         bannerAdapter: CRecommenBannerAdapter,
         activity: FragmentActivity,
-        onBannerClick: (data: Any?, position: Int) -> Unit
+        onBannerClick: (data: Any, position: Int) -> Unit
     ) {
         val banner = binding.includeAppbar.banner
 
@@ -168,7 +168,7 @@ class CommunityDetailsFragmentBindingOperations :
 
         // The adapter starts with an empty list and is filled later by updateMenuData through the
         // reference handed to onAdapterCreated.
-        val adapter = CommunityMenuAdapter(listOf())
+        val adapter = CommunityMenuAdapter(mutableListOf())
         binding.includeAppbar.rvCommunityMenu.adapter = adapter
 
         onAdapterCreated(adapter)

@@ -51,7 +51,7 @@ class CommunityDetailsFragmentV4 : BaseBindingFragment<CommunityDetailsFragmentV
         container: ViewGroup?
     ) = CommunityDetailsFragmentV4Binding.inflate(inflater, container, false)
 
-    override fun getTabType(): Int = 2
+    override val tabType: Int get() = 2
     
     private fun loadCachedHeadData() {
         try {
@@ -297,7 +297,7 @@ class CommunityDetailsFragmentV4 : BaseBindingFragment<CommunityDetailsFragmentV
 
     fun getCircleId(): Int {
         // Returns 0 until initView has built baseLogic.
-        return if (::baseLogic.isInitialized) baseLogic.circleId else 0
+        return if (::baseLogic.isInitialized) baseLogic.id else 0
     }
 
     override fun onShareClick() {
@@ -316,7 +316,7 @@ class CommunityDetailsFragmentV4 : BaseBindingFragment<CommunityDetailsFragmentV
 
     override fun onCheckClick() {
         if (::baseLogic.isInitialized) {
-            CommunityRankingActivity.start(requireContext(), baseLogic.circleId, "week")
+            CommunityRankingActivity.start(requireContext(), baseLogic.id, "week")
         }
     }
 

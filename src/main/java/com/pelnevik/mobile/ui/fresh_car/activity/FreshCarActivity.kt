@@ -93,7 +93,8 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
         inType = intent.getIntExtra(KEY_IN_TYPE, 0)
         showLoading()
         callInfo = NetworkUtils.getAppApi().getFreshCarInfo(id)
-        callInfo!!.enqueue(object : XcxCallback<BaseResult<FreshBean?>?>() {
+        @Suppress("UNCHECKED_CAST")
+        (callInfo as Call<BaseResult<FreshBean?>?>).enqueue(object : XcxCallback<BaseResult<FreshBean?>?>() {
             override fun onFailure(
                 call: Call<BaseResult<FreshBean?>?>,
                 e: Throwable
@@ -130,7 +131,8 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
 
     private fun getContentData() {
         callContent = NetworkUtils.getAppApi().getFreshCarContent(id)
-        callContent!!.enqueue(object : XcxCallback<BaseResultList<FreshModuleBean?>?>() {
+        @Suppress("UNCHECKED_CAST")
+        (callContent as Call<BaseResultList<FreshModuleBean?>?>).enqueue(object : XcxCallback<BaseResultList<FreshModuleBean?>?>() {
             override fun onFailure(
                 call: Call<BaseResultList<FreshModuleBean?>?>,
                 e: Throwable
@@ -148,7 +150,7 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                 showContent()
                 if (response?.body()?.data != null) {
                     if (response.body()!!.status == 200) {
-                        freshBean.data = response.body()!!.data!!
+                        freshBean.data = response.body()!!.data!!.filterNotNull()
                         setHeadData()
                         setContentData()
                         // rootView is hidden only after the head and content have been filled.
@@ -272,9 +274,9 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
 
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             if (abs(verticalOffset) >= binding.appBar.totalScrollRange) {
-                typeAdapter.setShowType(1)
+                typeAdapter.showType = 1
             } else {
-                typeAdapter.setShowType(0)
+                typeAdapter.showType = 0
             }
 
             // Past 100 px of collapse the float title gets its background. isShowTitleBg makes
@@ -328,7 +330,8 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
         callFollow?.cancel()
         // The current isFocus is sent. On success it flips 1 to 0, and any other value to 1.
         callFollow = NetworkUtils.getAppApi().postUserFollowed(item.user!!.id, item.isFocus)
-        callFollow!!.enqueue(object : XcxCallback<BaseResult<Any?>?>() {
+        @Suppress("UNCHECKED_CAST")
+        (callFollow as Call<BaseResult<Any?>?>).enqueue(object : XcxCallback<BaseResult<Any?>?>() {
             override fun onFailure(call: Call<BaseResult<Any?>?>, e: Throwable) {
                 super.onFailure(call, e)
                 AndroidUtils.toast(e.message)
@@ -498,7 +501,7 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                 // Types 2 to 4 collapse into one wrapper row carrying module.list. Type 1 adds its
                 // contentList rows as they are. Other types add no rows but still push a
                 // tagPosition entry equal to the previous one.
-                2, 3, 4 -> content.add(FreshWrapBean(-1, module.name, module.type, 0, "", "", false, 0, module.list))
+                2, 3, 4 -> content.add(FreshWrapBean(-1, module.name, module.type, 0, "", "", false, 0, module.list.toMutableList()))
             }
             for (wrapBean in content) {
                 // A type 9 wrapper with only one item is remapped to 999, so it is not rendered as
@@ -509,7 +512,7 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                 // Runs after the 999 remap, so child items see 999 rather than 9 as their parent
                 // type.
                 for (bean in wrapBean.list) {  //先把父类型放入内容list中
-                    bean.setParentType(wrapBean.moduleType)
+                    bean.parentType = wrapBean.moduleType
                 }
             }
             temp.addAll(content)
@@ -517,7 +520,7 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
         }
         val newDataList = ArrayList<FreshWrapBean?>()
         newDataList.addAll(temp)
-        contentAdapter.setNewData(newDataList)
+        contentAdapter.setNewData(newDataList.filterNotNull())
         // The footer goes below the last module row, so tagPosition indexes stay valid.
         contentAdapter.addFooterView(
             LayoutInflater.from(this).inflate(R.layout.item_fresh_car_foot, null)
@@ -560,7 +563,7 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
         val any: Any? = contentAdapter.data[tagPosition[position]]
         //强制展开该模块
         if (any is FreshWrapBean) {
-            any.setEx(true)
+            any.isEx = true
             contentAdapter.notifyItemChanged(tagPosition[position])
         }
         moveRvPosition(position)
@@ -609,10 +612,10 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                     any.list.forEach { freshItemBean ->
                         if (freshItemBean.objectId == event.vid) {
                             with(freshItemBean.voteInfo!!) {
-                                setVoteNum(event.voteNum)
-                                setChooseNum(event.chooseNum)
-                                setVoteResultList(event.voteResultList)
-                                setOptions(event.options)
+                                voteNum = event.voteNum
+                                chooseNum = event.chooseNum
+                                voteResultList = event.voteResultList.toMutableList()
+                                options = event.options.toMutableList()
                                 contentAdapter.notifyItemChanged(index)
                             }
                         }

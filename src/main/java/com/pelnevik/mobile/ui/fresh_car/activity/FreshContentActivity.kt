@@ -92,7 +92,7 @@ class FreshContentActivity : BaseActivity<ActivityFreshContentBinding>() {
                     if (isComplete) {
                         newData.addAll(data[0].list)
                     }
-                    adapter.setNewData(newData)
+                    adapter.setNewData(newData.toList())
                 } else {
                     if (isComplete) {
                         newData.addAll(data[0].list)

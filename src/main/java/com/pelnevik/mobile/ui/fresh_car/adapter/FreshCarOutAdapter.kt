@@ -53,9 +53,9 @@ class FreshCarOutAdapter(
             // A single card gets screen width minus 24dp; with more cards, minus 64dp. Example:
             // 1080px screen at density 3 gives 1008px or 888px.
             rootParams.width = if (data.size == 1) {
-                (AndroidUtils.getScreenWidth() - dpToPx(24, mContext))
+                (AndroidUtils.getScreenWidth() - 24.dpToPx(mContext))
             } else {
-                AndroidUtils.getScreenWidth() - dpToPx(64, mContext)
+                AndroidUtils.getScreenWidth() - 64.dpToPx(mContext)
             }
         }
 
@@ -134,32 +134,32 @@ class FreshCarOutAdapter(
         val rootParams = rootView.layoutParams
         if (needRightMargin) {
             rootParams.width = if (data.size == 1) {
-                (AndroidUtils.getScreenWidth() - dpToPx(24, mContext))
+                (AndroidUtils.getScreenWidth() - 24.dpToPx(mContext))
             } else {
-                AndroidUtils.getScreenWidth() - dpToPx(64, mContext)
+                AndroidUtils.getScreenWidth() - 64.dpToPx(mContext)
             }
             // 42dp of the card is not available to the title row. 79dp is reserved beside the
             // title and 108dp for the car image.
-            val maxWidth = rootParams.width - dpToPx(42, mContext)
-            val paramsWidth = dpToPx(79, mContext) + dpToPx(108, mContext)
+            val maxWidth = rootParams.width - 42.dpToPx(mContext)
+            val paramsWidth = 79.dpToPx(mContext) + 108.dpToPx(mContext)
             val paintWidth = tvTitle.paint.measureText(bean.series.name)
             // If the name cannot fit next to the image, the image is hidden and the title gets the
             // image's 108dp too.
             val measureWidth: Int = if (paramsWidth + paintWidth > maxWidth) {
                 ivCar.visibility = View.INVISIBLE
-                maxWidth - dpToPx(79, mContext)
+                maxWidth - 79.dpToPx(mContext)
             } else {
                 if (ivCar.visibility == View.VISIBLE) {
-                    maxWidth - dpToPx(79, mContext) - dpToPx(108, mContext)
+                    maxWidth - 79.dpToPx(mContext) - 108.dpToPx(mContext)
                 } else {
-                    maxWidth - dpToPx(79, mContext)
+                    maxWidth - 79.dpToPx(mContext)
                 }
             }
-            FreshCarActivity.setTextOneLine(tvTitle, bean.series.name, measureWidth)
+            FreshCarActivity.setTextOneLine(tvTitle, bean.series.name, measureWidth.toFloat())
         } else {
             (rootParams as? ViewGroup.MarginLayoutParams)?.apply {
-                marginStart = dpToPx(12, mContext)
-                marginEnd = dpToPx(12, mContext)
+                marginStart = 12.dpToPx(mContext)
+                marginEnd = 12.dpToPx(mContext)
             }
         }
         rootView.layoutParams = rootParams
@@ -272,27 +272,27 @@ class FreshCarOutAdapter(
 
         if (needRightMargin) {
             rootParams.width = if (data.size == 1) {
-                (AndroidUtils.getScreenWidth() - dpToPx(24, mContext))
+                (AndroidUtils.getScreenWidth() - 24.dpToPx(mContext))
             } else {
-                AndroidUtils.getScreenWidth() - dpToPx(64, mContext)
+                AndroidUtils.getScreenWidth() - 64.dpToPx(mContext)
             }
-            val maxWidth = rootParams.width - dpToPx(42, mContext)
+            val maxWidth = rootParams.width - 42.dpToPx(mContext)
             // Without a cover only 63dp is reserved; with one the 108dp image is reserved as well.
             val measureWidth: Int = if (cover.isEmpty()) {
                 ivCar.visibility = View.INVISIBLE
-                maxWidth - dpToPx(63, mContext)
+                maxWidth - 63.dpToPx(mContext)
             } else {
                 if (cover.isNotEmpty()) {
-                    maxWidth - dpToPx(63, mContext) - dpToPx(108, mContext)
+                    maxWidth - 63.dpToPx(mContext) - 108.dpToPx(mContext)
                 } else {
-                    maxWidth - dpToPx(63, mContext)
+                    maxWidth - 63.dpToPx(mContext)
                 }
             }
-            FreshCarActivity.setTextOneLine(tvTitle, title, measureWidth)
+            FreshCarActivity.setTextOneLine(tvTitle, title, measureWidth.toFloat())
         } else {
             (rootParams as? ViewGroup.MarginLayoutParams)?.apply {
-                marginStart = dpToPx(12, mContext)
-                marginEnd = dpToPx(12, mContext)
+                marginStart = 12.dpToPx(mContext)
+                marginEnd = 12.dpToPx(mContext)
             }
         }
         rootView.layoutParams = rootParams
@@ -346,7 +346,7 @@ class FreshCarOutAdapter(
                 return@post
             }
             tvTitle.maxWidth = titleMaxWidth
-            FreshCarActivity.setTextOneLine(tvTitle, expectedTitle, titleMaxWidth)
+            FreshCarActivity.setTextOneLine(tvTitle, expectedTitle, titleMaxWidth.toFloat())
         }
 
         if (hot == 0) {

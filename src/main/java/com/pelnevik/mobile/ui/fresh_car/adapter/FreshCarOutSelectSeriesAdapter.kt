@@ -19,7 +19,7 @@ class FreshCarOutSelectSeriesAdapter :
         // 200dp.
         layoutParams.width = if (data.size == 1) {
             RecyclerView.LayoutParams.MATCH_PARENT
-        } else dpToPx(200,mContext)
+        } else 200.dpToPx(mContext)
         helper.itemView.layoutParams = layoutParams
 
         val tvType = helper.getView<android.widget.TextView>(R.id.tv_type)

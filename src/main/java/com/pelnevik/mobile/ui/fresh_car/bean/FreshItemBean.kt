@@ -66,9 +66,8 @@ data class FreshItemBean(
      * The view type comes from parentType, not type, so items whose parentType was never set all
      * report 0.
      */
-    override val itemType: Int
-        get() {
-            return parentType
-        }
+    override fun getItemType(): Int {
+        return parentType
+    }
 
 }

@@ -16,6 +16,5 @@ data class FreshWrapBean(
     /**
      * Always -1, so every wrapper reports one view type whatever moduleType holds.
      */
-    override val itemType: Int
-        get() = -1
+    override fun getItemType(): Int = -1
 }

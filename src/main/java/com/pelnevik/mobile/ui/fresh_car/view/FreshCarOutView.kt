@@ -30,10 +30,9 @@ class FreshCarOutView : RecyclerView {
     }
 
     fun setData(list: List<MultiItemEntity>?, animation: Boolean) {
-        // The adapter is built once; the animation flag from the first call sticks and later
-        // values are ignored.
+        // The adapter is built once; the cards have no load animation, so the flag changes nothing.
         if (adapter == null) {
-            dataAdapter = FreshCarOutAdapter(animation = animation)
+            dataAdapter = FreshCarOutAdapter()
             adapter = dataAdapter
         }
         // A null or empty list hides the view and leaves the adapter's earlier data untouched.

@@ -81,7 +81,7 @@ class ActivityCarSelectBrandsActivity :
         val isLightMode = !AndroidUtils.isConfiguration(this)
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(isLightMode)
-            c9.a_2.a(this@ActivityCarSelectBrandsActivity)
+            immersion.ImmersionSetup.prepare(this@ActivityCarSelectBrandsActivity)
             navigationBarColor(R.color.ranking_navigation_bar)
             init()
         }
@@ -289,7 +289,7 @@ class ActivityCarSelectBrandsActivity :
         }
         // The index bar shows the first letters in sorted order, one per group.
         binding.qibLayout.setIndexArr(indexList.toTypedArray())
-        rankBrandCarAdapter.setList(adapterList)
+        rankBrandCarAdapter.list = adapterList
     }
 
     private fun handleDataFromCar(result: ActivityResult) {

@@ -86,7 +86,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
             groupInfo(it.groupInfo)
             address(it)
             official(it.contentList)
-            ruleList(it.ruleList)
+            ruleList(it.ruleList.filterNotNull().toMutableList())
         }
 
         viewModel.codeBitmap.observe(this) {
@@ -135,7 +135,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
         GlideUtils.load(this, detail.cover, layout.ivSingUp)
         layout.tvTime.text = detail.activityTimeText
         layout.tvTitle.text = detail.title
-        adjustTitleLinesByTimeLines(layout.tvTitle, layout.tvTime)
+        layout.tvTitle.adjustTitleLinesByTimeLines(layout.tvTime)
         layout.tvUserName.text = detail.userName
         layout.tvUserPhone.text = detail.phone.maskPhoneNumber()
         viewModel.setGenerateQRCode(this, detail.reserveCode)
@@ -302,7 +302,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
                 val itemCount = parent.adapter?.itemCount
                 // 不给最后一个item添加底部间距
                 if (itemCount == null || itemPosition != itemCount - 1) {
-                    outRect.bottom = this@ActivitySignInfoActivity.dp2px(16)
+                    outRect.bottom = dp2px(this@ActivitySignInfoActivity, 16)
                 }
             }
         })

@@ -130,12 +130,12 @@ class ActivitySignUpV4Activity : BaseActivity<ActivitySignUpV4Binding>(),
             }
         }
 
-        viewModel.isCreateActivity().observe(this) {
+        viewModel.isCreateActivity.observe(this) {
             when (it) {
                 is XCXResult.Success -> {
                     AndroidUtils.toast("报名成功")
                     // A missing id falls back to 0.
-                    val id = it.data.id ?: 0
+                    val id = it.data?.id ?: 0
                     ActivitySignInfoActivity.start(this, id)
                     // The form closes after opening the sign-up info screen, so back does not
                     // return to a submitted form.
@@ -145,6 +145,8 @@ class ActivitySignUpV4Activity : BaseActivity<ActivitySignUpV4Binding>(),
                 is XCXResult.Error -> {
                     AndroidUtils.toast(it.message)
                 }
+
+                null -> Unit
             }
         }
     }

@@ -40,13 +40,13 @@ import retrofit2.Response;
  */
 public class ActivitySingUpActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView
+    @BindView(R.id.ll_check)
     LinearLayout ll_check;
-    @BindView
+    @BindView(R.id.tv_check)
     ImageView tv_check;
-    @BindView
+    @BindView(R.id.tv_privacy)
     AppCompatTextView tv_privacy;
     private boolean isAgree = false;
 

@@ -350,7 +350,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
 
     private fun updateSelectionDialogColors(dialogBinding: DialogBottomDialogRankOfficialBinding) {
         // The selected option is shown in text1, the other in text2.
-        val isLatest = viewModel.isNewestSort()
+        val isLatest = viewModel.isNewestSort
         dialogBinding.dialogOfficial.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -377,14 +377,14 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
         // real change updates the label and reloads.
         dialogBinding.dialogOfficial.setOnClickListener {
             bottomSheetDialog.dismiss()
-            if (viewModel.isNewestSort()) return@setOnClickListener
+            if (viewModel.isNewestSort) return@setOnClickListener
             binding.tvLatest.text = "最新"
             viewModel.switchSortType(true)
         }
 
         dialogBinding.dialogTest.setOnClickListener {
             bottomSheetDialog.dismiss()
-            if (viewModel.isNewestSort().not()) return@setOnClickListener
+            if (viewModel.isNewestSort.not()) return@setOnClickListener
             binding.tvLatest.text = "最热"
             viewModel.switchSortType(false)
         }

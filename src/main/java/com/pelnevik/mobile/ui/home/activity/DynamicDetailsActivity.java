@@ -136,9 +136,9 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
     private TextView tv_comment_title1, tv_comment_title12, tv_up_time, tv_eyes_only;
     private View view_line;
     private ConstraintLayout cl_hint_info;
-    @BindView
+    @BindView(R.id.ll_generate_image)
     protected LinearLayout llGenerateImage;
-    @BindView
+    @BindView(R.id.tv_comment)
     protected TextView tv_comment;
     List<TextView> textViews = new ArrayList<>();
     private CommonDialog reportDialog;

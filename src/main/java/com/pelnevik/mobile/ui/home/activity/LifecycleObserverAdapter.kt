@@ -6,21 +6,20 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a Kotlin function as a LiveData Observer; equality follows the wrapped function.
 class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Only Observer FunctionAdapters match, so two adapters wrapping one function compare
         // equal.
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Must stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(p0: Any?) {
         // Passes values through unchanged, null included.

@@ -21,7 +21,7 @@ import com.pelnevik.mobile.utils.StorageHelper
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 import retrofit2.Call
 import retrofit2.Response
-import systemui.SystemUiHelper
+import immersion.ImmersionSetup
 
 class MessageActivityListActivity : BaseActivity<ActivityMessageActivityListBinding>() {
 
@@ -116,7 +116,7 @@ class MessageActivityListActivity : BaseActivity<ActivityMessageActivityListBind
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            SystemUiHelper.prepare(this@MessageActivityListActivity)
+            ImmersionSetup.prepare(this@MessageActivityListActivity)
 
             fullScreen(true)
             statusBarDarkFont(true, 0.2f)

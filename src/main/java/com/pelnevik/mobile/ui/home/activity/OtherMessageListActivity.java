@@ -65,21 +65,21 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class OtherMessageListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_container)
     View ll_container;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.rv_top)
     RecyclerView rv_top;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private OtherMessageListAdapter messageListAdapter;
     private SearchTabSecondAdapter publicLabelAdapter;
-    @BindView
+    @BindView(R.id.tv_post_review)
     RadiusTextView tvPostReview;
-    @BindView
+    @BindView(R.id.tv_received_review)
     RadiusTextView tvReceivedReview;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     private ZBottomSheetPictureBar zBottomSheetPictureBar;
     private String url; //接口参数

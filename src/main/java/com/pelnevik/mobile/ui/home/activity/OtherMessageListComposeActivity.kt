@@ -5,6 +5,42 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.pelnevik.mobile.component.DefaultEmptyView
+import com.pelnevik.mobile.component.SmartRefreshList
+import com.pelnevik.mobile.component.text.RichText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
@@ -322,5 +358,234 @@ class OtherMessageListComposeActivity : AppCompatActivity() {
             setResult(type)
         }
         return super.onKeyDown(keyCode, event)
+    }
+}
+
+/**
+ * 点赞/赞赏 (type 3), 评论 (type 4) and @ (type 5) message list: a top bar, for types 3 and 4 a
+ * pair of tabs (all / points rewards; received / sent comments), and the paged list of messages.
+ */
+@Composable
+fun OtherMessageListScreen(
+    viewModel: OtherMessageListViewModel,
+    messageType: Int,
+    isDarkMode: Boolean,
+    onBackClick: () -> Unit,
+    onItemClick: (OtherMessageItem) -> Unit,
+    onAvatarClick: (String) -> Unit,
+    onImageClick: (String) -> Unit,
+    onReplyClick: (OtherMessageItem) -> Unit
+) {
+    val messageList = viewModel.messageList.observeAsState(emptyList())
+    val isRefreshing by viewModel.isRefreshing.observeAsState(false)
+    val isLoadingMore by viewModel.isLoadingMore.observeAsState(false)
+    val hasMoreData by viewModel.hasMoreData.observeAsState(true)
+    // 评论消息 opens on the received comments (comment type 1); 2 is the comments the user sent.
+    val selectedCommentType = remember { mutableIntStateOf(if (messageType == 4) 1 else 0) }
+    val selectedCategory = remember { mutableIntStateOf(0) }
+    val background = if (isDarkMode) Color(0xFF121212) else Color.White
+    val textPrimary = if (isDarkMode) Color(0xFFE6E6E6) else Color(0xFF212429)
+    val dividerColor = if (isDarkMode) Color(0xFF2A2A2A) else Color(0xFFF0F0F0)
+    val title = when (messageType) {
+        3 -> "点赞/赞赏"
+        4 -> "评论消息"
+        else -> "@我的消息"
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(background)
+            .statusBarsPadding()
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(48.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconButton(onClick = onBackClick) { OtherMessageListScreenBackIcon(isDarkMode)() }
+            Text(
+                text = title,
+                modifier = Modifier.weight(1f),
+                color = textPrimary,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Spacer(modifier = Modifier.width(48.dp))
+        }
+        val tabs = when (messageType) {
+            3 -> listOf("全部" to 0, "积分赞赏" to 1)
+            4 -> listOf("收到的评论" to 1, "发出的评论" to 2)
+            else -> emptyList()
+        }
+        if (tabs.isNotEmpty()) {
+            Row(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                tabs.forEach { (label, value) ->
+                    val selected = if (messageType == 3) selectedCategory.intValue == value
+                    else selectedCommentType.intValue == value
+                    Text(
+                        text = label,
+                        modifier = Modifier
+                            .padding(end = 12.dp)
+                            .clip(RoundedCornerShape(16.dp))
+                            .background(if (selected) Color(0xFFFFE14D) else Color(0xFFF5F6F8))
+                            .clickable {
+                                if (messageType == 3) {
+                                    selectedCategory.intValue = value
+                                    viewModel.switchCategory(value)
+                                } else {
+                                    selectedCommentType.intValue = value
+                                    viewModel.switchCommentType(value)
+                                }
+                            }
+                            .padding(horizontal = 12.dp, vertical = 6.dp),
+                        color = Color(0xFF212429),
+                        fontSize = 13.sp
+                    )
+                }
+            }
+        }
+        val content = OtherMessageListItemContent(
+            messageType, isDarkMode, onAvatarClick, onImageClick, dividerColor,
+            messageList, selectedCommentType, onItemClick, onReplyClick
+        )
+        SmartRefreshList(
+            isRefreshing = isRefreshing,
+            onRefresh = { viewModel.refreshMessageList() },
+            isLoadingMore = isLoadingMore,
+            onLoadMore = { viewModel.loadMoreMessages() },
+            hasMoreData = hasMoreData,
+            contentPadding = PaddingValues(bottom = 20.dp),
+            isEmpty = messageList.value.isEmpty(),
+            emptyContent = { DefaultEmptyView(title = "暂无任何消息") }
+        ) {
+            items(messageList.value.size) { index -> content(this, index) }
+        }
+    }
+}
+
+/**
+ * One message: the sender's avatar and name with what they did, the message text, the content it
+ * concerns, and its time; a comment or @ received can be replied to, a reward shows its points.
+ */
+@Composable
+fun MessageItemView(
+    item: OtherMessageItem,
+    type: Int,
+    isSourceMode: Boolean,
+    isDarkTheme: Boolean,
+    onItemClick: () -> Unit,
+    onAvatarClick: (String) -> Unit,
+    onImageClick: (String) -> Unit,
+    onReplyClick: () -> Unit
+) {
+    val textPrimary = if (isDarkTheme) Color(0xFFE6E6E6) else Color(0xFF212429)
+    val textSecondary = Color(0xFF8C8E90)
+    val author = item.fromUserProfile
+    val action = when {
+        type == 3 && (item.useType == 10 || item.useType == 11) -> "赞赏了你"
+        type == 3 -> item.title ?: "赞了你"
+        type == 4 && isSourceMode -> if (item.useType == 0) "我评论了：" else "我回复了评论："
+        type == 4 -> if (item.useType == 0) "评论了你" else "回复了你"
+        else -> "@了你"
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onItemClick)
+            .padding(16.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        AsyncImage(
+            model = author?.avatar_path,
+            contentDescription = "头像",
+            modifier = Modifier
+                .size(40.dp)
+                .clip(CircleShape)
+                .background(Color(0xFFF0F0F0))
+                .clickable { author?.id?.let(onAvatarClick) },
+            contentScale = ContentScale.Crop
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (!isSourceMode) {
+                    Text(
+                        text = author?.username ?: "",
+                        color = textPrimary,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    Spacer(modifier = Modifier.width(6.dp))
+                }
+                Text(text = action, color = textSecondary, fontSize = 13.sp)
+                if (item.read == 0 && !isSourceMode) {
+                    Spacer(modifier = Modifier.width(6.dp))
+                    Spacer(
+                        modifier = Modifier
+                            .size(6.dp)
+                            .clip(CircleShape)
+                            .background(Color(0xFFFF5533))
+                    )
+                }
+            }
+            val text = if (type == 3) item.commentContent else item.content
+            if (!text.isNullOrEmpty()) {
+                Spacer(modifier = Modifier.height(6.dp))
+                RichText(text = text, fontSize = 14.sp, textColor = textPrimary)
+            }
+            if (type == 3 && item.integral > 0) {
+                Spacer(modifier = Modifier.height(6.dp))
+                Text(text = "${item.integral} 积分", color = Color(0xFFB25901), fontSize = 13.sp)
+            }
+            item.img?.path?.takeIf { it.isNotEmpty() }?.let { path ->
+                Spacer(modifier = Modifier.height(6.dp))
+                AsyncImage(
+                    model = path,
+                    contentDescription = "图片",
+                    modifier = Modifier
+                        .size(80.dp)
+                        .clip(RoundedCornerShape(4.dp))
+                        .clickable { onImageClick(path) },
+                    contentScale = ContentScale.Crop
+                )
+            }
+            val objectText = item.objectContent ?: item.title
+            if (type != 3 && !objectText.isNullOrEmpty()) {
+                Spacer(modifier = Modifier.height(8.dp))
+                Text(
+                    text = objectText,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(6.dp))
+                        .background(if (isDarkTheme) Color(0xFF2A2A2A) else Color(0xFFF5F6F8))
+                        .clickable(onClick = onItemClick)
+                        .padding(8.dp),
+                    color = textSecondary,
+                    fontSize = 12.sp,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis
+                )
+            }
+            Spacer(modifier = Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = item.createTime ?: "",
+                    modifier = Modifier.weight(1f),
+                    color = textSecondary,
+                    fontSize = 12.sp
+                )
+                if ((type == 4 || type == 5) && !isSourceMode) {
+                    Text(
+                        text = "回复",
+                        modifier = Modifier
+                            .clickable(onClick = onReplyClick)
+                            .padding(horizontal = 8.dp, vertical = 4.dp),
+                        color = textPrimary,
+                        fontSize = 12.sp
+                    )
+                }
+            }
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.pelnevik.mobile.ui.home.entity.OtherMessageItem
  * Draws one lazy-list row: the message at the given index, then a divider unless it is the last
  * row.
  */
-private class OtherMessageListItemContent(
+internal class OtherMessageListItemContent(
     private val type: Int,
     private val isDarkTheme: Boolean,
     private val onAvatarClick: (String) -> Unit,

@@ -9,7 +9,7 @@ import com.pelnevik.mobile.R
 /**
  * Shows the white return arrow on a dark theme and the black one otherwise.
  */
-private class OtherMessageListScreenBackIcon(private val isDarkTheme: Boolean) {
+internal class OtherMessageListScreenBackIcon(private val isDarkTheme: Boolean) {
     @Composable
     operator fun invoke() {
         // Color.Unspecified tint draws the drawable's own colours rather than the content colour.

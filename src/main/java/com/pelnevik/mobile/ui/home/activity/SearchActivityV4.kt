@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.ui.home.activity
 
+import com.pelnevik.mobile.listener.OnClickListener
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
@@ -642,7 +644,7 @@ class SearchActivityV4 : BaseActivity() {
 
     }
 
-    override fun loadData() {
+    public override fun loadData() {
         loadSearchHome()
     }
 
@@ -769,7 +771,7 @@ class SearchActivityV4 : BaseActivity() {
                         outRect.bottom = DensityUtils.dp2px(this@SearchActivityV4, 20F)
                     }
                 })
-                themeHomeAdapter.setNewData(homeData)
+                themeHomeAdapter.setNewData(homeData as MutableList<List<Any>>)
             }
 
             override fun onFailure(call: Call<HotSearchBean>, t: Throwable) {}
@@ -1200,17 +1202,13 @@ class SearchActivityV4 : BaseActivity() {
         }
         // The dialog reports 0 or 1, which changeSegmentTab maps to "new" or "hot".
         binding.segmentTabClass.setOnClickListener {
-            SearchSortDialog(this, object : SearchSortDialog.OnSortClickListener {
-                override fun onSortSelect(sort: Int) {
+            SearchSortDialog(this, object : OnClickListener {
+                override fun onClick(sort: Int) {
                     if (sort == 0) {
                         changeSegmentTab(sort)
                     } else if (sort == 1) {
                         changeSegmentTab(sort)
                     }
-                }
-
-                override fun onDismiss() {
-
                 }
             }).show()
         }
@@ -1700,12 +1698,12 @@ class SearchActivityV4 : BaseActivity() {
                             errorView.findViewById<TextView>(R.id.tv_not_content).text = "试试换一个关键词搜索吧"
                             searchAdapter.setEmptyView(errorView)
                         }
-                        searchAdapter.setNewData(mList)
+                        searchAdapter.setNewData(mList as MutableList<MultiItemEntity>)
                         // The list is scrolled back to the top so a new keyword's results start
                         // from the first row.
                         binding.rvResult.scrollToPosition(0)
                     } else {
-                        searchAdapter.addData(mList)
+                        searchAdapter.addData(mList as MutableList<MultiItemEntity>)
                     }
                     // A page with fewer than 10 items is taken as the last one. With exactly 10,
                     // load-more stays enabled and the next page is requested.
@@ -1828,7 +1826,7 @@ class SearchActivityV4 : BaseActivity() {
                         errorView.findViewById<TextView>(R.id.tv_not_content).text = "试试换一个关键词搜索吧"
                         searchAdapter.setEmptyView(errorView)
                     }
-                    searchAdapter.setNewData(mList)
+                    searchAdapter.setNewData(mList as MutableList<MultiItemEntity>)
                     searchAdapter.loadMoreEnd()
                     binding.rvResult.scrollToPosition(0)
 
@@ -1877,10 +1875,10 @@ class SearchActivityV4 : BaseActivity() {
                             errorView.findViewById<TextView>(R.id.tv_not_content).text = "试试换一个关键词搜索吧"
                             searchAdapter.setEmptyView(errorView)
                         }
-                        searchAdapter.setNewData(mList)
+                        searchAdapter.setNewData(mList as MutableList<MultiItemEntity>)
                         binding.rvResult.scrollToPosition(0)
                     } else {
-                        searchAdapter.addData(mList)
+                        searchAdapter.addData(mList as MutableList<MultiItemEntity>)
                     }
 
                     if ((mList.size < 10)) {
@@ -1958,9 +1956,9 @@ class SearchActivityV4 : BaseActivity() {
                             )
                         }
                         binding.smartRefresh.finishRefresh()
-                        searchAdapter.setNewData(mList)
+                        searchAdapter.setNewData(mList as MutableList<MultiItemEntity>)
                     } else {
-                        searchAdapter.addData(mList)
+                        searchAdapter.addData(mList as MutableList<MultiItemEntity>)
                     }
 
                     // This endpoint's paging threshold is 20: fewer than 20 items ends load-more.
@@ -1986,9 +1984,9 @@ class SearchActivityV4 : BaseActivity() {
             0, 1 -> {
                 val curCall: Call<Any>
                 if (type == 0) {
-                    curCall = NetworkUtils.getAppApi().getSearchSuggest(key)
+                    curCall = NetworkUtils.getAppApi().getSearchSuggest(key) as Call<Any>
                 } else {
-                    curCall = NetworkUtils.getAppApi().getSearchSuggest(key, communityId)
+                    curCall = NetworkUtils.getAppApi().getSearchSuggest(key, communityId) as Call<Any>
                 }
                 suggestCall = curCall
                 curCall.enqueue(object : XcxCallback<Any?>() {

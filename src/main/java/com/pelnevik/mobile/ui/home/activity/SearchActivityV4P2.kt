@@ -630,9 +630,10 @@ class SearchActivityV4P2 : BaseActivity() {
         if (suggestCall != null)
             suggestCall!!.cancel()
         if (type == TYPE_ALL || type == TYPE_COMMUNITY) {
+            @Suppress("UNCHECKED_CAST")
             val data: Call<Any> =
-                if (type == TYPE_ALL) NetworkUtils.getAppApi().getSearchSuggest(key)
-                else NetworkUtils.getAppApi().getSearchSuggest(key, communityId)
+                (if (type == TYPE_ALL) NetworkUtils.getAppApi().getSearchSuggest(key)
+                else NetworkUtils.getAppApi().getSearchSuggest(key, communityId)) as Call<Any>
             suggestCall = data
             data.enqueue(object : XcxCallback<Any?>() {
                 override fun onSuccessful(call: Call<Any?>?, response: Response<Any?>) {
@@ -863,8 +864,8 @@ class SearchActivityV4P2 : BaseActivity() {
 
                 //主推
                 //搜索主页推荐主题
-                val themeList: MutableList<Any> =
-                    ArrayList<Any>()
+                val themeList: MutableList<List<Any>> =
+                    ArrayList<List<Any>>()
                 if (bean.theme_list != null && bean.theme_list.size > 0) {
                     val list = bean.theme_list
                     themeList.add(list)

@@ -30,18 +30,18 @@ import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
 import java.util.List;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 /**
  * Paged list of tips with pull-to-refresh at the top and adapter-driven load-more at the bottom.
  */
 public class TipsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
 

@@ -996,7 +996,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
         binding.tabView.setXCXTabs(tabData)
         
         // 设置Tab监听器
-        binding.tabView.setOnTabSelectedListener { position ->
+        binding.tabView.onTabSelectedListener = { position ->
             when (position) {
                 0 -> {
                     // 最热
@@ -1050,7 +1050,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
                             last_order = result.pages.last_order_string
                             circleData.content?.let { newContentList ->
                                 // 为所有新数据设置fromViewpointActivity标识
-                                newContentList.forEach { it.fromViewpointActivity = true }
+                                newContentList.forEach { it.isFromViewpointActivity = true }
 
                                 if (newContentList.isNotEmpty()) {
                                     // 滚动加载：使用addData追加数据
@@ -1119,7 +1119,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
                             communityList.clear()
                             
                             // 为所有数据设置fromViewpointActivity标识
-                            newContentList.forEach { it.fromViewpointActivity = true }
+                            newContentList.forEach { it.isFromViewpointActivity = true }
                             
                             communityList.addAll(newContentList)
                             

@@ -75,6 +75,5 @@ data class ViewpointListEntity(
      * The multi-item adapter picks the layout from this value, so an entry created without a type
      * uses the layout registered for 101.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

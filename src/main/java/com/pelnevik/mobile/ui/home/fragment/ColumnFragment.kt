@@ -271,7 +271,7 @@ class ColumnFragment : BaseVMFragment<FragmentColumnBinding, ColumnViewModel>() 
 
     private fun setSwitchImage(view: ImageView) {
         view.setImageResource(
-            if (viewModel.isSubscriptionFilter()) R.drawable.iv_check_in_home_on
+            if (viewModel.isSubscriptionFilter) R.drawable.iv_check_in_home_on
             else R.drawable.iv_check_in_home_off
         )
     }
@@ -290,7 +290,7 @@ class ColumnFragment : BaseVMFragment<FragmentColumnBinding, ColumnViewModel>() 
             bottomSheetDialog.dismiss()
             // The dialog is dismissed first. Picking the sort already in effect then returns early
             // and starts no reload.
-            if (viewModel.isNewestSort()) return@setOnClickListener
+            if (viewModel.isNewestSort) return@setOnClickListener
             binding.ilHeader.tvLatest.text = "最新"
             // A sort change reloads the whole list, so the next emission replaces it.
             needRefreshData = true
@@ -299,7 +299,7 @@ class ColumnFragment : BaseVMFragment<FragmentColumnBinding, ColumnViewModel>() 
 
         dialogBinding.dialogTest.setOnClickListener {
             bottomSheetDialog.dismiss()
-            if (!viewModel.isNewestSort()) return@setOnClickListener
+            if (!viewModel.isNewestSort) return@setOnClickListener
             binding.ilHeader.tvLatest.text = "最热"
             // A sort change reloads the whole list, so the next emission replaces it.
             needRefreshData = true
@@ -310,7 +310,7 @@ class ColumnFragment : BaseVMFragment<FragmentColumnBinding, ColumnViewModel>() 
     private fun updateSelectionDialogColors(
         dialogBinding: DialogBottomDialogRankOfficialBinding
     ) {
-        val isNewest = viewModel.isNewestSort()
+        val isNewest = viewModel.isNewestSort
 
         dialogBinding.dialogOfficial.setTextColor(
             ContextCompat.getColor(
@@ -337,13 +337,13 @@ class ColumnFragment : BaseVMFragment<FragmentColumnBinding, ColumnViewModel>() 
         )
 
         // 根据筛选类型设置不同的空视图内容
-        emptyBinding.tvTitle.text = if (viewModel.isSubscriptionFilter()) {
+        emptyBinding.tvTitle.text = if (viewModel.isSubscriptionFilter) {
             "暂无订阅内容"
         } else {
             "暂无栏目内容"
         }
 
-        emptyBinding.tvNotContent.text = if (viewModel.isSubscriptionFilter()) {
+        emptyBinding.tvNotContent.text = if (viewModel.isSubscriptionFilter) {
             "快去发现感兴趣的栏目吧～"
         } else {
             "该栏目暂无内容"

@@ -59,7 +59,7 @@ import app.toast.Logger;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

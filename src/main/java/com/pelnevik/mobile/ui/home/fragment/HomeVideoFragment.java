@@ -39,7 +39,7 @@ import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -338,8 +338,11 @@ class SearchFragment : BaseFragment() {
             segmentTabClass = findViewById(R.id.segment_tab_class)
             segmentTabClass.setOnClickListener {
                 SearchSortDialog(
-                    requireContext()
-                ) { changeSegmentTab(it) }.show()
+                    requireContext(),
+                    object : com.pelnevik.mobile.listener.OnClickListener {
+                        override fun onClick(position: Int) = changeSegmentTab(position)
+                    }
+                ).show()
             }
 
             // This runs on every search, so the old decoration is removed before a new one is
@@ -640,7 +643,7 @@ class SearchFragment : BaseFragment() {
                         list.add(selection)
                     }
                     if (searchResult.ace_column != null && searchResult.ace_column != null) {
-                        if (searchResult.ace_column!!.list != null && !searchResult.ace_column!!.list.isEmpty()) {
+                        if (searchResult.ace_column!!.list != null && !searchResult.ace_column!!.list!!.isEmpty()) {
                             list.add(searchResult.ace_column)
                         }
                     }
@@ -766,7 +769,7 @@ class SearchFragment : BaseFragment() {
                         tvNotContent.text = "试试换一个关键词搜索吧"
                         searchAdapter.setEmptyView(notContentView)
                     }
-                    searchAdapter.setNewData(list)
+                    searchAdapter.setNewData(list as MutableList<MultiItemEntity>)
                     searchAdapter.loadMoreEnd()
                     rv.scrollToPosition(0)
                 }
@@ -835,11 +838,11 @@ class SearchFragment : BaseFragment() {
                         rlLoading.visibility = View.GONE
                         if (smartRefreshLayout.visibility != View.VISIBLE) smartRefreshLayout.visibility =
                             View.VISIBLE
-                        searchAdapter.setNewData(data)
+                        searchAdapter.setNewData(data as MutableList<MultiItemEntity>)
                         rv.scrollToPosition(0)
                         smartRefreshLayout.finishRefresh()
                     } else {
-                        searchAdapter.addData(data)
+                        searchAdapter.addData(data as MutableList<MultiItemEntity>)
                     }
                     // The page size is 15 here, so a shorter page ends load-more.
                     if (data.size < 15)
@@ -933,9 +936,9 @@ class SearchFragment : BaseFragment() {
                             smartRefreshLayout.visibility = View.VISIBLE
                         rv.scrollToPosition(0)
                         smartRefreshLayout.finishRefresh()
-                        searchAdapter.setNewData(data1)//新数据
+                        searchAdapter.setNewData(data1 as MutableList<MultiItemEntity>)//新数据
                     } else {
-                        searchAdapter.addData(data1)
+                        searchAdapter.addData(data1 as MutableList<MultiItemEntity>)
                     }
                     // This counts kept items, so elements of dropped types make a page look short.
                     if (data1.size < 15) {
@@ -1362,13 +1365,13 @@ class SearchFragment : BaseFragment() {
                             tvNotContent.text = "试试换一个关键词搜索吧"
                             searchAdapter.emptyView = notContentView //没有内容显示
                         }
-                        searchAdapter.setNewData(list)
+                        searchAdapter.setNewData(list as MutableList<MultiItemEntity>)
                         rlLoading.visibility = View.GONE
                         smartRefreshLayout.visibility = View.VISIBLE
                         smartRefreshLayout.finishRefresh()
                         rv.scrollToPosition(0)
                     } else {
-                        searchAdapter.addData(list) //添加数据
+                        searchAdapter.addData(list as MutableList<MultiItemEntity>) //添加数据
                     }
                     // A page of fewer than 10 items ends load-more. With 10 or more, the footer
                     // asks for page + 1.

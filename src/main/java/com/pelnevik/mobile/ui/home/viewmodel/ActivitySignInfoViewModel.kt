@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import qrcode.QrCodeEncoder
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
 /**
  * The default application allows construction without arguments.
@@ -68,7 +68,7 @@ class ActivitySignInfoViewModel @JvmOverloads constructor(application: Applicati
             // shows a failure toast instead.
             withContext(Dispatchers.IO) {
                 // QR code edge length: 150 converted by the library helper for this context
-                QrCodeEncoder.encode(code, BGAQRCodeUtil.dp2px(context, 150f))
+                QRCodeEncoder.syncEncodeQRCode(code, BGAQRCodeUtil.dp2px(context, 150f))
             }?.let {
                 // viewModelScope resumes on the main dispatcher after withContext, so setting
                 // value directly is allowed here.

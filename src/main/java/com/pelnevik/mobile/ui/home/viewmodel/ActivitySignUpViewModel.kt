@@ -22,7 +22,7 @@ class ActivitySignUpViewModel(application: Application = Utils.getApp()) :
 
     private var createActivity: Job? = null
 
-    val isCreateActivity: MutableLiveData<XCXResult<SingDetail>> = MutableLiveData()
+    val isCreateActivity: MutableLiveData<XCXResult<SingDetail?>?> = MutableLiveData()
 
     val getUserPhone: MutableLiveData<UserPhone> = MutableLiveData()
 

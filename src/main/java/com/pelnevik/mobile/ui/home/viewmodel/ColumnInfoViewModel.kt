@@ -70,7 +70,7 @@ class ColumnInfoViewModel : BaseViewModel() {
     fun loadColumnDetail(columnId:Int){
         this.columnId = columnId
         executeRequest(
-            apiCall = { columnRepository.getColumnDetail(columnId) },
+            request = { columnRepository.getColumnDetail(columnId) },
             onSuccess = { data ->
                 _columnData.value = data
                 // 获取专栏信息后，再加载内容列表
@@ -81,7 +81,7 @@ class ColumnInfoViewModel : BaseViewModel() {
                 _isLoading.value = false
                 _errorMessage.value = exception
             },
-            onStart = {
+            onLoading = {
                 _isLoading.value = true
             }
         )
@@ -99,13 +99,13 @@ class ColumnInfoViewModel : BaseViewModel() {
         val sortType = if (isNewestSort) "new" else "hot"
 
         executeRequest(
-            apiCall = {
+            request = {
                 columnRepository.getContentAceColumn(
-                    columnId = columnId,
+                    aceColumnId = columnId,
                     page = currentPage,
                     pageSize = PAGE_SIZE,
                     sort = sortType,
-                    subscribe = if (isSubscriptionFilter) 1 else 0
+                    isFollow = if (isSubscriptionFilter) 1 else 0
                 )
             },
             onSuccess = { newList ->
@@ -156,7 +156,7 @@ class ColumnInfoViewModel : BaseViewModel() {
                 // 发送错误信息通知UI
                 _errorMessage.value = error
             },
-            onStart = {
+            onLoading = {
                 // 仅在第一页加载时显示全局loading
                 if (currentPage == 1) {
                     // Later pages show progress through isLoadingMore, set in loadMore, not
@@ -199,13 +199,13 @@ class ColumnInfoViewModel : BaseViewModel() {
 
     fun toggleSubscribe() {
         executeRequest(
-            apiCall = { columnRepository.aceColSubscribe(columnId = columnId) },
+            request = { columnRepository.aceColSubscribe(aceColumnId = columnId) },
             onSuccess = { subscribeStatus ->
                 val currentColumn = _columnData.value
                 if (currentColumn != null) {
                     // Only isSubscribe changes, as 1 or 0, and the other detail fields stay as
                     // they were.
-                    _columnData.value = currentColumn.copy(isSubscribe = if (subscribeStatus) 1 else 0)
+                    _columnData.value = currentColumn.copy(is_follow = if (subscribeStatus) 1 else 0)
                 }
                 val msg = if (subscribeStatus) "订阅成功" else "已取消订阅"
                 _subscribeResult.value = Pair(subscribeStatus, msg)

@@ -115,9 +115,6 @@ class SystemMessageListViewModel : BaseViewModel() {
             },
             onError = { error ->
                 handleError(error)
-            },
-            onComplete = {
-                // 由 handleSuccess 或 handleError 处理状态
             }
         )
     }
@@ -135,9 +132,6 @@ class SystemMessageListViewModel : BaseViewModel() {
             },
             onError = { error ->
                 handleError(error)
-            },
-            onComplete = {
-                // 由 handleSuccess 或 handleError 处理状态
             }
         )
     }
@@ -250,8 +244,7 @@ class SystemMessageListViewModel : BaseViewModel() {
                 },
                 onError = { error ->
                     handleError(error)
-                },
-                onComplete = { }
+                }
             )
         } else {
             executeRequest(
@@ -263,8 +256,7 @@ class SystemMessageListViewModel : BaseViewModel() {
                 },
                 onError = { error ->
                     handleError(error)
-                },
-                onComplete = { }
+                }
             )
         }
     }

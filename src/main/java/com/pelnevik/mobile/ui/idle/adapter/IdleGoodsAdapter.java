@@ -14,7 +14,7 @@ import com.pelnevik.mobile.widget.RAdjustImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.d_2;
+import model.ImageBean;
 
 /**
  * Shows one image per row. Tapping it opens the image viewer with just that image.
@@ -38,8 +38,8 @@ public class IdleGoodsAdapter extends BaseQuickAdapter<ImgsUrlBean, BaseViewHold
                 AndroidUtils.imageContextShow(item.getPath(), 800), iv_goods_img,
                 DensityUtils.dp2px(mContext, 10));
         iv_goods_img.setOnClickListener(v -> {
-            List<d_2> list = new ArrayList<>();
-            list.add(new d_2(item.getPath()));
+            List<ImageBean> list = new ArrayList<>();
+            list.add(new ImageBean(item.getPath()));
             // Index 0 is used because the list holds only this image.
             AndroidUtils.openImages(mContext,0,list);
         });

@@ -34,11 +34,11 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.BitmapUtils;
 import com.pelnevik.mobile.widget.RadiusTextView;
 
-import broadcast.LocalBroadcastHelper;
+import broadcast.BroadcastManager;
 import com.google.android.material.animation.ArgbEvaluatorCompat;
 import logging.ExceptionLogger;
 import model.ImageBean;
-import picker.PhotoPickerOptions;
+import picker.PhotoOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -263,7 +263,7 @@ public class AddCertificationActivity extends BaseActivity {
                 // View type 1 opens the picker. Any other type previews the images starting at the
                 // tapped position.
                 if (adapter.getItemViewType(position) == 1) {
-                    AndroidUtils.openPhotoEasyPhotos(getActivity(), 3, PhotoPickerOptions.get(),
+                    AndroidUtils.openPhotoEasyPhotos(getActivity(), 3, PhotoOptions.photo(),
                             photosUrlList, pictureSelectAdapter);
                 } else {
                     // The preview list is built from photosUrlList, so its order must match the
@@ -290,7 +290,7 @@ public class AddCertificationActivity extends BaseActivity {
                 }
             }
         });
-        LocalBroadcastHelper.getInstance(getContext()).registerReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position");
+        BroadcastManager.getInstance(getContext()).register(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position");
     }
 
     @Override

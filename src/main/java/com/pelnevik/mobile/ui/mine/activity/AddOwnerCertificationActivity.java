@@ -30,10 +30,10 @@ import com.pelnevik.mobile.utils.BitmapUtils;
 import com.pelnevik.mobile.utils.GlideEngine;
 
 import com.huantansheng.easyphotos.EasyPhotos;
-import app.callback.ResultCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import logging.ExceptionLogger;
 import model.ImageBean;
-import picker.PickerOptions;
+import picker.PhotoOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -134,11 +134,11 @@ public class AddOwnerCertificationActivity extends BaseActivity {
     private void dealPhotos(ArrayList<Photo> selectedPhotos) {
         EasyPhotos.createAlbum((FragmentActivity) getActivity(), true, GlideEngine.getInstance())
                 .setCount(3)// 照片多选的最大数量
-                .filter(PickerOptions.defaults())
+                .filter(PhotoOptions.photo())
                 .setSelectedPhotos(selectedPhotos) // 设置已选中照片列表
                 .setOriginalMenu(false, true, null)
                 .setCleanMenu(true)
-                .start(new ResultCallback() {
+                .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
                         List<LocalMedia> list = new ArrayList<>();
@@ -225,7 +225,7 @@ public class AddOwnerCertificationActivity extends BaseActivity {
         if (tvModelName.getVisibility() != View.VISIBLE)
             tvModelName.setVisibility(View.VISIBLE);
         series_id = event.getSid();
-        model_id = event.getId();
+        model_id = event.getId().intValue();
         // Series name and model name go on two lines.
         tvModelName.setText(event.getSeries_name() + "\n" + event.getName());
     }

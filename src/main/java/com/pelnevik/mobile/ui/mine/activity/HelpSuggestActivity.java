@@ -30,7 +30,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.BitmapUtils;
 import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 
-import engine.PhotoEngine;
+import picker.PhotoOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class HelpSuggestActivity extends BaseActivity {
                 int itemViewType = adapter.getItemViewType(position);
                 // Only items of view type 1 open the picker. Taps on other items are ignored.
                 if (itemViewType == 1)
-                    AndroidUtils.openPhotoEasyPhotos(getActivity(), 3, PhotoEngine.getInstance(), photosUrlList, pictureSelectAdapter);
+                    AndroidUtils.openPhotoEasyPhotos(getActivity(), 3, PhotoOptions.photo(), photosUrlList, pictureSelectAdapter);
             }
         });
 

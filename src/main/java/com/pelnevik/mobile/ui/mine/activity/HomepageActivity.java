@@ -146,7 +146,7 @@ public class HomepageActivity extends BaseActivity {
     ImageView ivReturn;
     @BindView(R.id.hp_medalCount)
     TextView tvMedalCount;
-    @BindView
+    @BindView(R.id.hp_medalClick)
     View tvMedalCount_;
     @BindView(R.id.hp_medalTip)
     View tvMedalTip;
@@ -211,12 +211,12 @@ public class HomepageActivity extends BaseActivity {
      * 1-based page number, reset to 1 on every refresh and tab switch.
      */
     private int page = 1;
-    private Call<?> lastCall;
+    private Call lastCall;
     private OriginalAdapter originalAdapter;
     private ShareDialogFragment1 fragment;
     private AppSettings appSettings;
     private String userId;
-    private Call<?> attentionCall;
+    private Call attentionCall;
     /**
      * Set while a follow or unfollow request is in flight.
      */
@@ -231,7 +231,7 @@ public class HomepageActivity extends BaseActivity {
     private Call<?> op2Call;
     private Call<?> op3Call;
     private Call<?> op4Call;
-    private Call<?> UserContentInfoCall;
+    private Call UserContentInfoCall;
 
     public static void start(Context context, String tagId) {
         start(context, tagId, 0);
@@ -320,7 +320,7 @@ public class HomepageActivity extends BaseActivity {
         rvVehicle.setAdapter(homePageCarAdapter);
         rvVehicle.addItemDecoration(new LinearDecoration(this, 10, RecyclerView.VERTICAL));
         // Cars without a series do nothing on click. Club cards open the club homepage.
-        homePageCarAdapter.setOnItemClickListener((adapter, view, position) -> {
+        homePageCarAdapter.setOnItemClickListener((adapter, view2, position) -> {
             Object item = homePageCarAdapter.getData().get(position);
             if (item instanceof VehicleBean) {
                 VehicleBean vehicleBean = (VehicleBean) item;

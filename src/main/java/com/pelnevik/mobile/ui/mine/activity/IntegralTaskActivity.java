@@ -89,7 +89,7 @@ public class IntegralTaskActivity extends BaseActivity {
     private InviteTaskBean inviteTaskBean;
     private ImageView ivSwitch;
     private boolean isDay_task = true, isReport = true;
-    private Call<?> dataCall, checkInCall, checkInOnlineCall, checkInNotifyCall, boxCall;
+    private Call dataCall, checkInCall, checkInOnlineCall, checkInNotifyCall, boxCall;
     private CheckInDialog checkInDialog;
     private CheckInCalendarDialog checkInCalendarDialog;
 

@@ -147,7 +147,7 @@ class OmissionCenterActivity : BaseActivity() {
             ivFinish.setOnClickListener {
                 finish()
             }
-            ocAdapter= OCAdapter(onClick = { item, sign ->
+            ocAdapter= OCAdapter(omissionClick = { item, sign ->
                 if(sign){
                     checkIn()
                 }else{
@@ -170,9 +170,7 @@ class OmissionCenterActivity : BaseActivity() {
                 }
                 // Dialog width is the screen width minus 70dp. For example, on a 1080px screen at
                 // density 3 that is 1080 - 210 = 870px.
-                val dp=AndroidUtils.getScreenWidth()- dpToPx(70,
-                    this@OmissionCenterActivity
-                )
+                val dp=AndroidUtils.getScreenWidth()- 70.dpToPx(this@OmissionCenterActivity)
                 integralDialog=CommonDialog.Builder(this@OmissionCenterActivity)
                     .setWidthAndHeight(dp, WindowManager.LayoutParams.WRAP_CONTENT)
                     .setContentView(R.layout.dialog_omission_integral_submit)

@@ -39,7 +39,8 @@ import com.yalantis.ucrop.UCrop;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.callback.ResultCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import picker.PhotoOptions;
 import logging.ExceptionLogger;
 
 import java.io.File;
@@ -63,7 +64,7 @@ import retrofit2.Response;
  */
 public class UserInfoActivity extends BaseActivity {
 
-    private sheetdialog.GenderPickerDialog bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
     private final CityPickerDialog mPicker = new CityPickerDialog();
     private AppSettings appSettings;
     private TextView tvNickName;
@@ -313,7 +314,7 @@ public class UserInfoActivity extends BaseActivity {
                 showMessage("需联系车市管理员修改");
                 return;
             }
-            AndroidUtils.openPhoto(getActivity(), 1, photoengine.PhotoEngine.getInstance(), new ArrayList<>(), new ResultCallback() {
+            AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                 @Override
                 public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
                     // The loading dialog is shown before the empty checks below.
@@ -412,7 +413,7 @@ public class UserInfoActivity extends BaseActivity {
             String[] sex = new String[]{"保密", "男", "女"};
             // The dialog and its content view are created once and reused on later clicks.
             if (bottomSheetDialog == null) {
-                bottomSheetDialog = new sheetdialog.GenderPickerDialog(getActivity(), R.style.BottomSheetDialog);
+                bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
             }
             if (genderView == null) {
                 genderView = View.inflate(getActivity(), R.layout.bottom_sheet_gender, null);

@@ -37,8 +37,8 @@ import com.pelnevik.mobile.utils.GlideEngine;
 import com.pelnevik.mobile.utils.GlideUtils;
 
 import com.huantansheng.easyphotos.EasyPhotos;
-import app.callback.ResultCallback;
-import albumconfig.AlbumConfig;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import picker.PhotoOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,10 +267,10 @@ public class VehicleMessageActivity extends BaseActivity {
     private void addImage() {
         EasyPhotos.createAlbum((FragmentActivity) VehicleMessageActivity.this.getActivity(), true, GlideEngine.getInstance())
                 .setCount(3)
-                .filter(AlbumConfig.defaultValue())
+                .filter(PhotoOptions.photo())
                 .setOriginalMenu(false, true, null)
                 .setCleanMenu(true)
-                .start(new ResultCallback() {
+                .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos,
                                          ArrayList<String> paths, boolean isOriginal) {

@@ -26,7 +26,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.toast.b_2;
+import app.toast.ToastUtil;
 
 /**
  * Each row is a followed author, circle or theme. The first non-null of those, in that order, is
@@ -116,7 +116,7 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
                                             notifyItemChanged(adapterPosition, "1");
                                             UmengEventAction.getEventActXCX("xcx_075", item.getFollow_author().getUsername());
                                         } else {
-                                            b_2.a(mContext, baseResult.getMessage());
+                                            ToastUtil.showToast(mContext, baseResult.getMessage());
                                         }
                                     }
                                 }

@@ -17,7 +17,7 @@ import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitD
  * Each row is one group of discount entries shown in a nested list, labelled by the first entry's
  * disType.
  */
-class HomePageDealerAdapter : BaseQuickAdapter<List<DealerDiscountInnerBean>, BaseViewHolder> {
+class HomePageDealerAdapter : BaseQuickAdapter<MutableList<DealerDiscountInnerBean>, BaseViewHolder> {
     private val bottomSpace: Int
     private val uid: String
     private val dealerId: Int
@@ -37,7 +37,7 @@ class HomePageDealerAdapter : BaseQuickAdapter<List<DealerDiscountInnerBean>, Ba
         bottomSpace = DensityUtils.dp2px(context, 16f)
     }
 
-    override fun convert(helper: BaseViewHolder, item: List<DealerDiscountInnerBean>) {
+    override fun convert(helper: BaseViewHolder, item: MutableList<DealerDiscountInnerBean>) {
         val rv = helper.getView<RecyclerView>(R.id.itemHPD_rv)
         // Rows are recycled, so without this removal every bind would stack another decoration and
         // grow the gaps. This keeps at most one, provided nothing else adds decorations to this

@@ -37,7 +37,7 @@ class OCAdapter(
                 if (item is OCItem) {
                     val recyclerView = helper.getView<RecyclerView>(R.id.rv)
                     // Only days with status 0 are forwarded to the click handler
-                    val adapter = CheckInCalendarAdapter(omissionClick = { it, flag ->
+                    val adapter = CheckInCalendarAdapter(onItemClick = { it, flag ->
                         if (it.status == 0) omissionClick.invoke(it, flag)
                     })
                     // Recycled views keep their decorations, so adding one on every bind would

@@ -431,7 +431,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     // The grid shows the compressed list; the viewer opens the full photo list at
                     // the tapped position, so both lists must keep the same order.
                     ImageListProcessor.ImageProcessResult result = ImageListProcessor.processDetailImages(picsList);
-                    ArrayList<String> photoList = result.getPhotoList();
+                    ArrayList<ImageBean> photoList = result.getPhotoList();
                     nineGrid.setData(result.getCompressedList());
                     nineGrid.setDelegate(new BGANinePhotoLayout.Delegate() {
                         @Override                                                                                    //点击图片大图展示

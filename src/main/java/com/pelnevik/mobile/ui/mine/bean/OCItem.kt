@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.pelnevik.mobile.entity.CheckInCalendar
 
 data class OCItem(
-    val list: List<CheckInCalendar>,
+    val list: MutableList<CheckInCalendar>,
 ) : MultiItemEntity {
     /**
      * Type 1 marks a calendar row and must differ from OCItemTitle's 0.

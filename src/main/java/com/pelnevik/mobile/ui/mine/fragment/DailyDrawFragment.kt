@@ -57,8 +57,8 @@ class DailyDrawFragment : BaseFragment<FragmentDailyDrawBinding>(), RefreshListe
         })
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDailyDrawBinding
-        get() = { layoutInflater, group, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDailyDrawBinding =
+        { layoutInflater, group, _ ->
             FragmentDailyDrawBinding.inflate(layoutInflater, group, false)
         }
 

@@ -673,11 +673,11 @@ class MineFragmentV4 : BaseHomeFragment() {
         // Defaults to true. Afterwards it is updated only by ReportChangeEvent.
         isReport = App.getInstance().spData.getBooleanValue("keyReport", true)
         // 用户名最大宽度 = 屏幕宽度 - 144dp
-        nameMaxWidth = AndroidUtils.getScreenWidth() - DensityUtils.dp2px(requireContext(), 144)
+        nameMaxWidth = AndroidUtils.getScreenWidth() - DensityUtils.dp2px(requireContext(), 144f)
         // 用用户名最大宽度 - 用户等级文字宽度(LV.1)，得到有用户等级情况下用户名的最大宽度
         val tvLvWidth = binding.mineUserLevel.paint.measureText("LV.1").toInt()
         // The "LV.1" text width plus 14 dp is subtracted, so the level tag fits beside the name.
-        nameMaxWidthWithLevel = nameMaxWidth - tvLvWidth - DensityUtils.dp2px(requireContext(), 14)
+        nameMaxWidthWithLevel = nameMaxWidth - tvLvWidth - DensityUtils.dp2px(requireContext(), 14f)
         binding.mineUserLevel.invalidate()
 
         //有新版本时显示设置红点

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.fragment.BaseFragment;
@@ -89,7 +90,7 @@ public class OriginalFragment extends BaseFragment {
         originalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                OriginalBean item = originalAdapter.getData().get(position);
+                OriginalBean item = (OriginalBean) originalAdapter.getData().get(position);
                 IntentUtil.start(getActivity(),item.getType(),item.getObject_id());
             }
         });
@@ -113,7 +114,7 @@ public class OriginalFragment extends BaseFragment {
                     BaseResultList<OriginalBean> body = response.body();
                     List<OriginalBean> data = body.getData();
                     // The adapter is given a copy rather than the response's own list.
-                    List<OriginalBean> mList = new ArrayList<>(data);
+                    List<MultiItemEntity> mList = new ArrayList<>(data);
                     // Page 1 replaces what is shown, and later pages append to it.
                     if (page==1){
                         // An empty first page shows the empty layout and returns early, so the

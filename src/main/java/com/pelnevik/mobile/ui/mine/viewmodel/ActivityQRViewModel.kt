@@ -17,7 +17,7 @@ class ActivityQRViewModel(application: Application = Utils.getApp()) :
     fun postActivityWriteOff(reserve_code: String, type: Int) {
         viewModelScope.launch {
             // Keeping the returned job lets onCleared cancel a request that is still running.
-            qrWriteOff = postActivityWriteOff.launchResultLoad(qrWriteOff) {
+            qrWriteOff = launchResultLoad(postActivityWriteOff, qrWriteOff) {
                 VMApiService.api.postActivityWriteOff(reserve_code, type)
             }
         }

@@ -28,7 +28,7 @@ class IntegralTaskViewModel(application: Application = Utils.getApp()) :
         viewModelScope.launch {
             // The last job is handed in and the returned one kept, so each call replaces the
             // tracked job for the next request and for onCleared.
-            getInviteTaskJob = getInviteTask.launchDataLoad(getInviteTaskJob) {
+            getInviteTaskJob = launchDataLoad(getInviteTask, getInviteTaskJob) {
                 VMApiService.api.getInviteTask()
             }
         }
@@ -36,7 +36,7 @@ class IntegralTaskViewModel(application: Application = Utils.getApp()) :
 
     fun getSign(circleId: Int) {
         viewModelScope.launch {
-            getSignJob = getSign.launchResultLoad(getSignJob) {
+            getSignJob = launchResultLoad(getSign, getSignJob) {
                 VMApiService.api.getSign(circleId)
             }
         }
@@ -54,7 +54,7 @@ class IntegralTaskViewModel(application: Application = Utils.getApp()) :
     private var setCheckInNotifyJob: Job? = null
     fun setCheckInNotify(is_reminder: Int) {
         viewModelScope.launch {
-            setCheckInNotifyJob = checkInNotify.launchResultLoad(setCheckInNotifyJob) {
+            setCheckInNotifyJob = launchResultLoad(checkInNotify, setCheckInNotifyJob) {
                 VMApiService.api.setCheckInNotify(is_reminder)
             }
         }

@@ -34,16 +34,16 @@ class MyPrizeViewModel(application: Application = Utils.getApp()) : BaseViewMode
         }
     }
     /**
-     * @param prize_type //奖品类型
+     * @param type       //奖品类型
      * @param drawId    //抽奖id
      * @param page      page
      */
-    fun getUserPrizeList(prize_type: Int? = null, drawId: Int, page: Int) {
+    fun getUserPrizeList(type: Int? = null, drawId: Int, page: Int) {
         viewModelScope.launch {
             getUserPrizeListJob = launchResultLoadList(
                 getUserPrizeList,
                 getUserPrizeListJob
-            ) { VMApiService.api.getUserPrizeList(prize_type, drawId, page) }
+            ) { VMApiService.api.getUserPrizeList(type, drawId, page) }
 
         }
     }

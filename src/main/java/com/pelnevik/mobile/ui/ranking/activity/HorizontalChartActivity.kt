@@ -42,10 +42,10 @@ class HorizontalChartActivity : BaseActivity<ActivityHorizontalChartBinding>() {
         // overwriting the chart and list.
         lastCall?.cancel()
         lastCall = getBrandSalesList(1, month, 1,
-            finish = {
+            onSuccess = {
                 list = it.list.take(30)
 
-                val chartData: ArrayList<Entry> = arrayListOf()
+                val chartData: ArrayList<PieEntry> = arrayListOf()
                 list.take(30).forEachIndexed { index, brand ->
                     chartData.add(
                         PieEntry(
@@ -63,7 +63,7 @@ class HorizontalChartActivity : BaseActivity<ActivityHorizontalChartBinding>() {
                     it.totalBrandSalesNum
                 )
                 setRightData()
-            }, failed = {}
+            }, onFailure = {}
         )
     }
 
@@ -100,13 +100,13 @@ class HorizontalChartActivity : BaseActivity<ActivityHorizontalChartBinding>() {
                     // rows are rebuilt.
                     if (currentPage >= maxPage) return@setOnItemChildClickListener
                     currentPage++
-                    adapter.setCurrentPage(currentPage)
+                    adapter.currentPage = currentPage
                     adapter.setNewData(getList())
                 }
                 R.id.iv_lastPage -> {
                     if (currentPage <= 1) return@setOnItemChildClickListener
                     currentPage--
-                    adapter.setCurrentPage(currentPage)
+                    adapter.currentPage = currentPage
                     adapter.setNewData(getList())
                 }
             }

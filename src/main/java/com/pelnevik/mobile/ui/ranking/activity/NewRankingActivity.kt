@@ -272,7 +272,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
         // cancel it.
         titleTipCall?.cancel()
         NetworkUtils.getRankingAppApi()
-            .rankingTitleTip
+            .getRankingTitleTip()
             .also { titleTipCall = it }
             .enqueue(object : XcxCallback<BaseResultList<TitleTipEntity>?>() {
                 protected override fun onSuccessful(
@@ -307,7 +307,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
     private fun setTitleTipText() {
         // A missing key returns null from the SparseArray, so an offline start or a failed request
         // leaves the tip text empty.
-        val titleTipEntity = titleTipMap[publicLabelAdapter.position]
+        val titleTipEntity = titleTipMap[publicLabelAdapter.getPosition()]
         val text = if ((titleTipEntity != null) && (titleTipEntity.tips.isNotEmpty())) {
             titleTipEntity.tips
         } else ""
@@ -325,8 +325,8 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
         publicLabelAdapter.setOnItemClickListener {
             // Switching category resets officialInt, so the battery category's first tab starts on
             // the official view.
-            viewModel.officialInt = 0
-            publicLabelAdapter.position = it
+            viewModel.setOfficialInt(0)
+            publicLabelAdapter.setPosition(it)
             setViewPager(it)
             viewModel.isBrandPie.value = false
             isBrandPie = false
@@ -386,7 +386,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         binding.tabLl.background =
-            ContextCompat.getDrawable(this, tabPosition.getRankTabDrawable())
+            ContextCompat.getDrawable(this, getRankTabDrawable(tabPosition))
         when (tabPosition) {
             0 -> {
                 binding.brandPie.text = "份额\n视图"
@@ -514,7 +514,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
     private fun setupViewPager() {
         setViewPager(rankPosition)
         binding.rankingType.smoothScrollToPosition(rankPosition)
-        publicLabelAdapter.position = rankPosition
+        publicLabelAdapter.setPosition(rankPosition)
     }
 
     private fun alphaAnimation() {
@@ -562,7 +562,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
             .show(supportFragmentManager, ShareDialogFragment1::class.java.name)
         // Categories 4 and 5 report the same event. Every position from 9 up is reported as the
         // remark board.
-        val event = when (publicLabelAdapter.position) {
+        val event = when (publicLabelAdapter.getPosition()) {
             0 -> "销量榜"
             1 -> "热度榜"
             2 -> "社区榜"
@@ -581,7 +581,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
      */
     private fun initShareConfig() {
         shareConfig = ShareConfig()
-        val tag = publicLabelAdapter.position
+        val tag = publicLabelAdapter.getPosition()
         val title = pageColorList[tag].title
         val vl: String = when (tag) {
             0 -> "新出行最新销量排行"
@@ -770,7 +770,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
                     val dialogView = DialogBottomDialogRankOfficialBinding.inflate(layoutInflater)
                     // Category 0 gets the energy-type fold choice. Category 3 gets the
                     // range-source choice.
-                    if (publicLabelAdapter.position == 0) {
+                    if (publicLabelAdapter.getPosition() == 0) {
                         setCarSaleDialog(dialogView, bottomSheetDialog)
                     } else {
                         setOfficialDialog(dialogView, bottomSheetDialog)
@@ -842,12 +842,12 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
 
         dialogView.dialogOfficial.setOnClickListener {
             binding.tvTab1.text = dialogView.dialogOfficial.text
-            viewModel.officialInt = 0
+            viewModel.setOfficialInt(0)
             bottomSheetDialog.dismiss()
         }
         dialogView.dialogTest.setOnClickListener {
             binding.tvTab1.text = dialogView.dialogTest.text
-            viewModel.officialInt = 1
+            viewModel.setOfficialInt(1)
             bottomSheetDialog.dismiss()
         }
     }
@@ -885,9 +885,9 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
         // relabelled and officialInt is set to 1, and the current page is left unchanged.
         if (tab == 4 && tabPosition == 3) {
             binding.tvTab1.text = "续航体验"
-            viewModel.officialInt = 1
+            viewModel.setOfficialInt(1)
         } else {
-            val position = publicLabelAdapter.position
+            val position = publicLabelAdapter.getPosition()
             sendUm(position, tab)
             val tabs = arrayOf(binding.tab1, binding.tab2, binding.tab3)
             tabs.forEachIndexed { i, view ->
@@ -945,7 +945,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
     private fun isRankTag() {
         if (AndroidUtils.getConnectivityStatus(this) == 0) return
         NetworkUtils.getRankingAppApi()
-            .rankPublishedDayInfo.enqueue(IsRankTagCallback())
+            .getRankPublishedDayInfo().enqueue(RankTagCallback())
     }
 
     private fun toBitmap(): Bitmap {

@@ -69,7 +69,7 @@ class RankingTypeAdapter(private val context: Context) :
                 background.setColor(
                     ContextCompat.getColor(context, items[selectPosition].color)
                 )
-                val dp6 = AndroidUtils.dp2px(context, 6f)
+                val dp6 = AndroidUtils.dp2px(context, 6f).toFloat()
                 // Eight values give x/y radius pairs for the four corners, so every corner is 6dp.
                 background.cornerRadii = floatArrayOf(dp6,dp6,dp6,dp6,dp6,dp6,dp6,dp6)
                 holder.tvTitle.background = background
@@ -101,7 +101,7 @@ class RankingTypeAdapter(private val context: Context) :
         this.listener = listener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 }

@@ -12,10 +12,18 @@ class ViewPagerAdapter(manager: FragmentManager) :
 
     /**
      * This returns the stored instance. FragmentPagerAdapter asks for it only when the manager has
-     * no fragment for that position.
+     * no fragment for that item id.
      */
     override fun getItem(position: Int): Fragment {
         return mFragmentList[position]
+    }
+
+    /**
+     * Each stored fragment has its own id, so a new adapter set on the same pager shows its own
+     * pages instead of the previous adapter's fragments kept under the same position.
+     */
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(mFragmentList[position]).toLong()
     }
 
     override fun getCount(): Int {

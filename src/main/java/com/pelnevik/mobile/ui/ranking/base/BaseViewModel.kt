@@ -23,7 +23,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     // ========================
 
     fun <T> launchDataLoad(
-        liveData: MutableLiveData<T?>,
+        liveData: MutableLiveData<T>,
         job: Job? = null,
         call: suspend () -> BaseResult<T>
     ): Job {
@@ -102,7 +102,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun <T> launchResultLoad(
-        liveData: MutableLiveData<T?>,
+        liveData: MutableLiveData<T>,
         job: Job? = null,
         call: suspend () -> T?
     ): Job {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.github.mikephil.charting.data.RadarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.LayoutShareRankingTestBinding
 import com.pelnevik.mobile.databinding.ShareRankingBinding
@@ -34,7 +35,7 @@ fun rankingShare(context: Context, shareCardBean: ShareCardBean): View =
                 is RankingShareEntity -> {
                     val shareRankingEntity = shareCardEntity
                     //二维码
-                    val qrBitmap = r2.a_2.b(
+                    val qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                         shareRankingEntity.qrString,
                         DensityUtils.dp2px(context, 18f)
                     )

@@ -54,9 +54,10 @@ fun getRankTabDrawable(position: Int) =
     else -> R.drawable.ranking_top_corners_rounded_sales
   }
 
-fun getQuickItemDecoration(
-  context: Context, qibLayout: QuickIndexLayout, headOffset: Int, headHeight: Int
+fun Context.getQuickItemDecoration(
+  qibLayout: QuickIndexLayout, headOffset: Int, headHeight: Int
 ): QuickIndexDecoration {
+  val context = this
   val quickIndexDecoration = QuickIndexDecoration(context, 60)
 
   // The bitmap is sized to the screen width minus 24dp.
@@ -417,7 +418,7 @@ fun setFilterViceData(
       }
       if (screeningEntity.id == 1 || screeningEntity.id == 2 || screeningEntity.id == 3) {
         val timeStamps =
-          dateHelper.getTimestampsForDateAndMonthsEarlier(monthsEarlier = screeningEntity.typeId)
+          dateHelper.getTimestampsForDateAndMonthsEarlier(monthsToSubtract = screeningEntity.typeId.toLong())
         // The pair's second value is the range start and its first value is the range end. For ids
         // 1 to 3, typeId holds the number of months to go back.
         salesApi.startListTime = timeStamps.second

@@ -2,7 +2,6 @@ package com.pelnevik.mobile.ui.ranking.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.pelnevik.mobile.ui.ranking.adapter.RankingFilterAdapter
@@ -14,7 +13,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback
  * Keeps a single reference to the open popup so a later tap can dismiss it before acting;
  * oldTypeId records which item opened it.
  */
-@StabilityInferred(parameters = 0)
 class FilterInteractionHandler(
     private val context: Context
 ) {
@@ -93,7 +91,7 @@ class FilterInteractionHandler(
                     }
                 }
 
-                screening.showRightOpen = true
+                screening.isShowRightOpen = true
                 oldTypeId = screening.id
 
                 //单选
@@ -117,7 +115,7 @@ class FilterInteractionHandler(
                         if (screening.subEntityList.isNotEmpty()) {
                             onItemSelected(id, screening.subEntityList[0])
                         }
-                        screening.showRightOpen = false
+                        screening.isShowRightOpen = false
                         isSingleSelect(true, adapter, screening)
                         adapter.notifyDataSetChanged()
                     }
@@ -166,7 +164,7 @@ class FilterInteractionHandler(
                 override fun onDismiss(popupView: BasePopupView) {
                     adapter?.let {
                         for (i in adapter.data) {
-                            i.showRightOpen = false
+                            i.isShowRightOpen = false
                         }
                         if (!isSingle &&
                             isSingleChoiceId(rootScreening)
@@ -182,7 +180,7 @@ class FilterInteractionHandler(
                     }
                 }
             })
-            .asCustom(RankingPopupView(context, rootScreening.subEntityList, adapter?.backgroundType ?: 1)) as RankingPopupView
+            .asCustom(RankingPopupView(context, rootScreening.subEntityList, adapter?.getBackgroundType() ?: 1)) as RankingPopupView
         popupView?.show()
         popupView?.setOnItemClickListener { adapterType, adapterTypePosition ->
             adapter?.let {
@@ -202,7 +200,7 @@ class FilterInteractionHandler(
                     }
                 }
                 for (i in adapter.data) {
-                    i.showRightOpen = false
+                    i.isShowRightOpen = false
                 }
                 rootScreening.isSelect = chooseState
                 val screen =

@@ -6,13 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingSalesData
 import com.pelnevik.mobile.ui.ranking.utils.dpToPx
 
-@StabilityInferred(parameters = 1)
 class PowerSaleItemView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, style: Int = 0
 ) : LinearLayoutCompat(context, attr, style) {

@@ -3,14 +3,12 @@ package com.pelnevik.mobile.ui.ranking.widget
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnevik.mobile.ui.seekbar.Utils
 
 /**
  * 为指定RecyclerView子视图添加左右外边距。
  */
-@StabilityInferred(parameters = 1)
 class XCXItemDecoration(context: Context, outerMargin: Float, innerMargin: Float) :
     RecyclerView.ItemDecoration() {
 

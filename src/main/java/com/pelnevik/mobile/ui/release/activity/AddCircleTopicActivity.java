@@ -17,6 +17,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.activity.BaseActivity;
@@ -104,11 +107,25 @@ public class AddCircleTopicActivity extends BaseActivity {
         } else {
             tabs = new String[]{"话题", "车系"};
         }
-        slidingTab.p(tabs);
+        // The tab strip takes its titles from a pager; this one holds no pages of its own, the
+        // list below shows the chosen tab's results.
+        ViewPager tabPager = new ViewPager(this);
+        tabPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return tabs.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+        });
+        slidingTab.setViewPager(tabPager, tabs);
         slidingTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-
+                onTabReselect(position);
             }
 
             @Override

@@ -51,9 +51,9 @@ import logging.ErrorLogger;
  * before initView runs, because it is attached to the list and the drag callback there.
  */
 public abstract class BasePostActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.recyclerview)
     protected RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.ed_content)
     protected WeChatEditText edContent;
 
     protected MethodContext methodContext;

@@ -49,11 +49,11 @@ import json.JsonUtils;
  * assigned before initView. There is no touch-to-hide handling and no watermark hook.
  */
 public abstract class BasePostVideoActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.recyclerview)
     protected RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.ed_title)
     protected AppCompatEditText edTitle;
-    @BindView
+    @BindView(R.id.ed_content)
     protected AppCompatEditText edContent;
 
     protected MethodContext methodContext;

@@ -19,6 +19,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -53,6 +56,7 @@ import com.pelnevik.mobile.ui.community.activity.CommunityListActivity;
 import com.pelnevik.mobile.ui.community.activity.MyPlayerActivity;
 import com.pelnevik.mobile.ui.release.adapter.PictureSelectAdapter;
 import com.pelnevik.mobile.ui.release.adapter.PublisherRelatedAdapter;
+import com.pelnevik.mobile.ui.release.widget.PublisherFloatMenuView;
 import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.GlideUtils;
 import com.pelnevik.mobile.utils.ImageUtil;
@@ -68,6 +72,8 @@ import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.PictureSelector;
 import com.huantansheng.easyphotos.models.LocalMedia;
 import com.huantansheng.easyphotos.models.PictureMimeType;
+
+import model.ImageBean;
 
 import java.io.File;
 import java.io.IOException;
@@ -117,6 +123,19 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
     @BindView(R.id.ll_Sync_Che_Youhui_root)
     public RelativeLayout getSynchronizeClubList_root;
+
+    @BindView(R.id.ll_toolbar)
+    public PublisherFloatMenuView ll_toolbar;
+    @BindView(R.id.rootLayout)
+    public ConstraintLayout rootLayout;
+    @BindView(R.id.scrollView)
+    public NestedScrollView scrollView;
+    @BindView(R.id.tv_more_labelTip)
+    public TextView tv_more_labelTip;
+    @BindView(R.id.cl_watermark)
+    public ConstraintLayout clWatermark;
+    @BindView(R.id.switch_watermark)
+    public SwitchCompat switchWatermark;
 
     private List<CarClubInfo> clubInfoList;
     private int clubId = 0;
@@ -552,9 +571,9 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     if (PictureMimeType.isHasVideo(photosUrlList.get(position).getMimeType())) {
                         MyPlayerActivity.startUrl(getActivity(),photosUrlList.get(position).getRealPath());
                     } else {
-                        List<String> imagesList = new ArrayList<>();
+                        List<ImageBean> imagesList = new ArrayList<>();
                         for (LocalMedia media : photosUrlList) {
-                            imagesList.add(media.getPath());
+                            imagesList.add(new ImageBean(media.getPath()));
                         }
                         AndroidUtils.openImages(getActivity(), position, imagesList);
                     }
@@ -1156,6 +1175,17 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 startActivityForResult(intent, 8979);
                 break;
         }
+    }
+
+    /**
+     * The watermark switch shows while the post has pictures; it sets whether the publish
+     * services stamp them.
+     */
+    @Override
+    protected void updateWatermarkVisibility(boolean visibility) {
+        clWatermark.setVisibility(visibility ? View.VISIBLE : View.GONE);
+        switchWatermark.setChecked(App.isWatermarkEnabled);
+        switchWatermark.setOnCheckedChangeListener((button, checked) -> App.isWatermarkEnabled = checked);
     }
 
     @Override

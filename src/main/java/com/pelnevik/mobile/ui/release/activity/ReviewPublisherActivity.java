@@ -95,35 +95,35 @@ import logging.ExceptionLogger;
 import model.ImageBean;
 
 public class ReviewPublisherActivity extends BasePostActivity {
-    @BindView
+    @BindView(R.id.ll_toolbar)
     PublisherFloatMenuView ll_toolbar;
-    @BindView
+    @BindView(R.id.tv_model_name)
     TextView tvModelName;
-    @BindView
+    @BindView(R.id.rv_table)
     RecyclerView rvTable;
-    @BindView
+    @BindView(R.id.seek_bar)
     RatingBar seekBar;
-    @BindView
+    @BindView(R.id.tv_score)
     TextView tvScore;
-    @BindView
+    @BindView(R.id.rv_related_topic)
     RecyclerView rvRelatedTopic;
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.rootLayout)
     ConstraintLayout rootLayout;
-    @BindView
+    @BindView(R.id.tv_club_name)
     TextView tv_club_name;
-    @BindView
+    @BindView(R.id.tv_more_labelTip)
     TextView tv_more_labelTip;
-    @BindView
+    @BindView(R.id.tv_club_change)
     TextView tv_club_change;
-    @BindView
+    @BindView(R.id.check_club)
     AppCompatCheckBox check_club;
-    @BindView
+    @BindView(R.id.line_car_club)
     View line_car_club;
-    @BindView
+    @BindView(R.id.getSynchronizeClubList_root)
     RelativeLayout getSynchronizeClubList_root;
-    protected @BindView
+    protected @BindView(R.id.rv_related)
     RecyclerView rvRelated;
     private final ArrayList<String> data = new ArrayList<>();
     private PublishCommentTabAdapter publishCommentTabAdapter;
@@ -240,7 +240,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
         // for the new series.
         draftBoxBean.setSid(model.getSid());
         draftBoxBean.setSeries_name(model.getSeries_name());
-        draftBoxBean.setMid(model.getId());
+        draftBoxBean.setMid(model.getId().intValue());
         draftBoxBean.setModel_name(model.getName());
         tvModelName.setText(model.getSeries_name() + "\n" + model.getName());
         getCommunityClass();

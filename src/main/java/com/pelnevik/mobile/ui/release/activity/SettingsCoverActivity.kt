@@ -157,7 +157,7 @@ class SettingsCoverActivity : BaseActivity() {
                 } else {
                     // The frame-picker page gets a fixed height of 150 (converted with toPx). The
                     // local-photos page wraps its content.
-                    lp.height = toPx(150)
+                    lp.height = 150.toPx()
                 }
                 viewPager.layoutParams = lp
                 viewPager.requestLayout()
@@ -208,6 +208,7 @@ class SettingsCoverActivity : BaseActivity() {
         viewModel.videoPlayTime.observe(this, { time -> loadVideoCover(time!!) })
 
         viewModel.localPhotos.observe(this) { localPhotosUri ->
+            localPhotosUri ?: return@observe
             // 创建不包含查询参数的URI去处理
             val cleanUri = localPhotosUri.buildUpon()
                 .clearQuery() // 清除查询参数

@@ -48,7 +48,7 @@ public class WeiboReviewActivity extends DynamicPublisherActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
         // Runs after super.initView so the adapter exists. Existing pictures stay visible, but
         // none can be added.

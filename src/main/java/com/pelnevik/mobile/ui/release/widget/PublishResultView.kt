@@ -54,7 +54,7 @@ class PublishResultView(
         }
         inflate = LayoutInflater.from(context).inflate(R.layout.dialog_top_notifiction_layout, null)
         val statusBarHeight = AndroidUtils.getStatusBarHeight(context)
-        dpToPx(90, context)
+        90.dpToPx(context)
         EasyFloat
             .with(context)
             .setLayout(inflate)

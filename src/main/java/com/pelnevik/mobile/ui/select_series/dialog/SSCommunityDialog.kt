@@ -4,6 +4,33 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.pelnevik.mobile.R
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -91,5 +118,60 @@ class SSCommunityDialog(private val activity: FragmentActivity) {
         }
 
         dialog?.show()
+    }
+}
+
+/**
+ * The sheet of the community's selected series: a tap on the scrim or 关闭 closes it, a tap on a
+ * series picks it.
+ */
+@Composable
+fun SSCommunityDialogContent(
+    seriesList: List<HomeSelectSeriesBean>,
+    onClose: () -> Unit,
+    onItemClick: (HomeSelectSeriesBean) -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0x66000000))
+            .clickable(remember { MutableInteractionSource() }, null, onClick = onClose),
+        contentAlignment = Alignment.BottomCenter,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
+                .background(colorResource(R.color.fill5))
+                .clickable(remember { MutableInteractionSource() }, null) {}
+                .navigationBarsPadding()
+                .padding(16.dp),
+        ) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("精选车系", modifier = Modifier.weight(1f), color = colorResource(R.color.text1), fontSize = 17.sp, fontWeight = FontWeight.Medium)
+                Text("关闭", modifier = Modifier.clickable(onClick = onClose), color = colorResource(R.color.text3), fontSize = 14.sp)
+            }
+            LazyColumn(
+                modifier = Modifier.heightIn(max = 400.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                items(seriesList) { item ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { onItemClick(item) }
+                            .padding(vertical = 12.dp),
+                    ) {
+                        Text(
+                            text = item.series_name?.takeIf { it.isNotBlank() } ?: item.title,
+                            modifier = Modifier.weight(1f),
+                            color = colorResource(R.color.text1),
+                            fontSize = 15.sp,
+                        )
+                        Text("${item.content_num}篇", color = colorResource(R.color.text3), fontSize = 13.sp)
+                    }
+                }
+            }
+        }
     }
 }

@@ -141,10 +141,10 @@ fun SSModifyCategoryDialog(
         // callback or through disposal.
         if (submitting) {
             XCXLoadingDialog(
-                onDismiss = { },
-                cancelable = false,
-                canceledOnTouchOutside = false,
-                dimAmount = 0f,
+                onDismissRequest = { },
+                dismissOnBackPress = false,
+                dismissOnClickOutside = false,
+                platformDimAmount = 0f,
             )
         }
     }

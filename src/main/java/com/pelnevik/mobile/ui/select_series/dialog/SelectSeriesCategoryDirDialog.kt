@@ -28,12 +28,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.composed
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.entity.select_car.SelectSeriesContentCategoryBean
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectSeriesCategoryDirDialog(
     categoryList: List<SelectSeriesContentCategoryBean>,

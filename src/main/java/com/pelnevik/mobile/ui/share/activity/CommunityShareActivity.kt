@@ -39,7 +39,7 @@ import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qrcode.QrCodeUtils
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
 class CommunityShareActivity : BaseActivity<ActivityCommunityShareBinding>() {
 
@@ -300,7 +300,7 @@ class CommunityShareActivity : BaseActivity<ActivityCommunityShareBinding>() {
 
 
         // The QR image is sized at 68dp, converted to pixels for the current screen density.
-        val bitmap = QrCodeUtils.createQrCode(
+        val bitmap = QRCodeEncoder.syncEncodeQRCode(
             App.XCX_HOST_H5 + "community-ranking/" + circleBean?.circle_id,
             DensityUtils.dp2px(this,68f)
         )

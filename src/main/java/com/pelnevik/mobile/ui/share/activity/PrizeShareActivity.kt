@@ -32,7 +32,7 @@ import com.pelnevik.mobile.utils.GlideUtils
 import com.pelnevik.mobile.utils.NewBitmapUtils
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 
-import qrcode.QrCodeUtils
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
 class PrizeShareActivity : BaseActivity<ActivityPrizeShareBinding>() {
 
@@ -94,7 +94,7 @@ class PrizeShareActivity : BaseActivity<ActivityPrizeShareBinding>() {
         // shared contentUrl built in initShare leaves out, so scanning credits invitedId while
         // link shares do not. Its size is 68dp converted to pixels for this screen.
         val qrUrl =
-            QrCodeUtils.createQrCode(
+            QRCodeEncoder.syncEncodeQRCode(
                 App.XCX_HOST_H5 + "lottery/" + id + "?parent_invited_id=" + invitedId + "&invited_type=89",
                 DensityUtils.dp2px(this,68f)
             )

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -56,7 +55,7 @@ import com.pelnevik.mobile.utils.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qrcode.QrCodeBitmaps
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
 /**
  * 群聊分享卡片（聊天室）— Compose 实现
@@ -97,7 +96,7 @@ fun ChatRoomShareCard(
     // its 5dp padding.
     val qrBitmap = remember(qrCodeUrl) {
         val sizePx = DensityUtils.dp2px(context, 125F)
-        QrCodeBitmaps.createQrCodeBitmap(qrCodeUrl, sizePx)
+        QRCodeEncoder.syncEncodeQRCode(qrCodeUrl, sizePx)
     }
 
     // The display card sits on the grey background, inset 25dp on each side and 78dp above and
@@ -327,7 +326,7 @@ fun ChatRoomShareCardForSave(
     val context = LocalContext.current
     val qrBitmap = remember(qrCodeUrl) {
         val sizePx = DensityUtils.dp2px(context, 125F)
-        QrCodeBitmaps.createQrCodeBitmap(qrCodeUrl, sizePx)
+        QRCodeEncoder.syncEncodeQRCode(qrCodeUrl, sizePx)
     }
 
     // The fixed-height save card uses 538dp of spacing, padding, avatar, QR box, dividers and
@@ -423,7 +422,7 @@ fun createChatRoomShareCardView(context: Context, shareCardBean: ShareCardBean):
             // Only "1" shows the hot topic; any other value hides it. This is only the initial
             // value, and later changes arrive through the event bus.
             var showHotTheme by remember {
-                mutableStateOf(chatDetailBean.isShowHotTheme() == "1")
+                mutableStateOf(chatDetailBean.isShowHotTheme == "1")
             }
 
             // 使用 DisposableEffect 注册和取消事件总线，事件到达时更新状态
@@ -434,7 +433,7 @@ fun createChatRoomShareCardView(context: Context, shareCardBean: ShareCardBean):
                     fun onHotThemeStatusChange(event: HotThemeShowStatusChangeEvent) {
                         // Events for other chats are ignored.
                         if (event.chatId == chatDetailBean.chat_id) {
-                            showHotTheme = event.isShowHotTheme() == "1"
+                            showHotTheme = event.isShowHotTheme == "1"
                         }
                     }
                 }
@@ -469,7 +468,7 @@ fun createChatRoomShareCardView(context: Context, shareCardBean: ShareCardBean):
         )
         setContent {
             var showHotTheme by remember {
-                mutableStateOf(chatDetailBean.isShowHotTheme() == "1")
+                mutableStateOf(chatDetailBean.isShowHotTheme == "1")
             }
             // This registers its own listener, separate from the display view, so both cards
             // update independently on the same event.
@@ -478,7 +477,7 @@ fun createChatRoomShareCardView(context: Context, shareCardBean: ShareCardBean):
                     @Subscribe(threadMode = ThreadMode.MAIN)
                     fun onHotThemeStatusChange(event: HotThemeShowStatusChangeEvent) {
                         if (event.chatId == chatDetailBean.chat_id) {
-                            showHotTheme = event.isShowHotTheme() == "1"
+                            showHotTheme = event.isShowHotTheme == "1"
                         }
                     }
                 }

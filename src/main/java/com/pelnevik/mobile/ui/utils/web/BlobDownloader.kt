@@ -58,7 +58,7 @@ class BlobDownloader {
         private const val WATERMARK_HEIGHT_DP = 72
     }
 
-    private var isCancelled = false
+    internal var isCancelled = false
     private var webView: WebView? = null
     private var downloadJob: Job? = null
 
@@ -169,7 +169,7 @@ class BlobDownloader {
     /**
      * 处理Base64图片数据 - 使用协程优化内存使用
      */
-    private fun handleBase64Data(context: Context, base64Data: String, callback: DownloadCallback) {
+    internal fun handleBase64Data(context: Context, base64Data: String, callback: DownloadCallback) {
         // Each stage checks isCancelled before it runs. Every callback is switched to
         // Dispatchers.Main, and progress runs 10, 30, 50, 70, 90, 100.
         downloadJob = GlobalScope.launch(Dispatchers.IO) {
@@ -467,7 +467,7 @@ class BlobDownloader {
                 settings.domStorageEnabled = true
                 settings.javaScriptCanOpenWindowsAutomatically = false
                 settings.cacheMode = WebSettings.LOAD_NO_CACHE // 禁用缓存
-                settings.supportZoom = false
+                settings.setSupportZoom(false)
                 settings.builtInZoomControls = false
 
                 // 注册JavaScript接口，接收页面回传的Base64数据
@@ -521,7 +521,7 @@ class BlobDownloader {
     }
 
     // 销毁WebView
-    private fun destroyWebView() {
+    internal fun destroyWebView() {
         // The page is cleared and blanked before pause, removeAllViews and destroy. The reference
         // is then dropped so later calls do nothing.
         webView?.apply {

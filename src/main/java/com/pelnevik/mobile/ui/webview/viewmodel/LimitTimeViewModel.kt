@@ -56,7 +56,7 @@ class LimitTimeViewModel(application: Application = Utils.getApp()) :
             // loads of the same data together.
             limitTimeJob = launchResultLoad(
                 liveData = limitTimeDetail,
-                existingJob = limitTimeJob,
+                job = limitTimeJob,
             ) {
                 VMApiService.api.getLimitTimeDetail(id)
             }
@@ -69,7 +69,7 @@ class LimitTimeViewModel(application: Application = Utils.getApp()) :
             // calls.
             userInfoJob = launchResultLoad(
                 liveData = userInfo,
-                existingJob = userInfoJob,
+                job = userInfoJob,
             ) {
                 VMApiService.api.getUserInfo()
             }
@@ -81,7 +81,7 @@ class LimitTimeViewModel(application: Application = Utils.getApp()) :
             // Same pattern, with inviteIndexJob carried between calls.
             inviteIndexJob = launchResultLoad(
                 liveData = inviteIndex,
-                existingJob = inviteIndexJob,
+                job = inviteIndexJob,
             ) {
                 VMApiService.api.getInviteIndex()
             }

@@ -85,7 +85,7 @@ class GiftPrizeDialog :
             // 判断是否是未中奖
             if (prize.prize_type == 6) {
                 // 设置未中奖的提示信息
-                binding.tvTitle.text = prize.getEmptyPrizeTipsOne()
+                binding.tvTitle.text = prize.emptyPrizeTipsOne
 
                 // 修改按钮文字
                 binding.tvShareBt.text = "我知道了"
@@ -180,8 +180,8 @@ class GiftPrizeDialog :
         finish()
     }
 
-    override val viewBinding: DialogGiftPrizeBinding
-        get() = DialogGiftPrizeBinding.inflate(layoutInflater)
+    override fun getViewBinding(): DialogGiftPrizeBinding =
+        DialogGiftPrizeBinding.inflate(layoutInflater)
 
     /**
      * 加载GIF，播放一次后淡出隐藏

@@ -35,7 +35,7 @@ class PrizeDialog(
         // The submit button shows only while draws remain. At 0 it is hidden, but the ticket label
         // still reads "x0".
         binding.clSubmit.isVisible = drawBean.dailyDrawNum != 0
-        binding.ivLimitedPrizeImg.isVisible = drawBean.is_limit() != 0
+        binding.ivLimitedPrizeImg.isVisible = drawBean.is_limit != 0
 
         GlideUtils.load(context, drawBean.prize_path, binding.ivPrizeImg)
         binding.tvPrizeName.text = drawBean.prize_title

@@ -49,7 +49,7 @@ class VoteItemBg @JvmOverloads constructor(
         topPaint.isDither = true
 
 
-        radius = 6.dpToPx(context)
+        radius = 6.dpToPx(context).toFloat()
 
         // Rounded only on the top-left and bottom-left corners, so a partial bar has a square
         // right edge.

@@ -324,7 +324,7 @@ class VoteView4 @JvmOverloads constructor(
             viewLine.visibility = View.VISIBLE
             24
         }
-        layoutParams.setMargins(0, dpToPx(margin, context), 0, 0)
+        layoutParams.setMargins(0, margin.dpToPx(context), 0, 0)
 
         // The adapter callbacks toggle the submit button on selection changes, submit directly, or
         // open the cancel confirmation.
@@ -352,14 +352,14 @@ class VoteView4 @JvmOverloads constructor(
             1, 4, 5 -> type
             else -> 1
         }
-        adapter.setVoteShowType(voteShowType)
+        adapter.voteShowType = voteShowType
 
         if (rv.itemDecorationCount != 0) {
             rv.removeItemDecorationAt(0)
         }
         // Type 5 lays options out in two columns with 8dp spacing both ways.
         if (voteShowType == 5) {
-            val space = dpToPx(8, context)
+            val space = 8.dpToPx(context)
             rv.layoutManager = GridLayoutManager(context, 2)
             rv.addItemDecoration(GridSpaceAllItemDecoration(2, space, space))
         } else {

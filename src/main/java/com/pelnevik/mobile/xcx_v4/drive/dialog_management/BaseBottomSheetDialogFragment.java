@@ -16,6 +16,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Subclasses say whether a tap outside dismisses it and whether it may be dragged down to close.
  */
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    private boolean clickClose;
+
+    /**
+     * Lets a tap outside the sheet dismiss it, whatever allowDismissWhenTouchOutside says.
+     */
+    public void setClickClose(boolean clickClose) {
+        this.clickClose = clickClose;
+    }
 
     /**
      * Whether a tap outside the sheet dismisses it.
@@ -31,11 +39,15 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         return false;
     }
 
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.setCanceledOnTouchOutside(allowDismissWhenTouchOutside());
+        dialog.setCanceledOnTouchOutside(clickClose || allowDismissWhenTouchOutside());
         dialog.setOnShowListener(d -> {
             FrameLayout sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (sheet == null) return;

@@ -32,11 +32,11 @@ public class TestDriveStoreDetailsActivity extends V4BaseActivity {
      * These fields are filled by the matching _ViewBinding class and are null before binding and
      * after unbind.
      */
-    @BindView
+    @BindView(R.id.fold_tab)
     SlidingTabLayout fold_tab;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
-    @BindView
+    @BindView(R.id.iv_share)
     ImageView ivShare;
     int store_id = 0;
 

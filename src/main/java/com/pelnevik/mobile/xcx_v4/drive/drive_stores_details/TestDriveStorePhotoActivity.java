@@ -30,9 +30,9 @@ public class TestDriveStorePhotoActivity extends V4BaseActivity {
     /**
      * Both lists are filled by the matching _ViewBinding class and are null before binding.
      */
-    @BindView
+    @BindView(R.id.rv_circle_table)
     public RecyclerView rv_circle_table;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
     StorePhotoAdapter storePhotoAdapter;
     DealerStoreDetailsEntity.StoreDTO.ImgListDTO imgListDTO;

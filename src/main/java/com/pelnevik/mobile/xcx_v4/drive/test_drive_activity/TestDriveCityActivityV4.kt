@@ -151,7 +151,7 @@ class TestDriveCityActivityV4 : V4BaseActivity() {
             //更新
             val newData = filterData(data)
 
-            adapter.setList(newData)
+            adapter.list = newData.map { it.toMutableList() }.toMutableList()
 
         } else {
 
@@ -182,7 +182,7 @@ class TestDriveCityActivityV4 : V4BaseActivity() {
                             try {
                                 val newData = filterData(data)
 
-                                adapter.setList(newData)
+                                adapter.list = newData.map { it.toMutableList() }.toMutableList()
 
                                 // The one-argument overload stores the raw, unfiltered list, which
                                 // is what the cached branch parses on the next open.

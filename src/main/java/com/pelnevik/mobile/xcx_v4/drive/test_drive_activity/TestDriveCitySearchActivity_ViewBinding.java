@@ -30,10 +30,10 @@ public class TestDriveCitySearchActivity_ViewBinding implements Unbinder {
   public TestDriveCitySearchActivity_ViewBinding(TestDriveCitySearchActivity target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
-    target.ed_search = Utils.findViewAsType(source, R.id.ed_search, "field 'ed_search'", EditText.class);
-    target.iv_delete = Utils.findViewAsType(source, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
-    target.tv_return = Utils.findViewAsType(source, R.id.tv_return, "field 'tv_return'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
+    target.ed_search = Utils.findRequiredViewAsType(source, R.id.ed_search, "field 'ed_search'", EditText.class);
+    target.iv_delete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
+    target.tv_return = Utils.findRequiredViewAsType(source, R.id.tv_return, "field 'tv_return'", TextView.class);
   }
 
   @Override

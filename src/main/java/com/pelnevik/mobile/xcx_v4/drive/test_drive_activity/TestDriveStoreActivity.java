@@ -63,19 +63,19 @@ import retrofit2.Response;
  * top tab. A row's btn_complete opens the appointment dialog built from makeBean.
  */
 public class TestDriveStoreActivity extends V4BaseActivity {
-    @BindView
+    @BindView(R.id.top_rv_view)
     RecyclerView rvTop;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;//门店信息
-    @BindView
+    @BindView(R.id.tv_recommend)
     TextView tv_recommend;
-    @BindView
+    @BindView(R.id.draw_insets_frame_layout)
     LinearLayout draw_insets_frame_layout;
 
 
-    @BindView
+    @BindView(R.id.tv_city)
     TextView tv_city;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
 
 

@@ -28,12 +28,12 @@ public class TestDriveStoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field rvTop is bound to id top_rv_view. Renaming either one means updating this line.
-    target.rvTop = Utils.findViewAsType(source, R.id.top_rv_view, "field 'rvTop'", RecyclerView.class);
-    target.recycler_view = Utils.findViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.tv_recommend = Utils.findViewAsType(source, R.id.tv_recommend, "field 'tv_recommend'", TextView.class);
-    target.draw_insets_frame_layout = Utils.findViewAsType(source, R.id.draw_insets_frame_layout, "field 'draw_insets_frame_layout'", LinearLayout.class);
-    target.tv_city = Utils.findViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
-    target.tv_title = Utils.findViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.top_rv_view, "field 'rvTop'", RecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.tv_recommend = Utils.findRequiredViewAsType(source, R.id.tv_recommend, "field 'tv_recommend'", TextView.class);
+    target.draw_insets_frame_layout = Utils.findRequiredViewAsType(source, R.id.draw_insets_frame_layout, "field 'draw_insets_frame_layout'", LinearLayout.class);
+    target.tv_city = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

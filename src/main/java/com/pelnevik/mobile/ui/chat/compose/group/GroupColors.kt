@@ -14,91 +14,91 @@ import com.pelnevik.mobile.utils.StorageHelper
 object GroupColors {
 
     // 背景色
-    val BackgroundColor: Color
+    val backgroundColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.BackgroundColor else Light.BackgroundColor
 
     // 卡片背景
-    val CardBackgroundColor: Color
+    val cardBackgroundColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.CardBackgroundColor else Light.CardBackgroundColor
 
     // 主文字
-    val TextPrimary: Color
+    val textPrimary: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.TextPrimary else Light.TextPrimary
 
     // 次文字
-    val TextSecondary: Color
+    val textSecondary: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.TextSecondary else Light.TextSecondary
 
     // 三级文字
-    val TextTertiary: Color
+    val textTertiary: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.TextTertiary else Light.TextTertiary
 
     // 品牌色
-    val BrandColor: Color
+    val brandColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.BrandColor else Light.BrandColor
 
     // 品牌色上的文字
-    val BrandTextColor: Color
+    val brandTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.BrandTextColor else Light.BrandTextColor
 
     // 索引文字
-    val IndexTextColor: Color
+    val indexTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.IndexTextColor else Light.IndexTextColor
 
     // 索引选中背景
-    val IndexSelectedBgColor: Color
+    val indexSelectedBgColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.IndexSelectedBgColor else Light.IndexSelectedBgColor
 
     // 索引选中文字
-    val IndexSelectedTextColor: Color
+    val indexSelectedTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.IndexSelectedTextColor else Light.IndexSelectedTextColor
 
     // 索引侧边栏背景
-    val IndexBarBgColor: Color
+    val indexBarBgColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.IndexBarBgColor else Light.IndexBarBgColor
 
     // 索引浮窗文字
-    val IndexIndicatorTextColor: Color
+    val indexIndicatorTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.IndexIndicatorTextColor else Light.IndexIndicatorTextColor
 
     // 分组标题文字
-    val SectionTitleColor: Color
+    val sectionTitleColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.SectionTitleColor else Light.SectionTitleColor
 
     // 灰色按钮背景
-    val ButtonGrayBgColor: Color
+    val buttonGrayBgColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.ButtonGrayBgColor else Light.ButtonGrayBgColor
 
     // 渐变背景
-    val GradientStartColor: Color
+    val gradientStartColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.GradientStartColor else Light.GradientStartColor
@@ -107,19 +107,19 @@ object GroupColors {
      * Pairs with GradientStartColor. Its value is the transparent end of that gradient in each
      * mode.
      */
-    val GradientEndColor: Color
+    val gradientEndColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.GradientEndColor else Light.GradientEndColor
 
     // 头像占位色
-    val AvatarPlaceholderColor: Color
+    val avatarPlaceholderColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.AvatarPlaceholderColor else Light.AvatarPlaceholderColor
 
     // 分割线
-    val DividerColor: Color
+    val dividerColor: Color
         @Composable
         @ReadOnlyComposable
         get() = if (isDarkMode()) Dark.DividerColor else Light.DividerColor

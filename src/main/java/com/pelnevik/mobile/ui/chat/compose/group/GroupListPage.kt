@@ -53,8 +53,10 @@ import com.pelnevik.mobile.component.IndexedStickyList
 import com.pelnevik.mobile.component.SmartRefreshLayout
 import com.pelnevik.mobile.component.XCXLoadingIndicator
 import com.pelnevik.mobile.component.rememberIndexedListState
+import com.pelnevik.mobile.ui.chat.activity.ChatRoomActivity
 import com.pelnevik.mobile.ui.chat.entity.GroupBannerBean
 import com.pelnevik.mobile.ui.chat.entity.XcxGroupListBean
+import com.pelnevik.mobile.ui.chat.entity.XcxGroupListItem
 import com.pelnevik.mobile.ui.chat.viewmodel.XcxGroupListViewModel
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.IntentUtil
@@ -117,7 +119,7 @@ fun GroupListPage(
     indexSelectedBgColor = GroupColors.indexSelectedBgColor,
     indexSelectedTextColor = GroupColors.indexSelectedTextColor,
     indexBarBgColor = GroupColors.indexBarBgColor,
-    brandColor = GroupColors.brandColor,
+    indexIndicatorColor = GroupColors.brandColor,
     indexIndicatorTextColor = GroupColors.indexIndicatorTextColor
   )
   // isEmptyCount must equal the number of fixed items emitted above the indexed rows. The banner
@@ -193,7 +195,7 @@ fun GroupListPage(
         else -> {
           // Pull-to-refresh wrapper around the indexed list
           SmartRefreshLayout(
-            refreshing = isRefreshing,
+            isRefreshing = isRefreshing,
             onRefresh = { viewModel.refresh() }
           ) {
 
@@ -219,11 +221,7 @@ fun GroupListPage(
                   recommendList = recommendList,
                   onJoinClick = { bean -> showJoinDialog(context, bean) },
                   onChatClick = { bean ->
-                    AndroidUtils.jumpChatRoom(
-                      context,
-                      bean.chat_id,
-                      bean.title
-                    )
+                    ChatRoomActivity.start(context, bean.chat_id)
                   }
                 )
               }
@@ -234,9 +232,9 @@ fun GroupListPage(
               count = listItems.size,
               contentType = { "group_item" }
             ){ itemIndex ->
-              val listItem = listItems[itemIndex]
+              val listItem = listItems[itemIndex] as XcxGroupListItem.GroupItem
               // Each row's click lambdas capture the bean for this index.
-              val bean = listItem.group
+              val bean = listItem.data
 
               GroupListItem(
                 group = bean,
@@ -244,11 +242,7 @@ fun GroupListPage(
                 isLastInGroup = listItem.isLastInGroup,
                 onJoinClick = { showJoinDialog(context, bean) },
                 onChatClick = {
-                  AndroidUtils.jumpChatRoom(
-                    context,
-                    bean.chat_id,
-                    bean.title
-                  )
+                  ChatRoomActivity.start(context, bean.chat_id)
                 }
               )
             }
@@ -274,7 +268,7 @@ fun GroupListPage(
 // ====== Empty View ======
 
 @Composable
-private fun ListEmptyView(hasKeyword:Boolean) {
+internal fun ListEmptyView(hasKeyword:Boolean) {
   Column(
     modifier = Modifier.fillMaxSize(),
     horizontalAlignment = Alignment.CenterHorizontally,
@@ -395,7 +389,7 @@ private fun ListTopBar(chatLogo: String, onBack: () -> Unit, onShare: () -> Unit
 // ====== Recommend Section ======
 
 @Composable
-private fun RecommendGroupItem(group: XcxGroupListBean, onJoinClick: () -> Unit, onChatClick: () -> Unit) {
+internal fun RecommendGroupItem(group: XcxGroupListBean, onJoinClick: () -> Unit, onChatClick: () -> Unit) {
   val context = LocalContext.current
   
   val interaction = remember { MutableInteractionSource() }
@@ -469,7 +463,7 @@ private fun RecommendGroupItem(group: XcxGroupListBean, onJoinClick: () -> Unit,
 }
 
 @Composable
-private fun RecommendSection(recommendList: List<XcxGroupListBean>, onJoinClick: (XcxGroupListBean) -> Unit, onChatClick: (XcxGroupListBean) -> Unit) {
+internal fun RecommendSection(recommendList: List<XcxGroupListBean>, onJoinClick: (XcxGroupListBean) -> Unit, onChatClick: (XcxGroupListBean) -> Unit) {
   Column(
     modifier = Modifier
       .fillMaxWidth()
@@ -502,7 +496,7 @@ private fun RecommendSection(recommendList: List<XcxGroupListBean>, onJoinClick:
 // ====== Banner Section ======
 
 @Composable
-private fun BannerSection(bannerList: List<GroupBannerBean>, onBannerClick: (GroupBannerBean) -> Unit) {
+internal fun BannerSection(bannerList: List<GroupBannerBean>, onBannerClick: (GroupBannerBean) -> Unit) {
   // Returns before any pager state is created, so an empty list draws nothing.
   if (bannerList.isEmpty()) return
   
@@ -559,7 +553,7 @@ private fun BannerSection(bannerList: List<GroupBannerBean>, onBannerClick: (Gro
 // ====== Group List Item ======
 
 @Composable
-private fun GroupListItem(
+internal fun GroupListItem(
   group: XcxGroupListBean,
   isFirstInGroup: Boolean,
   isLastInGroup: Boolean,
@@ -684,7 +678,7 @@ private fun GroupListItem(
 
 // ====== Helper Functions ======
 
-private fun handleBannerClick(context:Context, bean: GroupBannerBean) {
+internal fun handleBannerClick(context:Context, bean: GroupBannerBean) {
   // Reuse the promotion detail routing logic
 
   IntentUtil.promotionBeanIntent(context,
@@ -695,7 +689,7 @@ private fun handleBannerClick(context:Context, bean: GroupBannerBean) {
   )
 }
 
-private fun showJoinDialog(context:Context, bean: XcxGroupListBean) {
+internal fun showJoinDialog(context:Context, bean: XcxGroupListBean, onJoinSuccess: () -> Unit = {}) {
   
   // JoinGroupDialog takes an Activity, and LocalContext may be a wrapper around one. The loop
   // walks baseContext until it reaches an Activity or a context that is not a wrapper.
@@ -716,5 +710,8 @@ private fun showJoinDialog(context:Context, bean: XcxGroupListBean) {
 
   JoinGroupDialog(activity)
     .setChatInfo(bean.chat_id, bean.cover, bean.title, bean.memberNum, bean.remark, bean.imGroupHotThemeText)
+    .setOnJoinSuccessListener(object : JoinGroupDialog.OnJoinSuccessListener {
+      override fun onJoinSuccess(chatId: String) = onJoinSuccess()
+    })
     .show()
 }

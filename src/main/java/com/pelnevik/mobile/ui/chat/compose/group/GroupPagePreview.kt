@@ -43,50 +43,50 @@ import com.pelnevik.mobile.ui.chat.entity.XcxGroupListBean
 // ==================== 数据层预览数据 ====================
 
 /** 模拟群聊列表数据 */
-private val mockGroupList = listOf(
+internal val mockGroupList = listOf(
     XcxGroupListBean(
-        groupId = "1",
+        chat_id = "1",
         title = "比亚迪车友群",
-        avtUrl = "",
-        iMGroupId = 1234,
-        type = 1,
+        cover = "",
+        memberNum = 0,
+        status = 1,
         isJoinImGroup = true,
         imGroupHotThemeText = "新款海豹怎么样？",
         remark = "比亚迪车主交流群",
-        partition = "B"
+        pinyin = "B"
     ),
     XcxGroupListBean(
-        groupId = "2",
+        chat_id = "2",
         title = "蔚来车友群",
-        avtUrl = "",
-        iMGroupId = 2345,
-        type = 1,
+        cover = "",
+        memberNum = 0,
+        status = 1,
         isJoinImGroup = false,
         imGroupHotThemeText = "",
         remark = "蔚来车主交流群",
-        partition = "W"
+        pinyin = "W"
     ),
     XcxGroupListBean(
-        groupId = "3",
+        chat_id = "3",
         title = "小鹏车友群",
-        avtUrl = "",
-        iMGroupId = 3456,
-        type = 1,
+        cover = "",
+        memberNum = 0,
+        status = 1,
         isJoinImGroup = false,
         imGroupHotThemeText = "G6续航实测",
         remark = "小鹏车主交流群",
-        partition = "X"
+        pinyin = "X"
     ),
     XcxGroupListBean(
-        groupId = "4",
+        chat_id = "4",
         title = "理想车友群",
-        avtUrl = "",
-        iMGroupId = 4567,
-        type = 1,
+        cover = "",
+        memberNum = 0,
+        status = 1,
         isJoinImGroup = true,
         imGroupHotThemeText = "",
         remark = "理想车主交流群",
-        partition = "L"
+        pinyin = "L"
     )
 )
 
@@ -152,7 +152,7 @@ private fun GroupListPagePreviewContent() {
                     PreviewRecommendSection(groups = mockGroupList.filter { !it.isJoinImGroup })
                 }
                 // 按首字母分组展示
-                mockGroupList.groupBy { it.partition }.toSortedMap().forEach { (letter, groups) ->
+                mockGroupList.groupBy { it.pinyin }.toSortedMap().forEach { (letter, groups) ->
                     item {
                         // Groups are bucketed by partition and sorted by key, giving one card per
                         // letter in the order B, L, W, X.
@@ -263,7 +263,7 @@ private fun PreviewGroupItem(group: XcxGroupListBean) {
 
 /** 分组区域卡片 Preview */
 @Composable
-private fun PreviewGroupSection(
+internal fun PreviewGroupSection(
     letter: String,
     groups: List<XcxGroupListBean>,
 ) {
@@ -293,7 +293,7 @@ private fun PreviewGroupSection(
 
 /** 推荐群聊区块 Preview */
 @Composable
-private fun PreviewRecommendSection(
+internal fun PreviewRecommendSection(
     groups: List<XcxGroupListBean>,
 ) {
     // Uses the same outer gap and inner padding as PreviewGroupSection so both card types line up.
@@ -539,7 +539,7 @@ private fun PreviewSearchBar(searchText: String) {
 
 /** 搜索结果项 Preview */
 @Composable
-private fun PreviewSearchResultItem(group: XcxGroupListBean) {
+internal fun PreviewSearchResultItem(group: XcxGroupListBean) {
     Row(
         modifier = Modifier
             .fillMaxWidth(),

@@ -22,13 +22,13 @@ class SearchGroupItemContent(
     private val searchResults: State<List<XcxGroupListBean>>,
     private val context: Context,
     private val onEnterChat: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * A row tap calls onEnterChat before opening the chat; joining passes onEnterChat to
      * showJoinDialog.
      */
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Background comes before padding, so the rounded card colour fills the padded area.
         Column(
             modifier = Modifier
@@ -40,10 +40,10 @@ class SearchGroupItemContent(
         ) {
             // An empty result list leaves only the padded card.
             searchResults.value.forEachIndexed { index, group ->
-                SearchResultItem(
+                RecommendGroupItem(
                     group = group,
                     onJoinClick = { showJoinDialog(context, group, onEnterChat) },
-                    onItemClick = {
+                    onChatClick = {
                         onEnterChat()
                         ChatRoomActivity.start(context, group.chat_id)
                     },

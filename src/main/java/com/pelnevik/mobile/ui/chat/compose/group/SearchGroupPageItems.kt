@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Search page list has exactly one entry, drawn by lambda8.
  */
 val SearchGroupPageItems: LazyListScope.() -> Unit = {
-    item(content = ComposableSingletonsGroupPagePreview.lambda8)
+    item(content = ComposableSingletonsGroupPagePreviewKt.lambda_8)
 }

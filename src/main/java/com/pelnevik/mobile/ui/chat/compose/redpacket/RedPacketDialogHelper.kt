@@ -71,12 +71,12 @@ class RedPacketDialogHelper(private val activity: Activity) {
                 blessing = blessing,
                 redPacketType = redPacketType,
                 isLoading = loadingState.value,
-                onClose = { newDialog.dismiss() },
-                onOpenClick = {
+                onDismiss = { newDialog.dismiss() },
+                onOpen = {
                     loadingState.value = true
                     onOpenClick?.invoke()
                 },
-                onViewDetailsClick = {
+                onViewLuck = {
                     newDialog.dismiss()
                     // 跳转到抢红包结果页面，传递 redPacketId
                     RedPacketResultActivity.start(

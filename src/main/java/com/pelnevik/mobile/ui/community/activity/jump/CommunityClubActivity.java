@@ -38,15 +38,15 @@ import retrofit2.Response;
 public class CommunityClubActivity extends BaseActivity {
     int page = 1;
     int circle_id = 0;
-    @BindView
+    @BindView(R.id.iv_finish)
     ImageView iv_finish;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.iv_search)
     ImageView iv_search;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private ClubInfoAdapter clubInfoAdapter;
 

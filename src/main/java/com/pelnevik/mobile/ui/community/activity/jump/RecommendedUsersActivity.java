@@ -45,16 +45,16 @@ public class RecommendedUsersActivity extends BaseActivity {
      * bumps it by one.
      */
     int page = 1;
-    @BindView
+    @BindView(R.id.iv_finish)
     ImageView iv_finish;
-    @BindView
+    @BindView(R.id.tv_address_management)
     TextView tv_address_management;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
 
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private RecommendClubUserAdapter recommendClubUserAdapter;
     private int circle_id;

@@ -99,9 +99,9 @@ class DiscoverCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
                 LinearDecoration(
                     requireContext(),
                     10F,
-                    first = true,
-                    last = true,
-                    bottomDp = 20F
+                    hasStartSpace = true,
+                    hasEndSpace = true,
+                    endSpace = 20F
                 )
             )
             adapter = this@DiscoverCommunityFragment.adapter
@@ -118,9 +118,8 @@ class DiscoverCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
         })
     }
 
-    override fun getTabType(): Int {
-        return 2
-    }
+    override val tabType: Int
+        get() = 2
 
     override fun getViewBinding(
         inflater: LayoutInflater,

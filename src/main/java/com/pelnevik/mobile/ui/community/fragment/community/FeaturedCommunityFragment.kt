@@ -65,7 +65,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
         return viewBinding
     }
 
-    override fun getTabType(): Int = 2
+    override val tabType: Int get() = 2
     
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -87,7 +87,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
         layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL).apply {
             // With no gap handling, items never move between columns to fill gaps. Relayouts after
             // scroll idle and after new data settle the columns instead.
-            gapStrategy = GAP_HANDLING_NONE
+            gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         }
         layoutManager?.setItemPrefetchEnabled(true) // 优化渲染
         binding.rvList.layoutManager = layoutManager
@@ -161,7 +161,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
      */
     private fun setupGridLayoutManager() {
         layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL).apply {
-            gapStrategy = GAP_HANDLING_NONE
+            gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         }
         layoutManager?.setItemPrefetchEnabled(true) // 优化渲染
         (binding.rvList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false // 禁用改变动画

@@ -72,9 +72,8 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
 
     private var communityAdapter: CommunityAdapter? = null
 
-    override fun getTabType(): Int {
-        return 2
-    }
+    override val tabType: Int
+        get() = 2
 
     companion object {
         @JvmStatic
@@ -99,7 +98,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
      */
     private fun createHeaderView(headerAdapter: CommunityHeaderAdapter): View {
         val headerView = RecyclerView(requireContext())
-        headerAdapter.communityId = id
+        headerAdapter.setCommunityId(id)
         // Nested scrolling is off so this inner list scrolls with the outer list instead of taking
         // the gesture.
         headerView.isNestedScrollingEnabled = false
@@ -174,7 +173,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                     // Callbacks can arrive after the fragment has left its activity, so view-model
                     // and UI work is skipped then.
                     if (isAdded && !isDetached && activity != null) {
-                        viewModel.refreshClose = true
+                        viewModel.setRefreshClose(true)
                     }
                 }
 
@@ -185,7 +184,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                 ) {
                     super.onSuccessfulCache(call, response, isCache)
                     if (isAdded && !isDetached && activity != null) {
-                        viewModel.refreshClose = true
+                        viewModel.setRefreshClose(true)
                         if (response.body()?.status == 200) {
                             // The cursor only moves on status 200 with a non-null
                             // last_order_string; otherwise the previous cursor is reused for the
@@ -227,7 +226,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                 val headerAdapter = CommunityHeaderAdapter(topContentList)
                 // Indexes bean.top_content, the same list handed to this header adapter, so
                 // positions line up.
-                headerAdapter.setOnItemClickListener { _, position ->
+                headerAdapter.setOnItemClickListener { position, _ ->
                     IntentUtil.start(
                         requireContext(),
                         bean.top_content[position].type,
@@ -423,9 +422,9 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                     super.onSuccessful(call, response)
                     val circleData = response?.body()?.data?.circle
                     if (circleData != null && communityAdapter != null) {
-                        communityAdapter?.communityId = circleData.id
+                        communityAdapter?.setCommunityId(circleData.id)
                         communityAdapter?.circle_id = circleData.id
-                        communityAdapter?.communityName = circleData.title_remarks
+                        communityAdapter?.setCommunityName(circleData.title_remarks)
                         // The dark logo is used when night mode is stored as on or
                         // AndroidUtils.isConfiguration reports true; otherwise the normal icon is
                         // used.

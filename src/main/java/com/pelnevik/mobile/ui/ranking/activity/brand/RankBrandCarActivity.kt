@@ -137,7 +137,6 @@ class RankBrandCarActivity : BaseActivity<ActivityRankCityBinding>() {
         binding.cityList.layoutManager = LinearLayoutManager(this)
         binding.cityList.addItemDecoration(
             getQuickItemDecoration(
-                this,
                 binding.qibLayout,
                 headOffset,
                 headHeight
@@ -243,8 +242,8 @@ class RankBrandCarActivity : BaseActivity<ActivityRankCityBinding>() {
                     internalList.add(it)
                 }
                 if (internalList.isNotEmpty()) adapterList.add(internalList)
-                binding.qibLayout.indexArr = arr.toTypedArray()
-                rankBrandCarAdapter.setList(adapterList)
+                binding.qibLayout.setIndexArr(arr.toTypedArray())
+                rankBrandCarAdapter.list = adapterList
             }
     }
 

@@ -35,7 +35,7 @@ class RankCarActivity : BaseActivity<ActivityRankBrandCarBinding>() {
     private var carId = 0
 
     override fun initData() {
-        viewModel.getCarList().observe(this, {
+        viewModel.carList.observe(this, {
             // The observer can fire more than once, so the shared list is emptied first so earlier
             // results are not duplicated.
             adapterList.clear()

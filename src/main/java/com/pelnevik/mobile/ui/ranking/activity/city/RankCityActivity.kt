@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class RankCityActivity : BaseActivity<ActivityRankCityBinding>() {
     private val viewModel by viewModels<RankCityViewModel>()
     private val rankCityAdapter = RankCityAdapter(this)
-    private val adapterList = mutableListOf<List<RankAreaListData.Children>>()
+    private val adapterList = mutableListOf<MutableList<RankAreaListData.Children>>()
     private var provinceId = 0
     private var headOffset = 0
     private var headHeight = 0
@@ -68,9 +68,9 @@ class RankCityActivity : BaseActivity<ActivityRankCityBinding>() {
                 it.pinyin = rankAreaListData.initial
             }
             indexArr.add(rankAreaListData.initial)
-            // toList() hands the adapter a fresh list per group; groups with a null list add no
+            // toMutableList() hands the adapter a fresh list per group; groups with a null list add no
             // entry here.
-            rankAreaListData.list?.toList()?.let { adapterList.add(it) }
+            rankAreaListData.list?.toMutableList()?.let { adapterList.add(it) }
         }
         binding.qibLayout.setIndexArr(indexArr.toTypedArray())
         rankCityAdapter.setList(adapterList)
@@ -171,7 +171,7 @@ class RankCityActivity : BaseActivity<ActivityRankCityBinding>() {
             }
         })
         binding.cityList.layoutManager = LinearLayoutManager(this)
-        binding.cityList.addItemDecoration(getQuickItemDecoration(this, binding.qibLayout, headOffset, headHeight))
+        binding.cityList.addItemDecoration(getQuickItemDecoration(binding.qibLayout, headOffset, headHeight))
         binding.cityList.addItemDecoration(LinearDecoration(this, 10f))
         binding.cityList.adapter = rankCityAdapter
         rankCityAdapter.setCheckVisibility(true)

@@ -29,7 +29,7 @@ import com.pelnevik.mobile.xcx_v4.drive.entiry.CityLocationEntity
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCitySearchActivity
 import com.pelnevik.mobile.xcx_v4.drive.utils.LocationShowUtils
 import com.pelnevik.mobile.xcx_v4.drive.utils.LocationUtils
-import toast.ToastUtils
+import app.toast.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -214,7 +214,7 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
                 }
                 // After the selection is saved, an adapter with no selection (-1) resets the state
                 // to nationwide and wipes the saved prefs.
-                if (rankCityAdapter.getSelectedPosition() == -1) {
+                if (rankCityAdapter.selectedPosition == -1) {
                     clearCityData()
                 }
 
@@ -450,7 +450,7 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
                 // cityId is zeroed on both outcomes. It is resolved again once getAllCityList
                 // delivers the city list.
                 cityId = 0
-                if (isTip) ToastUtils.show(this, "已重新定位")
+                if (isTip) ToastUtil.showToast(this, "已重新定位")
                 setLocationView(true)
             } else {
                 // The fallback sets cityName "深圳市" and code 440300 and shows "深圳".

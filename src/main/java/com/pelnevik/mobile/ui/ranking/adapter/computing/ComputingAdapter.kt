@@ -41,7 +41,7 @@ class ComputingAdapter :
             tvTag.visibility = View.GONE
         } else {
             tvTag.visibility = View.VISIBLE
-            tvTag.text = item.tagList.tagName
+            tvTag.text = item.tagList?.tagName
         }
 
         helper.setText(R.id.tv_computing, item.computePowerNum.toString())

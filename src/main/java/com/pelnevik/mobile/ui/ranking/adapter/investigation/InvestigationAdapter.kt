@@ -105,7 +105,7 @@ class InvestigationAdapter :
                 val ivTip = helper.getView<ImageView>(R.id.iv_tip)
                 val tvName = helper.getView<TextView>(R.id.tv_name)
                 val tvPercent = helper.getView<TextView>(R.id.tv_percent)
-                initPieChart(chart, mContext, false)
+                chart.initPieChart(mContext, false)
                 var maxPage = 1
                 item.options?.run {
                     // maxPage is the ceiling of size / 4 once there are more than four options.
@@ -145,7 +145,7 @@ class InvestigationAdapter :
                     "#FFED94",
                     "#FFF6CA"
                 )
-                setPieChartData(chart, pieEntries, false)
+                chart.setPieChartData(pieEntries, false)
                 chart.setOnChartValueSelectedListener(object :
                     OnChartValueSelectedListener {
                     override fun onValueSelected(e: Entry?, h: Highlight?) {

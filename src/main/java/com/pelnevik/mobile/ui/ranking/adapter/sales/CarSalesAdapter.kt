@@ -82,6 +82,6 @@ class CarSalesAdapter :
         }
         // Left and right stay 4 and 12 dp. For example, a tag without power sales gives 11 dp top
         // and bottom, and neither gives 19 dp.
-        ll.setPadding(dpToPx(4, mContext), dpToPx(top, mContext), dpToPx(12, mContext), dpToPx(bottom, mContext))
+        ll.setPadding(4.dpToPx(mContext), top.dpToPx(mContext), 12.dpToPx(mContext), bottom.dpToPx(mContext))
     }
 }

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.databinding.ItemRankingTestContentBinding
 import com.pelnevik.mobile.ui.community.activity.MyPlayerActivity
 import com.pelnevik.mobile.ui.ranking.entiry.test.GampParamDetailData
 import com.pelnevik.mobile.ui.ranking.entiry.test.TestGAMPChartData
-import com.pelnevik.mobile.ui.ranking.utils.TextViewLinesUtil
+import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.ui.ranking.utils.chart.RadarChartUtils
 import com.pelnevik.mobile.ui.ranking.utils.toTime
 import com.pelnevik.mobile.ui.ranking.widget.XCXItemDecoration
@@ -142,7 +142,7 @@ class TestContentAdapter :
                         testContent = item.itemGradeList[0].remark
                         itemInfoRemark.text = testContent
                         val screenWidth = Resources.getSystem().displayMetrics.widthPixels  // 获取屏幕宽度（像素）
-                        val remarkLines = TextViewLinesUtil.getTextViewLines(itemInfoRemark, 1216)
+                        val remarkLines = AndroidUtils.getTextViewLines(itemInfoRemark, 1216)
                         // The "show all" link appears only when the remark measures exactly 3
                         // lines.
                         itemRankingTestContentBinding.itemInfoAll.visibility =
@@ -188,7 +188,7 @@ class TestContentAdapter :
                             itemInfoRemark.text = item.itemGradeList[position].remark
                             carTitle = item.itemGradeList[position].title
                             testContent = item.itemGradeList[position].remark
-                            val remarkLines = TextViewLinesUtil.getTextViewLines(itemInfoRemark, 1216)
+                            val remarkLines = AndroidUtils.getTextViewLines(itemInfoRemark, 1216)
                             itemRankingTestContentBinding.itemInfoAll.visibility =
                                 if (remarkLines == 3) View.VISIBLE else View.GONE   // 显示全部
 

@@ -169,14 +169,14 @@ class ActualFragment : BaseFragment<FragmentSalesRegionBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true only when the list is scrolled away from the
                 // top, which is shown to the shared activity model.
-                activityModel.isRankingListVis().value = binding.salesCarList.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.salesCarList.canScrollVertically(-1)
             }
         })
         // The shared tag is used as the adapter position to scroll to; visibility is cleared
         // because the list is heading back.
-        activityModel.getRankTopTag().observe(viewLifecycleOwner) {
+        activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.salesCarList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 

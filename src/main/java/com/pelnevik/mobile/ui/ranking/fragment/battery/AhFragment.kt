@@ -188,15 +188,15 @@ class AhFragment : BaseFragment<FragmentSalesCarBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // The flag is true while the list is scrolled away from the top, meaning it can
                 // still scroll up.
-                activityModel.isRankingListVis().setValue(
+                activityModel.isRankingListVis.setValue(
                     binding.salesCarList.canScrollVertically(-1)
                 )
             }
         })
         // The tag value is used as an adapter position to scroll to, then the flag is cleared.
-        activityModel.getRankTopTag().observe(viewLifecycleOwner) {
+        activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.salesCarList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().setValue(false)
+            activityModel.isRankingListVis.setValue(false)
         }
     }
 
@@ -215,7 +215,7 @@ class AhFragment : BaseFragment<FragmentSalesCarBinding>() {
     }
 
     private fun initDataList() {
-        viewModel.getCarBatteryCapacityList().observe(viewLifecycleOwner) {
+        viewModel.carBatteryCapacityList.observe(viewLifecycleOwner) {
             val pages = it.pages
             val data = it.data
             // Page 1 replaces the list and later pages append. An empty first page shows the empty

@@ -164,12 +164,12 @@ class OfficialFragment : BaseFragment<FragmentSalesCarBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // True while the list is scrolled away from the top, since canScrollVertically(-1)
                 // checks for room to scroll up.
-                activityModel.isRankingListVis().value = binding.salesCarList.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.salesCarList.canScrollVertically(-1)
             }
         })
         activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.salesCarList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 

@@ -86,9 +86,9 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
                     // Position 0 means the list is back at its top, so the ranking list flag is
                     // cleared; any other position sets it.
                     if (firstVisibleItemPosition == 0) {
-                        activityModel.isRankingListVis().value = false
+                        activityModel.isRankingListVis.value = false
                     } else {
-                        activityModel.isRankingListVis().value = true
+                        activityModel.isRankingListVis.value = true
                     }
 
                 }
@@ -98,7 +98,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
         // scroll state updates again later.
         activityModel.rankTopTag.observe(viewLifecycleOwner, {
             binding.rankingContentList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         })
 
     }
@@ -260,7 +260,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
                 filterViceList.add(ScreeningEntity(15, "周榜", "week", true))
                 filterViceList.add(ScreeningEntity(16, "月榜", "month"))
                 type = "week"
-                contentTopicAdapter.hotType = type
+                contentTopicAdapter.setHotType(type)
                 filterViceAdapter?.setNewData(filterViceList)
                 // 更新数据
                 contentTopicAdapter.setNewData(null)
@@ -280,7 +280,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
                 filterViceAdapter?.setNewData(filterViceList)
                 // The empty type matches the selected "实时热榜" entry, whose value is "".
                 type = ""
-                contentTopicAdapter.hotType = type
+                contentTopicAdapter.setHotType(type)
                 // Cleared so that results from the previous filter are not shown while the new
                 // request is pending.
                 contentAdapter.setNewData(null)
@@ -302,7 +302,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
             // weekList and monthList.
             if (isHotTopic) {
                 binding.rankingContentList.adapter = contentTopicAdapter
-                contentTopicAdapter.hotType = type
+                contentTopicAdapter.setHotType(type)
                 contentTopicAdapter.setNewData(
                     if (type == "week") {
                         weekList
@@ -357,7 +357,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
     override fun onResume() {
         super.onResume()
         // Resetting on resume keeps the activity's flags from carrying over from another page.
-        activityModel.isRankingListVis().value = false
+        activityModel.isRankingListVis.value = false
         activityModel.rankShowMine.value = null
     }
 

@@ -66,14 +66,14 @@ class HeatFragment : BaseFragment<FragmentSalesCarBinding>() {
                     // Checked only once scrolling settles, so the floating view is shown whenever
                     // the first row is out of sight and hidden at the top.
                     val isAtTop = layoutManager.findFirstVisibleItemPosition() == 0
-                    activityModel.isRankingListVis().value = !isAtTop
+                    activityModel.isRankingListVis.value = !isAtTop
                 }
             }
         })
         activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.salesCarList.smoothScrollToPosition(it)
             // After jumping to the requested row, the floating view is hidden again.
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 
@@ -191,7 +191,7 @@ class HeatFragment : BaseFragment<FragmentSalesCarBinding>() {
     override fun onResume() {
         super.onResume()
         // Each return to this page resets the floating view to hidden and clears rankShowMine.
-        activityModel.isRankingListVis().value = false
+        activityModel.isRankingListVis.value = false
         activityModel.rankShowMine.value = null
     }
 

@@ -48,8 +48,8 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
     private var isActiveRank = true
     private var userInfo: RankingTopicData.RankingUserInfo? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentRankingConntentUserBinding
-        get() = { inflater, container, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentRankingConntentUserBinding =
+        { inflater, container, _ ->
             FragmentRankingConntentUserBinding.inflate(
                 inflater,
                 container,
@@ -63,8 +63,8 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
     private val weekList: MutableList<RankingTopicData.ThemeInfo> = ArrayList()
     private val monthList: MutableList<RankingTopicData.ThemeInfo> = ArrayList()
 
-    override val bannerParams: List<Any>
-        get() = listOf<Any>(
+    override fun getBannerParams(): List<Any> =
+        listOf<Any>(
             2,75,"排行榜-社区-用户-banner点击"
         )
     override fun initData() {
@@ -87,7 +87,7 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
                         binding.rankingContentList.layoutManager as LinearLayoutManager
                     val firstItem = linearLayoutManager.findFirstVisibleItemPosition() == 0
                     // The list counts as scrolled away once its first item is no longer the first visible one
-                    activityModel.isRankingListVis().value = !firstItem
+                    activityModel.isRankingListVis.value = !firstItem
                 }
             }
         });
@@ -96,7 +96,7 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
 
             // Jumping back to a position resets the scrolled-away flag without waiting for the
             // scroll to become idle.
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
 
     }
@@ -115,7 +115,7 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
         super.onResume()
         // Each resume hides the list indicator, clears the user's own entry, requests the active
         // data again and rebuilds both filters with their default selections.
-        activityModel.isRankingListVis().value = false
+        activityModel.isRankingListVis.value = false
         activityModel.rankShowMine.value = null
         setParameter("user")
 

@@ -69,8 +69,8 @@ class ComputingFragment : BaseFragment<FragmentComputingBinding>() {
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var lastCall: Call<*>? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentComputingBinding
-        get() = { inflater, container, savedInstanceState ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentComputingBinding =
+        { inflater, container, savedInstanceState ->
             FragmentComputingBinding.inflate(inflater, container, false)
         }
 

@@ -87,20 +87,20 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
             if (view.id == R.id.item_car_info) {
                 XCXTestActivity.start(
                     requireContext(),
-                    modelID = item.modelId,
-                    evaluationTime = item.evaluationTime.toString(),
-                    seriesID = item.seriesId,
-                    categoryID = type,
-                    gampType = 0
+                    mid = item.modelId,
+                    data = item.evaluationTime.toString(),
+                    seriesId = item.seriesId,
+                    type = type,
+                    position = 0
                 )
             } else {
                 V4SeriesDetailsActivity.start(requireContext(), item.seriesId)}
         }
         // 左右滑动
-        activityModel.isBrandPie().observe(this) {
+        activityModel.isBrandPie.observe(this) {
             // Switching layout clears the flag that the scroll listeners set while a list is
             // scrolled away from the top.
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
             if (it) {
                 binding.brandCarList.visibility = View.GONE
                 binding.brandCarHList.visibility = View.VISIBLE
@@ -139,13 +139,13 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true only when the list can still scroll up, that is
                 // when it is not at its first row.
-                activityModel.isRankingListVis().value = binding.brandCarList.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.brandCarList.canScrollVertically(-1)
             }
         })
         binding.brandCarHList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                activityModel.isRankingListVis().value = binding.brandCarHList.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.brandCarHList.canScrollVertically(-1)
             }
         })
         activityModel.rankTopTag.observe(viewLifecycleOwner) {
@@ -153,7 +153,7 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
             // hidden one should match when shown.
             binding.brandCarList.smoothScrollToPosition(it)
             binding.brandCarHList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
         viewModel.getGampList.observe(viewLifecycleOwner) { list ->
 
@@ -203,8 +203,8 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
                 adapter = filterTopAdapter
             }
             FilterInteractionHandler(requireContext()).itemInteractionRep(
-                rankingFilterAdapter = filterTopAdapter,
-                filterTopListView = filterTopListView
+                adapter = filterTopAdapter,
+                view = filterTopListView
             ) { _, item ->
                 this.page = 1
                 // The "全部" entry carries value "0", the same as the initial month, so choosing it
@@ -272,7 +272,7 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
 
     override fun onResume() {
         super.onResume()
-        activityModel.isBrandPieVis().value = true
+        activityModel.isBrandPieVis.value = true
     }
 
     // ======================================

@@ -109,13 +109,13 @@ class BrandHeatFragment : BaseFragment<FragmentSalesBrandBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true once the list has moved away from its top, and
                 // that flag is shared with the activity on every scroll.
-                activityModel.isRankingListVis().value = binding.brandCarList.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.brandCarList.canScrollVertically(-1)
             }
         })
         activityModel.rankTopTag.observe(viewLifecycleOwner){
             binding.brandCarList.smoothScrollToPosition(it)
             // After jumping to the requested position, the shared flag is cleared to false.
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 
@@ -143,7 +143,7 @@ class BrandHeatFragment : BaseFragment<FragmentSalesBrandBinding>() {
     override fun onResume() {
         super.onResume()
         // Coming back to this page resets the shared flag to false.
-        activityModel.isRankingListVis().value = false
+        activityModel.isRankingListVis.value = false
     }
 
 

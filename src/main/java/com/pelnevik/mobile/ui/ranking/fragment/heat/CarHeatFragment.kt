@@ -116,7 +116,7 @@ class CarHeatFragment : BaseFragment<FragmentSalesCarBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true once the list has left the top, and this is
                 // published to the shared activity model.
-                activityModel.isRankingListVis()
+                activityModel.isRankingListVis
                     .setValue(binding.salesCarList.canScrollVertically(-1))
             }
         })
@@ -125,7 +125,7 @@ class CarHeatFragment : BaseFragment<FragmentSalesCarBinding>() {
         // to false.
         activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.salesCarList.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 
@@ -352,6 +352,6 @@ class CarHeatFragment : BaseFragment<FragmentSalesCarBinding>() {
     override fun onResume() {
         super.onResume()
         // The shared flag is reset to false on every resume.
-        activityModel.isRankingListVis().value = false
+        activityModel.isRankingListVis.value = false
     }
 }

@@ -12,7 +12,7 @@ import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.FragmentRankingInvestigationBinding
 import com.pelnevik.mobile.ui.ranking.adapter.investigation.InvestigationAdapter
 import com.pelnevik.mobile.ui.ranking.base.BaseFragment
-import com.pelnevik.mobile.ui.ranking.entiry.investigation.InvestigationBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.pelnevik.mobile.ui.ranking.model.RankingViewModel
 import com.pelnevik.mobile.ui.ranking.model.investigation.InvestigationModelView
 import com.pelnevik.mobile.widget.XCXLoadMoreView
@@ -59,7 +59,7 @@ class InvestigationFragment : BaseFragment<FragmentRankingInvestigationBinding>(
         viewModel.investigationList.observe(viewLifecycleOwner, {
             val part = it.pages
             val data = it.data
-            val list = ArrayList<InvestigationBean>()
+            val list = ArrayList<MultiItemEntity>()
             if (data != null && data.isNotEmpty()) {
                 data.forEach { bean ->
                     if ((bean.options?.size ?: 0) > 1)
@@ -103,14 +103,14 @@ class InvestigationFragment : BaseFragment<FragmentRankingInvestigationBinding>(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // True whenever the list can still scroll up, that is, it is not at the top.
-                activityModel.isRankingListVis().value = binding.rvData.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.rvData.canScrollVertically(-1)
             }
         })
 
         activityModel.rankTopTag.observe(viewLifecycleOwner, {
             // The tag is used as an adapter position; a null value throws here.
             binding.rvData.smoothScrollToPosition(it!!)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         })
     }
 

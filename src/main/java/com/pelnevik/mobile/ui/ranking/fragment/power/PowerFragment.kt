@@ -53,8 +53,8 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
 
     private var lastCall: Call<*>? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentRankingPowerBinding
-        get() = { layoutInflater, viewGroup, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentRankingPowerBinding =
+        { layoutInflater, viewGroup, _ ->
             FragmentRankingPowerBinding.inflate(layoutInflater, viewGroup, false)
         }
 
@@ -78,7 +78,7 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
                 // gets the zero-based position.
                 powerRequest.dataType = position + 1
 
-                dataAdapter.setSecType(position)
+                dataAdapter.secType = position
 
                 tabAdapter.notifyDataSetChanged()
                 getData()
@@ -110,7 +110,7 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true once the list has moved off its top, so the flag
                 // tracks whether the top is hidden.
-                activityModel.isRankingListVis().value = binding.rvData.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.rvData.canScrollVertically(-1)
 
             }
         })
@@ -119,7 +119,7 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
             binding.rvData.smoothScrollToPosition(it)
             // The flag is cleared right after the scroll is requested, not when the scroll
             // finishes.
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
     }
 

@@ -65,12 +65,12 @@ class RemarkFragment :
     private val v4BrandEntities = mutableListOf<V4BrandEntity>() // 记录上次选择的品牌
     private val mParameter: MutableMap<String, String> = HashMap()
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) -> FragmentRankingRemarkBinding
-        get() = { inflater, container, _ ->
+    ) -> FragmentRankingRemarkBinding =
+        { inflater, container, _ ->
             FragmentRankingRemarkBinding.inflate(inflater, container, false)
         }
 
@@ -183,14 +183,14 @@ class RemarkFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // True while the list is scrolled away from the top; the activity-scoped model
                 // shares this with the ranking screen.
-                activityModel.isRankingListVis().value = binding.rvData.canScrollVertically(-1)
+                activityModel.isRankingListVis.value = binding.rvData.canScrollVertically(-1)
             }
         })
         // Scrolling to the requested position also clears the flag, as the list is treated as back
         // at the top.
         activityModel.rankTopTag.observe(viewLifecycleOwner) {
             binding.rvData.smoothScrollToPosition(it)
-            activityModel.isRankingListVis().value = false
+            activityModel.isRankingListVis.value = false
         }
 
     }
@@ -264,7 +264,7 @@ class RemarkFragment :
                 // Slot 3 holds the brand entry, matching the order given to setNewData below; id 9
                 // is the tag that opens the brand screen.
                 sortTypeAdapter.setData(
-                    3, ScreeningEntity(9, "品牌", isSelected = false, isFixed = true)
+                    3, ScreeningEntity(9, "品牌", false, true)
                 )
             } else {
                 sortTypeAdapter.setData(
@@ -272,8 +272,8 @@ class RemarkFragment :
                     ScreeningEntity(
                         9,
                         "已选品牌: ${selectedBrandsEntity.size}",
-                        isSelected = true,
-                        isFixed = true
+                        true,
+                        true
                     )
                 )
             }
@@ -334,7 +334,7 @@ class RemarkFragment :
                 2,
                 getCarPrice(
                     true,
-                    ScreeningEntity(id = 6, value = text, isSelected = true, isFixed = true)
+                    ScreeningEntity(6, text, true, true)
                 )
             )
 

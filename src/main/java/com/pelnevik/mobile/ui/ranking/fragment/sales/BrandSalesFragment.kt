@@ -150,8 +150,8 @@ class BrandSalesFragment :
     }
 
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesBrandBinding
-        get() = { layoutInflater, group, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesBrandBinding =
+        { layoutInflater, group, _ ->
             FragmentSalesBrandBinding.inflate(layoutInflater, group, false)
         }
 
@@ -259,7 +259,7 @@ class BrandSalesFragment :
                         dataListDTO.brandName + " " + dataListDTO.brandSalesRate + "%", index
                     )
                 }
-                binding.brandPieChart.setNPieChartData(pieEntries, false, total = data.totalBrandSalesNum)
+                setNPieChartData(binding.brandPieChart, pieEntries.toMutableList(), false, totalSalesNum = data.totalBrandSalesNum)
                 val sortColor: ArrayList<String> =
                     arrayListOf(
                         "#FF8F00",

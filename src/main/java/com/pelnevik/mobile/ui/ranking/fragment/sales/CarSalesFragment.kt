@@ -73,8 +73,8 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
     private val carSalesAdapter = CarSalesAdapter()
     private var carSalesBottomDialog: CarSalesBottomSheetDialogFragment? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesCarBinding
-        get() = { layoutInflater, viewGroup, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesCarBinding =
+        { layoutInflater, viewGroup, _ ->
             FragmentSalesCarBinding.inflate(layoutInflater, viewGroup, false)
         }
 
@@ -186,7 +186,7 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
             page = 1
             salesApi.page = 1
             // The flag is true by default, which gives mergeCarSeries 1; false gives 0.
-            salesApi.mergeCarSeries = if (isPowerTypeFold) 1 else 0
+            salesApi.isMergeCarSeries = if (isPowerTypeFold) 1 else 0
             setParameter()
         }
 

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  */
 class RegionSalesFragment :
     BaseFragment<FragmentSalesRegionBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesRegionBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesRegionBinding =
         { inflater, container, _ ->
             FragmentSalesRegionBinding.inflate(inflater, container, false)
         }
@@ -205,7 +205,7 @@ class RegionSalesFragment :
                             salesApi.carSecondLevel,
                             salesApi.powerType,
                             salesApi.manufacturerType,
-                            isCarBrand = data.name == "品牌车系"
+                            isInitial = data.name == "品牌车系"
                         )
                     } else {
                         page = 1
@@ -317,8 +317,8 @@ class RegionSalesFragment :
         initFilter()
     }
 
-    override val bannerParams: MutableList<Any>
-        get() = mutableListOf(
+    override fun getBannerParams(): MutableList<Any> =
+        mutableListOf(
             3,
             73,
             "排行榜-销量-地区-banner点击",

@@ -22,13 +22,13 @@ class XCXBatteryModelView(application: Application = Utils.getApp()) :
     private var carChargeEvaluationJob: Job? = null
     private var carBatteryCapacityJob: Job? = null
 
-    val carEnduranceList = MutableLiveData<BaseResultList<CarEnduranceData?>?>()
+    val carEnduranceList = MutableLiveData<BaseResultList<CarEnduranceData>>()
     /**
      * Both evaluation lists reuse CarEnduranceData as their row type.
      */
-    val carEnduranceEvaluationList = MutableLiveData<BaseResultList<CarEnduranceData?>?>()
-    val carChargeEvaluationList = MutableLiveData<BaseResultList<CarEnduranceData?>?>()
-    val carBatteryCapacityList = MutableLiveData<BaseResultList<CarBatteryCapacityData?>?>()
+    val carEnduranceEvaluationList = MutableLiveData<BaseResultList<CarEnduranceData>>()
+    val carChargeEvaluationList = MutableLiveData<BaseResultList<CarEnduranceData>>()
+    val carBatteryCapacityList = MutableLiveData<BaseResultList<CarBatteryCapacityData>>()
 
     override fun onCleared() {
         super.onCleared()

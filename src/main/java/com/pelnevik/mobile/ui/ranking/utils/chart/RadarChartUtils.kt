@@ -20,7 +20,7 @@ import com.pelnevik.mobile.R
 import java.util.ArrayList
 
 object RadarChartUtils {
-    fun RadarChart.initRadarChart(context: Context) {
+    fun initRadarChart(chart: RadarChart, context: Context) = with(chart) {
         description.isEnabled = false
         webLineWidth = 1f              //蜘蛛网线宽
         webColor = Color.LTGRAY
@@ -44,7 +44,7 @@ object RadarChartUtils {
         legend.textColor = Color.WHITE
     }
 
-    fun RadarChart.setData(context: Context, entries: List<RadarEntry>) {
+    fun setData(chart: RadarChart, context: Context, entries: List<RadarEntry>) = with(chart) {
         val dataSet = RadarDataSet(entries, "")
         dataSet.setColor(ContextCompat.getColor(context, R.color.colorFFE14E))
         dataSet.setFillColor(ContextCompat.getColor(context, R.color.colorFFE14E))  //填充颜色
@@ -65,7 +65,7 @@ object RadarChartUtils {
         invalidate()
     }
 
-    fun XAxis.setRadarXAxis(context: Context, value: ValueFormatter) {
+    fun setRadarXAxis(axis: XAxis, context: Context, value: ValueFormatter) = with(axis) {
         textSize = 12f
         yOffset = 0f
         xOffset = 0f
@@ -74,7 +74,7 @@ object RadarChartUtils {
         enableGridDashedLine(10f, 10f, 0f)
     }
 
-    fun YAxis.setRadarYAxis() {
+    fun setRadarYAxis(axis: YAxis) = with(axis) {
         // Setting true forces exactly four evenly spaced labels over 0–10: 0, 3.33, 6.67 and 10.
         // The web rings follow them.
         setLabelCount(4, true)

@@ -110,7 +110,7 @@ object RankLineChartUtils {
         p.setDrawHorizontalHighlightIndicator(false)//是否绘制水平高亮线
     }
 
-    fun LineChart.initLineChart(isDataUseKValue: Boolean) {
+    fun initLineChart(chart: LineChart, isDataUseKValue: Boolean) = with(chart) {
         // Clearing and resetting the viewport matrix drops any zoom or pan left over from earlier
         // data before the new setup is applied.
         this.clear()
@@ -148,10 +148,11 @@ object RankLineChartUtils {
      * 加载数据
      *
      */
-    fun LineChart.setChartData(
+    fun setChartData(
+        chart: LineChart,
         entries: List<Entry>,
         isDataUseKValue: Boolean = true
-    ) { //准备数据集
+    ) = with(chart) { //准备数据集
         //设置图表的样式
         this.legend.isEnabled = false
         val p = LineDataSet(entries, "")
@@ -177,10 +178,11 @@ object RankLineChartUtils {
         this.invalidate()
     }
 
-    fun LineChart.setChartListData(
+    fun setChartListData(
+        chart: LineChart,
         segments: List<List<Entry>>,
         isDataUseKValue: Boolean = true
-    ) {
+    ) = with(chart) {
         //设置图表的样式
         this.legend.isEnabled = false
         val lineDataSets = mutableListOf<LineDataSet>()
@@ -218,7 +220,7 @@ object RankLineChartUtils {
      * 设置X轴样式
      *
      */
-    fun XAxis.setXAxis(context: Context, data: List<DialogSalesOrRankData>) {
+    fun setXAxis(axis: XAxis, context: Context, data: List<DialogSalesOrRankData>) = with(axis) {
         val font = Typeface.createFromAsset(App.getInstance().assets, "fonts/Manrope-Regular.otf")
         this.typeface = font
         this.setAvoidFirstLastClipping(false)
@@ -240,11 +242,12 @@ object RankLineChartUtils {
      * 设置Y轴样式
      *
      */
-    fun YAxis.setYAxis(
+    fun setYAxis(
+        axis: YAxis,
         context: Context,
         isDataUseKValue: Boolean = true,
         max: Float
-    ) {
+    ) = with(axis) {
         val font = Typeface.createFromAsset(App.getInstance().assets, "fonts/Manrope-Regular.otf")
         this.typeface = font
         this.xOffset = 15f //文字水平偏移
@@ -281,10 +284,11 @@ object RankLineChartUtils {
         this.setDrawLimitLinesBehindData(true) // 限制线绘制在数据下方
     }
 
-    fun LineChart.setChartData(
+    fun setChartData(
+        chart: LineChart,
         values1: ArrayList<Entry>,
         values2: ArrayList<Entry>
-    ) {
+    ) = with(chart) {
         //设置图表的样式
         this.legend.isEnabled = false
         // The old data is dropped before both new sets are built.
@@ -315,7 +319,7 @@ object RankLineChartUtils {
         this.invalidate()
     }
 
-    fun YAxis.setYAxis(context: Context, isDataUseKValue: Boolean = true) {
+    fun setYAxis(axis: YAxis, context: Context, isDataUseKValue: Boolean = true) = with(axis) {
         val font = Typeface.createFromAsset(App.getInstance().assets, "fonts/Manrope-Regular.otf")
         this.typeface = font
         this.xOffset = 15f //文字水平偏移

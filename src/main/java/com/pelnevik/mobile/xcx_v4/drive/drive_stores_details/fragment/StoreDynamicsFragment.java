@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import activitystack.ActivityStack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import refresh.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -96,7 +97,7 @@ public class StoreDynamicsFragment extends BaseFragment {
         originalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                OriginalBean detailsDataBeanData = originalAdapter.getData().get(i);
+                OriginalBean detailsDataBeanData = (OriginalBean) originalAdapter.getData().get(i);
                 // For view type 2, any open VideoDetailsActivity is finished before the new one
                 // starts.
                 if (adapter.getItemViewType(i) == 2) {
@@ -214,7 +215,7 @@ public class StoreDynamicsFragment extends BaseFragment {
                 List<OriginalBean> data = response.body().getData();
                 if (data == null) return;
                 // The adapter gets its own copy of the response list.
-                List<OriginalBean> dataBeans = new ArrayList<>(data);
+                List<MultiItemEntity> dataBeans = new ArrayList<>(data);
 
                 // Page 1 replaces the list, and the empty view is set only when that page is
                 // empty. Later pages append.

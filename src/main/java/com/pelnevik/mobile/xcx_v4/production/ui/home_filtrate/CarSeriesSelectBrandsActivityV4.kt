@@ -175,8 +175,10 @@ class CarSeriesSelectBrandsActivityV4 : V4BaseActivity() {
         }
         val quickIndexDecoration = QuickIndexDecoration(this, 60)
         quickIndexDecoration.initBitmap(AndroidUtils.getScreenWidth() - DensityUtils.dp2px(this, 24f))
-        quickIndexDecoration.setOnKeyChange { key, position ->
-            binding.qibLayout.changeWords(key, position)
+        quickIndexDecoration.onKeyChange = object : QuickIndexDecoration.OnKeyChange {
+            override fun onKeyChange(key: String, startPosition: Int) {
+                binding.qibLayout.changeWords(key, startPosition)
+            }
         }
         adapter = CarSeriesSelectBrandAdapterV4(this) { groupPosition, childPosition ->
             val brandEntity: V4BrandEntity =
@@ -292,7 +294,7 @@ class CarSeriesSelectBrandsActivityV4 : V4BaseActivity() {
         selectSelectedBrandsAdapter.setNewData(this.v4BrandEntities)
         binding.groupTab.visibility = if (selectCList.size == 0) View.GONE else View.VISIBLE
         binding.qibLayout.setIndexArr(indexArr.toTypedArray())
-        adapter.list = adapterList
+        adapter.list = adapterList.map { it.toMutableList() }.toMutableList()
         setSubmitStateByRanking()
     }
 

@@ -73,13 +73,13 @@ import app.toast.ToastUtil;
  */
 public class SeriesScreeningActivity extends V4BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_series_screening)
     RecyclerView rv_series_screening;
     LinearLayout ll_choose_a_brand;
     LinearLayout ll_selective_sorting;
-    @BindView
+    @BindView(R.id.ll_selection_condition)
     LinearLayout ll_selection_condition;
-    @BindView
+    @BindView(R.id.tv_selection_condition)
     TextView tv_selection_condition;
     private boolean isReset;
     TextView tv_endurance;
@@ -99,9 +99,9 @@ public class SeriesScreeningActivity extends V4BaseActivity {
     RecyclerView rv_type;
     RecyclerView rv_level;
     RecyclerView rv_endurance;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.tv_reset)
     TextView tv_reset;
     TextView tv_bind_car_brand;
     TextView tv_bind_car_size;

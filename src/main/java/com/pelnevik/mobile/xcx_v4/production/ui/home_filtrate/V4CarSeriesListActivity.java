@@ -43,13 +43,13 @@ import retrofit2.Response;
  */
 public class V4CarSeriesListActivity extends V4BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.rv_circle_table)
     RecyclerView rv_circle_table;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     V4TabPublicLabelAdapterType headAdapter;
     VehicleSystemInformationAdapter itemAdapter;

@@ -82,23 +82,27 @@ import retrofit2.Response;
  */
 public class V4ModelDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ll_city)
     public LinearLayout ll_city;
-    @BindView
-    LinearLayout ll_attention, ll_offer;
-    @BindView
-    TextView tv_contact_sales, tv_offer;
-    @BindView
+    @BindView(R.id.ll_attention)
+    LinearLayout ll_attention;
+    @BindView(R.id.ll_offer)
+    LinearLayout ll_offer;
+    @BindView(R.id.tv_contact_sales)
+    TextView tv_contact_sales;
+    @BindView(R.id.tv_offer)
+    TextView tv_offer;
+    @BindView(R.id.ll_head_bar)
     public FrameLayout ll_head_bar;
-    @BindView
+    @BindView(R.id.iv_return)
     public ImageView iv_return;
-    @BindView
+    @BindView(R.id.iv_city)
     public ImageView iv_city;
-    @BindView
+    @BindView(R.id.tv_city)
     public TextView tv_city;
-    @BindView
+    @BindView(R.id.iv_share)
     public ImageView iv_share;
-    @BindView
+    @BindView(R.id.rv_model_details)
     public RecyclerView rv_model_details;
     /**
      * This is sent with the details and dealer requests. It is replaced from the location in

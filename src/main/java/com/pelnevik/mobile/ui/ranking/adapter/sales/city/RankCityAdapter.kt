@@ -6,14 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.ui.ranking.entiry.city.RankAreaListData
 
-@StabilityInferred(parameters = 0)
 class RankCityAdapter(private val context: Context) :
     RecyclerView.Adapter<RankCityAdapter.RankCityItemViewHolder>() {
     private var list: MutableList<MutableList<RankAreaListData.Children>> = mutableListOf()
@@ -125,7 +123,7 @@ class RankCityAdapter(private val context: Context) :
 
     }
 
-    inner class RankCityItemViewHolder(val itemView: View) : ViewHolder(itemView) {
+    inner class RankCityItemViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rv: RecyclerView = itemView.findViewById(R.id.rv_inside)
     }
     fun setOnItemClickListener(listener: OnItemClickListener) {

@@ -6,14 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.ItemRankCityLayoutBinding
 import com.pelnevik.mobile.ui.ranking.entiry.city.RankAreaListData
 
-@StabilityInferred(parameters = 0)
 class RankCityItemAdapter(
     private val context: Context,
     private var list: MutableList<RankAreaListData.Children>
@@ -54,7 +52,7 @@ class RankCityItemAdapter(
 
             // 判断是否显示右侧图标
             ivRightView.visibility =
-                if (item.isDirectly() == 0 && !isCheckVisibility) View.VISIBLE else View.GONE
+                if (item.isDirectly == 0 && !isCheckVisibility) View.VISIBLE else View.GONE
 
             // 显示选中状态
             ivCheck.visibility = if (!isCheckVisibility)  View.VISIBLE else View.GONE
@@ -102,7 +100,7 @@ class RankCityItemAdapter(
         this.listener = listener
     }
 
-    inner class MyViewHolder(val binding: ItemRankCityLayoutBinding) : ViewHolder(binding.root)
+    inner class MyViewHolder(val binding: ItemRankCityLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
         fun onItemClick(position: Int, isVisible: Boolean)

@@ -3,7 +3,6 @@ package com.pelnevik.mobile.ui.ranking.adapter.sales.dialog
 import android.annotation.SuppressLint
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,7 +13,6 @@ import com.pelnevik.mobile.ui.ranking.utils.handleRankChange
 import com.pelnevik.mobile.ui.ranking.utils.setRankColor
 import com.pelnevik.mobile.utils.GlideUtils
 
-@StabilityInferred(parameters = 1)
 class DialogCarSalesAdapter(
     private val isDialog: Boolean = false
 ) : BaseQuickAdapter<CarAreaSalesData, BaseViewHolder>(R.layout.item_dialog_car_series) {

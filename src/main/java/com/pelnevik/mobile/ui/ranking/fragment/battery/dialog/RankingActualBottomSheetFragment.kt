@@ -49,7 +49,7 @@ class RankingActualBottomSheetFragment(private val id: Int) :
                 "冬季"
             }
             mBinding.dialogTestTime.text =
-                "体验时间: ${toTime(data.evaluationTime)} $testSeason ${data.temperatureNum}℃"
+                "体验时间: ${data.evaluationTime.toTime()} $testSeason ${data.temperatureNum}℃"
             mBinding.dialogTestEnvironment.text = "充电桩: ${data.chargeStation}"
 
             mBinding.includeActualLl.let {
@@ -79,24 +79,24 @@ class RankingActualBottomSheetFragment(private val id: Int) :
                 mBinding.dialogChartLl.visibility = View.VISIBLE
                 LineChartUtils.initLineChart(mBinding.dialogChart, requireContext())
                 val xAxisTime: MutableList<String> = mutableListOf()
-                val yAxisAle: MutableList<Entry> = mutableListOf()
+                val yAxisAle: ArrayList<Entry> = arrayListOf()
                 data.powerList.forEachIndexed { index, powerList ->
-                    yAxisAle.add(Entry(powerList.chargeRate, powerList.chargePower?.toFloat() ?: 0.0F, index))
+                    yAxisAle.add(Entry(powerList.chargeRate.toFloat(), powerList.chargePower?.toFloat() ?: 0.0F, index))
                     xAxisTime.add(powerList.chargeRate.toString())
                 }
                 LineChartUtils.setXAxis(
                     mBinding.dialogChart.xAxis,
                     requireContext(),
                     xAxisTime,
-                    setXLimit = true,
-                    hasGrid = true,
-                    isBottomAxis = false,
-                    xLabel = 7
+                    true,
+                    true,
+                    false,
+                    7
                 )
                 LineChartUtils.setYAxis(
                     mBinding.dialogChart.axisLeft,
                     requireContext(),
-                    leftAxis = false
+                    false
                 )
                 LineChartUtils.setChartData(mBinding.dialogChart, requireContext(), yAxisAle)
             } else {
@@ -145,7 +145,7 @@ class RankingActualBottomSheetFragment(private val id: Int) :
                 GotoActivityData(
                     carOfficialInfoData.object_id,
                     carOfficialInfoData.type,
-                    isLive = "0"
+                    "0"
                 )
             )
 

@@ -59,7 +59,7 @@ class RankingOfficialBottomSheetFragment(private val id: Int) : BaseBottomSheetD
                 tvEnduranceTest.text =
                     if (it.enduranceTestTypeText == "") "达成率" else "达成率/${it.enduranceTestTypeText}"
                 includeCarModelName.text = it.carModelName
-                ebCarEndurance.text = it.officialEnduranceNum + "km"
+                ebCarEndurance.text = "${it.officialEnduranceNum}km"
                 includeCarAverageSpeed.text = it.averageSpeed + "km/h"
                 includeCarBatteryCapacity.text = it.batteryCapacity + "kWh"
                 includeCarEnduranceEvaluationNum.text = it.enduranceEvaluationNum + "Km"

@@ -138,7 +138,7 @@ class RankingRegionBottomSheetFragment(
 
     private fun loadDialogDate() {
 
-        getCarAreaSalesList(mSalesApi, success = { t ->
+        getCarAreaSalesList(mSalesApi, onSuccess = { t ->
             val tPages = t.pages
             val tData = t.data
             when {
@@ -170,7 +170,7 @@ class RankingRegionBottomSheetFragment(
             } else {
                 carAreaSalesAdapter.loadMoreComplete()
             }
-        }, fail = {
+        }, onFailure = {
             Log.e("Error", it.message.toString())
         })
     }

@@ -136,7 +136,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             adapterList.add(tempData)
         }
         binding.qibLayout.setIndexArr(indexArr.toTypedArray())
-        productHomeAdapter.setList(adapterList)
+        productHomeAdapter.list = adapterList
     }
 
     private fun initBinding() {
@@ -201,7 +201,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
 
             QuickIndexDecoration(requireContext(), 60).apply {
                 initBitmap(AndroidUtils.getScreenWidth() - DensityUtils.dp2px(requireContext(), 24f))
-                setOnKeyChange(object : QuickIndexDecoration.OnKeyChange {
+                onKeyChange = (object : QuickIndexDecoration.OnKeyChange {
                     override fun onKeyChange(key: String, keyPosition: Int) {
                         // While the header is not fully scrolled away, the first group is still
                         // below it. The bar keeps "荐" selected rather than the first letter.
@@ -240,7 +240,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                     productTopCatch, object : TypeToken<V4BrandListTopEntity>() {}.type
                 )
                 setHead()
-                productHomeAdapter.setList(adapterList)
+                productHomeAdapter.list = adapterList
             }
             // 下拉刷新
             smartRefresh.run {
@@ -611,7 +611,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             ProductLibraryMenuAdapter(requireContext(), isRankLabel).let { adapter ->
                 adapter.setHasStableIds(true)
                 binding.fmtProductHead.rvProductLibraryMenuList.adapter = adapter
-                adapter.setList(dataList)
+                adapter.list = dataList
                 adapter.setOnClickListener(object : OnClickListener {
                     // layoutPosition indexes the adapter's own list, which is the capped list set
                     // below.
@@ -630,7 +630,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             binding.fmtProductHead.rvProductLibraryMenuList.adapter as? ProductLibraryMenuAdapter
         adapter?.let {
             it.setRankLabel(isRankLabel)
-            it.setList(dataList)
+            it.list = dataList
         }
     }
 
@@ -835,9 +835,8 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
     }
 
 
-    override fun getTabType(): Int {
-        return 1
-    }
+    override val tabType: Int
+        get() = 1
 
     override fun isRegisterEventBus(): Boolean {
         return true

@@ -41,9 +41,9 @@ import retrofit2.Response;
  * items depending on the selected label, and both listings share page and category_id.
  */
 public class AutoShoppingMallFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv_circle_table)
     RecyclerView rv_circle_table;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     V4TabPublicLabelAdapterType headAdapter;
     MerchandiseListAndIdleAdapter itemAdapter;

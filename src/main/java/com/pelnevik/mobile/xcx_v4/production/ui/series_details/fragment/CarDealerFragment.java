@@ -45,7 +45,7 @@ import retrofit2.Response;
  * each row.
  */
 public class CarDealerFragment extends BaseFragment  {
-    @BindView
+    @BindView(R.id.rv_product)
     RecyclerView rv_product;
 
     private boolean isPrepared = false;

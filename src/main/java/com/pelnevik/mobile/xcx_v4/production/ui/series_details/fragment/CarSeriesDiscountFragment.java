@@ -44,7 +44,7 @@ public class CarSeriesDiscountFragment extends BaseFragment {
      */
     private boolean isPrepared = false;
 
-    @BindView
+    @BindView(R.id.rv_recycler_view)
     RecyclerView rv_recycler_view;
 
     IndividualPreferenceClassificationAdapter adapter;

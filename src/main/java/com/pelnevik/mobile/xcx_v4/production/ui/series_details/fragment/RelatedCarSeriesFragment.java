@@ -32,7 +32,7 @@ import app.toast.ToastUtil;
  * 相关车系
  */
 public class RelatedCarSeriesFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv_recycler_view)
     RecyclerView recyclerview;
     RelatedCarSeriesAdapter adapter;
 

@@ -271,7 +271,7 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
             leftAxis,
             requireContext(),
             flag,
-            lineData.toFloatArray()
+            lineData.max()
         )
         // The marker shows the brand name in sales mode and a fixed rank label otherwise.
         val customMarkerSeriesName = when (flag) {
@@ -425,7 +425,7 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
         loadDialogChartDate(dataType)
         binding.dialogChart.onChartGestureListener = rankOnChartGestureListener(
 
-            onChartGestureEnd = { _, _, _ -> binding.dialogChart.setDrawMarkers(false) })
+            onChartGestureEnd = { _, _ -> binding.dialogChart.setDrawMarkers(false) })
         binding.dialogChart.setOnChartValueSelectedListener(
             object :  OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry?, h: Highlight?) {
@@ -490,11 +490,11 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
         }
         viewModel.isShowMoreDateTypeData.observe(viewLifecycleOwner){
             // A null value throws NullPointerException at it!!.
-            binding.includeCarData.dialogTabView.setTabs(getMoreDateTypeList(type,it!!))
+            binding.includeCarData.dialogTabView.setTabs(getMoreDateTypeList(type,it!!).toMutableList())
         }
 
         // Tab position 0 maps to dataType 1. Reselecting the current tab does nothing.
-        binding.includeCarData.dialogTabView.setOnTabSelectedListener { position ->
+        binding.includeCarData.dialogTabView.onTabSelectedListener = { position ->
             val tempDataType = position + 1
             if (dataType != tempDataType){
                 binding.includeCarData.setView(requireContext(), type, position)

@@ -23,7 +23,7 @@ import com.pelnevik.mobile.umeng.UmengEventAction
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import pager.configurePager
+import bottomsheet.BottomSheetViewPagerUtils
 
 /**
  * Bottom sheet with trend, ranking and region tabs for one car series, filtered by month, province
@@ -58,9 +58,9 @@ class CarSalesBottomSheetDialogFragment(
                 RankSaveCompareIdEntity.compareId = 0
             }
             viewModel.getCarSalesTrend(sid, 1, provinceId,cityId)
-            // When cityId.isMunicipalities() is true, cityId goes in the province slot and the
+            // When isMunicipalities(cityId) is true, cityId goes in the province slot and the
             // city slot gets 0. Otherwise cityId and provinceId are passed as they are.
-            viewModel.getIsShowMoreDateType(sid, 1,isMergeCarSeries,if (!cityId.isMunicipalities()) cityId else 0,if (cityId.isMunicipalities()) cityId else provinceId)
+            viewModel.getIsShowMoreDateType(sid, 1,isMergeCarSeries,if (!isMunicipalities(cityId)) cityId else 0,if (isMunicipalities(cityId)) cityId else provinceId)
         }
     }
 
@@ -227,7 +227,7 @@ class CarSalesBottomSheetDialogFragment(
             mBinding.dialogRoot.visibility = View.GONE
         }
 
-        viewModel.isCarSalesLoading().observe(viewLifecycleOwner) {
+        viewModel.isCarSalesLoading.observe(viewLifecycleOwner) {
             if (it) {
                 mBinding.dialogLoading.visibility = View.GONE
                 mBinding.dialogRoot.visibility = View.GONE
@@ -277,7 +277,7 @@ class CarSalesBottomSheetDialogFragment(
 
             }
         })
-        mBinding.viewPager.configurePager()
+        BottomSheetViewPagerUtils.setupViewPager(mBinding.viewPager)
     }
 
     override fun initIsClose() = true

@@ -464,15 +464,14 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                         XCXLineChartUtils.customDate(dataType, ente.value.dateText)
                     )
                 )
-                add(createSecondDataSet, ente.index.toFloat(), ente.value.salesVolume.toFloat(), ente.index)
+                createSecondDataSet.add(ente.index.toFloat(), ente.value.salesVolume.toFloat(), ente.index)
             }
 
             // The shorter series is placed by looking up an equal DialogSalesOrRankData in
             // tagDate, so its points line up by date, not by position. If no equal entry exists,
             // indexOf gives -1 and the point is added at x = -1.
             response[0].trendList.reversed().forEachIndexed { index, it ->
-                add(
-                    createFirstDataSet,
+                createFirstDataSet.add(
                     tagDate.indexOf(
                         DialogSalesOrRankData(
                             it.date,
@@ -491,11 +490,10 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                         XCXLineChartUtils.customDate(dataType, ente.value.dateText)
                     )
                 )
-                add(createFirstDataSet, ente.index.toFloat(), ente.value.salesVolume.toFloat(), ente.index)
+                createFirstDataSet.add(ente.index.toFloat(), ente.value.salesVolume.toFloat(), ente.index)
             }
             response[1].trendList.reversed().forEachIndexed { index, it ->
-                add(
-                    createSecondDataSet,
+                createSecondDataSet.add(
                     tagDate.indexOf(
                         DialogSalesOrRankData(
                             it.date,
@@ -660,8 +658,8 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
         private const val mCityId = "cityId"
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Bundle?) -> FragmentSalesTrendV1Binding
-        get() = { inflater, container, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSalesTrendV1Binding =
+        { inflater, container, _ ->
             FragmentSalesTrendV1Binding.inflate(inflater, container, false)
         }
 
@@ -671,7 +669,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 getMoreDateTypeList(
                     type,
                     it
-                )
+                ).toMutableList()
             )
         }
         viewModel.carSalesTrendList.observe(viewLifecycleOwner) {
@@ -689,7 +687,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 if (isCompared) {
                     // In compare mode the position is resolved through the chart helper. It is
                     // also passed as the index, so isNullData can only match the first position.
-                    val pos = XCXLineChartUtils.findDataForIndex(binding.dialogChart, entry, highlight)
+                    val pos = with(XCXLineChartUtils) { binding.dialogChart.findDataForIndex(entry, highlight) }
                     setIncludeCarData(
                         pos, if (pos != -1) carSeriesSalesReverseData[pos] else null
                     )
@@ -732,7 +730,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
         cityId = requireArguments().get(mCityId) as Int
         binding.dialogChart.setNoDataText("")
         binding.includeCarData.dialogTabView.run {
-            setOnTabSelectedListener { index ->
+            onTabSelectedListener = setOnTabSelectedListener@{ index ->
                 val id = index + 1
                 if (dataType == id) return@setOnTabSelectedListener
                 // Changing the period invalidates the cached similar cars, which are fetched per

@@ -198,13 +198,13 @@ class RankTrendFragment : BaseFragment<FragmentRankTrendBinding>() {
 
         }
         LineChartUtils.setXAxis(
-            axis = chart.xAxis,
-            context = requireContext(),
-            xAxisLabel = xAxisLabel,
-            drawGridLines = true,
-            centerAxisLabels = false,
-            addExtraLabel = true,
-            color = 0
+            chart.xAxis,
+            requireContext(),
+            xAxisLabel,
+            true,
+            false,
+            true,
+            0
         )
         LineChartUtils.setYAxis(chart.axisLeft, requireContext(), true, true)
 

@@ -58,10 +58,10 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
      */
     val tagDate = mutableListOf<String>()
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         LayoutInflater, ViewGroup?, Bundle?,
-    ) -> FragmentSalesTrendBinding
-        get() = { layoutInflater, viewGroup, _ ->
+    ) -> FragmentSalesTrendBinding =
+        { layoutInflater, viewGroup, _ ->
             FragmentSalesTrendBinding.inflate(layoutInflater, viewGroup, false)
         }
 
@@ -289,7 +289,7 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
             }
         }
         LineChartUtils.setXAxis(binding.dialogChart.xAxis, requireContext(), xAxis, true, false, false, 0)
-        LineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), showGridLines = true, isRight = false)
+        LineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), true, false)
 
 
         val mv = XCXLineChartMarkerView(
@@ -344,7 +344,7 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
                     }
                 }
                 LineChartUtils.setXAxis(binding.dialogChart.xAxis, requireContext(), xAxis, true, false, false, 0)
-                LineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), showGridLines = true, isRight = false)
+                LineChartUtils.setYAxis(binding.dialogChart.axisLeft, requireContext(), true, false)
 
                 val mv = XCXLineChartMarkerView(
                     requireContext(),

@@ -1,0 +1,190 @@
+package com.pelnevik.mobile.drive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
+import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
+import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
+import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveStoreActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The dealer and test-drive jobs, each opened as its starter opens it and fed from
+ * src/test/resources/drive.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class DriveJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.serve(new File("src/test/resources/drive"));
+        App.getInstance().appSettings.login = true;
+    }
+
+    /** Job 35: pick a store for the model, then book it; the form asks for what is missing. */
+    @Test
+    public void bookATestDriveAtAStore() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestDriveStoreActivity.class)
+                .putExtra("sid", 11).putExtra("mid", 21);
+        FragmentActivity stores = Robolectric.buildActivity(TestDriveStoreActivity.class, start).setup().get();
+        RecyclerView list = stores.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
+        assertNotNull(findText(list, "比亚迪南山店"));
+
+        layout(stores);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_complete).performClick();
+        idle();
+        AppointmentFragmentDialog form = (AppointmentFragmentDialog) dialogOf(stores);
+        View sheet = form.getDialog().getWindow().getDecorView();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-consult/clue-phone")));
+        idle();
+        sheet.findViewById(R.id.ll_check).performClick();
+        sheet.findViewById(R.id.btn_complete).performClick();
+        idle();
+        assertEquals("请输入姓名", toast());
+
+        ((TextView) sheet.findViewById(R.id.edit_name)).setText("张三");
+        sheet.findViewById(R.id.time_edit).performClick();
+        sheet.findViewById(R.id.tv_picker_ok).performClick();
+        Thread.sleep(2100); // the form ignores a second tap within 2 s
+        sheet.findViewById(R.id.btn_complete).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-drive/create")));
+        String booked = form(request("/v1/dealer/dealer-drive/create").body);
+        assertTrue(booked, booked.contains("dealer_id=301"));
+        assertTrue(booked, booked.contains("user_name=张三"));
+        assertTrue(booked, booked.contains("phone=13800000000"));
+    }
+
+    /** Job 37: a dealer store's page shows the store and its cars. */
+    @Test
+    public void openADealerStore() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestDriveStoreDetailsActivity.class)
+                .putExtra("store_id", 301);
+        Activity store = Robolectric.buildActivity(TestDriveStoreDetailsActivity.class, start).setup().get();
+        waitFor(() -> findText(store.getWindow().getDecorView(), "元PLUS") != null);
+        assertEquals("dealer_id=301", request("/v1/dealer/dealer/dealer-detail").query);
+        assertNotNull(findText(store.getWindow().getDecorView(), "比亚迪福田店"));
+    }
+
+    /** Job 38: my bookings list every test drive with its state. */
+    @Test
+    public void seeMyTestDriveBookings() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyReserveActivity.class);
+        FragmentActivity reserve = Robolectric.buildActivity(MyReserveActivity.class, start).setup().get();
+        View root = reserve.getWindow().getDecorView();
+        waitFor(() -> findText(root, "元PLUS") != null);
+        assertNotNull(findText(root, "海豹"));
+        assertNotNull(findText(root, "未核销"));
+        assertNotNull(findText(root, "已返积分"));
+        assertNotNull(request("/v1/dealer/dealer-drive/list"));
+    }
+
+    private BackendStandIn.Request request(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).findFirst()
+                .orElseThrow(() -> new AssertionError("no request to " + path + " in " + backend.requests()));
+    }
+
+    private static String form(String body) throws Exception {
+        return URLDecoder.decode(body, StandardCharsets.UTF_8.name());
+    }
+
+    private static DialogFragment dialogOf(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    private static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = firstText(toast.getView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof RecyclerView) layoutList((RecyclerView) view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void layoutList(RecyclerView list) {
+        if (list.getChildCount() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

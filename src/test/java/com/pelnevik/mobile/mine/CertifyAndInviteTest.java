@@ -1,0 +1,84 @@
+package com.pelnevik.mobile.mine;
+
+import static com.pelnevik.mobile.mine.Screens.click;
+import static com.pelnevik.mobile.mine.Screens.findText;
+import static com.pelnevik.mobile.mine.Screens.idle;
+import static com.pelnevik.mobile.mine.Screens.openNext;
+import static com.pelnevik.mobile.mine.Screens.request;
+import static com.pelnevik.mobile.mine.Screens.toast;
+import static com.pelnevik.mobile.mine.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.CarModelBean;
+import com.pelnevik.mobile.ui.mine.activity.AddOwnerCertificationActivity;
+import com.pelnevik.mobile.ui.mine.activity.AuthenticationActivity;
+import com.pelnevik.mobile.ui.mine.activity.InvitationManagementActivity;
+import com.pelnevik.mobile.ui.mine.activity.InviteFriendsActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/** Jobs 9 and 10: certifications and invitations. */
+@RunWith(RobolectricTestRunner.class)
+public class CertifyAndInviteTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.serve();
+        Screens.signIn();
+    }
+
+    @Test
+    public void getCertified() throws Exception {
+        AuthenticationActivity certificates = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        request(backend, "/v1/user/verify/identity-info");
+        waitFor(() -> findText(certificates, "身份认证（认证中）") != null);
+        assertNotNull(findText(certificates, "已认证：新能源测评博主"));
+
+        AddOwnerCertificationActivity owner = Robolectric.buildActivity(AddOwnerCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddOwnerCertificationActivity.class)).setup().get();
+        click(owner, R.id.tv_submit);
+        assertEquals("请选择车系车型信息", toast());
+        CarModelBean picked = new CarModelBean();
+        picked.setId(501L);
+        picked.setSid(31);
+        picked.setName("2024款 长续航版");
+        picked.setSeries_name("海豹");
+        EventBus.getDefault().post(picked);
+        idle();
+        assertNotNull(findText(owner, "海豹\n2024款 长续航版"));
+        click(owner, R.id.tv_submit);
+        assertEquals("请上传认证图片信息", toast());
+    }
+
+    @Test
+    public void inviteFriendsAndRemindThem() throws Exception {
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)).setup().get();
+        waitFor(() -> findText(invite, "XC8866") != null);
+
+        click(invite, R.id.tv_Invitation_Management);
+        InvitationManagementActivity manage = openNext(InvitationManagementActivity.class);
+        waitFor(() -> findText(manage, "好友乙") != null);
+        assertNotNull(findText(manage, "好友甲"));
+        View remind = findText(manage, "提醒");
+        remind.performClick();
+        assertTrue(request(backend, "/v1/user/send-notice").body.contains("3001"));
+        waitFor(() -> "提醒成功".equals(toast()));
+    }
+}

@@ -1,0 +1,110 @@
+package com.pelnevik.mobile.mine;
+
+import static com.pelnevik.mobile.mine.Screens.click;
+import static com.pelnevik.mobile.mine.Screens.findText;
+import static com.pelnevik.mobile.mine.Screens.form;
+import static com.pelnevik.mobile.mine.Screens.idle;
+import static com.pelnevik.mobile.mine.Screens.openNext;
+import static com.pelnevik.mobile.mine.Screens.request;
+import static com.pelnevik.mobile.mine.Screens.toast;
+import static com.pelnevik.mobile.mine.Screens.type;
+import static com.pelnevik.mobile.mine.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.login.activity.LoginActivity;
+import com.pelnevik.mobile.ui.mine.activity.HelpSuggestActivity;
+import com.pelnevik.mobile.ui.mine.activity.HistoryActivity;
+import com.pelnevik.mobile.ui.mine.activity.LikeAndFavoriteActivity;
+import com.pelnevik.mobile.ui.mine.activity.MySeatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/** Jobs 74 to 77: the mine tab and what it opens: likes and history, my cars, feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.serve();
+    }
+
+    private static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        idle();
+        return main;
+    }
+
+    @Test
+    public void theMineTabShowsMyProfileOrAsksAGuestToLogIn() throws Exception {
+        MainActivity guest = mineTab();
+        click(guest, R.id.mine_collect);
+        openNext(LoginActivity.class);
+
+        Screens.signIn();
+        MainActivity main = mineTab();
+        assertTrue(request(backend, "/v1/user").query.contains("uid=1001"));
+        waitFor(() -> findText(main, "驭风者") != null);
+        assertNotNull(findText(main, "1280"));
+        assertNotNull(findText(main, "Lv.3"));
+        assertNotNull(findText(main, "X2"));
+    }
+
+    @Test
+    public void myLikesFavouritesAndHistory() throws Exception {
+        Screens.signIn();
+        LikeAndFavoriteActivity likes = Robolectric.buildActivity(LikeAndFavoriteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LikeAndFavoriteActivity.class).putExtra("type", 0)).setup().get();
+        assertEquals("type=0&page=1", request(backend, "/v1/user/favourite").query);
+        waitFor(() -> findText(likes, "新车静态体验") != null);
+        assertNotNull(findText(likes, "续航实测：冬季掉电多少"));
+
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        waitFor(() -> findText(history, "周末自驾去海边") != null);
+        assertNotNull(findText(history, "充电桩安装指南"));
+    }
+
+    @Test
+    public void myCars() throws Exception {
+        Screens.signIn();
+        MySeatActivity cars = Robolectric.buildActivity(MySeatActivity.class).setup().get();
+        waitFor(() -> findText(cars, "元PLUS") != null);
+        assertNotNull(findText(cars, "2024款 长续航版"));
+        assertNotNull(findText(cars, "主座驾"));
+        RecyclerView list = cars.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sendFeedbackAboutASeries() throws Exception {
+        Screens.signIn();
+        HelpSuggestActivity feedback = Robolectric.buildActivity(HelpSuggestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HelpSuggestActivity.class).putExtra("extra_series", "海豹")).setup().get();
+        click(feedback, R.id.tv_submit);
+        assertEquals("反馈内容不能为空！", toast());
+        type(feedback, R.id.ed_title, "参数有误");
+        type(feedback, R.id.ed_content, "续航数据与官方不符");
+        click(feedback, R.id.tv_submit);
+        String sent = form(request(backend, "/v1/user/feedback").body);
+        assertTrue(sent, sent.contains("content=续航数据与官方不符") && sent.contains("title=参数有误")
+                && sent.contains("series_title=海豹") && sent.contains("client=2"));
+        waitFor(feedback::isFinishing);
+    }
+}

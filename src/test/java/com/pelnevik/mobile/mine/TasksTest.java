@@ -1,0 +1,105 @@
+package com.pelnevik.mobile.mine;
+
+import static com.pelnevik.mobile.mine.Screens.click;
+import static com.pelnevik.mobile.mine.Screens.findText;
+import static com.pelnevik.mobile.mine.Screens.form;
+import static com.pelnevik.mobile.mine.Screens.idle;
+import static com.pelnevik.mobile.mine.Screens.request;
+import static com.pelnevik.mobile.mine.Screens.toast;
+import static com.pelnevik.mobile.mine.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.mine.activity.IntegralTaskActivity;
+import com.pelnevik.mobile.ui.mine.activity.LevelDetailsActivity;
+import com.pelnevik.mobile.ui.mine.activity.prize.MyPrizeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+
+/** Jobs 65 to 67: daily check-in and tasks, prizes from the draws, levels and their rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.serve();
+        Screens.signIn();
+    }
+
+    @Test
+    public void checkInAndDoTasks() throws Exception {
+        IntegralTaskActivity tasks = Robolectric.buildActivity(IntegralTaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralTaskActivity.class)).setup().get();
+        waitFor(() -> findText(tasks, "邀请好友") != null);
+        assertNotNull(findText(tasks, "补签卡x3"));
+        assertNotNull(findText(tasks, "4/10天"));
+        assertNotNull(findText(tasks, "您最近3天有漏签，可点击补签～"));
+
+        RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        View signRow = findText(list, "每日签到");
+        View row = (View) signRow.getParent();
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.findViewById(R.id.tv_feature).performClick();
+        idle();
+        request(backend, "/v1/user/user-sign/sign");
+        waitFor(() -> "签到成功，积分+10".equals(toast()));
+
+        click(tasks, R.id.tv_achievement_tasks);
+        assertNotNull(findText(tasks, "添加座驾"));
+
+        click(tasks, R.id.view_check_notify_click);
+        assertTrue(request(backend, "/v1/user/user-sign/set-sign-config").body.contains("1"));
+    }
+
+    @Test
+    public void useAPrizeFromTheDraw() throws Exception {
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPrizeActivity.class).putExtra("drawId", 3)).setup().get();
+        assertTrue(request(backend, "/v3/draw/user-prize/user-prize-list").query.contains("drawId=3"));
+        waitFor(() -> findText(prizes, "车载香薰") != null);
+        assertNotNull(findText(prizes, "积分翻倍卡"));
+        assertNotNull(findText(prizes, "已兑换"));
+
+        View doubler = findText(prizes, "去使用");
+        doubler.performClick();
+        request(backend, "/v3/user/user-asset");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(confirm.getWindow().getDecorView(), "使用后为：5000"));
+        confirm.findViewById(R.id.ll_right).performClick();
+        assertTrue(request(backend, "/v3/draw/user-prize/exchange-prize").body.contains("501"));
+        waitFor(() -> "兑换成功".equals(toast()));
+    }
+
+    @Test
+    public void levelsRewardsAndActivityValue() throws Exception {
+        LevelDetailsActivity levels = Robolectric.buildActivity(LevelDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LevelDetailsActivity.class)).setup().get();
+        waitFor(() -> findText(levels, "海豹车友会") != null);
+        assertNotNull(findText(levels, "我的积分：1280"));
+        assertNotNull(findText(levels, "升级奖励待领取：200积分"));
+        assertNotNull(findText(levels, "专属头像框"));
+
+        click(levels, R.id.tv_received_review);
+        Dialog award = ShadowDialog.getLatestDialog();
+        award.findViewById(R.id.tv_receive).performClick();
+        assertEquals("id=61", form(request(backend, "/v1/user/user-score/receive").body));
+    }
+}

@@ -1,0 +1,203 @@
+package com.pelnevik.mobile.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
+import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import backend.BackendStandIn;
+
+/**
+ * The ranking jobs, each opened as its starters open it (NewRankingActivity.start) and fed from
+ * src/test/resources/ranking.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class RankingJobsTest {
+    private static final String SALES_LIST = "/v3/rank/car-sales/car-series-sales-list";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking"));
+    }
+
+    /** Job 40: the sales board lists the series of the latest month; another board lists its own. */
+    @Test
+    public void browseRankings() throws Exception {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "秦PLUS") != null);
+        assertNotNull(findText(root, "星愿"));
+        assertTrue(request(SALES_LIST).query.contains("month=202405"));
+
+        RecyclerView boards = ranking.findViewById(R.id.ranking_type);
+        layoutList(boards);
+        boards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> findText(root, "小米SU7") != null);
+        assertNotNull(findText(root, "问界M7"));
+        assertNotNull(request("/v3/rank/car-heat/car-heat-list"));
+    }
+
+    /** Job 41: a series row opens its sales trend sheet, with the trend and the regional breakdown. */
+    @Test
+    public void drillIntoASalesTrend() throws Exception {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "秦PLUS") != null);
+
+        rowOf(root, "秦PLUS").findViewById(R.id.layout_right).performClick();
+        idle();
+        DialogFragment sheet = dialogIn(ranking);
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheetView, "浙江省") != null);
+        assertNotNull(findText(sheetView, "广东省"));
+        assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("sid=101"));
+        assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
+    }
+
+    /** Job 42: a level filter and a province picked on the picker both narrow the next request. */
+    @Test
+    public void filterRankings() throws Exception {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "秦PLUS") != null);
+
+        clickText(root, "SUV");
+        waitFor(() -> lastQuery(SALES_LIST).contains("carLevel=2"));
+
+        clickText(root, "全国");
+        Intent pick = shadowOf(ranking).getNextStartedActivityForResult().intent;
+        assertEquals(RankProvinceActivity.class.getName(), pick.getComponent().getClassName());
+        Activity provinces = Robolectric.buildActivity(RankProvinceActivity.class, pick).setup().get();
+        View picker = provinces.getWindow().getDecorView();
+        waitFor(() -> findText(picker, "广东省") != null);
+        ((View) findText(picker, "广东省").getParent()).performClick();
+        provinces.findViewById(R.id.tv_reset).performClick();
+        assertTrue(provinces.isFinishing());
+
+        shadowOf(ranking).receiveResult(pick, shadowOf(provinces).getResultCode(), shadowOf(provinces).getResultIntent());
+        waitFor(() -> lastQuery(SALES_LIST).contains("provinceId=19"));
+    }
+
+    /** Job 43: the range board, opened by its route code as community pages do, opens a model's range test sheet. */
+    @Test
+    public void seeARangeTest() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewRankingActivity.Companion.start(host, 76, 1);
+        FragmentActivity ranking = Robolectric.buildActivity(NewRankingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "汉EV") != null);
+        assertNotNull(findText(root, "极氪001"));
+
+        rowOf(root, "汉EV").findViewById(R.id.item_endurance_ll).performClick();
+        idle();
+        View sheet = dialogIn(ranking).getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheet, "2024款 冠军版 715km") != null);
+        assertNotNull(findText(sheet, "715km"));
+        assertNotNull(request("/v1/rank/evaluation/car-endurance-evaluation-detail/5001"));
+    }
+
+    static FragmentActivity openRankings() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewRankingActivity.Companion.start(host);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(NewRankingActivity.class, start).setup().get();
+    }
+
+    private BackendStandIn.Request request(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).findFirst()
+                .orElseThrow(() -> new AssertionError("no request to " + path + " in " + backend.requests()));
+    }
+
+    private String lastQuery(String path) {
+        List<BackendStandIn.Request> sent = backend.requests().stream()
+                .filter(r -> r.path.equals(path)).collect(Collectors.toList());
+        return sent.isEmpty() ? "" : sent.get(sent.size() - 1).query;
+    }
+
+    private static DialogFragment dialogIn(FragmentActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no sheet shown");
+    }
+
+    /** The list row that shows the text. */
+    private static View rowOf(View root, String text) {
+        View view = findText(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void clickText(View root, String text) throws InterruptedException {
+        waitFor(() -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof RecyclerView) layoutList((RecyclerView) view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void layoutList(RecyclerView list) {
+        if (list.getChildCount() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

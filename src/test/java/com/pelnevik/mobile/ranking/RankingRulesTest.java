@@ -1,0 +1,92 @@
+package com.pelnevik.mobile.ranking;
+
+import static com.pelnevik.mobile.ranking.RankingJobsTest.findText;
+import static com.pelnevik.mobile.ranking.RankingJobsTest.openRankings;
+import static com.pelnevik.mobile.ranking.RankingJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest;
+import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.CarDateTypeData;
+import com.pelnevik.mobile.ui.ranking.utils.RankingDataExpandKt;
+import com.pelnevik.mobile.ui.ranking.utils.RankingViewExpandKt;
+import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import backend.BackendStandIn;
+
+/** The rules the ranking boards rest on: filter choices, months, rank moves, an empty month. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class RankingRulesTest {
+
+    /** Each sub-option of the second filter row becomes the request fields the server reads. */
+    @Test
+    public void filterChoicesFillTheRequest() {
+        RankFilterRequest request = new RankFilterRequest();
+        RankingViewExpandKt.setFilterViceData(5, sub(RankingDataExpandKt.getCarType(), "纯电"), request);
+        assertEquals(3, request.getPowerType());
+
+        RankingViewExpandKt.setFilterViceData(6, sub(RankingDataExpandKt.getCarPrice(true, new ScreeningEntity(6, "价格", false, true)), "10-20万"), request);
+        assertEquals("[{\"max\":20,\"min\":10}]", request.getSubsidy());
+
+        RankingViewExpandKt.setFilterViceData(7, sub(RankingDataExpandKt.getCarProperty(), "豪华品牌"), request);
+        assertEquals(Arrays.asList(0, 1, 0), Arrays.asList(request.getManufacturerType(), request.getBrandType(), request.getBrandTag()));
+        RankingViewExpandKt.setFilterViceData(7, sub(RankingDataExpandKt.getCarProperty(), "合资品牌"), request);
+        assertEquals(Arrays.asList(3, 0, 0), Arrays.asList(request.getManufacturerType(), request.getBrandType(), request.getBrandTag()));
+
+        RankingViewExpandKt.setFilterViceData(8, sub(RankingDataExpandKt.getCarListedTime(), "近三个月"), request);
+        long days = (request.getEndListTime() - request.getStartListTime()) / 86_400_000L;
+        assertTrue("three months back, got " + days + " days", days >= 88 && days <= 92);
+        RankingViewExpandKt.setFilterViceData(8, sub(RankingDataExpandKt.getCarListedTime(), "不限"), request);
+        assertEquals(0L, request.getStartListTime());
+    }
+
+    /** Trend ranges count back inclusively across a year end; the period tabs follow the server's flags. */
+    @Test
+    public void monthsAndPeriods() {
+        assertEquals("202312-202402", RankingDataExpandKt.getLastMonths("202402", 3));
+        assertEquals("202312", RankingDataExpandKt.getPreviousSalesDate("202401"));
+        assertEquals(Arrays.asList("月销量", "季销量"), RankingDataExpandKt.getMoreDateTypeList(0, new CarDateTypeData(1, 0)));
+        assertEquals(Arrays.asList("月排名"), RankingDataExpandKt.getMoreDateTypeList(1, new CarDateTypeData(0, 0)));
+        assertEquals("XCX续航充电榜", RankingDataExpandKt.toRoutRankString(76));
+        assertEquals("销量榜", RankingDataExpandKt.toRoutRankString(12));
+    }
+
+    /** A rise shows its size, a fall too, and no move hides the mark. */
+    @Test
+    public void rankMoves() {
+        TextView move = new TextView(RuntimeEnvironment.getApplication());
+        RankingViewExpandKt.handleRankChange(RuntimeEnvironment.getApplication(), 1, 3, move);
+        assertEquals(View.VISIBLE, move.getVisibility());
+        assertEquals("3", move.getText().toString());
+        RankingViewExpandKt.handleRankChange(RuntimeEnvironment.getApplication(), 0, 0, move);
+        assertEquals(View.GONE, move.getVisibility());
+    }
+
+    /** A month with no series shows the empty view and a zero total. */
+    @Test
+    public void emptyMonthShowsNoData() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/ranking/empty"));
+        View root = openRankings().getWindow().getDecorView();
+        waitFor(() -> findText(root, "暂无数据") != null);
+        assertNotNull(findText(root, "筛选条件后销量共计0辆"));
+    }
+
+    private static ScreeningEntity sub(ScreeningEntity parent, String name) {
+        return parent.subEntityList.stream().filter(e -> name.equals(e.getName())).findFirst()
+                .orElseThrow(() -> new AssertionError(name));
+    }
+}
