@@ -2,7 +2,7 @@ package instantapp;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.PlatformVersion;
+import android.os.Build;
 
 public abstract class InstantAppChecker {
     private static Context cachedContext;
@@ -19,7 +19,7 @@ public abstract class InstantAppChecker {
         }
         cachedResult = null;
         // From Android O the package manager answers directly.
-        if (PlatformVersion.isAtLeastO()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             cachedResult = appContext.getPackageManager().isInstantApp();
         } else {
             // Fallback: an instant app can load the supervisor runtime class.

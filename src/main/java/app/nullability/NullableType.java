@@ -1,6 +1,6 @@
 package app.nullability;
 
-import qualifier.NullableMarker;
+import annotations.NullableMarker;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

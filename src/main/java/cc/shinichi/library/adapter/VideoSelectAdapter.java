@@ -7,8 +7,7 @@ import cc.shinichi.library.entity.VideoConfigurationBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import res.ColorRes;
-import res.LayoutRes;
+import com.pelnevik.mobile.R;
 
 /**
  * Each row is one TextView. Type 0 items map quality codes to labels, and other types show
@@ -20,7 +19,7 @@ public class VideoSelectAdapter extends BaseQuickAdapter<VideoConfigurationBean,
     private int mode = 0;
 
     public VideoSelectAdapter() {
-        super(LayoutRes.item_video_select);
+        super(R.layout.item_video_select);
     }
 
     @Override
@@ -60,15 +59,15 @@ public class VideoSelectAdapter extends BaseQuickAdapter<VideoConfigurationBean,
                 // label followed by the marker.
                 textView.setText(textView.getText() + "（当前）");
                 if (mode == 1 || mode == 2) {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_selected_alt));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_selected_alt));
                 } else {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_selected));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_selected));
                 }
             } else {
                 if (mode == 1 || mode == 2) {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_normal_alt));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_normal_alt));
                 } else {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_normal));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_normal));
                 }
             }
         } else {
@@ -77,15 +76,15 @@ public class VideoSelectAdapter extends BaseQuickAdapter<VideoConfigurationBean,
             if (item.isSelect()) {
                 textView.setText(textView.getText() + "（当前）");
                 if (mode == 1 || mode == 2) {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_selected_alt));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_selected_alt));
                 } else {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_selected));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_selected));
                 }
             } else {
                 if (mode == 1 || mode == 2) {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_normal_alt));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_normal_alt));
                 } else {
-                    textView.setTextColor(mContext.getResources().getColor(ColorRes.text_normal));
+                    textView.setTextColor(mContext.getResources().getColor(R.color.text_normal));
                 }
             }
         }

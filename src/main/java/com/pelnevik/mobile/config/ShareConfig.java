@@ -199,4 +199,25 @@ public class ShareConfig {
     public boolean getUseIcon() {
         return useIcon;
     }
+
+    private boolean shareAsApplets;
+    private Bitmap weibo_img;
+
+    /** Share to Moments as an image (title and the local image file) instead of a link. */
+    public boolean getShareAsApplets() {
+        return shareAsApplets;
+    }
+
+    public void setShareAsApplets(boolean shareAsApplets) {
+        this.shareAsApplets = shareAsApplets;
+    }
+
+    /** The image shared to Weibo in place of the link image, when set. */
+    public Bitmap getWeibo_img() {
+        return weibo_img;
+    }
+
+    public void setWeibo_img(Bitmap weibo_img) {
+        this.weibo_img = weibo_img;
+    }
 }

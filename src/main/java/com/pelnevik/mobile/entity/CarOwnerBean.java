@@ -51,4 +51,9 @@ public class CarOwnerBean {
     public void setPinyin(String pinyin) {
         this.pinyin = pinyin;
     }
+
+    /** The first letter of the pinyin (the index section the owner club is listed under). */
+    public String getStartLetter() {
+        return String.valueOf(pinyin.charAt(0));
+    }
 }

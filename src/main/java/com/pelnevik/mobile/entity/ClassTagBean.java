@@ -23,4 +23,14 @@ public class ClassTagBean {
     public String getType() {
         return type;
     }
+
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

@@ -56,4 +56,14 @@ public class CommunitySearchBean {
     public AuthorBean getAuthor() {
         return author;
     }
+
+    private String relativeTime;
+
+    public String getRelativeTime() {
+        return relativeTime;
+    }
+
+    public void setRelativeTime(String relativeTime) {
+        this.relativeTime = relativeTime;
+    }
 }

@@ -1,9 +1,12 @@
 package com.pelnevik.mobile.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A mall goods item in a list.
  */
-public class GoodsBean {
+public class GoodsBean implements Parcelable {
     private int id;
     private String name;
     private String price;
@@ -59,4 +62,65 @@ public class GoodsBean {
     public int getStatus() {
         return status;
     }
+
+    private int mystery_box;
+
+    public int getMystery_box() {
+        return mystery_box;
+    }
+
+    public void setMystery_box(int mystery_box) {
+        this.mystery_box = mystery_box;
+    }
+
+    public GoodsBean() {
+    }
+
+    protected GoodsBean(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.price = in.readString();
+        this.integral = in.readInt();
+        this.goods_type = in.readInt();
+        this.summary = in.readString();
+        this.cover = in.readString();
+        this.pay_type = in.readInt();
+        this.type_name = in.readString();
+        this.category_name = in.readString();
+        this.status = in.readInt();
+        this.mystery_box = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.price);
+        dest.writeInt(this.integral);
+        dest.writeInt(this.goods_type);
+        dest.writeString(this.summary);
+        dest.writeString(this.cover);
+        dest.writeInt(this.pay_type);
+        dest.writeString(this.type_name);
+        dest.writeString(this.category_name);
+        dest.writeInt(this.status);
+        dest.writeInt(this.mystery_box);
+    }
+
+    public static final Creator<GoodsBean> CREATOR = new Creator<GoodsBean>() {
+        @Override
+        public GoodsBean createFromParcel(Parcel source) {
+            return new GoodsBean(source);
+        }
+
+        @Override
+        public GoodsBean[] newArray(int size) {
+            return new GoodsBean[size];
+        }
+    };
 }

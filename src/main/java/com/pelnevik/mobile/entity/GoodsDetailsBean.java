@@ -225,4 +225,8 @@ public class GoodsDetailsBean implements ShareCardEntity {
             }
         }
     }
+
+    public boolean isIs_bought() {
+        return is_bought;
+    }
 }

@@ -61,4 +61,44 @@ public class HomeVideosBean {
     public void setComment_num(int comment_num) {
         this.comment_num = comment_num;
     }
+
+    private String summary;
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    private long duration;
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    private String create_time;
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    private boolean is_prize;
+
+    public boolean isIs_prize() {
+        return is_prize;
+    }
+
+    public void setIs_prize(boolean is_prize) {
+        this.is_prize = is_prize;
+    }
 }

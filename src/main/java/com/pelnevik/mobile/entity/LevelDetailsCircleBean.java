@@ -29,4 +29,8 @@ public class LevelDetailsCircleBean {
     public ReceiveInfoBean getReceive_info() {
         return receive_info;
     }
+
+    public void setReceive_info(ReceiveInfoBean receive_info) {
+        this.receive_info = receive_info;
+    }
 }

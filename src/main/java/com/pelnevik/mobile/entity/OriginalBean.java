@@ -164,6 +164,10 @@ public class OriginalBean implements MultiItemEntity, ShareConfigInterface, Shar
     }
 
 
+    public String getContent() {
+        return content;
+    }
+
     public ContentsBean getContents() {
         return contents;
     }

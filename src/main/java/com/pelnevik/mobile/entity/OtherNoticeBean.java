@@ -68,4 +68,54 @@ public class OtherNoticeBean {
     public ImgsUrlBean getTo_img() {
         return to_img;
     }
+
+    private int integral;
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public void setIntegral(int integral) {
+        this.integral = integral;
+    }
+
+    private String comment_content;
+
+    public String getComment_content() {
+        return comment_content;
+    }
+
+    public void setComment_content(String comment_content) {
+        this.comment_content = comment_content;
+    }
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    private String object_content;
+
+    public String getObject_content() {
+        return object_content;
+    }
+
+    public void setObject_content(String object_content) {
+        this.object_content = object_content;
+    }
+
+    private ImgsUrlBean from_img;
+
+    public ImgsUrlBean getFrom_img() {
+        return from_img;
+    }
+
+    public void setFrom_img(ImgsUrlBean from_img) {
+        this.from_img = from_img;
+    }
 }

@@ -26,4 +26,14 @@ public class PictureLibraryBean {
     public List<ImgsUrlBean> getList() {
         return list;
     }
+
+    private List<ImgsUrlBean> image;
+
+    public List<ImgsUrlBean> getImage() {
+        return image;
+    }
+
+    public void setImage(List<ImgsUrlBean> image) {
+        this.image = image;
+    }
 }

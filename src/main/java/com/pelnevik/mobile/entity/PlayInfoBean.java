@@ -3,12 +3,20 @@ package com.pelnevik.mobile.entity;
 import java.util.List;
 
 /**
- * The playable streams of a video.
+ * The playable streams of a video (one per definition).
  */
 public class PlayInfoBean {
-    private List<PlayInfoBeans> playInfoList;
+    private PlayInfoList playInfoList;
 
-    public List<PlayInfoBeans> getPlayInfoList() {
+    public PlayInfoList getPlayInfoList() {
         return playInfoList;
+    }
+
+    public static class PlayInfoList {
+        private List<PlayInfoBeans> playInfo;
+
+        public List<PlayInfoBeans> getPlayInfo() {
+            return playInfo;
+        }
     }
 }

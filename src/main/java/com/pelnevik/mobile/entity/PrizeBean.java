@@ -1,14 +1,16 @@
 package com.pelnevik.mobile.entity;
 
+import java.util.List;
+
 /**
- * A prize activity.
+ * A prize activity attached to content: its banner image and texts, and the prizes (info).
  */
 public class PrizeBean {
     private String back_image_text;
     private String activity_text;
     private String rule_note;
     private String note;
-    private Info info;
+    private List<Info> info;
 
     public String getBack_image_text() {
         return back_image_text;
@@ -26,34 +28,33 @@ public class PrizeBean {
         return note;
     }
 
-    public Info getInfo() {
+    public List<Info> getInfo() {
         return info;
     }
 
-
     /**
-     * The prize text block.
+     * One prize: its image and title; prize_type 2 is a mall goods item whose id is prize_id.
      */
     public static class Info {
-        private String back_image_text;
-        private String activity_text;
-        private String rule_note;
-        private String note;
+        private String image_text;
+        private String title;
+        private int prize_type;
+        private int prize_id;
 
-        public String getBack_image_text() {
-            return back_image_text;
+        public String getImage_text() {
+            return image_text;
         }
 
-        public String getActivity_text() {
-            return activity_text;
+        public String getTitle() {
+            return title;
         }
 
-        public String getRule_note() {
-            return rule_note;
+        public int getPrize_type() {
+            return prize_type;
         }
 
-        public String getNote() {
-            return note;
+        public int getPrize_id() {
+            return prize_id;
         }
     }
 }

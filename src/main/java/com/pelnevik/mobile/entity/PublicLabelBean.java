@@ -97,4 +97,14 @@ public class PublicLabelBean implements MultiItemEntity {
     public int getItemType() {
         return 1;
     }
+
+    private int category_id;
+
+    public int getCategory_id() {
+        return category_id;
+    }
+
+    public void setCategory_id(int category_id) {
+        this.category_id = category_id;
+    }
 }

@@ -66,4 +66,14 @@ public class RecentlyViewedBean {
     public String getLink() {
         return link;
     }
+
+    private int is_promotion;
+
+    public int getIs_promotion() {
+        return is_promotion;
+    }
+
+    public void setIs_promotion(int is_promotion) {
+        this.is_promotion = is_promotion;
+    }
 }

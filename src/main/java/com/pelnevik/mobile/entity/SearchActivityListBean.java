@@ -56,4 +56,24 @@ public class SearchActivityListBean implements MultiItemEntity {
     public int getItemType() {
         return 25;
     }
+
+    private Data data;
+
+    /** The activity's period (start and end time in seconds). */
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private long start_time;
+        private long end_time;
+
+        public long getStart_time() {
+            return start_time;
+        }
+
+        public long getEnd_time() {
+            return end_time;
+        }
+    }
 }

@@ -62,4 +62,14 @@ public class SearchInsListBean implements MultiItemEntity {
     public int getItemType() {
         return 202;
     }
+
+    private String relativeTime;
+
+    public String getRelativeTime() {
+        return relativeTime;
+    }
+
+    public void setRelativeTime(String relativeTime) {
+        this.relativeTime = relativeTime;
+    }
 }

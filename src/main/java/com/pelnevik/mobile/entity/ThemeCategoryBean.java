@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.entity;
 
+import java.util.List;
+
 /**
  * A topic category tab.
  */
@@ -18,5 +20,15 @@ public class ThemeCategoryBean {
 
     public String getTitle() {
         return title;
+    }
+
+    private List<CircleBean> theme_list;
+
+    public List<CircleBean> getTheme_list() {
+        return theme_list;
+    }
+
+    public void setTheme_list(List<CircleBean> theme_list) {
+        this.theme_list = theme_list;
     }
 }

@@ -171,7 +171,7 @@ public class VideoDetailsBean extends BaseDetailsBean implements ShareCardEntity
         this.update_time = update_time;
     }
 
-    public boolean is_like() {
+    public boolean isIs_like() {
         return is_like;
     }
 
@@ -179,7 +179,7 @@ public class VideoDetailsBean extends BaseDetailsBean implements ShareCardEntity
         this.is_like = is_like;
     }
 
-    public boolean is_favourite() {
+    public boolean isIs_favourite() {
         return is_favourite;
     }
 
@@ -187,7 +187,7 @@ public class VideoDetailsBean extends BaseDetailsBean implements ShareCardEntity
         this.is_favourite = is_favourite;
     }
 
-    public boolean is_follow() {
+    public boolean isIs_follow() {
         return is_follow;
     }
 
@@ -195,7 +195,7 @@ public class VideoDetailsBean extends BaseDetailsBean implements ShareCardEntity
         this.is_follow = is_follow;
     }
 
-    public boolean is_reward() {
+    public boolean isIs_reward() {
         return is_reward;
     }
 

@@ -31,13 +31,13 @@ import java.util.ArrayList;
  * under "attachments" as the activity result when leaving.
  */
 public class AttachmentBrowserFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.vp_image)
     PreviewViewPager viewPager;
-    @BindView
+    @BindView(R.id.tv_position)
     TextView tvPosition;
-    @BindView
+    @BindView(R.id.tv_delete)
     RadiusTextView tvDelete;
-    @BindView
+    @BindView(R.id.ll_action)
     View llAction;
     private int position;
     private SimpleFragmentAdapter adapter;

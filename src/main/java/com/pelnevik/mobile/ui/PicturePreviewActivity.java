@@ -32,12 +32,12 @@ import com.gyf.immersionbar.ImmersionBar;
  * toggles the action bar and a long press offers to save the image.
  */
 public class PicturePreviewActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.vp_image)
     PreviewViewPager vpImage;
-    @BindView
+    @BindView(R.id.tv_position)
     TextView tvPosition;
     String positionFormat = "%d/%d";
-    @BindView
+    @BindView(R.id.ll_action)
     View llAction;
     private int position;
     private ArrayList<ImgsUrlBean> images;

@@ -32,7 +32,7 @@ public class UmengEventAction {
 
         // Only non-empty parameters are kept, each under "key" plus its position in the call, so
         // gaps remain: ("a", null, "b") gives key0=a and key2=b.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         for (int index = 0; index < params.length; index++) {
             if (params[index] != null && !params[index].isEmpty()) {
                 map.put("key" + index, params[index]);
@@ -51,7 +51,7 @@ public class UmengEventAction {
         if (pointId == null) return;
         if (pointId.isEmpty()) return;
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         for (int index = 0; index < params.length; index++) {
             if (params[index] != null && !params[index].isEmpty()) {
                 map.put("key" + index, params[index]);

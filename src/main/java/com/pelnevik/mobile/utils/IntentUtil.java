@@ -75,7 +75,7 @@ public class IntentUtil {
                         req.path = bean.getLink();  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                     }
                     // This always opens the release build of the mini program.
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 } else {
                     start(context, bean.getType(), bean.getObject_id());
@@ -123,7 +123,7 @@ public class IntentUtil {
                     if(bean.getLink() != null && !bean.getLink().isEmpty()){
                         req.path = bean.getLink();  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                     }
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 } else {
                     start(context, bean.getType(), bean.getObject_id());

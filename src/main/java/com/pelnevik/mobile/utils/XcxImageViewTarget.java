@@ -22,4 +22,12 @@ public class XcxImageViewTarget<Z> extends ImageViewTarget<Z> {
 
     }
 
+    /**
+     * Nothing is set on the view here either; subclasses that show the resource override this.
+     */
+    @Override
+    protected void setResource(@Nullable Z resource) {
+
+    }
+
 }

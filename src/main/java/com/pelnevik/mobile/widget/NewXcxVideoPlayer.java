@@ -490,7 +490,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
             if (isIfCurrentIsFullscreen() && !isVerticalVideo() && BaseApplication.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // 横屏显示
                 if (videoSelectAdapter != null) {
-                    videoSelectAdapter.b(2);
+                    videoSelectAdapter.setMode(2);
                 }
                 clPlayMultiple.setVisibility(VISIBLE);
             } else {
@@ -511,7 +511,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
             if (isIfCurrentIsFullscreen() && !isVerticalVideo() && BaseApplication.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // 横屏显示
                 if (videoSelectAdapter != null) {
-                    videoSelectAdapter.b(2);
+                    videoSelectAdapter.setMode(2);
                 }
                 clPlayMultiple.setVisibility(VISIBLE);
             } else {
@@ -540,14 +540,14 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
                 ((Activity) context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             if (videoSelectAdapter != null)
-                videoSelectAdapter.b(1);
+                videoSelectAdapter.setMode(1);
             return player;
         } else {
             // 当前视频是横着放的
             isVerticalFullscreen = false;
             GSYBaseVideoPlayer player = super.startWindowFullscreen(context, actionBar, statusBar);
             if (videoSelectAdapter != null)
-                videoSelectAdapter.b(2);
+                videoSelectAdapter.setMode(2);
             return player;
         }
     }
@@ -565,7 +565,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
     public void onBackFullscreen() {
         super.onBackFullscreen();
         if (videoSelectAdapter != null) {
-            videoSelectAdapter.b(0);
+            videoSelectAdapter.setMode(0);
         }
     }
 
@@ -598,12 +598,12 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
         if (videoSelectAdapter != null) {
             if (isIfCurrentIsFullscreen()) {
                 if (isVerticalVideo()) {
-                    videoSelectAdapter.b(1);
+                    videoSelectAdapter.setMode(1);
                 } else {
-                    videoSelectAdapter.b(2);
+                    videoSelectAdapter.setMode(2);
                 }
             } else {
-                videoSelectAdapter.b(0);
+                videoSelectAdapter.setMode(0);
             }
         }
         // The header background is also reapplied on every open to match the current fullscreen

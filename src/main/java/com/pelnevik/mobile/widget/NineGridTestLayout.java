@@ -18,7 +18,7 @@ import com.pelnevik.mobile.utils.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import preview.ImageItem;
+import model.ImageBean;
 
 public class NineGridTestLayout extends MyViewGroup{
 
@@ -113,10 +113,10 @@ public class NineGridTestLayout extends MyViewGroup{
             selectList.add(localMedia);
         }
 
-        List<ImageItem> images = new ArrayList<>();
+        List<ImageBean> images = new ArrayList<>();
         for (LocalMedia l : selectList
         ) {
-            images.add(new ImageItem(l.getPath(), l.getWidth(), l.getWidth()));
+            images.add(new ImageBean(l.getPath(), l.getWidth(), l.getWidth()));
         }
 
         AndroidUtils.openImages(mContext,i,images);

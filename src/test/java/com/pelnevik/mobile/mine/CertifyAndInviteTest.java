@@ -2,10 +2,12 @@ package com.pelnevik.mobile.mine;
 
 import static com.pelnevik.mobile.mine.Screens.click;
 import static com.pelnevik.mobile.mine.Screens.findText;
+import static com.pelnevik.mobile.mine.Screens.form;
 import static com.pelnevik.mobile.mine.Screens.idle;
 import static com.pelnevik.mobile.mine.Screens.openNext;
 import static com.pelnevik.mobile.mine.Screens.request;
 import static com.pelnevik.mobile.mine.Screens.toast;
+import static com.pelnevik.mobile.mine.Screens.type;
 import static com.pelnevik.mobile.mine.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +15,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CarModelBean;
+import com.pelnevik.mobile.ui.mine.activity.AddCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddOwnerCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AuthenticationActivity;
 import com.pelnevik.mobile.ui.mine.activity.InvitationManagementActivity;
@@ -49,6 +53,18 @@ public class CertifyAndInviteTest {
         request(backend, "/v1/user/verify/identity-info");
         waitFor(() -> findText(certificates, "身份认证（认证中）") != null);
         assertNotNull(findText(certificates, "已认证：新能源测评博主"));
+
+        click(certificates, R.id.iv_kol);
+        AddCertificationActivity creator = openNext(AddCertificationActivity.class);
+        waitFor(() -> "新能源测评博主".equals(((TextView) creator.findViewById(R.id.et_message)).getText().toString()));
+        type(creator, R.id.et_message, "");
+        click(creator, R.id.tv_submit);
+        assertEquals("认证信息不能为空", toast());
+        type(creator, R.id.et_message, "新能源测评博主，三年");
+        click(creator, R.id.tv_submit);
+        String sent = form(request(backend, "/v1/user/verify").body);
+        assertTrue(sent, sent.contains("identity_id=1") && sent.contains("content=新能源测评博主，三年") && sent.contains("img=12"));
+        waitFor(creator::isFinishing);
 
         AddOwnerCertificationActivity owner = Robolectric.buildActivity(AddOwnerCertificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddOwnerCertificationActivity.class)).setup().get();

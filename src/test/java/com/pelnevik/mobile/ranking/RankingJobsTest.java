@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -58,7 +59,7 @@ public class RankingJobsTest {
         View root = ranking.getWindow().getDecorView();
         waitFor(() -> findText(root, "秦PLUS") != null);
         assertNotNull(findText(root, "星愿"));
-        assertTrue(request(SALES_LIST).query.contains("month=202405"));
+        assertTrue(lastQuery(SALES_LIST).contains("month=202405"));
 
         RecyclerView boards = ranking.findViewById(R.id.ranking_type);
         layoutList(boards);
@@ -85,15 +86,17 @@ public class RankingJobsTest {
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
     }
 
-    /** Job 42: a level filter and a province picked on the picker both narrow the next request. */
+    /** Job 42: a price range picked in the filter popup and a province picked on the picker both narrow the next request. */
     @Test
     public void filterRankings() throws Exception {
         FragmentActivity ranking = openRankings();
         View root = ranking.getWindow().getDecorView();
         waitFor(() -> findText(root, "秦PLUS") != null);
 
-        clickText(root, "SUV");
-        waitFor(() -> lastQuery(SALES_LIST).contains("carLevel=2"));
+        clickText(root, "价格");
+        View popup = latestWindow();
+        clickText(popup, "10-20万");
+        waitFor(() -> lastQuery(SALES_LIST).contains("subsidy=[{\"max\":20,\"min\":10}]"));
 
         clickText(root, "全国");
         Intent pick = shadowOf(ranking).getNextStartedActivityForResult().intent;
@@ -132,6 +135,13 @@ public class RankingJobsTest {
         NewRankingActivity.Companion.start(host);
         Intent start = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(NewRankingActivity.class, start).setup().get();
+    }
+
+    /** The content of the window opened last, such as a filter popup. */
+    private static View latestWindow() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        return windows.getRootView(names[names.length - 1]);
     }
 
     private BackendStandIn.Request request(String path) {

@@ -56,7 +56,7 @@ public class RankingRulesTest {
 
     /** Trend ranges count back inclusively across a year end; the period tabs follow the server's flags. */
     @Test
-    public void monthsAndPeriods() {
+    public void monthsAndPeriods() throws Exception {
         assertEquals("202312-202402", RankingDataExpandKt.getLastMonths("202402", 3));
         assertEquals("202312", RankingDataExpandKt.getPreviousSalesDate("202401"));
         assertEquals(Arrays.asList("月销量", "季销量"), RankingDataExpandKt.getMoreDateTypeList(0, new CarDateTypeData(1, 0)));

@@ -219,7 +219,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
      */
     boolean isPositioningComments;
 
-    private Call<?> rewardListCall;
+    private Call<BaseResultList<RewardPointsBean>> rewardListCall;
 
     protected abstract int getType();
 

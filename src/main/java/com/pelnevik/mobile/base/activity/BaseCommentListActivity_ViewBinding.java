@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.BubbleCountTextView;
 
 /**
  * Binds BaseCommentListActivity's views and sends clicks on seven of them to one onViewClicked
@@ -76,8 +77,8 @@ public class BaseCommentListActivity_ViewBinding implements Unbinder {
     });
 
     target.iv_reward_image = Utils.findRequiredViewAsType(source, R.id.iv_reward_image, "field 'iv_reward_image'", ImageView.class);
-    target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
-    target.iv_reward_size = Utils.findRequiredViewAsType(source, R.id.iv_reward_size, "field 'iv_reward_size'", TextView.class);
+    target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikeCount'", BubbleCountTextView.class);
+    target.iv_reward_size = Utils.findRequiredViewAsType(source, R.id.iv_reward_size, "field 'iv_reward_size'", BubbleCountTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_comment, "method 'onViewClicked'");
     target.ivComment = Utils.castView(view, R.id.iv_comment, "field 'ivComment'", ImageView.class);
     target_view4 = view;
@@ -89,7 +90,7 @@ public class BaseCommentListActivity_ViewBinding implements Unbinder {
     });
 
     view = Utils.findRequiredView(source, R.id.tv_comment_count, "method 'onViewClicked'");
-    target.tvCommentCount = Utils.castView(view, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+    target.tvCommentCount = Utils.castView(view, R.id.tv_comment_count, "field 'tvCommentCount'", BubbleCountTextView.class);
     target_view5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

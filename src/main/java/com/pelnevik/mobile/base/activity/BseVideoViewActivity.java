@@ -5,12 +5,13 @@ import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 
 import butterknife.BindView;
+import com.pelnevik.mobile.R;
 
 import com.pelnevik.mobile.widget.CustomVideoView;
 
 public abstract class BseVideoViewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.videoview)
     CustomVideoView videoView;
 
     @Override

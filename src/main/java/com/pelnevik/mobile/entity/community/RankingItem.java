@@ -1,5 +1,8 @@
 package com.pelnevik.mobile.entity.community;
 
+import com.pelnevik.mobile.ui.ranking.entiry.community.RankingContentData.Author;
+import com.pelnevik.mobile.ui.ranking.entiry.community.RankingContentData.ContentData;
+
 /**
  * The accessors are named objectId and hotTotal, while the fields keep object_id and hot_total.
  * Renaming either side changes which name each one answers to.

@@ -2,7 +2,7 @@ package com.pelnevik.mobile.entity.select_car;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
-import com.pelnevik.mobile.entity.HomeSelectSeriesBean;
+import com.pelnevik.mobile.entity.select_car.HomeSelectSeriesBean;
 
 /**
  * The selected-series section of a combined search; item type 233.

@@ -436,10 +436,10 @@ class GoodsCouponActivity : BaseActivity() {
         // two buttons.
         builder.setCancelable(false)
         val view = View.inflate(this, R.layout.dialog_my_prize, null)
-        val tvTitle = view.findViewById<TextView>(R.id.title)!!
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
-        val tvLeft = view.findViewById<TextView>(R.id.tv_left)!!
-        val ltRight = view.findViewById<RadiusTextView>(R.id.ll_right)!!
+        val tvTitle = view.findViewById<TextView>(R.id.title)
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val tvLeft = view.findViewById<TextView>(R.id.tv_left)
+        val ltRight = view.findViewById<RadiusTextView>(R.id.ll_right)
         tvTitle.text = "确认立即使用吗？"
         tvLeft.text = "我再想想"
         ltRight.text = "确认"

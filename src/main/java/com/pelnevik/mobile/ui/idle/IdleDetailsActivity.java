@@ -242,7 +242,7 @@ public class IdleDetailsActivity extends BaseActivity {
     /**
      * Kept so onDestroy can cancel a pin request still in flight.
      */
-    private Call<?> ContentTopCall;
+    private Call<BaseResult> ContentTopCall;
     private View inflate;
     private SeekBar seekBar;
     /**

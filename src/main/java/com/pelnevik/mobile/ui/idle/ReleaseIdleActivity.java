@@ -258,7 +258,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                     }
                     // A pushed post that the user may not manage cannot be edited; the message is
                     // shown and the screen closes.
-                    if (!data.isCan_manager_operate() && data.isIs_pushed()) {
+                    if (!data.isCan_manager_operate() && data.isPushed()) {
                         showMessage(data.getPushed_message());
                         finish();
                         return;

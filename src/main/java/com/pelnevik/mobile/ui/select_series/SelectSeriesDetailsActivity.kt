@@ -441,7 +441,7 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
                     it.apply {
                         // Every item is flagged before it is stored, so all rows in this list
                         // carry the flag.
-                        selectSeriesDetails = true
+                        isSelectSeriesDetails = true
                     }
                 }
                 contentPage = page

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1285,7 +1284,7 @@ public class ShareCardHelp {
 
         content = content.replace("\n", "").trim();
 
-        Spanned clickableText = AndroidUtils.getClickableText(context, content, tv);
+        CharSequence clickableText = AndroidUtils.getClickableText(context, content, tv);
         tv.setText(clickableText);
 
         tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -1303,7 +1302,7 @@ public class ShareCardHelp {
                         // Concatenating with + yields a plain String, so all spans are lost. That
                         // is why the truncated text goes through getClickableText again.
                         CharSequence ellipsisText = tv.getText().subSequence(0, lineEndIndex - 3) + "...";
-                        Spanned clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
+                        CharSequence clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
                         tv.setText(clickableText);
                     }
                 } else {
@@ -1311,7 +1310,7 @@ public class ShareCardHelp {
                     if (tv.getLineCount() > 2) {
                         int lineEndIndex = tv.getLayout().getLineEnd(2);
                         CharSequence ellipsisText = tv.getText().subSequence(0, lineEndIndex - 3) + "...";
-                        Spanned clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
+                        CharSequence clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
                         tv.setText(clickableText);
                     }
                 }
@@ -1326,7 +1325,7 @@ public class ShareCardHelp {
 
         content = content.replaceAll("\n", "").trim();
 
-        Spanned clickableText = AndroidUtils.getClickableText(context, content, tv);
+        CharSequence clickableText = AndroidUtils.getClickableText(context, content, tv);
         tv.setText(clickableText);
 
         tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -1338,7 +1337,7 @@ public class ShareCardHelp {
                 if (tv.getLineCount() > 4) {
                     int lineEndIndex = tv.getLayout().getLineEnd(4);
                     CharSequence ellipsisText = tv.getText().subSequence(0, lineEndIndex - 3) + "...";
-                    Spanned clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
+                    CharSequence clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
                     tv.setText(clickableText);
                 }
             }
@@ -1350,7 +1349,7 @@ public class ShareCardHelp {
     private void ellipsizeTextThreeLines(TextView tv, String content) {
         content = content.replaceAll("\n", "").trim();
 
-        Spanned clickableText = AndroidUtils.getClickableText(context, content, tv);
+        CharSequence clickableText = AndroidUtils.getClickableText(context, content, tv);
         tv.setText(clickableText);
         tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -1361,7 +1360,7 @@ public class ShareCardHelp {
                 if (tv.getLineCount() > 3) {
                     int lineEndIndex = tv.getLayout().getLineEnd(3);
                     CharSequence ellipsisText = tv.getText().subSequence(0, lineEndIndex - 3) + "...";
-                    Spanned clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
+                    CharSequence clickableText = AndroidUtils.getClickableText(context, String.valueOf(ellipsisText), tv);
                     tv.setText(clickableText);
                 }
             }

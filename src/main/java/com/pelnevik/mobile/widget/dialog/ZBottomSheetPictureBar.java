@@ -60,9 +60,9 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.callback.ResultCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
-import engine.PhotoEngine;
+import picker.PhotoOptions;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -460,7 +460,7 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
             }
             case R.id.iv_pic: {
                 // Opens the picker for at most one item.
-                AndroidUtils.openPhoto(mContext, 1, PhotoEngine.getInstance(), new ArrayList<>(), new ResultCallback() {
+                AndroidUtils.openPhoto(mContext, 1, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
                         if (photos == null) {

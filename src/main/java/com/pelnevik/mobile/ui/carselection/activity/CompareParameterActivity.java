@@ -195,7 +195,7 @@ public class CompareParameterActivity extends BaseActivity {
             });
             //点击条目可以进入车型详情
             modelCardLayout.setOnClickListener(view -> {
-                ModelDetailsActivity.start(getActivity(), configureBeans.get(position).getId());
+                ModelDetailsActivity.start(getActivity(), configureBeans.get(position).getId().intValue());
             });
 
             tvModelName.setText(carModelBean.getSeries_name() + " " + carModelBean.getName());

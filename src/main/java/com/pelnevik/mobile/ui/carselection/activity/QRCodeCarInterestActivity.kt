@@ -92,7 +92,7 @@ class QRCodeCarInterestActivity : BaseActivity() {
         // The title read here is the layout's initial text, because getData has not yet set
         // tvCarTitle. This event fires even when groupId is missing.
         UmengEventAction.getEventActXCX(
-            "xcx_109", arrayOf(
+            "xcx_109", *arrayOf(
                 "微信社群访问量 ", "$strCarTitle, groupId: $groupId,"
             )
         )

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.ui.carselection.activity;
 
+import logging.ExceptionLogger;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -130,7 +131,7 @@ public class TopicsCarSelectActivity extends BaseActivity {
                                 .getLayoutManager();
                         mLayoutManager.scrollToPositionWithOffset(letterIndexMap.get(letter), 0);
                     } catch (Exception e) {
-                        uc.a_2.c(e);
+                        ExceptionLogger.log(e);
                     }
                 }
             }
@@ -228,7 +229,7 @@ public class TopicsCarSelectActivity extends BaseActivity {
                     try {
                         pinyin = Pinyin.toPinyin(name, "");
                     } catch (Exception e) {
-                        uc.a_2.c(e);
+                        ExceptionLogger.log(e);
                     }
                     // If conversion throws, the entry keeps its previous pinyin. The comparator
                     // treats a null pinyin as equal to everything.

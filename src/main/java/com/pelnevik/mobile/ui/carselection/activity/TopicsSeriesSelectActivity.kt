@@ -60,7 +60,7 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
                         // highlighted after a reload.
                         data.list.forEach { bean ->
                             if (bean.id == TopicCircleDetailsActivity.selectId)
-                                bean.select = true
+                                bean.isSelect = true
                         }
 
                         adapter.setNewData(data.list)
@@ -129,9 +129,9 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
             val item = adapter.data[position]
             TopicCircleDetailsActivity.selectId = item.id
             adapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            (adapter.data[position] as BrandBean).select = true
+            (adapter.data[position] as BrandBean).isSelect = true
             adapter.notifyDataSetChanged()
 
             // Posting after 250 ms leaves the new highlight on screen briefly before both screens

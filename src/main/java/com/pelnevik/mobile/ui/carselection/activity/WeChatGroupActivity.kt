@@ -114,9 +114,7 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
         binding.qibLayout.run {
             setIndexArr(indexList.toTypedArray())
         }
-        carOwnerGroupAdapter.run{
-            list = indexedGroupList
-        }
+        carOwnerGroupAdapter.list = indexedGroupList
     }
 
     override fun initData() {
@@ -333,7 +331,7 @@ class WeChatGroupActivity: BaseActivity<ActivityWechatOwnerBinding>() {
         // Banner点击事件
         binding.banner.setOnBannerListener { data, position ->
             val item = data as WeChatOwnerBean.Ad
-            IntentUtil.start(this,item.type, item.getObject_id())
+            IntentUtil.start(this,item.type, item.object_id)
         }
     }
 

@@ -126,7 +126,7 @@ public class PriceFragment extends BaseFragment {
                 priceSelectItemAdapter.setSelectPosition(bean.getPosition());
             }
             if (bean.getType() == 0) {
-                seekBarTg2.q(bean.getMin(), bean.getMax());
+                seekBarTg2.setProgress(bean.getMin(), bean.getMax());
                 // When min equals max, a single value is shown: min 10, max 10 gives "10w".
                 if (bean.getMin() == bean.getMax()) {
                     tvPrice.setText(bean.getMin() + "w");
@@ -194,9 +194,9 @@ public class PriceFragment extends BaseFragment {
                 // A preset with max 0 (open-ended) passes 201, so the slider's right end matches
                 // what onStopTrackingTouch turns back into max 0.
                 if (resulBean.getMax() == 0) {
-                    seekBarTg2.q(resulBean.getMin(), 201);
+                    seekBarTg2.setProgress(resulBean.getMin(), 201);
                 } else {
-                    seekBarTg2.q(resulBean.getMin(), resulBean.getMax());
+                    seekBarTg2.setProgress(resulBean.getMin(), resulBean.getMax());
                 }
             }
         });

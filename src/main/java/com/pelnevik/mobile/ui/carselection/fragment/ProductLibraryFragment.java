@@ -360,7 +360,7 @@ public class ProductLibraryFragment extends BaseFragment {
 
         //过滤无法转换为拼音的品牌
         for (int i = 0; i < list.size(); i++) {
-            String pinyin = Pinyin.g(list.get(i).getName(), "");
+            String pinyin = Pinyin.toPinyin(list.get(i).getName(), "");
             if (!TextUtils.isEmpty(pinyin)) {
                 //如果不为空则设置拼音
                 list.get(i).setPinyin(pinyin);

@@ -121,7 +121,7 @@ public class SeriesVideoFragment extends BaseFragment {
 
             @Override
             protected void onSuccessful(Call<BaseResultList<SeriesDetailsContentBean>> call, final Response<BaseResultList<SeriesDetailsContentBean>> response) {
-                // Any exception while applying the page is passed to a_2.c instead of being thrown
+                // Any exception while applying the page is passed to ExceptionLogger.log instead of being thrown
                 // out of the callback.
                 try {
 

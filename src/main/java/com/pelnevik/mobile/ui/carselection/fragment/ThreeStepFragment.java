@@ -138,7 +138,7 @@ public class ThreeStepFragment extends BaseFragment {
                 priceSelectItemAdapter.setSelectPosition(-1);
                 parameter.remove("subsidy");
                 // Deselecting passes the same 0 and 201 that initView uses.
-                seekBar.q(0, 201);
+                seekBar.setProgress(0, 201);
             } else {
                 // Picking a preset switches tv_result back to the preset bean, even after an
                 // earlier slide.
@@ -154,9 +154,9 @@ public class ThreeStepFragment extends BaseFragment {
                 // A max of 0 means no upper limit, so the top value 201 is passed instead. For
                 // example, "100 万以上" {100, 0} gives q(100, 201).
                 if (bean.getMax() == 0) {
-                    seekBar.q(bean.getMin(), 201);
+                    seekBar.setProgress(bean.getMin(), 201);
                 } else {
-                    seekBar.q(bean.getMin(), bean.getMax());
+                    seekBar.setProgress(bean.getMin(), bean.getMax());
                 }
             }
 
@@ -345,7 +345,7 @@ public class ThreeStepFragment extends BaseFragment {
         enduranceAdapter1.setNewData(enduranceBeans);
 
         // The range starts at full width: 0 to the 201 "no limit" end.
-        seekBar.q(0, 201);
+        seekBar.setProgress(0, 201);
         // This must run after the adapters and the map are created, because the listeners
         // dereference them.
         initOnclick();

@@ -62,13 +62,13 @@ object CompareParameterInteractionSupport {
         }
     }
 
-    // Anything other than an explicit false, 0 or "false"/"0" string counts as success.
     /**
      * The followed ids as the request sends them, sorted and comma-joined: {30, 4} gives "4,30".
      */
     fun buildFollowConfigureItem(parameterIds: Set<Long>): String =
         parameterIds.sorted().joinToString(",")
 
+    // Anything other than an explicit false, 0 or "false"/"0" string counts as success.
     fun isFollowConfigureSubmitSuccess(data: JsonElement): Boolean {
         if (data.isJsonNull) return true
         if (data.isJsonArray || data.isJsonObject) return true

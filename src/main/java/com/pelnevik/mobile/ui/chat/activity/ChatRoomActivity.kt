@@ -8,11 +8,10 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.gyf.immersionbar.ImmersionBar
 import com.pelnevik.mobile.App
+import com.pelnevik.mobile.base.BaseVMActivity
 import com.pelnevik.mobile.databinding.ActivityChatRoomBinding
 import com.pelnevik.mobile.entity.AuthorBean
 import com.pelnevik.mobile.entity.event.ChatEmojiEvent
@@ -56,24 +55,25 @@ import java.util.Locale
  * websocket, and sending text, images and points red packets through postSendMessage. A user who
  * has not joined sees the join agreement (ChatProtocolFragment) first.
  */
-class ChatRoomActivity : AppCompatActivity() {
+class ChatRoomActivity : BaseVMActivity<ActivityChatRoomBinding, ChatRoomViewModel>() {
 
     companion object {
         private const val EXTRA_CHAT_ID = "chat_id"
-        private const val EXTRA_IS_JOIN = "is_join"
 
+        /**
+         * isJoin tells that the user has just joined; the room reads membership from the chat
+         * detail either way.
+         */
         @JvmStatic
         @JvmOverloads
+        @Suppress("UNUSED_PARAMETER")
         fun start(context: Context, chatId: String?, isJoin: Boolean = false) {
             val intent = Intent(context, ChatRoomActivity::class.java)
             intent.putExtra(EXTRA_CHAT_ID, chatId)
-            intent.putExtra(EXTRA_IS_JOIN, isJoin)
             context.startActivity(intent)
         }
     }
 
-    private lateinit var binding: ActivityChatRoomBinding
-    private val viewModel: ChatRoomViewModel by viewModels()
     private val redPacketViewModel: RedPacketViewModel by viewModels()
 
     private var chatId = ""
@@ -99,12 +99,9 @@ class ChatRoomActivity : AppCompatActivity() {
 
     private val socketListener: (String?) -> Unit = { text -> onSocketMessage(text) }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivityChatRoomBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        ImmersionBar.with(this).statusBarDarkFont(true).init()
+    override fun getViewBinding() = ActivityChatRoomBinding.inflate(layoutInflater)
 
+    override fun initView(savedInstanceState: Bundle?) {
         chatId = intent.getStringExtra(EXTRA_CHAT_ID) ?: ""
         targetMessageId = intent.getIntExtra(ChatSearchHistoryActivity.EXTRA_MESSAGE_ID, 0)
         val settings = App.getInstance().appSettings
@@ -112,8 +109,10 @@ class ChatRoomActivity : AppCompatActivity() {
 
         initList()
         initInput()
-        initObservers()
         EventBus.getDefault().register(this)
+    }
+
+    override fun initData() {
         viewModel.loadChatDetail(chatId)
     }
 
@@ -160,6 +159,9 @@ class ChatRoomActivity : AppCompatActivity() {
             .bindToAddButton(binding.ivAdd)
             .bindToEmojiButton(binding.ivEmo)
             .bindEmojiData()
+        // Every member may send pictures and red packets, so the add button shows whenever the
+        // input is empty.
+        uiHelper.setAdmin(true)
 
         binding.ivFinish.setOnClickListener { finish() }
         binding.ivMore.setOnClickListener { ChatRoomSettingActivity.startForResult(this, chatId) }
@@ -198,13 +200,22 @@ class ChatRoomActivity : AppCompatActivity() {
         }
     }
 
-    private fun initObservers() {
-        viewModel.chatDetail.observe(this) { detail -> showDetail(detail) }
-        viewModel.chatDetailError.observe(this) { AndroidUtils.toast(it) }
+    override fun initObservers() {
+        viewModel.isLoading.observe(this) { loading -> if (loading) showLoading() else showContent() }
+        viewModel.chatDetail.observe(this) { detail ->
+            showContent()
+            showDetail(detail)
+        }
+        viewModel.chatDetailError.observe(this) {
+            showContent()
+            AndroidUtils.toast(it)
+        }
         viewModel.messageList.observe(this) { result ->
             adapter.setNewData(result.messages.mapNotNull { toMessage(it) }.toMutableList())
             val target = result.targetMessageId
             if (target != null) scrollAndFlash(target) else scrollToBottom()
+            // Live messages are listened to once the history they follow is on screen.
+            connect()
         }
         viewModel.moreMessages.observe(this) { result ->
             binding.smartRefresh.finishRefresh()
@@ -283,7 +294,6 @@ class ChatRoomActivity : AppCompatActivity() {
             if (targetMessageId != 0) viewModel.jumpToMessage(chatId, targetMessageId)
             else viewModel.loadInitialMessages(chatId)
         }
-        connect()
     }
 
     private fun connect() {

@@ -191,10 +191,10 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
         val builder = AlertDialog.Builder(this)
         builder.setCancelable(false)
         val view = View.inflate(this, R.layout.reminder_popup_dialog, null)
-        val tvTitle = view.findViewById<TextView>(R.id.title)!!
-        val tvRemind = view.findViewById<TextView>(R.id.tv_left)!!
-        val tvUpdate = view.findViewById<TextView>(R.id.ll_right)!!
-        val tv_content = view.findViewById<TextView>(R.id.tv_content)!!
+        val tvTitle = view.findViewById<TextView>(R.id.title)
+        val tvRemind = view.findViewById<TextView>(R.id.tv_left)
+        val tvUpdate = view.findViewById<TextView>(R.id.ll_right)
+        val tv_content = view.findViewById<TextView>(R.id.tv_content)
         tvTitle.text = "确定要退出群聊？"
         tv_content.text = "退出后你将无法收到该群的消息"
         tvRemind.text = "取消"

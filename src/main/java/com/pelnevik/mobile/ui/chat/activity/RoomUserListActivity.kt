@@ -499,10 +499,10 @@ class RoomUserListActivity : BaseVMActivity<ActivityRoomUserListBinding, RoomUse
         // Only the two buttons close this dialog. Back and outside taps do not.
         builder.setCancelable(false)
         val view = View.inflate(this, com.pelnevik.mobile.R.layout.reminder_popup_dialog, null)
-        val title = view.findViewById<TextView>(com.pelnevik.mobile.R.id.title)!!
-        val cancel = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_left)!!
-        val confirm = view.findViewById<TextView>(com.pelnevik.mobile.R.id.ll_right)!!
-        val tvContent = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_content)!!
+        val title = view.findViewById<TextView>(com.pelnevik.mobile.R.id.title)
+        val cancel = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_left)
+        val confirm = view.findViewById<TextView>(com.pelnevik.mobile.R.id.ll_right)
+        val tvContent = view.findViewById<TextView>(com.pelnevik.mobile.R.id.tv_content)
         title.text = "确定要移除该成员？"
         tvContent.text = "移除后该成员将无法收到该群的消息"
         cancel.text = "取消"

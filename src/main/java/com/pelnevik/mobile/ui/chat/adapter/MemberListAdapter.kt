@@ -260,8 +260,8 @@ class MemberListAdapter(
                 // 创建车系标签
                 val carView =
                     LayoutInflater.from(context).inflate(R.layout.item_car_info, container, false)
-                val ivCarBrand = carView.findViewById<ImageView>(R.id.iv_car_brand)!!
-                val tvCarSeries = carView.findViewById<TextView>(R.id.tv_car_series)!!
+                val ivCarBrand = carView.findViewById<ImageView>(R.id.iv_car_brand)
+                val tvCarSeries = carView.findViewById<TextView>(R.id.tv_car_series)
                 //根据 暗黑模式 与 白天模式 加载不同logo
                 if (StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
                     GlideUtils.load(

@@ -90,9 +90,7 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
             ShareUtils.openShare(this,
                 "示例应用｜${binding.tvTitle.text}",
                 "https://m.mobility.example/community/community-category/$categoryId?type${classId}",
-                null,
-                null,
-                icon)
+                icon = icon)
         }
         // Paging is driven by the adapter's load-more, not by the refresh layout.
         binding.smartRefresh.setEnableLoadMore(false)

@@ -143,8 +143,8 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
                 headData.circle?.let { circleData ->
                     val startColor = circleData.startcolor
                     val endColor = circleData.endcolor
-                    baseLogic.setStartColor(startColor)
-                    baseLogic.setEndColor(endColor)
+                    baseLogic.startColor = startColor
+                    baseLogic.endColor = endColor
                     baseLogic.setupGradientBackground()
 
                     // Color.parseColor throws on strings it cannot parse. The catch keeps the
@@ -264,9 +264,9 @@ class CommunityDetailsActivityV4 : BaseActivity<ActivityCommunityDetailsV4Bindin
 
     private fun setUpViewPager() {
         val fragments = listOf(
-            NewCommunityFragment.newInstance(baseLogic.getId()),
-            FeaturedCommunityFragment.newInstance(baseLogic.getId()),
-            DiscoverCommunityFragment.newInstance(baseLogic.getId())
+            NewCommunityFragment.newInstance(baseLogic.id),
+            FeaturedCommunityFragment.newInstance(baseLogic.id),
+            DiscoverCommunityFragment.newInstance(baseLogic.id)
         )
 
         // 1: only the current fragment is resumed

@@ -157,9 +157,7 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
                 this,
                 binding.tvTitle.text.toString(),
                 "https://m.newcar.example/community/community-new-car/" + circleId,
-                null,
-                null,
-                icon
+                icon = icon
             )
         }
 

@@ -163,8 +163,8 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
                         communityAdapter?.notifyDataSetChanged()
                     } else {
                         showContent()
-                        communityAdapter?.communityId = communityId
-                        communityAdapter?.hotList = true
+                        communityAdapter?.setCommunityId(communityId)
+                        communityAdapter?.isHotList = true
                         communityAdapter?.setNewData(data)
                         communityAdapter?.notifyDataSetChanged()
 

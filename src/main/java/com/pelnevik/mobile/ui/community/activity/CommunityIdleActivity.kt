@@ -149,7 +149,7 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
                 this,
                 "示例应用｜${binding.tvTitle.text}",
                 "https://m.app.example/community/community-goods/$circleId",
-                imageUrl = icon
+                icon = icon
             )
         }
         binding.smartRefresh.setEnableLoadMore(false)

@@ -261,10 +261,10 @@ class CommunitySubListActivity : BaseActivity() {
         adapter?.addData(
             CommunityInfo(
                 circle!!.id,
+                0,
                 circle!!.title,
                 circle!!.title_remarks,
                 circle!!.icon,
-                false,
                 circle?.brand_logo_dark
             )
         )

@@ -131,7 +131,7 @@ class RaidersActivity : BaseActivity() {
                 this,
                 buildShareTitle(),
                 buildShareUrl(),
-                picCover = icon
+                icon = icon
             )
         }
     }

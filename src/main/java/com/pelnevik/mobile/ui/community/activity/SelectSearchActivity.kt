@@ -286,12 +286,13 @@ class SelectSearchActivity : BaseActivity() {
                 if (adapter != null) {
                     adapter!!.addData(
                         CommunityInfo(
-                            id = circle!!.id,
-                            name = circle!!.title,
-                            ico = circle!!.icon,
-                            isAdd = containsAllid,
-                            brand_logo_dark = circle!!.brand_logo_dark
-                        )
+                            circle!!.id,
+                            0,
+                            circle!!.title,
+                            null,
+                            circle!!.icon,
+                            circle!!.brand_logo_dark
+                        ).apply { isAdd = containsAllid }
                     )
                 }
 
@@ -384,10 +385,12 @@ class SelectSearchActivity : BaseActivity() {
                         data!!.forEach {
                             arrayList.add(
                                 CommunityInfo(
-                                    id = it.id,
-                                    name = it.title,
-                                    ico = it.icon,
-                                    brand_logo_dark = it.brand_logo_dark
+                                    it.id,
+                                    0,
+                                    it.title,
+                                    null,
+                                    it.icon,
+                                    it.brand_logo_dark
                                 )
                             )
                         }

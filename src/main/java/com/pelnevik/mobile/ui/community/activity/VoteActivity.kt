@@ -131,9 +131,9 @@ class VoteActivity : BaseActivity() {
                     val list = it.data
                     // A null list counts as empty, and a copy is handed to the adapter.
                     val data = if (null == list) {
-                        ArrayList<HomeDataBean>()
+                        ArrayList<MultiItemEntity>()
                     } else {
-                        ArrayList<HomeDataBean>(list)
+                        ArrayList<MultiItemEntity>(list)
                     }
                     // The empty view is only set for an empty first page; an empty later page just
                     // ends load-more.
@@ -218,7 +218,7 @@ class VoteActivity : BaseActivity() {
             binding.voteRecycler.layoutManager = LinearLayoutManager(context)
             binding.voteRecycler.addItemDecoration(LinearDecoration(this, 10f))
         }
-        homeAdapter = HomeAdapter(ArrayList<HomeDataBean>())
+        homeAdapter = HomeAdapter(ArrayList<MultiItemEntity>())
         binding.voteRecycler.adapter = homeAdapter
         homeAdapter.setOnItemClickListener { _, _, position ->
             val homeDataBean = homeAdapter.data[position] as HomeDataBean

@@ -145,7 +145,7 @@ class CommunityDiscoverAdapter(
             }
         })
 
-        val mAdapter = CommunitySelectSeriesAdapter(item.data)
+        val mAdapter = CommunitySelectSeriesAdapter(item.data.toMutableList())
         rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = item.data.getOrNull(position)
@@ -199,7 +199,7 @@ class CommunityDiscoverAdapter(
                 }
             }
         })
-        val adapter = TopicAdapter(item.data)
+        val adapter = TopicAdapter(item.data.toMutableList())
         rvList.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -287,7 +287,7 @@ class CommunityDiscoverAdapter(
         })
 
 
-        val adapter = FocusCarAdapter(item.data)
+        val adapter = FocusCarAdapter(item.data.toMutableList())
         rvList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             FreshCarActivity.start(helper.itemView.context, item.data[position].id ?: 0)
@@ -332,7 +332,7 @@ class CommunityDiscoverAdapter(
             }
         })
 
-        val adapter = IdleAdapter(item.data)
+        val adapter = IdleAdapter(item.data.toMutableList())
         rvList.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->

@@ -368,7 +368,7 @@ public class CommunityExploreAdapter extends BaseQuickAdapter<CommunityExploreLi
                 attr.topMargin = t;
             }
             int m = AndroidUtils.dip2px(mContext, 10);
-            attr.x = m;
+            attr.goneTopMargin = m;
             attr.bottomMargin = 0;
             attr.leftMargin = AndroidUtils.dip2px(mContext, 10);
             attr.rightMargin = AndroidUtils.dip2px(mContext, 10);

@@ -644,8 +644,8 @@ public class CommunityFragment extends BaseHomeFragment {
 
                         }
                     }
-                    updateSlidingTabTitle();
                     myFragmentPagerAdapter.updateData(fragment_list);
+                    updateSlidingTabTitle();
                     // Keeps at most 5 neighbouring pages alive. For example, 9 tabs give a limit
                     // of 5 and 2 tabs give 2.
                     viewPager.setOffscreenPageLimit(Math.min(5, fragment_list.size()));
@@ -653,7 +653,7 @@ public class CommunityFragment extends BaseHomeFragment {
 
                     //首页气泡引导
                     if (StorageHelper.isExploreGuide()) {
-                        slidingTab.l(true, 2);
+                        slidingTab.showDot(2);
                     }
 
 
@@ -803,11 +803,12 @@ public class CommunityFragment extends BaseHomeFragment {
      * 更新滑动标签标题
      */
     private void updateSlidingTabTitle() {
-        TabItem[] tabItems = new TabItem[tab_title_list.size()];
+        // The pager must already hold one page per title.
+        String[] titles = new String[tab_title_list.size()];
         for (int i = 0; i < tab_title_list.size(); i++) {
-            tabItems[i] = tab_title_list.get(i);
+            titles[i] = tab_title_list.get(i).getTitle();
         }
-        slidingTab.q(tabItems);
+        slidingTab.setViewPager(viewPager, titles);
     }
 
     /**
@@ -947,7 +948,7 @@ public class CommunityFragment extends BaseHomeFragment {
                 // Visiting Explore hides its guide bubble and clears the stored flag so the bubble
                 // is not shown again.
                 if (position == 2) {
-                    slidingTab.l(false, 2);
+                    slidingTab.hideMsg(2);
                     StorageHelper.isExploreGuide(false);
                 } else {
                     if (isActivityTab) {

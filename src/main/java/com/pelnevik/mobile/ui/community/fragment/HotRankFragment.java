@@ -308,8 +308,9 @@ public class HotRankFragment extends BaseFragment {
         if (lastCall != null) {
             lastCall.cancel();
         }
-        lastCall = NetworkUtils.getAppApi().getRankContent();
-        lastCall.enqueue(new XcxCallback<BaseResult<RankContentBean>>() {
+        Call<BaseResult<RankContentBean>> rankCall = NetworkUtils.getAppApi().getRankContent();
+        lastCall = rankCall;
+        rankCall.enqueue(new XcxCallback<BaseResult<RankContentBean>>() {
             @Override
             public void onFailure(Call<BaseResult<RankContentBean>> call, Throwable t) {
                 super.onFailure(call, t);

@@ -428,7 +428,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                         // The dark logo is used when night mode is stored as on or
                         // AndroidUtils.isConfiguration reports true; otherwise the normal icon is
                         // used.
-                        communityAdapter?.icon =
+                        communityAdapter?.setIcon(
                             if (StorageHelper.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES || AndroidUtils.isConfiguration(
                                     requireActivity()
                                 )
@@ -436,7 +436,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                                 circleData.brand_logo_dark
                             } else {
                                 circleData.icon
-                            }
+                            })
                     }
                 }
             })

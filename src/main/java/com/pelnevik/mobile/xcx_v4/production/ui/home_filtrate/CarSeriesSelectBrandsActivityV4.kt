@@ -24,6 +24,7 @@ import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.DensityUtils
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
 import com.pelnevik.mobile.widget.rvdecoration.QuickIndexDecoration
+import com.pelnevik.mobile.widget.view.QuickIndexBar
 import com.pelnevik.mobile.xcx_v4.drive.base.V4BaseActivity
 import com.pelnevik.mobile.xcx_v4.production.adapter.SelectSelectedBrandsAdapter
 import com.pelnevik.mobile.xcx_v4.production.entiry.CarSeriesScreeningData
@@ -211,9 +212,11 @@ class CarSeriesSelectBrandsActivityV4 : V4BaseActivity() {
             addItemDecoration(quickIndexDecoration)
             adapter = this@CarSeriesSelectBrandsActivityV4.adapter
         }
-        binding.qibLayout.setIndexChangedListener { _, index ->
-            showIndex(index)
-        }
+        binding.qibLayout.setIndexChangedListener(object : QuickIndexBar.IndexChangedListener {
+            override fun indexChanged(word: String, index: Int) {
+                showIndex(index)
+            }
+        })
         binding.ivReturn.setOnClickListener { back() }
         binding.tvReset.setOnClickListener { returnData() }
         binding.tvClear.setOnClickListener {

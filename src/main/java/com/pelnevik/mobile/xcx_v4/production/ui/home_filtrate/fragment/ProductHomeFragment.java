@@ -376,7 +376,7 @@ public class ProductHomeFragment extends BaseFragment {
         // shifted into slot i; for [a, b, c] with b empty, b is removed and c is checked next at
         // index 1.
         for (int i = 0; i < data.size(); i++) {
-            String pinyin = Pinyin.g(data.get(i).getName(), "");
+            String pinyin = Pinyin.toPinyin(data.get(i).getName(), "");
             if (!TextUtils.isEmpty(pinyin)) {
                 data.get(i).setPinyin(pinyin);
             } else {
@@ -463,7 +463,7 @@ public class ProductHomeFragment extends BaseFragment {
             if (entity instanceof V4BrandRecommendedCarEntity) {
                 V4BrandRecommendedCarEntity item =  (V4BrandRecommendedCarEntity) entity;
                 // The title passed on is the brand name with "品牌" appended.
-                V4CarSeriesListActivity.start(getContext(), item.getId(), item.getName() + "品牌");
+                V4CarSeriesListActivity.start(getContext(), item.getId(), item.getName() + "品牌", false);
             }
         });
         quickSidebar.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
@@ -812,7 +812,7 @@ public class ProductHomeFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             V4BrandListTopEntity.HotBrandDTO item = (V4BrandListTopEntity.HotBrandDTO) adapter1.getData().get(position);
-            V4CarSeriesListActivity.start(getContext(), item.getId(), item.getName());
+            V4CarSeriesListActivity.start(getContext(), item.getId(), item.getName(), false);
         });
     }
 

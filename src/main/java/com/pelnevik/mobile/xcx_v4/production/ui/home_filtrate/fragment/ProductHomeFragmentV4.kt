@@ -136,7 +136,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             adapterList.add(tempData)
         }
         binding.qibLayout.setIndexArr(indexArr.toTypedArray())
-        productHomeAdapter.list = adapterList
+        productHomeAdapter.list = adapterList.map { it.toMutableList() }.toMutableList()
     }
 
     private fun initBinding() {
@@ -240,7 +240,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                     productTopCatch, object : TypeToken<V4BrandListTopEntity>() {}.type
                 )
                 setHead()
-                productHomeAdapter.list = adapterList
+                productHomeAdapter.list = adapterList.map { it.toMutableList() }.toMutableList()
             }
             // 下拉刷新
             smartRefresh.run {

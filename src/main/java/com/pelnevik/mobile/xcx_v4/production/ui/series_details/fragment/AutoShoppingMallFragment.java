@@ -83,7 +83,7 @@ public class AutoShoppingMallFragment extends BaseFragment {
                         if (response.isSuccessful()) {
 
                             List<GoodsBean> data = response.body().getData();
-                            List<GoodsBean> Goods = new ArrayList<>(data);
+                            List<MultiItemEntity> Goods = new ArrayList<>(data);
                             // Removes the footer left by an earlier short page, so at most one
                             // footer is ever shown.
                             itemAdapter.removeAllFooterView();
@@ -189,7 +189,7 @@ public class AutoShoppingMallFragment extends BaseFragment {
                 }
                 if (response.isSuccessful()) {
                     List<IdleBean> data = response.body().getData();
-                    List<IdleBean> idleBeans = new ArrayList<>(data);
+                    List<MultiItemEntity> idleBeans = new ArrayList<>(data);
                     if (page == 1) {
                         if (idleBeans.size() == 0) {
                             itemAdapter.setEmptyView(View.inflate(getContext(), R.layout.adapter_empty_layout, null));

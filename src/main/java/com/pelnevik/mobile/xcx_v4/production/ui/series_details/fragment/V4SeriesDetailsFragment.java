@@ -437,8 +437,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
     private void getDealerActivity() {
         // Per-city activity info. Each section below is shown only when its value is non-zero or
         // its list is non-empty.
-        currentCall = NetworkUtils.getV4ProductionAppApi().getDealerActivity(sid, city_code);
-        currentCall.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<DealerActivityEntity>>() {
+        Call<BaseResult<DealerActivityEntity>> currentCallRequest = NetworkUtils.getV4ProductionAppApi().getDealerActivity(sid, city_code);
+        currentCall = currentCallRequest;
+        currentCallRequest.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<DealerActivityEntity>>() {
             @Override
             public void onFail(Call<BaseResult<DealerActivityEntity>> call, Throwable throwable, @Nullable Response<BaseResult<DealerActivityEntity>> response) {
                 super.onFail(call, throwable, response);
@@ -534,8 +535,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
         isRequest = true;
         // A repeat load, such as after a city change, cancels the previous detail request first.
         if (homeCall != null) homeCall.cancel();
-        homeCall = NetworkUtils.getV4ProductionAppApi().getV4SeriesDetails(sid);
-        homeCall.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<V4SeriesDetailsSub1Entity>>() {
+        Call<BaseResult<V4SeriesDetailsSub1Entity>> homeCallRequest = NetworkUtils.getV4ProductionAppApi().getV4SeriesDetails(sid);
+        homeCall = homeCallRequest;
+        homeCallRequest.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<V4SeriesDetailsSub1Entity>>() {
             @Override
             public void onFailure(Call<BaseResult<V4SeriesDetailsSub1Entity>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -660,8 +662,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
      * drive and contact buttons.
      */
     private void getSeller() {
-        sellerCall = NetworkUtils.getV4ProductionAppApi().getDealerList(sid, city_code, lat, lng);
-        sellerCall.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<DealerListEntity>>() {
+        Call<BaseResult<DealerListEntity>> sellerCallRequest = NetworkUtils.getV4ProductionAppApi().getDealerList(sid, city_code, lat, lng);
+        sellerCall = sellerCallRequest;
+        sellerCallRequest.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<DealerListEntity>>() {
             @Override
             public void onFailure(Call<BaseResult<DealerListEntity>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -700,8 +703,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
      * loading finished.
      */
     private void getNewCar() {
-        newCarCall = NetworkUtils.getV4ProductionAppApi().dealerNewCarIndex(sid, city_code);
-        newCarCall.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<NewCarOfferListEntity>>() {
+        Call<BaseResult<NewCarOfferListEntity>> newCarCallRequest = NetworkUtils.getV4ProductionAppApi().dealerNewCarIndex(sid, city_code);
+        newCarCall = newCarCallRequest;
+        newCarCallRequest.enqueue(new com.pelnevik.mobile.network.XcxCallback<BaseResult<NewCarOfferListEntity>>() {
             @Override
             public void onFailure(Call<BaseResult<NewCarOfferListEntity>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -1414,10 +1418,11 @@ public class V4SeriesDetailsFragment extends BaseFragment {
         }
         showLoading();
         if (recommedListCall != null) recommedListCall.cancel();
-        recommedListCall = NetworkUtils.getAppApi().getSeriesRecommendWithoutSeller(
+        Call<BaseResultList<V4SeriesDetailsSub3Entity>> recommedListCallRequest = NetworkUtils.getAppApi().getSeriesRecommendWithoutSeller(
                 v4SeriesDetails.getSid()
         );
-        recommedListCall.enqueue(new XcxCallback<BaseResultList<V4SeriesDetailsSub3Entity>>() {
+        recommedListCall = recommedListCallRequest;
+        recommedListCallRequest.enqueue(new XcxCallback<BaseResultList<V4SeriesDetailsSub3Entity>>() {
             @Override
             public void onFailure(Call<BaseResultList<V4SeriesDetailsSub3Entity>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -1499,8 +1504,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
             showMessage("车辆信息异常");
             return;
         }
-        attentionCall = NetworkUtils.getAppApi().postCircleAttention(circle.getId(), action, mainCarSeriesInfo.getId());
-        attentionCall.enqueue(new XcxCallback<BaseResult<Object>>() {
+        Call<BaseResult<Object>> attentionCallRequest = NetworkUtils.getAppApi().postCircleAttention(circle.getId(), action, mainCarSeriesInfo.getId());
+        attentionCall = attentionCallRequest;
+        attentionCallRequest.enqueue(new XcxCallback<BaseResult<Object>>() {
                                   @Override
                                   public void onFailure(Call<BaseResult<Object>> call, Throwable t) {
                                       super.onFailure(call, t);

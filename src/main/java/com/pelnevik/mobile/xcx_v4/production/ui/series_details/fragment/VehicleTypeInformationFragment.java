@@ -247,7 +247,7 @@ public class VehicleTypeInformationFragment extends BaseFragment {
         // marked.
         AbstractDao<CarModelBean, Long> abstractDao = null;
         try {
-            abstractDao = DAODatabase.getInstance().getDaoSession().newSession_2().getCarModelBeanDao();
+            abstractDao = DAODatabase.getInstance().getDaoSession().newSession().getCarModelBeanDao();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
@@ -305,7 +305,7 @@ public class VehicleTypeInformationFragment extends BaseFragment {
                                 modelDTO.setAddPk(false);
                                 carModelListAdapter.notifyDataSetChanged();
 
-                                AbstractDao<CarModelBean, Long> abstractDao = DAODatabase.getInstance().getDaoSession().newSession_2().getCarModelBeanDao();
+                                AbstractDao<CarModelBean, Long> abstractDao = DAODatabase.getInstance().getDaoSession().newSession().getCarModelBeanDao();
                                 if (abstractDao != null) try {
                                     // The stored record is keyed by the model id.
                                     abstractDao.deleteByKey(Long.valueOf(String.valueOf(modelDTO.getId())));
@@ -334,7 +334,7 @@ public class VehicleTypeInformationFragment extends BaseFragment {
                                             if (carModelBeans.size() > 0) {
                                                 for (CarModelBean carModelBean : carModelBeans) {
                                                     DAODatabase.getInstance().getDaoSession()
-                                                        .newSession_2().getCarModelBeanDao()
+                                                        .newSession().getCarModelBeanDao()
                                                         .insertOrReplace(carModelBean);
                                                 }
                                             }

@@ -1,0 +1,172 @@
+package com.pelnevik.mobile.carselection;
+
+import static com.pelnevik.mobile.carselection.Screens.clickText;
+import static com.pelnevik.mobile.carselection.Screens.find;
+import static com.pelnevik.mobile.carselection.Screens.form;
+import static com.pelnevik.mobile.carselection.Screens.host;
+import static com.pelnevik.mobile.carselection.Screens.idle;
+import static com.pelnevik.mobile.carselection.Screens.openNext;
+import static com.pelnevik.mobile.carselection.Screens.param;
+import static com.pelnevik.mobile.carselection.Screens.request;
+import static com.pelnevik.mobile.carselection.Screens.shows;
+import static com.pelnevik.mobile.carselection.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.db.DAODatabase;
+import com.pelnevik.mobile.ui.carselection.activity.CompareParameterComposeActivity;
+import com.pelnevik.mobile.ui.carselection.activity.ComparedActivity;
+import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
+import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
+import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
+import com.pelnevik.mobile.ui.carselection.activity.V4CarOwnerGroupActivity;
+import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+/**
+ * The car-selection jobs (24 to 34), each opened as its starter opens it and fed from
+ * src/test/resources/carselection.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CarSelectionJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.serve();
+    }
+
+    private static MainActivity carTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_car_selection);
+        idle();
+        return main;
+    }
+
+    /** Jobs 24 and 25: the car tab lists brands and recommended series; a price grade opens the filter. */
+    @Test
+    public void theCarTabShowsBrandsAndFiltersSeriesByPrice() throws Exception {
+        MainActivity main = carTab();
+        waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS"));
+        assertTrue(shows(main, "蔚来"));
+
+        main.findViewById(R.id.tv_price_grade1).performClick();
+        SeriesScreeningActivity filter = openNext(SeriesScreeningActivity.class);
+        String sent = form(request(backend, "/v1/car/search").body);
+        assertTrue(sent, sent.contains("subsidy=[{\"min\":5,\"max\":10}]"));
+        waitFor(() -> shows(filter, "海豹"));
+    }
+
+    /** Job 26: a brand's series, grouped, and a tap opens the series. */
+    @Test
+    public void aBrandsSeries() throws Exception {
+        V4CarSeriesListActivity.start(host(), 1, "比亚迪", true);
+        V4CarSeriesListActivity list = openNext(V4CarSeriesListActivity.class);
+        assertEquals("1", param(request(backend, "/v1/car-v4/series/list"), "bid"));
+        waitFor(() -> shows(list, "海豹"));
+        assertTrue(shows(list, "比亚迪品牌"));
+        View row = find(list.getWindow().getDecorView(), "海豹");
+        while (row.getId() != R.id.root) row = (View) row.getParent();
+        row.performClick();
+        V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
+        assertEquals(12, series.getIntent().getIntExtra("sid", 0));
+    }
+
+    /** Job 27: a series' details: its name, price and models. */
+    @Test
+    public void aSeriesDetails() throws Exception {
+        V4SeriesDetailsActivity.start(host(), 11);
+        V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
+        assertEquals("11", param(request(backend, "/v3/car/series/main-car-series-power-list"), "sid"));
+        waitFor(() -> shows(series, "元PLUS"));
+        assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
+    }
+
+    /** Job 28: a model's details. */
+    @Test
+    public void aModelsDetails() throws Exception {
+        V4ModelDetailsActivity.start(host(), 101);
+        V4ModelDetailsActivity model = openNext(V4ModelDetailsActivity.class);
+        assertEquals("101", param(request(backend, "/v1/car-v4/model/detail"), "mid"));
+        waitFor(() -> shows(model, "2024款 标准版"));
+        assertTrue(shows(model, "13.58万"));
+    }
+
+    /** Job 29: the compare basket keeps the models in greenDAO and compares them side by side. */
+    @Test
+    public void compareCarsSideBySide() throws Exception {
+        ComparedActivity.start(host(), "101,102");
+        Activity basket = openNext(ComparedActivity.class);
+        assertEquals("101,102", param(request(backend, "/v1/model/get-model-by-ids"), "mIds"));
+        waitFor(() -> shows(basket, "元PLUS 2024款 标准版") && shows(basket, "海豹 2024款 冠军版"));
+        assertEquals(2, DAODatabase.getInstance().getDaoSession().newSession().getCarModelBeanDao().loadAll().size());
+
+        clickText(basket, "开始对比");
+        Activity compare = openNext(CompareParameterComposeActivity.class);
+        assertEquals("101,102", param(request(backend, "/v1/car/new-configure"), "mid"));
+        waitFor(() -> shows(compare, "车长") && shows(compare, "4800mm"));
+    }
+
+    /** Job 31: the new-car calendar lists the launches of the month. */
+    @Test
+    public void theNewCarCalendar() throws Exception {
+        NewCarActivity.start(host());
+        NewCarActivity calendar = openNext(NewCarActivity.class);
+        waitFor(() -> shows(calendar, "海豹06"));
+        assertTrue(shows(calendar, "宋L"));
+        assertTrue(shows(calendar, "2024-06"));
+    }
+
+    /** Job 32: a car review. */
+    @Test
+    public void aCarReview() throws Exception {
+        ReviewDetailsActivity.start(host(), 501);
+        ReviewDetailsActivity review = openNext(ReviewDetailsActivity.class);
+        request(backend, "/v1/remark/501");
+        waitFor(() -> shows(review, "冬季续航稳定"));
+    }
+
+    /** Job 33: the curated contents of a series. */
+    @Test
+    public void theSelectedContentsOfASeries() throws Exception {
+        SelectSeriesDetailsActivity.start(host(), 11);
+        Activity selected = openNext(SelectSeriesDetailsActivity.class);
+        assertEquals("11", param(request(backend, "/v1/car/series-selection/info"), "sid"));
+        waitFor(() -> shows(selected, "元PLUS冬季续航实测"));
+        assertTrue(shows(selected, "元PLUS一年用车成本"));
+        assertEquals("new", param(request(backend, "/v1/car/series-selection-content/list"), "sort"));
+    }
+
+    /** Job 34: the owner groups, and one group with its join keyword. */
+    @Test
+    public void joinACarOwnerGroup() throws Exception {
+        V4CarOwnerGroupActivity.Companion.start(host());
+        Activity groups = openNext(V4CarOwnerGroupActivity.class);
+        assertEquals("1", param(request(backend, "/v1/social/index"), "category_id"));
+        waitFor(() -> shows(groups, "海豹车主群") && shows(groups, "元PLUS车主群"));
+
+        QRCodeCarInterestActivity.Companion.start(host(), 31, "元PLUS");
+        Activity group = openNext(QRCodeCarInterestActivity.class);
+        assertEquals("31", param(request(backend, "/v1/social/detail"), "id"));
+        waitFor(() -> shows(group, "已有 120 人申请加入"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelnevik.mobile.chat;
+
+import static com.pelnevik.mobile.chat.ChatScreens.findText;
+import static com.pelnevik.mobile.chat.ChatScreens.form;
+import static com.pelnevik.mobile.chat.ChatScreens.idle;
+import static com.pelnevik.mobile.chat.ChatScreens.openNext;
+import static com.pelnevik.mobile.chat.ChatScreens.request;
+import static com.pelnevik.mobile.chat.ChatScreens.rows;
+import static com.pelnevik.mobile.chat.ChatScreens.toast;
+import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.goods.ForRecordActivity;
+import com.pelnevik.mobile.ui.goods.GoodsOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Jobs 63 and 64: paying for mall goods, then following the orders. */
+@RunWith(RobolectricTestRunner.class)
+public class MallTest {
+    /** The order the goods page hands on once a SKU and an address are chosen. */
+    private static final String ORDER = "{\"goods_id\":\"11\",\"sku_no\":\"S11\",\"goods_name\":\"车载香薰\",\"sku_name\":\"黑色\","
+            + "\"count\":\"1\",\"price\":\"59\",\"integral\":\"500\",\"my_integral\":\"800\",\"address_info\":\"深圳市南山区\","
+            + "\"address_username\":\"驭风者\",\"address_tel\":\"13800000000\"}";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = ChatScreens.serve();
+        App.getInstance().getAppSettings().login = true;
+    }
+
+    /** As NewGoodsDetailsActivity opens the order: GoodsOrderActivity.start(activity, json, payType). */
+    private GoodsOrderActivity openOrder(int payType) {
+        Activity goods = ChatScreens.host();
+        GoodsOrderActivity.Companion.start(goods, ORDER, payType);
+        return openNext(GoodsOrderActivity.class);
+    }
+
+    @Test
+    public void pointsOrderIsPlacedAndOpensTheOrders() throws Exception {
+        GoodsOrderActivity order = openOrder(1);
+        order.findViewById(R.id.tv_submit_pay).performClick();
+        String sent = form(request(backend, "POST", "/v1/order/create").body);
+        assertTrue(sent, sent.contains("goods_id=11") && sent.contains("sku_no=S11") && sent.contains("count=1"));
+        waitFor(order::isFinishing);
+        ForRecordActivity orders = openNext(ForRecordActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals(2, rows(list));
+        assertNotNull(findText(orders, "车载香薰"));
+    }
+
+    /** WeChat Pay goes through the WeChat SDK, which is not installed here: no order is created. */
+    @Test
+    public void wechatPayNeedsWechat() throws Exception {
+        GoodsOrderActivity order = openOrder(2);
+        order.findViewById(R.id.tv_submit_pay).performClick();
+        idle();
+        assertEquals("微信未安装，无法完成支付", toast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v1/order/create")));
+    }
+}

@@ -1,0 +1,150 @@
+package com.pelnevik.mobile.community;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.utils.AppStatusManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/**
+ * What the community tests share: the backend stand-in answering from
+ * src/test/resources/community, the app past its splash (as WelcomeActivity leaves it), opening
+ * the screen a starter asked for, waiting on the main looper while the network answers, and
+ * reading what a screen shows.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static BackendStandIn serve() throws IOException {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        return BackendStandIn.serve(new File("src/test/resources/community"));
+    }
+
+    /** A signed-in user, as the login screen leaves the session. */
+    static void signIn() {
+        App app = App.getInstance();
+        app.appSettings.login = true;
+        app.appSettings.uid = "7";
+        app.appSettings.jwtToken = "token-7";
+        app.persistSave();
+    }
+
+    static MainActivity communityTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_community);
+        idle();
+        return main;
+    }
+
+    /** The screen the app asked to open last, opened as Android would open it. */
+    static <T extends Activity> T openNext(Class<T> type) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
+        }
+        throw new AssertionError("expected " + type.getSimpleName() + " to be started");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the backend answers, until done holds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 240; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The last request the app sent to path, waiting for it. */
+    static BackendStandIn.Request request(BackendStandIn backend, String path) throws InterruptedException {
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals(path)));
+        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get();
+    }
+
+    static boolean sent(BackendStandIn backend, String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    /** A form body or query as the user typed it. */
+    static String form(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RecyclerView) layout((RecyclerView) view);
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof RecyclerView) layout((RecyclerView) view);
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelnevik.mobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.home.activity.ThematicActivity;
+import com.pelnevik.mobile.ui.home.activity.ViewpointActivity;
+import com.pelnevik.mobile.ui.login.activity.LoginActivity;
+import com.pelnevik.mobile.ui.webview.AnnualReportActivity;
+import com.pelnevik.mobile.ui.webview.ArticleActivity;
+import com.pelnevik.mobile.utils.URLUtils;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
+
+/** Job 68 (events and their pages), job 69 (annual report needs a login) and job 19 (viewpoint PK). */
+@RunWith(RobolectricTestRunner.class)
+public class EventAndPkTest {
+
+    @Test
+    public void eventListShowsTheEventsAndOpensOne() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ThematicActivity.start(home, 0);
+        ThematicActivity events = Screens.open(Screens.started());
+        assertTrue(Screens.requested(backend, "/v1/activity/list"));
+        RecyclerView list = events.findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, Duration.ofSeconds(10)));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent event = Screens.started();
+        assertEquals(ArticleActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals(25, event.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void annualReportAsksALoggedOutUserToLogIn() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AnnualReportActivity.Companion.start(home);
+        assertEquals("请登录后查看", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void viewpointLinkOpensThePkAndItsPosts() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        URLUtils.toUrl(page, "https://m.pelnevik.com/pk/33?from=feed");
+        Intent pk = Screens.started();
+        assertEquals(ViewpointActivity.class.getName(), pk.getComponent().getClassName());
+        Screens.open(pk);
+        assertTrue(Screens.requested(backend, "/v4/viewPoint/view-point/detail"));
+        assertEquals("id=33", Screens.request(backend, "/v4/viewPoint/view-point/detail").query);
+    }
+}

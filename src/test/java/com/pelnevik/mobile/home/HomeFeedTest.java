@@ -1,0 +1,71 @@
+package com.pelnevik.mobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
+import com.pelnevik.mobile.ui.webview.ArticleActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+/** Job 11: the home tab's recommended feed, as MainActivity opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HomeFeedTest {
+
+    @Test
+    public void recommendedFeedListsTheHomeIndexAndOpensAnArticle() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(Screens.requested(backend, "/v1/home/new/index"));
+
+        HomeRecommendFragment feed = find(main, HomeRecommendFragment.class);
+        assertNotNull(feed);
+        RecyclerView list = feed.requireView().findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3, Duration.ofSeconds(10)));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(Screens.texts(list).contains("冬季续航实测对比"));
+
+        // An article of the feed opens ArticleActivity with its id.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Screens.started();
+        assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getIntExtra("tid", 0));
+    }
+
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(fragment, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(Fragment fragment, Class<T> type) {
+        if (type.isInstance(fragment)) return type.cast(fragment);
+        if (!fragment.isAdded()) return null;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            T found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelnevik.mobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.home.activity.FoldNoticeActivity;
+import com.pelnevik.mobile.ui.home.activity.MessageCenterActivity;
+import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
+import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivityKt;
+import com.pelnevik.mobile.ui.home.viewmodel.FoldNoticeViewModel;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/** Job 70: the message centre, its comment list and the folded notices. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    @Test
+    public void messageCentreOpensTheReceivedComments() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
+        assertTrue(Screens.requested(backend, "/v1/message"));
+
+        centre.findViewById(R.id.view_comment_bg).performClick();
+        Intent intent = Screens.started();
+        assertEquals(OtherMessageListComposeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(4, intent.getIntExtra("type", 0));
+        Screens.open(intent);
+        assertTrue(Screens.requested(backend, "/v1/message/comment"));
+        // 评论消息 opens on the comments received (type 1).
+        assertEquals("type=1&page=1", Screens.request(backend, "/v1/message/comment").query);
+    }
+
+    @Test
+    public void unfoldingColumnNoticesSendsTheColumnFoldTypeAndCloses() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        FoldNoticeActivity.Companion.start(list, 100);
+        FoldNoticeActivity folded = Screens.open(Screens.started());
+        assertTrue(Screens.requested(backend, "/v1/message/notice"));
+        assertEquals("object_type=100&page=1", Screens.request(backend, "/v1/message/notice").query);
+
+        new ViewModelProvider(folded).get(FoldNoticeViewModel.class).unfold();
+        assertTrue(Screens.requested(backend, "/v1/message/set-fold"));
+        assertEquals("type=1&status=0", Screens.request(backend, "/v1/message/set-fold").body);
+        assertTrue(Screens.settle(folded::isFinishing, Duration.ofSeconds(5)));
+        assertEquals(FoldNoticeActivity.RESULT_UNFOLD_SUCCESS, shadowOf(folded).getResultCode());
+    }
+
+    @Test
+    public void invitationNoticesAreKnownByObjectOrContentType() {
+        assertTrue(SystemMessageListComposeActivityKt.isInvitationManagementMessage(108, null));
+        assertTrue(SystemMessageListComposeActivityKt.isInvitationManagementMessage(5, "108"));
+        assertFalse(SystemMessageListComposeActivityKt.isInvitationManagementMessage(5, "abc"));
+    }
+}
