@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.s_2;
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +63,7 @@ public class ItemViewHelper implements View.OnLongClickListener,
         // the listener.
         if (checkedListener != null) {
             if (recyclerView != null) {
-                s_2.a(recyclerView.getAdapter());
+                recyclerView.getAdapter();
                 throw null;
             } else if (adapterView != null && !((BaseListAdapter) adapterView.getAdapter()).isBinding()) {
                 checkedListener.onItemChecked(adapterView, compoundButton, getPosition(), isChecked);

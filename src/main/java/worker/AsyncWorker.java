@@ -3,8 +3,6 @@ package worker;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.appcompat.widget.s_2;
-
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +30,6 @@ class AsyncWorker implements Runnable, Handler.Callback {
     public boolean handleMessage(Message message) {
         Listener current = this.listener;
         if (current != null) {
-            s_2.a(message.obj);
             current.onResult(null);
         }
 
@@ -46,9 +43,9 @@ class AsyncWorker implements Runnable, Handler.Callback {
     @Override
     public void run() {
         try {
-            s_2.a(queue.poll(1L, TimeUnit.SECONDS));
+            queue.poll(1L, TimeUnit.SECONDS);
             synchronized (this) {
-                s_2.a(queue.poll());
+                queue.poll();
                 running = false;
             }
         } catch (InterruptedException error) {

@@ -146,16 +146,16 @@ public class MainActivity extends BaseActivity {
     public static boolean isTestDrive = false;
 
     public static boolean isInternet= false, isWifi = false;
-    private TextView bind_phone;
-    private ConstraintLayout cl_bind_root_view;
-    private TextView tv_title;
-    private TextView tv_bind_phone_hint;
+    TextView bind_phone;
+    ConstraintLayout cl_bind_root_view;
+    TextView tv_title;
+    TextView tv_bind_phone_hint;
 
     public static boolean isRecommendLoad = false;
 
     private BottomNavigationView navView;
 
-    private ViewPager2 vp2;
+    ViewPager2 vp2;
 
     private List<BaseHomeFragment> fragments;
     private IdleHomeFragment idleStoreFragment;

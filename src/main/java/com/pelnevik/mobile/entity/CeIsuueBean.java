@@ -8,6 +8,7 @@ import java.util.List;
 public class CeIsuueBean {
     private int id;
     private int type;
+    private int object_id;
     private String title;
     private String summary;
     private String cover;
@@ -23,6 +24,10 @@ public class CeIsuueBean {
 
     public int getType() {
         return type;
+    }
+
+    public int getObject_id() {
+        return object_id;
     }
 
     public String getTitle() {

@@ -6,6 +6,7 @@ package com.pelnevik.mobile.entity;
 public class CommunityInfo {
     private int id;
     private int sid;
+    private int bid;
     private String title;
     private String title_remarks;
     private String icon;
@@ -46,6 +47,10 @@ public class CommunityInfo {
 
     public int getSid() {
         return sid;
+    }
+
+    public int getBid() {
+        return bid;
     }
 
     public String getTitle() {

@@ -46,6 +46,7 @@ public class DynamicDetailsBean extends BaseDetailsBean implements MultiItemEnti
     private PrizeBean prize;
     private boolean can_moderator_operate;
     private boolean can_manager_operate;
+    private boolean is_pushed;
     private int is_show_top;
     private int all_show;  //是否是从全部里面过来的
     //是否是推荐
@@ -211,6 +212,10 @@ public class DynamicDetailsBean extends BaseDetailsBean implements MultiItemEnti
 
     public void setCan_manager_operate(boolean can_manager_operate) {
         this.can_manager_operate = can_manager_operate;
+    }
+
+    public boolean isIs_pushed() {
+        return is_pushed;
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.pelnevik.mobile.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
- * A parameter group heading.
+ * A parameter group heading; item type 0 (the title row) in the parameter lists.
  */
-public class FristTitleBean {
+public class FristTitleBean implements MultiItemEntity {
     private String name;
 
     public FristTitleBean(String name) {
@@ -12,5 +14,10 @@ public class FristTitleBean {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }

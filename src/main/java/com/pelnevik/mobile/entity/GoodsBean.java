@@ -3,10 +3,12 @@ package com.pelnevik.mobile.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
- * A mall goods item in a list.
+ * A mall goods item in a list; item type 207 (the goods row) in mixed lists.
  */
-public class GoodsBean implements Parcelable {
+public class GoodsBean implements Parcelable, MultiItemEntity {
     private int id;
     private String name;
     private String price;
@@ -123,4 +125,9 @@ public class GoodsBean implements Parcelable {
             return new GoodsBean[size];
         }
     };
+
+    @Override
+    public int getItemType() {
+        return 207;
+    }
 }

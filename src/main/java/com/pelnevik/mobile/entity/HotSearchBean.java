@@ -69,15 +69,21 @@ public class HotSearchBean {
         public Param getParam() {
             return param;
         }
+
+        private int isNew;
+
+        public int getIsNew() {
+            return isNew;
+        }
     }
 
     /**
      * Extra target of a hot word (a ranking tab).
      */
     public static class Param {
-        private String rankType;
+        private int rankType;
 
-        public String getRankType() {
+        public int getRankType() {
             return rankType;
         }
     }
@@ -100,6 +106,17 @@ public class HotSearchBean {
 
         public String getCover() {
             return cover;
+        }
+
+        private int is_promotion;
+        private boolean hasDealer;
+
+        public int getIs_promotion() {
+            return is_promotion;
+        }
+
+        public boolean isHasDealer() {
+            return hasDealer;
         }
     }
 
@@ -174,6 +191,12 @@ public class HotSearchBean {
 
         public List<V4BrandListTopEntity.HotSeriesDTO> getMonth() {
             return month;
+        }
+
+        private List<V4BrandListTopEntity.HotSeriesDTO> week;
+
+        public List<V4BrandListTopEntity.HotSeriesDTO> getWeek() {
+            return week;
         }
     }
 }

@@ -118,4 +118,82 @@ public class OtherNoticeBean {
     public void setFrom_img(ImgsUrlBean from_img) {
         this.from_img = from_img;
     }
+
+    private String _id;
+
+    public String get_id() {
+        return _id;
+    }
+
+    private long created_at;
+
+    public long getCreated_at() {
+        return created_at;
+    }
+
+    private ImgsUrlBean img;
+
+    public ImgsUrlBean getImg() {
+        return img;
+    }
+
+    private String object_content_cover;
+
+    public String getObject_content_cover() {
+        return object_content_cover;
+    }
+
+    private String img_id;
+
+    public String getImg_id() {
+        return img_id;
+    }
+
+    private String to_img_id;
+
+    public String getTo_img_id() {
+        return to_img_id;
+    }
+
+    private String updated_uid;
+
+    public String getUpdated_uid() {
+        return updated_uid;
+    }
+
+    private Integer status;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    private AuthorBean updated_user;
+
+    public AuthorBean getUpdated_user() {
+        return updated_user;
+    }
+
+    private boolean is_author;
+
+    public boolean isIs_author() {
+        return is_author;
+    }
+
+    private String live_item_id;
+
+    public String getLive_item_id() {
+        return live_item_id;
+    }
+
+    private String chat_id;
+
+    public String getChat_id() {
+        return chat_id;
+    }
+
+    private String message_id;
+
+    public String getMessage_id() {
+        return message_id;
+    }
 }

@@ -10,8 +10,8 @@ public class PriceBean implements Parcelable {
     private String price_text;
     private String price_string;
     private int price_type;
-    private String min;
-    private String max;
+    private float min;
+    private float max;
     private LimitTimePrice limitTimePrice;
 
     public PriceBean() {
@@ -21,10 +21,11 @@ public class PriceBean implements Parcelable {
         price_text = in.readString();
         price_string = in.readString();
         price_type = in.readInt();
-        min = in.readString();
-        max = in.readString();
+        min = in.readFloat();
+        max = in.readFloat();
         if (in.readByte() != 0) {
             limitTimePrice = new LimitTimePrice(in.readInt(), in.readString());
+            limitTimePrice.limitTimePriceString = in.readString();
         }
     }
 
@@ -33,12 +34,13 @@ public class PriceBean implements Parcelable {
         dest.writeString(price_text);
         dest.writeString(price_string);
         dest.writeInt(price_type);
-        dest.writeString(min);
-        dest.writeString(max);
+        dest.writeFloat(min);
+        dest.writeFloat(max);
         dest.writeByte((byte) (limitTimePrice != null ? 1 : 0));
         if (limitTimePrice != null) {
             dest.writeInt(limitTimePrice.limitTimePrice);
             dest.writeString(limitTimePrice.limitTimePriceText);
+            dest.writeString(limitTimePrice.limitTimePriceString);
         }
     }
 
@@ -71,19 +73,19 @@ public class PriceBean implements Parcelable {
         return price_type;
     }
 
-    public String getMin() {
+    public float getMin() {
         return min;
     }
 
-    public void setMin(String min) {
+    public void setMin(float min) {
         this.min = min;
     }
 
-    public String getMax() {
+    public float getMax() {
         return max;
     }
 
-    public void setMax(String max) {
+    public void setMax(float max) {
         this.max = max;
     }
 
@@ -92,11 +94,12 @@ public class PriceBean implements Parcelable {
     }
 
     /**
-     * The limited-time offer of a price: whether one runs (1) and its text.
+     * The limited-time offer of a price: whether one runs (1), its text and its price.
      */
     public static class LimitTimePrice {
         private int limitTimePrice;
         private String limitTimePriceText;
+        private String limitTimePriceString;
 
         public LimitTimePrice(int limitTimePrice, String limitTimePriceText) {
             this.limitTimePrice = limitTimePrice;
@@ -109,6 +112,10 @@ public class PriceBean implements Parcelable {
 
         public String getLimitTimePriceText() {
             return limitTimePriceText;
+        }
+
+        public String getLimitTimePriceString() {
+            return limitTimePriceString;
         }
     }
 }

@@ -15,6 +15,7 @@ public class PublicLabelBean implements MultiItemEntity {
     private String max;
     private boolean select;
     private boolean disabled;
+    private int sid;
 
     public PublicLabelBean() {
     }
@@ -31,6 +32,15 @@ public class PublicLabelBean implements MultiItemEntity {
     public PublicLabelBean(int id, String name) {
         this.id = id;
         this.name = name;
+    }
+
+    /**
+     * A series tag: its id, name and the series it belongs to.
+     */
+    public PublicLabelBean(int id, String name, int sid) {
+        this.id = id;
+        this.name = name;
+        this.sid = sid;
     }
 
     public int getId() {
@@ -69,12 +79,24 @@ public class PublicLabelBean implements MultiItemEntity {
         return value;
     }
 
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public String getMin() {
         return min;
     }
 
+    public void setMin(String min) {
+        this.min = min;
+    }
+
     public String getMax() {
         return max;
+    }
+
+    public void setMax(String max) {
+        this.max = max;
     }
 
     public boolean isSelect() {

@@ -23,6 +23,18 @@ public class RecentlyViewedBean {
         this.brand_logo_dark = brand_logo_dark;
     }
 
+    public RecentlyViewedBean(String name, int id, String icon, int type) {
+        this.name = name;
+        this.id = id;
+        this.icon = icon;
+        this.type = type;
+    }
+
+    public RecentlyViewedBean(String name, int id, String icon, int type, String brand_logo_dark) {
+        this(name, id, icon, type);
+        this.brand_logo_dark = brand_logo_dark;
+    }
+
     public int getId() {
         return id;
     }

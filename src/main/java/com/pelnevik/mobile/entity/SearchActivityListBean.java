@@ -13,7 +13,8 @@ public class SearchActivityListBean implements MultiItemEntity {
     private AuthorBean author;
     private int commentNum;
     private String relativeTime;
-    private String start_time;
+    private long start_time;
+    private long end_time;
     private String create_time;
 
     public int getId() {
@@ -44,8 +45,12 @@ public class SearchActivityListBean implements MultiItemEntity {
         return relativeTime;
     }
 
-    public String getStart_time() {
+    public long getStart_time() {
         return start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
     }
 
     public String getCreate_time() {

@@ -58,6 +58,12 @@ public class SearchInsListBean implements MultiItemEntity {
         return create_time;
     }
 
+    private String summary;
+
+    public String getSummary() {
+        return summary;
+    }
+
     @Override
     public int getItemType() {
         return 202;

@@ -7,7 +7,7 @@ public class SystemNoticeBean {
     private int id;
     private int object_type;
     private int object_id;
-    private int content_type;
+    private String content_type;
     private AuthorBean author;
     private String object_content;
     private String content;
@@ -31,7 +31,7 @@ public class SystemNoticeBean {
         return object_id;
     }
 
-    public int getContent_type() {
+    public String getContent_type() {
         return content_type;
     }
 
@@ -95,5 +95,59 @@ public class SystemNoticeBean {
 
     public void setChat_id(String chat_id) {
         this.chat_id = chat_id;
+    }
+
+    public void setObject_type(int object_type) {
+        this.object_type = object_type;
+    }
+
+    public void setObject_id(int object_id) {
+        this.object_id = object_id;
+    }
+
+    public void setAuthor(AuthorBean author) {
+        this.author = author;
+    }
+
+    public void setObject_content(String object_content) {
+        this.object_content = object_content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    private String content_id;
+
+    public String getContent_id() {
+        return content_id;
+    }
+
+    private String object_content_cover;
+
+    public String getObject_content_cover() {
+        return object_content_cover;
+    }
+
+    public void setObject_content_cover(String object_content_cover) {
+        this.object_content_cover = object_content_cover;
+    }
+
+    private boolean is_fold;
+
+    public boolean isIs_fold() {
+        return is_fold;
+    }
+
+    public boolean getIs_fold() {
+        return is_fold;
+    }
+
+    public void setIs_fold(boolean is_fold) {
+        this.is_fold = is_fold;
     }
 }

@@ -19,7 +19,6 @@ class Users implements DataBindingSpan<Users>, DirtySpan {
         this.name = name;
     }
 
-    @Override
     public Spannable getSpannedName() {
         // Any span set on this string is replaced by a cyan foreground span from index 0 to the
         // requested end. The requested span object and start are ignored.

@@ -21,6 +21,8 @@ import com.pelnevik.mobile.entity.CarModelBean;
 import com.pelnevik.mobile.entity.CarOwnerBean;
 import com.pelnevik.mobile.entity.CarSearchBean;
 import com.pelnevik.mobile.entity.CarSeriesIndexBean;
+import com.pelnevik.mobile.entity.CarTopBean;
+import com.pelnevik.mobile.entity.CustomBean;
 import com.pelnevik.mobile.entity.CeIsuueBean;
 import com.pelnevik.mobile.entity.Certification;
 import com.pelnevik.mobile.entity.CheckInCalendarEntity;
@@ -110,6 +112,7 @@ import com.pelnevik.mobile.entity.ReommedCircle;
 import com.pelnevik.mobile.entity.RewardPointsBean;
 import com.pelnevik.mobile.entity.SearchBean;
 import com.pelnevik.mobile.entity.SearchSuggestBean;
+import com.pelnevik.mobile.entity.SeriesBean;
 import com.pelnevik.mobile.entity.SeriesDetailBean;
 import com.pelnevik.mobile.entity.SeriesDetailsContentBean;
 import com.pelnevik.mobile.entity.ShortNewsBean;
@@ -798,6 +801,26 @@ public interface AppApi {
     //自定义搜索车型
     @GET("v1/car/custom/search")
     Call<BaseResultList<CarSearchBean>> getCarCustomSearch(@Query("custom_id") String custom_id);
+
+    //自定义车型套餐
+    @GET("v1/car/custom")
+    Call<BaseResultList<CustomBean>> getCarCustom();
+
+    //汽车车型综合页面数据
+    @GET("v1/car/top")
+    Call<BaseResult<CarTopBean>> getCarTop();
+
+    //换一批车系
+    @GET("v1/car/top/change")
+    Call<BaseResult<CarTopBean>> getCarTopChange();
+
+    //品牌分类顶置数据
+    @GET("v1/brand/top")
+    Call<BaseResultList<PublicLabelBean>> getBrandTop();
+
+    //车系推荐数据
+    @GET("v1/car/recommend")
+    Call<BaseResultList<SeriesBean>> getCarRecommend();
 
     //删除车辆
     @FormUrlEncoded

@@ -89,6 +89,18 @@ public class StorageHelper {
         return PreferencesHelper.getInstance().getBoolean("ClubGuideAdmin", Boolean.TRUE);
     }
 
+    public static void setActivityGuideAdmin(boolean UpdateGuide) {
+        PreferencesHelper.getInstance().putBoolean("ActivityGuideAdmin", UpdateGuide);
+    }
+
+    public static void setTeamGuideAdmin(boolean UpdateGuide) {
+        PreferencesHelper.getInstance().putBoolean("TeamGuideAdmin", UpdateGuide);
+    }
+
+    public static void setViceGuideAdmin(boolean UpdateGuide) {
+        PreferencesHelper.getInstance().putBoolean("ViceGuideAdmin", UpdateGuide);
+    }
+
     public static void setClubGuideAssociation(boolean UpdateGuide) {
         PreferencesHelper.getInstance().putBoolean("ClubGuideAssociation", UpdateGuide);
     }

@@ -37,6 +37,14 @@ public class QuickSideBarView extends View {
         invalidate();
     }
 
+    /**
+     * Marks the given letter as the current one (no mark when the bar lacks it).
+     */
+    public void setLetters(String letter) {
+        choose = letters.indexOf(letter);
+        invalidate();
+    }
+
     public List<String> getLetters() {
         return letters;
     }

@@ -30,7 +30,7 @@ import com.pelnevik.mobile.entity.activity.ActivityUserInfo;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
-import com.pelnevik.mobile.widget.FullscreenHolder;
+import com.pelnevik.mobile.ui.webview.ArticleActivity.FullscreenHolder;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;
 
 import java.util.ArrayList;

@@ -58,7 +58,7 @@ import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 import com.pelnevik.mobile.ui.share.ShareItemAdapter;
 import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
-import com.pelnevik.mobile.widget.FullscreenHolder;
+import com.pelnevik.mobile.ui.webview.ArticleActivity.FullscreenHolder;
 import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.pelnevik.mobile.widget.dialog.ZBottomSheetPictureBar;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;

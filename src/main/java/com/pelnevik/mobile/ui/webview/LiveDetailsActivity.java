@@ -49,7 +49,7 @@ import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
 import com.pelnevik.mobile.umeng.UmengEventAction;
 import com.pelnevik.mobile.utils.AndroidUtils;
-import com.pelnevik.mobile.widget.FullscreenHolder;
+import com.pelnevik.mobile.ui.webview.ArticleActivity.FullscreenHolder;
 import com.pelnevik.mobile.widget.cover.CompressImageUtil;
 import com.pelnevik.mobile.widget.dialog.ZBottomSheetPictureBar;
 import com.pelnevik.mobile.widget.webview.ObservableWebView;

@@ -1,6 +1,8 @@
 package com.pelnevik.mobile.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
@@ -44,6 +46,7 @@ public class CommonDialog extends AppCompatDialog {
         private int gravity = Gravity.CENTER;
         private int animations;
         private boolean cancelable = true;
+        private OnDismissListener onDismissListener;
         private final SparseArray<CharSequence> texts = new SparseArray<>();
         private final SparseArray<View.OnClickListener> listeners = new SparseArray<>();
 
@@ -110,6 +113,11 @@ public class CommonDialog extends AppCompatDialog {
             return this;
         }
 
+        public Builder setOnDismissListener(OnDismissListener listener) {
+            this.onDismissListener = listener;
+            return this;
+        }
+
         public CommonDialog create() {
             CommonDialog dialog = new CommonDialog(context, themeResId);
             DialogViewHelper helper = layoutId != 0 ? new DialogViewHelper(context, layoutId) : new DialogViewHelper();
@@ -120,6 +128,7 @@ public class CommonDialog extends AppCompatDialog {
             dialog.setContentView(helper.getContentView());
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable);
+            dialog.setOnDismissListener(onDismissListener);
             for (int i = 0; i < texts.size(); i++) {
                 helper.setText(texts.keyAt(i), texts.valueAt(i));
             }
@@ -136,6 +145,20 @@ public class CommonDialog extends AppCompatDialog {
                 params.width = width;
                 params.height = height;
                 window.setAttributes(params);
+            }
+            return dialog;
+        }
+
+        /**
+         * Builds the dialog; with fullScreen the window drops its frame and padding, so a full
+         * width and height content layout covers the whole screen with its own backdrop.
+         */
+        public CommonDialog create(boolean fullScreen) {
+            CommonDialog dialog = create();
+            Window window = dialog.getWindow();
+            if (fullScreen && window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.getDecorView().setPadding(0, 0, 0, 0);
             }
             return dialog;
         }

@@ -707,7 +707,7 @@ public class ProductLibraryFragment extends BaseFragment {
                         if (response.isSuccessful()) {
                             try {
                                 List<SeriesBean> data = response.body().getData();
-                                ArrayList<SeriesBean> seriesBeans = new ArrayList<>(data);
+                                ArrayList<MultiItemEntity> seriesBeans = new ArrayList<>(data);
                                 seriesListAdapter.setNewData(seriesBeans);
                                 // Resets the horizontal list to its start whenever the
                                 // recommendations are reloaded.

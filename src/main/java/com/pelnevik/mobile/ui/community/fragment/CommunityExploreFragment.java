@@ -37,6 +37,7 @@ import com.pelnevik.mobile.utils.AndroidUtils;
 import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.widget.XCXLoadMoreView;
 import com.pelnevik.mobile.widget.itemdecoration.RecyclerViewDivider;
+import com.pelnevik.mobile.widget.XCXRefreshHeaderView;
 
 import java.util.List;
 
@@ -56,10 +57,12 @@ import app.toast.Logger;
  */
 public class CommunityExploreFragment extends BaseFragment {
     private static final String TAG = "CommunityExploreFragment";
-    private RecyclerView rvMailList;
+    RecyclerView rvMailList;
+    XCXRefreshHeaderView smart_header_view;
+    ConstraintLayout rootLayout;
     private CommunityExploreAdapter exploreAdapter;
     private Call<BaseResultList<CommunityExploreList>> communityExploreCall;
-    private SmartRefreshLayout smartRefresh;
+    SmartRefreshLayout smartRefresh;
     /**
      * Page 1 replaces the list and higher pages append. The value is set before each request, so
      * callbacks read the page that was asked for.

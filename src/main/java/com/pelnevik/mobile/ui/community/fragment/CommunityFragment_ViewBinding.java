@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.widget.BubbleCountTextView;
 import com.pelnevik.mobile.widget.HomePopFloatView;
 import com.pelnevik.mobile.widget.fold.FoldNavScrollLayout;
 
@@ -77,7 +78,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
     target.slidingTab = Utils.findRequiredViewAsType(source, R.id.sliding_tab, "field 'slidingTab'", SlidingTabLayout.class);
     target.fold_tab_layout = Utils.findRequiredViewAsType(source, R.id.fold_tab_layout, "field 'fold_tab_layout'", ConstraintLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.viewRed = Utils.findRequiredViewAsType(source, R.id.view_red, "field 'viewRed'", TextView.class);
+    target.viewRed = Utils.findRequiredViewAsType(source, R.id.view_red, "field 'viewRed'", BubbleCountTextView.class);
     target.tv_text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tv_text'", TextView.class);
     target.iv_menu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'iv_menu'", ImageView.class);
     target.hpfv = Utils.findRequiredViewAsType(source, R.id.hpfv, "field 'hpfv'", HomePopFloatView.class);

@@ -86,21 +86,28 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
 
 
     private PlayerView videoView;
-    private TextView tvLoginType;
-    private TextView tvPrompt;
-    private EditText edPhone;
-    private EditText ed_Invitation;
-    private EditText edPassword;
-    private ImageView ivShowOrHide;
-    private TextView tvLogin;
-    private TextView tvSwitch;
-    private TextView forgetPassword;
-    private TextView forget_Invitation_Code;
-    private ImageView ivRemove;
-    private ImageView iv_remove_Invitation;
-    private FrameLayout flPassword;
-    private FrameLayout fl_root_Invitation;
-    private CheckBox cbAgree;
+    TextView tvLoginType;
+    TextView tvPrompt;
+    EditText edPhone;
+    EditText ed_Invitation;
+    EditText edPassword;
+    ImageView ivShowOrHide;
+    TextView tvLogin;
+    TextView tvSwitch;
+    TextView forgetPassword;
+    TextView forget_Invitation_Code;
+    ImageView ivRemove;
+    ImageView iv_remove_Invitation;
+    FrameLayout flPassword;
+    FrameLayout fl_root_Invitation;
+    CheckBox cbAgree;
+    // Set by LoginActivity_ViewBinding, which ButterKnife.bind runs from BaseActivity.
+    PlayerView videoview;
+    FrameLayout fl_container;
+    TextView Recover_account;
+    TextView tvStatement;
+    LinearLayout llContainer;
+    LinearLayout root_top;
 
     /**
      * 当前登录类型，如果是Ture，则为密码登录，否则为动态密码登录

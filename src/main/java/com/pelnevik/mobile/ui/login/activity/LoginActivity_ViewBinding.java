@@ -57,14 +57,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.videoview = Utils.findRequiredViewAs(source, R.id.videoview, "field 'videoview'", PlayerView.class);
-        target.tvLoginType = Utils.findRequiredViewAs(source, R.id.tv_login_type, "field 'tvLoginType'", TextView.class);
-        target.fl_container = Utils.findRequiredViewAs(source, R.id.fl_container, "field 'fl_container'", FrameLayout.class);
-        target.Recover_account = Utils.findRequiredViewAs(source, R.id.Recover_account, "field 'Recover_account'", TextView.class);
-        target.tvPrompt = Utils.findRequiredViewAs(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-        target.edPhone = Utils.findRequiredViewAs(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
-        target.ed_Invitation = Utils.findRequiredViewAs(source, R.id.ed_Invitation, "field 'ed_Invitation'", EditText.class);
-        target.edPassword = Utils.findRequiredViewAs(source, R.id.ed_password, "field 'edPassword'", EditText.class);
+        target.videoview = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'videoview'", PlayerView.class);
+        target.tvLoginType = Utils.findRequiredViewAsType(source, R.id.tv_login_type, "field 'tvLoginType'", TextView.class);
+        target.fl_container = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+        target.Recover_account = Utils.findRequiredViewAsType(source, R.id.Recover_account, "field 'Recover_account'", TextView.class);
+        target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+        target.edPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'edPhone'", EditText.class);
+        target.ed_Invitation = Utils.findRequiredViewAsType(source, R.id.ed_Invitation, "field 'ed_Invitation'", EditText.class);
+        target.edPassword = Utils.findRequiredViewAsType(source, R.id.ed_password, "field 'edPassword'", EditText.class);
         // The description names both the field and the handler, so a missing-view error says which
         // binding needs the id.
         view = Utils.findRequiredView(source, R.id.iv_show_or_hide, "field 'ivShowOrHide' and method 'onViewClicked'");
@@ -110,7 +110,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.forget_Invitation_Code = Utils.findRequiredViewAs(source, R.id.forget_Invitation_Code, "field 'forget_Invitation_Code'", TextView.class);
+        target.forget_Invitation_Code = Utils.findRequiredViewAsType(source, R.id.forget_Invitation_Code, "field 'forget_Invitation_Code'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_statement, "field 'tvStatement' and method 'onViewClicked'");
         target.tvStatement = Utils.castView(view, R.id.tv_statement, "field 'tvStatement'", TextView.class);
         view7f0a0e05 = view;
@@ -138,9 +138,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.flPassword = Utils.findRequiredViewAs(source, R.id.fl_password, "field 'flPassword'", FrameLayout.class);
-        target.fl_root_Invitation = Utils.findRequiredViewAs(source, R.id.fl_root_Invitation, "field 'fl_root_Invitation'", FrameLayout.class);
-        target.cbAgree = Utils.findRequiredViewAs(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+        target.flPassword = Utils.findRequiredViewAsType(source, R.id.fl_password, "field 'flPassword'", FrameLayout.class);
+        target.fl_root_Invitation = Utils.findRequiredViewAsType(source, R.id.fl_root_Invitation, "field 'fl_root_Invitation'", FrameLayout.class);
+        target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.ll_container, "field 'llContainer' and method 'onViewClicked'");
         target.llContainer = Utils.castView(view, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
         view7f0a06aa = view;
@@ -150,7 +150,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.root_top = Utils.findRequiredViewAs(source, R.id.root_top, "field 'root_top'", LinearLayout.class);
+        target.root_top = Utils.findRequiredViewAsType(source, R.id.root_top, "field 'root_top'", LinearLayout.class);
         // This view has no field. It is looked up only to attach the handler, and it is kept only
         // so unbind() can detach it.
         view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");

@@ -308,7 +308,7 @@ public class LevelDetailsActivity extends BaseActivity {
         tv_prompt.setText(receiveInfoBean.getNote());
         tv_receive.setOnClickListener(v -> {
             NetworkUtils.getAppApi()
-                    .postUserScoreReceive(receiveInfoBean.getId())
+                    .postUserScoreReceive(String.valueOf(receiveInfoBean.getId()))
                     .enqueue(new XcxCallback<BaseResult>() {
                         @Override
                         protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
@@ -80,20 +81,26 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class SettingActivity extends BaseActivity {
-    private Switch sw_Floating_window, sw_day_night_label, switch_push2, sw_screenshot_share, sw_recommended, sw_isMultipleWindow;
+    Switch sw_Floating_window, sw_day_night_label, switch_push2, sw_screenshot_share, sw_recommended, sw_isMultipleWindow;
     private AppSettings appSettings;
-    private TextView tvSignOut, tvFontSize, tv_skip_screen;
+    TextView tvSignOut, tvFontSize;
+    private TextView tv_skip_screen;
     private RelativeLayout rlDayNightLabel;
 
-    private MediumBoldTextView tvCacheSize;
-    private Switch switchPush, switchCheckInNotify, switchCheckInDialog, switchCheckInReport, switchWatermark;
+    MediumBoldTextView tvCacheSize;
+    Switch switchPush, switchCheckInNotify, switchCheckInDialog, switchCheckInReport, switchWatermark;
     private Call<BaseResult<AppSettingInfo>> settingInfo;
     private Call<BaseResult> checkInNotify;
     private AppSettingInfo appSettingInfo;
     private boolean switchPush2Check;
     private boolean isCheckDialog;
     private boolean isReport;
-    private ViewGroup layoutNotify;
+    ViewGroup layoutNotify;
+    // Set by SettingActivity_ViewBinding, which ButterKnife.bind runs from BaseActivity.
+    TextView tv_up_app, tv_setting, tv_version;
+    RelativeLayout rl_day_night_label, rl_isMultipleWindow;
+    FrameLayout test_url;
+    LinearLayout ll_exit_app, text_view, ll_font_size, ll_weibo_news_list;
 
     @Override
     protected int getLayoutId() {

@@ -74,12 +74,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         // These switches get no listener here, so tapping them never calls onViewClicked.
-        target.sw_day_night_label = Utils.findRequiredViewAs(source, R.id.sw_day_night_label, "field 'sw_day_night_label'", Switch.class);
-        target.switch_push2 = Utils.findRequiredViewAs(source, R.id.switch_push2, "field 'switch_push2'", Switch.class);
-        target.sw_Floating_window = Utils.findRequiredViewAs(source, R.id.sw_Floating_window, "field 'sw_Floating_window'", Switch.class);
-        target.sw_screenshot_share = Utils.findRequiredViewAs(source, R.id.sw_screenshot_share, "field 'sw_screenshot_share'", Switch.class);
-        target.sw_recommended = Utils.findRequiredViewAs(source, R.id.sw_recommended, "field 'sw_recommended'", Switch.class);
-        target.sw_isMultipleWindow = Utils.findRequiredViewAs(source, R.id.sw_isMultipleWindow, "field 'sw_isMultipleWindow'", Switch.class);
+        target.sw_day_night_label = Utils.findRequiredViewAsType(source, R.id.sw_day_night_label, "field 'sw_day_night_label'", Switch.class);
+        target.switch_push2 = Utils.findRequiredViewAsType(source, R.id.switch_push2, "field 'switch_push2'", Switch.class);
+        target.sw_Floating_window = Utils.findRequiredViewAsType(source, R.id.sw_Floating_window, "field 'sw_Floating_window'", Switch.class);
+        target.sw_screenshot_share = Utils.findRequiredViewAsType(source, R.id.sw_screenshot_share, "field 'sw_screenshot_share'", Switch.class);
+        target.sw_recommended = Utils.findRequiredViewAsType(source, R.id.sw_recommended, "field 'sw_recommended'", Switch.class);
+        target.sw_isMultipleWindow = Utils.findRequiredViewAsType(source, R.id.sw_isMultipleWindow, "field 'sw_isMultipleWindow'", Switch.class);
         view = Utils.findRequiredView(source, R.id.tv_sign_out, "field 'tvSignOut' and method 'onViewClicked'");
         target.tvSignOut = Utils.castView(view, R.id.tv_sign_out, "field 'tvSignOut'", TextView.class);
         view7f0a0dea = view;
@@ -89,7 +89,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvFontSize = Utils.findRequiredViewAs(source, R.id.tv_font_size, "field 'tvFontSize'", TextView.class);
+        target.tvFontSize = Utils.findRequiredViewAsType(source, R.id.tv_font_size, "field 'tvFontSize'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_up_app, "field 'tv_up_app' and method 'onViewClicked'");
         target.tv_up_app = Utils.castView(view, R.id.tv_up_app, "field 'tv_up_app'", TextView.class);
         view7f0a0e75 = view;
@@ -99,12 +99,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tv_setting = Utils.findRequiredViewAs(source, R.id.tv_setting, "field 'tv_setting'", TextView.class);
-        target.tv_version = Utils.findRequiredViewAs(source, R.id.tv_version, "field 'tv_version'", TextView.class);
-        target.rl_day_night_label = Utils.findRequiredViewAs(source, R.id.rl_day_night_label, "field 'rl_day_night_label'", RelativeLayout.class);
-        target.test_url = Utils.findRequiredViewAs(source, R.id.test_url, "field 'test_url'", FrameLayout.class);
-        target.ll_exit_app = Utils.findRequiredViewAs(source, R.id.ll_exit_app, "field 'll_exit_app'", LinearLayout.class);
-        target.text_view = Utils.findRequiredViewAs(source, R.id.text_view, "field 'text_view'", LinearLayout.class);
+        target.tv_setting = Utils.findRequiredViewAsType(source, R.id.tv_setting, "field 'tv_setting'", TextView.class);
+        target.tv_version = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tv_version'", TextView.class);
+        target.rl_day_night_label = Utils.findRequiredViewAsType(source, R.id.rl_day_night_label, "field 'rl_day_night_label'", RelativeLayout.class);
+        target.test_url = Utils.findRequiredViewAsType(source, R.id.test_url, "field 'test_url'", FrameLayout.class);
+        target.ll_exit_app = Utils.findRequiredViewAsType(source, R.id.ll_exit_app, "field 'll_exit_app'", LinearLayout.class);
+        target.text_view = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'text_view'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_font_size, "field 'll_font_size' and method 'onViewClicked'");
         target.ll_font_size = Utils.castView(view, R.id.ll_font_size, "field 'll_font_size'", LinearLayout.class);
         view7f0a06b5 = view;
@@ -123,12 +123,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.rl_isMultipleWindow = Utils.findRequiredViewAs(source, R.id.rl_isMultipleWindow, "field 'rl_isMultipleWindow'", RelativeLayout.class);
+        target.rl_isMultipleWindow = Utils.findRequiredViewAsType(source, R.id.rl_isMultipleWindow, "field 'rl_isMultipleWindow'", RelativeLayout.class);
         // Typed as ViewGroup, so any container under this id passes the cast.
-        target.layoutNotify = Utils.findRequiredViewAs(source, R.id.layout_notify, "field 'layoutNotify'", ViewGroup.class);
+        target.layoutNotify = Utils.findRequiredViewAsType(source, R.id.layout_notify, "field 'layoutNotify'", ViewGroup.class);
         // The view under this id must be a MediumBoldTextView or a subclass. A plain TextView
         // there makes castView throw.
-        target.tvCacheSize = Utils.findRequiredViewAs(source, R.id.tv_cache_size, "field 'tvCacheSize'", MediumBoldTextView.class);
+        target.tvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'tvCacheSize'", MediumBoldTextView.class);
         view = Utils.findRequiredView(source, R.id.switch_check_in_notify, "field 'switchCheckInNotify' and method 'onViewClicked'");
         target.switchCheckInNotify = Utils.castView(view, R.id.switch_check_in_notify, "field 'switchCheckInNotify'", Switch.class);
         view7f0a0a4f = view;
@@ -149,7 +149,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         });
         // The lookup uses R.id.switch_report_notify, not the field's name. Renaming the field does
         // not change which view is bound.
-        target.switchCheckInReport = Utils.findRequiredViewAs(source, R.id.switch_report_notify, "field 'switchCheckInReport'", Switch.class);
+        target.switchCheckInReport = Utils.findRequiredViewAsType(source, R.id.switch_report_notify, "field 'switchCheckInReport'", Switch.class);
         // iv_finish is searched only inside this source, so the same id on other screens does not
         // clash.
         view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onViewClicked'");

@@ -67,10 +67,10 @@ public class UserInfoActivity extends BaseActivity {
     private BottomSheetDialog bottomSheetDialog;
     private final CityPickerDialog mPicker = new CityPickerDialog();
     private AppSettings appSettings;
-    private TextView tvNickName;
-    private TextView tvGender;
-    private TextView tvLocation;
-    private TextView tvSignature;
+    TextView tvNickName;
+    TextView tvGender;
+    TextView tvLocation;
+    TextView tvSignature;
     private View genderView;
 
     private BottomSheetDialog userNameDialog;

@@ -35,10 +35,10 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvNickName = Utils.findRequiredViewAs(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-        target.tvGender = Utils.findRequiredViewAs(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-        target.tvLocation = Utils.findRequiredViewAs(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-        target.tvSignature = Utils.findRequiredViewAs(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+        target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+        target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+        target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
         // This view has no field. It is kept only so unbind() can remove its listener.
         view = Utils.findRequiredView(source, R.id.fl_set_avatar, "method 'onViewClicked'");
         view7f0a0316 = view;

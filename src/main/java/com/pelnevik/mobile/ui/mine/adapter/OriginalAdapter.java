@@ -1579,6 +1579,19 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     private boolean isShowBlackLocal = true;
 
     /**
+     * The entry of the top-level AdapterItemClickListener: one share-row tap handled as the dialog's
+     * own listener handles it.
+     */
+    static void handleShareItemClick(OriginalAdapter originalAdapter, ShareConfig shareConfig,
+                                     FrameLayout shareCardView, View shareCardBg,
+                                     NestedScrollView scrollView, RecyclerView rv_features,
+                                     View view1, RecyclerView rv_features_admin, View view2,
+                                     BaseQuickAdapter adapter, View view, int position) {
+        originalAdapter.new AdapterItemClickListener(shareConfig, shareCardView, shareCardBg,
+                scrollView, rv_features, view1, rv_features_admin, view2).onItemClick(adapter, view, position);
+    }
+
+    /**
      * Handles taps in the share row of one dialog and keeps that dialog's views, so the card
      * preview and the row toggles act on the right dialog.
      */

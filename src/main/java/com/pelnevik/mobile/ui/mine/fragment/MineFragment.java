@@ -28,7 +28,7 @@ import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView;
 import com.evil.rlayout.RoundImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnevik.mobile.App;
@@ -357,7 +357,7 @@ public class MineFragment extends BaseFragment {
             // showContent() and end the refresh, or the loading state set by initView would stay
             // on screen.
             if (App.getInstance().isLogin()) {
-                NetworkUtils.getAppApi().getUserInfor(App.getInstance().appSettings.uid).enqueue(new XcxCallback<BaseResult<UserInfor>>() {
+                NetworkUtils.getAppApi().getUserInfo(App.getInstance().appSettings.uid).enqueue(new XcxCallback<BaseResult<UserInfor>>() {
                     @Override
                     public void onFailure(Call<BaseResult<UserInfor>> call, Throwable e) {
                         // The refresh must be ended here as well, or the pull spinner keeps
@@ -602,15 +602,15 @@ public class MineFragment extends BaseFragment {
      * stored flag so it is not shown again.
      */
     private void showClubGuideAdmin() {
-        Guideline guideline = Guideline.d()
-                .a(cl_root_club_view)
-                .a(R.layout.layout_noviceguide_mine)
-                .b(11)
-                .f(1)
-                .e(1.0f)
-                .a();
+        Guideline guideline = Guideline.builder()
+                .addHighlight(cl_root_club_view)
+                .layout(R.layout.layout_noviceguide_mine)
+                .gravity(11)
+                .anchor(1)
+                .alpha(1.0f)
+                .build();
         FragmentActivity activity = getActivity();
-        GuidelineView.b(activity).a(guideline).n(R.id.guide_next1).m(new GuidelineView.a_2() {
+        GuidelineView.with(activity).addGuideline(guideline).setNextViewId(R.id.guide_next1).setOnGuideListener(new GuidelineView.OnGuideListener() {
             @Override
             public void onStart() {
 
@@ -625,7 +625,7 @@ public class MineFragment extends BaseFragment {
             public void onShow(int position, Guideline guideline) {
 
             }
-        }).o(activity);
+        }).show(activity);
     }
 
     @Override
@@ -750,7 +750,7 @@ public class MineFragment extends BaseFragment {
             case R.id.ll_car_club:
             case R.id.ll_car_club_all:
                 if (App.getInstance().isLogin()) {
-                    CarClubListActivity.Companion.start(getActivity());
+                    CarClubListActivity.Companion.start(getActivity(), 0);
                 } else {
                     LoginActivity.start(getActivity(), 0);
                 }

@@ -126,7 +126,9 @@ public class MineFragment1 extends BaseFragment {
             // keeps showing the cached image.
             String signature = App.getInstance().getSpData().getStringValue("avatar_cache_signature" + App.getInstance().appSettings.uid, "");
             GlideUtils.loadCirclePic(getActivity(), App.getInstance().appSettings.avatar, R.drawable.avatar, ivAvatar, signature);
-            AndroidUtils.setV(ivCertificate, App.getInstance().appSettings.identification_type, App.getInstance().appSettings.identification);
+            // The verification type is stored as the text verify_identity; blank counts as 0.
+            String verifyIdentity = App.getInstance().appSettings.verify_identity;
+            AndroidUtils.setV(ivCertificate, TextUtils.isEmpty(verifyIdentity) ? 0 : Integer.parseInt(verifyIdentity.trim()), App.getInstance().appSettings.identification);
             tvSummary.setVisibility(View.GONE);
             tvName.setText(App.getInstance().appSettings.username);
             // An empty introduction clears the text instead of leaving the previous value on
@@ -136,10 +138,10 @@ public class MineFragment1 extends BaseFragment {
             } else {
                 tvIntroduction.setText("简介：" + App.getInstance().appSettings.introduce);
             }
-            if (TextUtils.isEmpty(App.getInstance().appSettings.identifications)) {
+            if (TextUtils.isEmpty(App.getInstance().appSettings.verify_identification)) {
                 tvCertification.setText("");
             } else {
-                tvCertification.setText("认证：" + App.getInstance().appSettings.identifications);
+                tvCertification.setText("认证：" + App.getInstance().appSettings.verify_identification);
             }
             tvAttention.setText("关注 " + App.getInstance().appSettings.focus);
             tvFan.setText("粉丝 " + App.getInstance().appSettings.fans);
@@ -246,8 +248,8 @@ public class MineFragment1 extends BaseFragment {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                NetworkUtils.getAppApi().getUserInfor(App.getInstance().appSettings.uid)
+            public void onRefresh(refresh.RefreshLayout refreshLayout) {
+                NetworkUtils.getAppApi().getUserInfo(App.getInstance().appSettings.uid)
                         .enqueue(new XcxCallback<BaseResult<UserInfor>>() {
                             @Override
                             public void onFailure(Call<BaseResult<UserInfor>> call, Throwable t) {
@@ -340,10 +342,10 @@ public class MineFragment1 extends BaseFragment {
             } else {
                 tvIntroduction.setText("简介：" + App.getInstance().appSettings.introduce);
             }
-            if (TextUtils.isEmpty(App.getInstance().appSettings.identifications)) {
+            if (TextUtils.isEmpty(App.getInstance().appSettings.verify_identification)) {
                 tvCertification.setText("");
             } else {
-                tvCertification.setText("认证：" + App.getInstance().appSettings.identifications);
+                tvCertification.setText("认证：" + App.getInstance().appSettings.verify_identification);
             }
         }
     }

@@ -959,9 +959,8 @@ class MineFragmentV4 : BaseHomeFragment() {
         return R.layout.fmt_mine_v4
     }
 
-    override fun getTabType(): Int {
-        return 4
-    }
+    override val tabType: Int
+        get() = 4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -205,6 +205,20 @@ public class SaleEntity {
             private String address;
             private String distance;
             private String cover_img;
+            private boolean has_clue;
+            private String verify_dealer_info;
+
+            public boolean isHas_clue() {
+                return has_clue;
+            }
+
+            public void setHas_clue(boolean has_clue) {
+                this.has_clue = has_clue;
+            }
+
+            public String getVerify_dealer_info() {
+                return verify_dealer_info;
+            }
 
             public int getDealer_id() {
                 return dealer_id;

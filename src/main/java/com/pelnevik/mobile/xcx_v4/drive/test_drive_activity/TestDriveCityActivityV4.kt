@@ -64,7 +64,7 @@ class TestDriveCityActivityV4 : V4BaseActivity() {
         }
         // Side effect: the index bar's words are replaced each time data is filtered, so this must
         // run after the binding is inflated.
-        binding.qibLayout.indexArr = indexArr.toTypedArray()
+        binding.qibLayout.setIndexArr(indexArr.toTypedArray())
         return newData
     }
 
@@ -122,11 +122,11 @@ class TestDriveCityActivityV4 : V4BaseActivity() {
             AndroidUtils.getScreenWidth() -
                     DensityUtils.dp2px(this@TestDriveCityActivityV4, 24f)
         )
-        decoration.setOnKeyChange(object : QuickIndexDecoration.OnKeyChange {
+        decoration.onKeyChange = object : QuickIndexDecoration.OnKeyChange {
             override fun onKeyChange(key: String, position: Int) {
                 binding.qibLayout.changeWords(key, position)
             }
-        })
+        }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this@TestDriveCityActivityV4)
         binding.recyclerView.addItemDecoration(LinearDecoration(this@TestDriveCityActivityV4, 10f))

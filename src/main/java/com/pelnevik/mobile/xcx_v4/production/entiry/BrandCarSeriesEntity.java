@@ -77,6 +77,7 @@ public class BrandCarSeriesEntity {
          */
         public static class ListDTO implements MultiItemEntity {
             private int id;
+            private int bid;
             private String name;
             private String cover;
             private PriceBean price;
@@ -87,6 +88,11 @@ public class BrandCarSeriesEntity {
 
             public int getId() {
                 return id;
+            }
+
+            /** The brand the series belongs to. */
+            public int getBid() {
+                return bid;
             }
 
             public String getName() {

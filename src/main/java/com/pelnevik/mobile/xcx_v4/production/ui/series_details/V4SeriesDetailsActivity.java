@@ -3,15 +3,27 @@ package com.pelnevik.mobile.xcx_v4.production.ui.series_details;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import butterknife.BindView;
+
+import com.google.android.material.appbar.AppBarLayout;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.BaseResult;
 import com.pelnevik.mobile.network.NetworkUtils;
 import com.pelnevik.mobile.ui.idle.adapter.Vp2Adapter;
 import com.pelnevik.mobile.utils.AndroidUtils;
+import com.pelnevik.mobile.widget.VerticalScrollView;
 import com.pelnevik.mobile.widget.tabview.SeriesPowerListEntity;
 import com.pelnevik.mobile.widget.tabview.SeriesPowerListWrap;
 import com.pelnevik.mobile.widget.tabview.XCXTabData;
@@ -55,6 +67,113 @@ public class V4SeriesDetailsActivity extends V4BaseActivity {
      * Held so onDestroy can cancel a request that is still in flight.
      */
     private Call<?> seriesPowerListCall;
+
+    /*
+     * Views of the series page that BaseActivity's ButterKnife.bind fills through
+     * V4SeriesDetailsActivity_ViewBinding.
+     */
+    @BindView(R.id.ll_city)
+    LinearLayout ll_city;
+    @BindView(R.id.tv_city)
+    TextView tv_city;
+    @BindView(R.id.iv_share)
+    ImageView iv_share;
+    @BindView(R.id.app_bar)
+    AppBarLayout appBar;
+    @BindView(R.id.root_view)
+    CoordinatorLayout root_view;
+    @BindView(R.id.iv_car_series)
+    ImageView iv_car_series;
+    @BindView(R.id.seriesDetails_groupPhoto)
+    Group seriesDetails_groupPhoto;
+    @BindView(R.id.seriesDetails_photoClick)
+    View seriesDetails_photoClick;
+    @BindView(R.id.ll_car_series_photo)
+    LinearLayout ll_car_series_photo;
+    @BindView(R.id.tv_car_series_photo_count)
+    TextView tv_car_series_photo_count;
+    @BindView(R.id.ll_new_car)
+    View ll_new_car;
+    @BindView(R.id.seriesDetails_groupNewCar)
+    Group seriesDetails_groupNewCar;
+    @BindView(R.id.tv_new_car)
+    VerticalScrollView tv_new_car;
+    @BindView(R.id.ll_new_car_open)
+    LinearLayout ll_new_car_open;
+    @BindView(R.id.ll_car_series_info)
+    LinearLayout ll_car_series_info;
+    @BindView(R.id.tv_car_name)
+    TextView tv_car_name;
+    @BindView(R.id.ll_car_community)
+    LinearLayout ll_car_community;
+    @BindView(R.id.ll_car_score)
+    LinearLayout ll_car_score;
+    @BindView(R.id.iv_car_score)
+    ImageView iv_car_score;
+    @BindView(R.id.tv_car_score)
+    TextView tv_car_score;
+    @BindView(R.id.tv_car_type)
+    TextView tv_car_type;
+    @BindView(R.id.tv_car_type_suv)
+    TextView tv_car_type_suv;
+    @BindView(R.id.tv_car_price_title)
+    TextView tv_car_price_title;
+    @BindView(R.id.tv_car_price)
+    TextView tv_car_price;
+    @BindView(R.id.tv_ranking_list)
+    RecyclerView tv_ranking_list;
+    @BindView(R.id.tv_car_config_list)
+    RecyclerView tv_car_config_list;
+    @BindView(R.id.scroll_list_view)
+    LinearLayout scroll_list_view;
+    @BindView(R.id.ll_activity_ad)
+    LinearLayout ll_activity_ad;
+    @BindView(R.id.ll_activity)
+    LinearLayout ll_activity;
+    @BindView(R.id.tv_car_det_activity)
+    TextView tv_car_det_activity;
+    @BindView(R.id.ll_car_det_activity)
+    LinearLayout ll_car_det_activity;
+    @BindView(R.id.tv_coupon_count)
+    TextView tv_coupon_count;
+    @BindView(R.id.ll_car_det_activity_advertising)
+    LinearLayout ll_car_det_activity_advertising;
+    @BindView(R.id.tv_car_det_activity_advertising)
+    TextView tv_car_det_activity_advertising;
+    @BindView(R.id.fold_tab)
+    RecyclerView fold_tab;
+    @BindView(R.id.search_seriesAdTip1)
+    View search_seriesAdTip1;
+    @BindView(R.id.search_seriesAdTip2)
+    View search_seriesAdTip2;
+    @BindView(R.id.view_pager)
+    ViewPager view_pager;
+    @BindView(R.id.ll_contrast)
+    LinearLayout ll_contrast;
+    @BindView(R.id.ll_attention)
+    LinearLayout ll_attention;
+    @BindView(R.id.ll_test_drive)
+    LinearLayout ll_test_drive;
+    @BindView(R.id.tv_contact_sales)
+    TextView tv_contact_sales;
+    @BindView(R.id.fl_contrast)
+    FrameLayout fl_contrast;
+    @BindView(R.id.ll_offer)
+    LinearLayout ll_offer;
+    @BindView(R.id.tv_offer)
+    TextView tv_offer;
+    @BindView(R.id.tv_attention)
+    TextView tv_attention;
+    @BindView(R.id.view_red)
+    TextView view_red;
+    @BindView(R.id.iv_attention)
+    ImageView iv_attention;
+    @BindView(R.id.tv_stop_sell)
+    TextView tv_stop_sell;
+    @BindView(R.id.ll_head_bar)
+    FrameLayout ll_head_bar;
+    @BindView(R.id.seriesDetails_line1)
+    View seriesDetails_line1;
 
     public static void start(Context context, int id) {
         Intent intent = new Intent(context, V4SeriesDetailsActivity.class);

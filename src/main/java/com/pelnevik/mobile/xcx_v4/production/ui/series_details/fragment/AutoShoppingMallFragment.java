@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.base.fragment.BaseFragment;
 import com.pelnevik.mobile.entity.BaseResultList;
