@@ -75,6 +75,12 @@ public class HotSearchBean {
         public int getIsNew() {
             return isNew;
         }
+
+        private int id;
+
+        public int getId() {
+            return id;
+        }
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.pelnevik.mobile.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
- * A subsidy policy paragraph.
+ * A subsidy policy paragraph; its type is its item type in PolicyAdapter.
  */
-public class PolicyBean {
+public class PolicyBean implements MultiItemEntity {
     private String content;
     private int type;
 
@@ -17,6 +19,11 @@ public class PolicyBean {
     }
 
     public int getType() {
+        return type;
+    }
+
+    @Override
+    public int getItemType() {
         return type;
     }
 }

@@ -50,5 +50,11 @@ public class SearchSuggestBean {
         public boolean isHasDealer() {
             return hasDealer;
         }
+
+        private CircleBean circle;
+
+        public CircleBean getCircle() {
+            return circle;
+        }
     }
 }

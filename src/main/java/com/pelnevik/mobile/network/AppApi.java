@@ -2898,6 +2898,10 @@ public interface AppApi {
     @GET("v1/home/short-news")
     Call<BaseResultList<ShortNewsBean>> getshortNews(@Query("page") int page);
 
+    /** Tips (small knowledge) list, page by page. */
+    @GET("v1/home/small-knowledge")
+    Call<BaseResultList<HomeArticleBean>> getTips(@Query("page") int page);
+
     @GET("v1/user/vote-record")
     Call<BaseResultList<VoteListBean>> getvoteRecord(@Query("page") int page);
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnevik.mobile.App;
@@ -637,7 +638,7 @@ public class IdleMallFragment extends BaseFragment {
                         // page is the last.
                         mailListAdapter.removeAllFooterView();
                         List<GoodsBean> list = response.body().getData();
-                        List<GoodsBean> tmpList = new ArrayList<>(list);
+                        List<MultiItemEntity> tmpList = new ArrayList<>(list);
                         if (page == 1) {
                             // A first page shorter than 10 items is taken as the last page. An
                             // empty first page gets an empty-state footer.

@@ -143,6 +143,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -410,6 +412,31 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
         return itemView;
     }
 
+    /**
+     * The entry of CommunityRankingFlipListener: the ranking tab at position was selected. The
+     * index is kept in communityType so "all" opens the full hot ranking on that tab.
+     */
+    static Unit onRankingTabSelected(CommunityAdapter communityAdapter, List<RankingCategory> dataList,
+                                     RecyclerView rvList, ViewFlipper viewFlipperRank, TextView nullView,
+                                     CommunityRankingAdapter adapter, Integer position) {
+        communityAdapter.communityType = position;
+        List<RankingItem> rankingItems = (position < dataList.size() && dataList.get(position) != null)
+                ? dataList.get(position).getList()
+                : null;
+
+        if (rankingItems != null && !rankingItems.isEmpty()) {
+            nullView.setVisibility(View.GONE);
+            communityAdapter.setupRankingDisplay(rankingItems, rvList, viewFlipperRank, adapter);
+        } else {
+            rvList.setVisibility(View.GONE);
+            if (viewFlipperRank != null) {
+                viewFlipperRank.setVisibility(View.GONE);
+            }
+            nullView.setVisibility(View.VISIBLE);
+        }
+        return null;
+    }
+
     // 前三条放列表，其余两条一组放入翻页器轮播
     private void setupRankingDisplay(List<RankingItem> dataList, RecyclerView rvList, ViewFlipper viewFlipper, CommunityRankingAdapter adapter) {
         if (dataList.size() <= 3) {
@@ -634,27 +661,8 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
                             setupRankingDisplay(initialDataList, rvList, viewFlipperRank, adapter);
                         }
 
-                        // The selected tab index is kept in communityType so "all" opens the full
-                        // hot ranking on that tab. The lambda returns null as the Kotlin Unit
-                        // result.
-                        xcxTabView.setOnTabSelectedListener(position -> {
-                            communityType = position;
-                            List<RankingItem> rankingItems = (position < dataList.size() && dataList.get(position) != null)
-                                    ? dataList.get(position).getList()
-                                    : null;
-
-                            if (rankingItems != null && !rankingItems.isEmpty()) {
-                                nullView.setVisibility(View.GONE);
-                                setupRankingDisplay(rankingItems, rvList, viewFlipperRank, adapter);
-                            } else {
-                                rvList.setVisibility(View.GONE);
-                                if (viewFlipperRank != null) {
-                                    viewFlipperRank.setVisibility(View.GONE);
-                                }
-                                nullView.setVisibility(View.VISIBLE);
-                            }
-                            return null;
-                        });
+                        xcxTabView.setOnTabSelectedListener(new CommunityRankingFlipListener(this, dataList,
+                                rvList, viewFlipperRank, nullView, adapter));
                     }
 
                     if (tvAll != null) {
@@ -2173,186 +2181,8 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
         // Reset on every open. Only after the share-card entry (type 8) is tapped do the platform
         // entries share a bitmap of the card instead of the link.
         isShareImage = false;
-        shareItemAdapter.setOnItemClickListener((adapterClass, itemView, position) -> {
-            if (shareConfig == null) return;
-
-            ShareItemBean itemData = shareItemAdapter.getData().get(position);
-            CommunityBean communityBean = mData.get(selectPosition);
-
-            // Share entry types: 0 ShareToWechat, 1 ShareToMoment, 2 ShareToQQ, 3 ShareToWeibo, 4
-            // ShareToQZone. 5 copies the link, 6 opens it in a browser, 7 uses the system chooser,
-            // 8 builds the card, 9 saves it, 13 sends to a chat group.
-            switch (itemData.getType()) {
-                case 5:
-                    new ShareToClipboard(shareConfig).share();
-                    commonDialog.dismiss();
-                    break;
-                case 6:
-                    Uri uri = Uri.parse(shareConfig.getContentUrl());
-                    Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-                    mContext.startActivity(intent2);
-                    commonDialog.dismiss();
-                    break;
-                case 7:
-                    Intent textIntent = new Intent();
-                    textIntent.setAction(Intent.ACTION_SEND);
-                    textIntent.setType("text/plain");
-                    textIntent.putExtra(Intent.EXTRA_TEXT, shareConfig.getContentUrl());
-                    Intent intent1 = Intent.createChooser(textIntent, "新出行分享");
-                    mContext.startActivity(intent1);
-                    commonDialog.dismiss();
-                    break;
-                case 4:
-                    if (isShareImage) {
-                        // The card view is captured at tap time, so the card must already be laid
-                        // out. A fresh ShareConfig carries the bitmap so the original config stays
-                        // unchanged.
-                        Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                        ShareConfig newShareConfig = new ShareConfig();
-                        newShareConfig.setTitle(shareConfig.getTitle());
-                        newShareConfig.setText(shareConfig.getText());
-                        newShareConfig.setContentUrl(shareConfig.getContentUrl());
-                        newShareConfig.setUseIcon(true);
-                        newShareConfig.setIcon(bitmap);
-                        newShareConfig.setShareType(0);
-                        new ShareToQZone(newShareConfig).share();
-
-                    } else {
-                        new ShareToQZone(shareConfig).share();
-                    }
-                    commonDialog.dismiss();
-                    break;
-                case 2:
-                    if (isShareImage) {
-                        Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                        ShareConfig newShareConfig = new ShareConfig();
-                        newShareConfig.setTitle(shareConfig.getTitle());
-                        newShareConfig.setText(shareConfig.getText());
-                        newShareConfig.setContentUrl(shareConfig.getContentUrl());
-                        newShareConfig.setUseIcon(true);
-                        newShareConfig.setIcon(bitmap);
-                        newShareConfig.setShareType(0);
-                        new ShareToQQ(newShareConfig).share();
-                    } else {
-                        new ShareToQQ(shareConfig).share();
-                    }
-                    commonDialog.dismiss();
-                    break;
-                case 3:
-                    if (isShareImage) {
-                        Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                        ShareConfig newShareConfig = new ShareConfig();
-                        newShareConfig.setTitle(shareConfig.getTitle());
-                        newShareConfig.setText(shareConfig.getText());
-                        newShareConfig.setContentUrl(shareConfig.getContentUrl());
-                        newShareConfig.setUseIcon(true);
-                        newShareConfig.setIcon(bitmap);
-                        newShareConfig.setShareType(1);
-                        new ShareToWeibo(newShareConfig).share();
-                    } else {
-                        new ShareToWeibo(shareConfig).share();
-                    }
-                    commonDialog.dismiss();
-                    break;
-                //点击微信朋友圈分享
-                case 1:
-                    if (isShareImage) {
-                        Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                        ShareConfig newShareConfig = new ShareConfig();
-                        newShareConfig.setTitle(shareConfig.getTitle());
-                        newShareConfig.setText(shareConfig.getText());
-                        newShareConfig.setContentUrl(shareConfig.getContentUrl());
-                        newShareConfig.setUseIcon(true);
-                        newShareConfig.setIcon(bitmap);
-                        newShareConfig.setShareType(1);
-                        new ShareToMoment(newShareConfig).share();
-                    } else {
-                        new ShareToMoment(shareConfig).share();
-                    }
-                    commonDialog.dismiss();
-                    break;
-                //点击微信好友分享
-                case 0:
-                    if (isShareImage) {
-                        Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                        ShareConfig newShareConfig = new ShareConfig();
-                        newShareConfig.setTitle(shareConfig.getTitle());
-                        newShareConfig.setText(shareConfig.getText());
-                        newShareConfig.setContentUrl(shareConfig.getContentUrl());
-                        newShareConfig.setUseIcon(true);
-                        newShareConfig.setIcon(bitmap);
-                        newShareConfig.setShareType(1);
-                        new ShareToWechat(newShareConfig).share();
-                    } else {
-                        new ShareToWechat(shareConfig).share();
-                    }
-                    commonDialog.dismiss();
-                    break;
-                case 8:
-                    // Without a card bean the tap only switches isShareImage on. The dialog stays
-                    // open in both cases.
-                    if (shareConfig.getShareCardBean() != null) {
-                        scrollView.setVisibility(View.VISIBLE);
-                        view1.setVisibility(View.GONE);
-                        view2.setVisibility(View.GONE);
-                        rv_features.setVisibility(View.GONE);
-                        rv_features_admin.setVisibility(View.GONE);
-                        share_card_view.removeAllViews();
-                        ShareCardHelp shareCardHelp = new ShareCardHelp(mContext, shareConfig.getShareCardBean());
-                        View shareCardView = shareCardHelp.cardTypeView();
-                        share_card_view.addView(shareCardView);
-
-                        //计算高度动态设置高度
-                        if (shareConfig.getShareCardBean().getShareCardEnum() == ShareCardEnum.CAR_REMARK) {
-                            RemarkDetailsBean remarkBean = null;
-                            if (shareConfig.getShareCardBean().getShareCardEntity() instanceof CommunityDataBean) {
-                                remarkBean = new RemarkDetailsBean();
-                                CommunityDataBean communityDataBean = (CommunityDataBean) shareConfig.getShareCardBean().getShareCardEntity();
-                                communityDataBean.setContents(communityDataBean.getContents());
-                            } else {
-                                RemarkDetailsBean shareCardEntity = (RemarkDetailsBean) shareConfig.getShareCardBean().getShareCardEntity();
-                                remarkBean = shareCardEntity;
-                            }
-                            ContentsBean contents = remarkBean.getContents();
-                            if ((contents != null && contents.getAttachment() != null && contents.getAttachment().isEmpty()) || (contents != null && contents.getAttachment() != null && contents.getAttachment().size() == 2)) {
-                                share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 816)));
-                            } else {
-                                share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 970)));
-                            }
-                        } else {
-                            share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 816)));
-                        }
-                        // The entry at index 0 is removed and the save entry is appended, so the
-                        // dialog now offers saving the built card.
-                        shareItemAdapter.remove(0);
-                        shareItemAdapter.addShareCardSave();
-                    }
-                    isShareImage = true;
-                    break;
-                case 9: {
-                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
-                    // Android Q and later take the compressImageWithAndroidQ path, while older
-                    // versions write through saveImageToGallery.
-                    if (AndroidUtils.checkedAndroid_Q()) {
-                        BitmapUtils.compressImageWithAndroidQ(mContext, bitmap);
-                    } else {
-                        BitmapUtils.saveImageToGallery(mContext, bitmap);
-                    }
-                    commonDialog.dismiss();
-                }
-                break;
-                case 13: {
-                    // Sending to a chat group needs a login, otherwise the login page opens.
-                    if (App.getInstance().isLogin()) {
-                        MyChatGroupListActivity.Companion.start(mContext, communityBean.getObject_id(), communityBean.getType());
-                    } else {
-                        LoginActivity.start(mContext);
-                    }
-                    commonDialog.dismiss();
-                }
-                break;
-            }
-        });
+        shareItemAdapter.setOnItemClickListener(new CommunityItemClickListener(this, shareConfig,
+                share_card_view, scrollView, view1, view2, rv_features, rv_features_admin));
 
 
         featuresItemAdapter = new ShareItemAdapter();
@@ -2639,6 +2469,203 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
         }
 
         commonDialog.show();
+    }
+
+    /**
+     * The entry of CommunityItemClickListener: one tap in the share row of the dialog that
+     * createShareDialog built, with that dialog's views.
+     */
+    static void handleShareItemClick(CommunityAdapter communityAdapter, ShareConfig shareConfig,
+                                     FrameLayout share_card_view, NestedScrollView scrollView,
+                                     View view1, View view2, RecyclerView rv_features,
+                                     RecyclerView rv_features_admin, BaseQuickAdapter adapterClass,
+                                     View itemView, int position) {
+        communityAdapter.onShareItemClick(shareConfig, share_card_view, scrollView, view1, view2,
+                rv_features, rv_features_admin, position);
+    }
+
+    private void onShareItemClick(ShareConfig shareConfig, FrameLayout share_card_view,
+                                  NestedScrollView scrollView, View view1, View view2,
+                                  RecyclerView rv_features, RecyclerView rv_features_admin,
+                                  int position) {
+        if (shareConfig == null) return;
+
+        ShareItemBean itemData = shareItemAdapter.getData().get(position);
+        CommunityBean communityBean = mData.get(selectPosition);
+
+        // Share entry types: 0 ShareToWechat, 1 ShareToMoment, 2 ShareToQQ, 3 ShareToWeibo, 4
+        // ShareToQZone. 5 copies the link, 6 opens it in a browser, 7 uses the system chooser,
+        // 8 builds the card, 9 saves it, 13 sends to a chat group.
+        switch (itemData.getType()) {
+            case 5:
+                new ShareToClipboard(shareConfig).share();
+                commonDialog.dismiss();
+                break;
+            case 6:
+                Uri uri = Uri.parse(shareConfig.getContentUrl());
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
+                mContext.startActivity(intent2);
+                commonDialog.dismiss();
+                break;
+            case 7:
+                Intent textIntent = new Intent();
+                textIntent.setAction(Intent.ACTION_SEND);
+                textIntent.setType("text/plain");
+                textIntent.putExtra(Intent.EXTRA_TEXT, shareConfig.getContentUrl());
+                Intent intent1 = Intent.createChooser(textIntent, "新出行分享");
+                mContext.startActivity(intent1);
+                commonDialog.dismiss();
+                break;
+            case 4:
+                if (isShareImage) {
+                    // The card view is captured at tap time, so the card must already be laid
+                    // out. A fresh ShareConfig carries the bitmap so the original config stays
+                    // unchanged.
+                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                    ShareConfig newShareConfig = new ShareConfig();
+                    newShareConfig.setTitle(shareConfig.getTitle());
+                    newShareConfig.setText(shareConfig.getText());
+                    newShareConfig.setContentUrl(shareConfig.getContentUrl());
+                    newShareConfig.setUseIcon(true);
+                    newShareConfig.setIcon(bitmap);
+                    newShareConfig.setShareType(0);
+                    new ShareToQZone(newShareConfig).share();
+
+                } else {
+                    new ShareToQZone(shareConfig).share();
+                }
+                commonDialog.dismiss();
+                break;
+            case 2:
+                if (isShareImage) {
+                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                    ShareConfig newShareConfig = new ShareConfig();
+                    newShareConfig.setTitle(shareConfig.getTitle());
+                    newShareConfig.setText(shareConfig.getText());
+                    newShareConfig.setContentUrl(shareConfig.getContentUrl());
+                    newShareConfig.setUseIcon(true);
+                    newShareConfig.setIcon(bitmap);
+                    newShareConfig.setShareType(0);
+                    new ShareToQQ(newShareConfig).share();
+                } else {
+                    new ShareToQQ(shareConfig).share();
+                }
+                commonDialog.dismiss();
+                break;
+            case 3:
+                if (isShareImage) {
+                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                    ShareConfig newShareConfig = new ShareConfig();
+                    newShareConfig.setTitle(shareConfig.getTitle());
+                    newShareConfig.setText(shareConfig.getText());
+                    newShareConfig.setContentUrl(shareConfig.getContentUrl());
+                    newShareConfig.setUseIcon(true);
+                    newShareConfig.setIcon(bitmap);
+                    newShareConfig.setShareType(1);
+                    new ShareToWeibo(newShareConfig).share();
+                } else {
+                    new ShareToWeibo(shareConfig).share();
+                }
+                commonDialog.dismiss();
+                break;
+            //点击微信朋友圈分享
+            case 1:
+                if (isShareImage) {
+                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                    ShareConfig newShareConfig = new ShareConfig();
+                    newShareConfig.setTitle(shareConfig.getTitle());
+                    newShareConfig.setText(shareConfig.getText());
+                    newShareConfig.setContentUrl(shareConfig.getContentUrl());
+                    newShareConfig.setUseIcon(true);
+                    newShareConfig.setIcon(bitmap);
+                    newShareConfig.setShareType(1);
+                    new ShareToMoment(newShareConfig).share();
+                } else {
+                    new ShareToMoment(shareConfig).share();
+                }
+                commonDialog.dismiss();
+                break;
+            //点击微信好友分享
+            case 0:
+                if (isShareImage) {
+                    Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                    ShareConfig newShareConfig = new ShareConfig();
+                    newShareConfig.setTitle(shareConfig.getTitle());
+                    newShareConfig.setText(shareConfig.getText());
+                    newShareConfig.setContentUrl(shareConfig.getContentUrl());
+                    newShareConfig.setUseIcon(true);
+                    newShareConfig.setIcon(bitmap);
+                    newShareConfig.setShareType(1);
+                    new ShareToWechat(newShareConfig).share();
+                } else {
+                    new ShareToWechat(shareConfig).share();
+                }
+                commonDialog.dismiss();
+                break;
+            case 8:
+                // Without a card bean the tap only switches isShareImage on. The dialog stays
+                // open in both cases.
+                if (shareConfig.getShareCardBean() != null) {
+                    scrollView.setVisibility(View.VISIBLE);
+                    view1.setVisibility(View.GONE);
+                    view2.setVisibility(View.GONE);
+                    rv_features.setVisibility(View.GONE);
+                    rv_features_admin.setVisibility(View.GONE);
+                    share_card_view.removeAllViews();
+                    ShareCardHelp shareCardHelp = new ShareCardHelp(mContext, shareConfig.getShareCardBean());
+                    View shareCardView = shareCardHelp.cardTypeView();
+                    share_card_view.addView(shareCardView);
+
+                    //计算高度动态设置高度
+                    if (shareConfig.getShareCardBean().getShareCardEnum() == ShareCardEnum.CAR_REMARK) {
+                        RemarkDetailsBean remarkBean = null;
+                        if (shareConfig.getShareCardBean().getShareCardEntity() instanceof CommunityDataBean) {
+                            remarkBean = new RemarkDetailsBean();
+                            CommunityDataBean communityDataBean = (CommunityDataBean) shareConfig.getShareCardBean().getShareCardEntity();
+                            communityDataBean.setContents(communityDataBean.getContents());
+                        } else {
+                            RemarkDetailsBean shareCardEntity = (RemarkDetailsBean) shareConfig.getShareCardBean().getShareCardEntity();
+                            remarkBean = shareCardEntity;
+                        }
+                        ContentsBean contents = remarkBean.getContents();
+                        if ((contents != null && contents.getAttachment() != null && contents.getAttachment().isEmpty()) || (contents != null && contents.getAttachment() != null && contents.getAttachment().size() == 2)) {
+                            share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 816)));
+                        } else {
+                            share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 970)));
+                        }
+                    } else {
+                        share_card_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtils.dp2px(mContext, 816)));
+                    }
+                    // The entry at index 0 is removed and the save entry is appended, so the
+                    // dialog now offers saving the built card.
+                    shareItemAdapter.remove(0);
+                    shareItemAdapter.addShareCardSave();
+                }
+                isShareImage = true;
+                break;
+            case 9: {
+                Bitmap bitmap = BitmapUtils.getLinearLayoutBitmap(share_card_view);
+                // Android Q and later take the compressImageWithAndroidQ path, while older
+                // versions write through saveImageToGallery.
+                if (AndroidUtils.checkedAndroid_Q()) {
+                    BitmapUtils.compressImageWithAndroidQ(mContext, bitmap);
+                } else {
+                    BitmapUtils.saveImageToGallery(mContext, bitmap);
+                }
+                commonDialog.dismiss();
+            }
+            break;
+            case 13: {
+                // Sending to a chat group needs a login, otherwise the login page opens.
+                if (App.getInstance().isLogin()) {
+                    MyChatGroupListActivity.Companion.start(mContext, communityBean.getObject_id(), communityBean.getType());
+                } else {
+                    LoginActivity.start(mContext);
+                }
+                commonDialog.dismiss();
+            }
+            break;
+        }
     }
 
     /**

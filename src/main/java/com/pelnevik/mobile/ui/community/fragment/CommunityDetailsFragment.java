@@ -344,6 +344,11 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         isVisible = false;
     }
 
+    @Override
+    protected void loadData() {
+        loadCommunityTop(id);
+    }
+
     /**
      * The response is only logged. This runs on every first-page list load.
      */

@@ -5,7 +5,7 @@ import java.util.Objects;
 public abstract class ObjectFallback {
 
     // 返回 value，为 null 时返回非空的 defaultValue
-    static public Object coalesce(Object value, Object defaultValue) {
+    static public <T> T coalesce(T value, T defaultValue) {
         if (null != value)
             return value;
 
