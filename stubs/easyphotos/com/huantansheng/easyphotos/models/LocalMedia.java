@@ -21,7 +21,8 @@ public class LocalMedia implements Parcelable {
     private String androidQToPath;
     private String fileName;
     private String mimeType;
-    private String type;
+    /** A picture unless told otherwise: the app builds server pictures with the bare constructors. */
+    private String type = "img";
     private String videoCover;
     private String videoCoverId;
     /** Cover of a video as a file on the device; it comes only from saved JSON. */

@@ -46,7 +46,6 @@ public class DynamicDetailsBean extends BaseDetailsBean implements MultiItemEnti
     private PrizeBean prize;
     private boolean can_moderator_operate;
     private boolean can_manager_operate;
-    private boolean is_pushed;
     private int is_show_top;
     private int all_show;  //是否是从全部里面过来的
     //是否是推荐
@@ -215,7 +214,7 @@ public class DynamicDetailsBean extends BaseDetailsBean implements MultiItemEnti
     }
 
     public boolean isIs_pushed() {
-        return is_pushed;
+        return isPushed();
     }
 
     /**

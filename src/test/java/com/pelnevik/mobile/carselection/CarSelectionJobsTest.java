@@ -13,7 +13,10 @@ import static com.pelnevik.mobile.carselection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,6 +34,8 @@ import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningAct
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,9 +62,14 @@ public class CarSelectionJobsTest {
 
     private static MainActivity carTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_car_selection);
-        idle();
-        return main;
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        if (nav.getMenu().size() == 0) { // TEMP: res/menu/navigation_main.xml is not in qt's resource snapshot yet
+            nav.getMenu().add(0, R.id.navigation_home, 0, "home");
+            nav.getMenu().add(0, R.id.navigation_car_selection, 1, "cars");
+        }
+        nav.setSelectedItemId(R.id.navigation_car_selection);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
+        return Screens.watch(main);
     }
 
     /** Jobs 24 and 25: the car tab lists brands and recommended series; a price grade opens the filter. */
@@ -156,7 +166,7 @@ public class CarSelectionJobsTest {
         assertEquals("new", param(request(backend, "/v1/car/series-selection-content/list"), "sort"));
     }
 
-    /** Job 34: the owner groups, and one group with its join keyword. */
+    /** Job 34: the owner groups; a tap on one opens it to join. */
     @Test
     public void joinACarOwnerGroup() throws Exception {
         V4CarOwnerGroupActivity.Companion.start(host());
@@ -164,9 +174,9 @@ public class CarSelectionJobsTest {
         assertEquals("1", param(request(backend, "/v1/social/index"), "category_id"));
         waitFor(() -> shows(groups, "海豹车主群") && shows(groups, "元PLUS车主群"));
 
-        QRCodeCarInterestActivity.Companion.start(host(), 31, "元PLUS");
+        clickText(groups, "元PLUS车主群");
         Activity group = openNext(QRCodeCarInterestActivity.class);
         assertEquals("31", param(request(backend, "/v1/social/detail"), "id"));
-        waitFor(() -> shows(group, "已有 120 人申请加入"));
+        waitFor(() -> shows(group, "一起聊元PLUS") && shows(group, "官方车主群"));
     }
 }

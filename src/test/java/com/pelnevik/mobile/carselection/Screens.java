@@ -41,7 +41,8 @@ final class Screens {
     }
 
     static BackendStandIn serve() throws IOException {
-        return BackendStandIn.serve(new File("src/test/resources/carselection"));
+        shown = null;
+        return backend = BackendStandIn.serve(new File("src/test/resources/carselection"));
     }
 
     /** A plain screen to start others from, as the screens of the app start them. */
@@ -55,13 +56,18 @@ final class Screens {
         if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + next);
         }
-        T screen = Robolectric.buildActivity(type, next).setup().get();
+        return watch(Robolectric.buildActivity(type, next).setup().get());
+    }
+
+    /** Names the screen a timeout reports on. */
+    static <T extends Activity> T watch(T screen) {
         shown = screen;
         return screen;
     }
 
     /** The screen openNext opened last: a timeout tells what it showed. */
     private static Activity shown;
+    private static BackendStandIn backend;
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,11 +76,12 @@ final class Screens {
     /** Runs the main looper while the backend answers, until done holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 240; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // frames and delayed posts run too
             if (done.getAsBoolean()) return;
             Thread.sleep(25);
         }
-        throw new AssertionError("timed out" + (shown == null ? "" : " on " + shown.getClass().getSimpleName() + " showing " + texts(shown)));
+        if (shown != null) dump(shown.getWindow().getDecorView(), "");
+        throw new AssertionError("timed out" + (shown == null ? "" : " on " + shown.getClass().getSimpleName() + " showing " + texts(shown)) + (backend == null ? "" : " after " + backend.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList())));
     }
 
     static BackendStandIn.Request request(BackendStandIn backend, String path) throws InterruptedException {
@@ -129,6 +136,7 @@ final class Screens {
         }
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
     }
@@ -144,6 +152,15 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    static void dump(View v, String ind) {
+        if (v instanceof RecyclerView) layout((RecyclerView) v);
+        String idn = ""; try { idn = v.getId() > 0 ? " id=" + v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + idn + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+                + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     private static void collect(View view, List<String> out) {

@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnevik.mobile.utils.AndroidUtils;
+import com.pelnevik.mobile.utils.AppStatusManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +47,17 @@ final class ChatScreens {
     private ChatScreens() {
     }
 
+    /** The backend with this part's data, and the app past its start, as WelcomeActivity leaves it. */
     static BackendStandIn serve() throws IOException {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        // The app drops a toast within 1.5 s of the last one, and the clock starts over each test.
+        try {
+            java.lang.reflect.Field last = AndroidUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return BackendStandIn.serve(DATA);
     }
 
@@ -159,6 +172,8 @@ final class ChatScreens {
     }
 
     private static void composeClick(List<SemanticsNode> nodes, String text) {
+        // Innermost first: a clickable screen or card around the button holds its text too.
+        Collections.reverse(nodes);
         for (SemanticsNode node : nodes) {
             if (shows(node, text) && value(node, "OnClick") != null) {
                 ((Function0<?>) ((AccessibilityAction<?>) value(node, "OnClick")).getAction()).invoke();

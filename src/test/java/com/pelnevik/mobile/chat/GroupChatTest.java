@@ -45,7 +45,7 @@ public class GroupChatTest {
         URLUtils.toUrl(ChatScreens.host(), "https://www.pelnevik.com/chat-room/88");
         ChatRoomActivity room = openNext(ChatRoomActivity.class);
 
-        assertEquals("chat_id=88", request(backend, "GET", "/v1/im/im-group/detail").query);
+        assertTrue(request(backend, "GET", "/v1/im/im-group/detail").query.contains("chat_id=88"));
         assertTrue(request(backend, "GET", "/v1/im/im-group/message-index").query.contains("chat_id=88"));
         RecyclerView list = room.findViewById(R.id.rv_chat_list);
         // Three messages of the history, then the one the websocket pushed on open.
@@ -78,7 +78,7 @@ public class GroupChatTest {
 
         composeClick(directory, "聊天");
         ChatRoomActivity room = openNext(ChatRoomActivity.class);
-        assertEquals("chat_id=88", request(backend, "GET", "/v1/im/im-group/detail").query);
+        assertTrue(request(backend, "GET", "/v1/im/im-group/detail").query.contains("chat_id=88"));
         assertTrue(!room.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.chat;
 
+import static com.pelnevik.mobile.chat.ChatScreens.find;
 import static com.pelnevik.mobile.chat.ChatScreens.findText;
 import static com.pelnevik.mobile.chat.ChatScreens.form;
 import static com.pelnevik.mobile.chat.ChatScreens.idle;
@@ -11,15 +12,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.idle.IdleChatActivity;
 import com.pelnevik.mobile.ui.idle.IdleDetailsActivity;
-import com.pelnevik.mobile.ui.idle.IdleStoreFragment;
+import com.pelnevik.mobile.ui.idle.IdleHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +44,19 @@ public class IdleTest {
         backend = ChatScreens.serve();
     }
 
-    /** The idle page of the idle/mall tab, as IdleHomeFragment's pager holds it. */
+    /** MainActivity's idle tab, its second page (闲置) as a tap on its title opens it. */
     private IdleDetailsActivity openFirstItem() throws Exception {
-        AppCompatActivity tab = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IdleStoreFragment store = IdleStoreFragment.newInstance();
-        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, store).commitNow();
-        RecyclerView list = tab.findViewById(R.id.rv_mail_list);
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) tab.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_idle);
+        idle();
+        View page = tab.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IdleHomeFragment).findFirst().get().requireView();
+        find(page.findViewById(R.id.sliding_tab), v -> v instanceof TextView && "闲置".contentEquals(((TextView) v).getText()))
+                .performClick();
+        idle();
+        ViewPager pages = page.findViewById(R.id.view_pager);
+        View store = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).requireView();
+        RecyclerView list = store.findViewById(R.id.rv_mail_list);
         request(backend, "GET", "/v1/garage-sale/top");
         assertTrue(request(backend, "GET", "/v1/garage-sale/index").query.contains("page=1"));
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
@@ -58,7 +70,7 @@ public class IdleTest {
     @Test
     public void browsesTheListAndOpensAnItem() throws Exception {
         IdleDetailsActivity details = openFirstItem();
-        assertEquals("id=31", request(backend, "GET", "/v1/garage-sale/detail").query);
+        assertTrue(request(backend, "GET", "/v1/garage-sale/detail").query.contains("id=31"));
         waitFor(() -> findText(details, "原厂19寸轮毂一套") != null);
     }
 

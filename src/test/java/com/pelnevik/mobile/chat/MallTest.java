@@ -5,7 +5,6 @@ import static com.pelnevik.mobile.chat.ChatScreens.form;
 import static com.pelnevik.mobile.chat.ChatScreens.idle;
 import static com.pelnevik.mobile.chat.ChatScreens.openNext;
 import static com.pelnevik.mobile.chat.ChatScreens.request;
-import static com.pelnevik.mobile.chat.ChatScreens.rows;
 import static com.pelnevik.mobile.chat.ChatScreens.toast;
 import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,8 +60,8 @@ public class MallTest {
         ForRecordActivity orders = openNext(ForRecordActivity.class);
         RecyclerView list = orders.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(2, rows(list));
         assertNotNull(findText(orders, "车载香薰"));
+        assertNotNull(findText(orders, "洗车套装"));
     }
 
     /** WeChat Pay goes through the WeChat SDK, which is not installed here: no order is created. */

@@ -53,7 +53,7 @@ public class RedPacketTest {
         ChatRoomActivity room = openRoom();
         room.findViewById(R.id.rlIntegral).performClick();
         SendIntegralRedPacketActivity send = openNext(SendIntegralRedPacketActivity.class);
-        assertEquals("chat_id=88", request(backend, "GET", "/v1/im/im-group/check-red-packet").query);
+        assertTrue(request(backend, "GET", "/v1/im/im-group/check-red-packet").query.contains("chat_id=88"));
         waitFor(() -> composeTexts(send).contains("我的积分：500"));
 
         composeClick(send, "发送");

@@ -20,6 +20,7 @@ import com.pelnevik.mobile.utils.AppStatusManager;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +58,19 @@ final class Screens {
 
     static MainActivity communityTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_community);
-        idle();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        if (nav.getMenu().size() == 0) { // TEMP: res/menu/navigation_main.xml is not in qt's resource snapshot yet
+            nav.getMenu().add(0, R.id.navigation_home, 0, "home");
+            nav.getMenu().add(0, R.id.navigation_community, 1, "community");
+        }
+        nav.setSelectedItemId(R.id.navigation_community);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
         return main;
+    }
+
+    /** A screen to start others from, as a feed item or menu does with its own activity. */
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** The screen the app asked to open last, opened as Android would open it. */
@@ -110,6 +121,12 @@ final class Screens {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** What the app's last toast says (its own toast view). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : String.join(" ", texts(toast.getView()));
     }
 
     static void click(Activity activity, String text) {

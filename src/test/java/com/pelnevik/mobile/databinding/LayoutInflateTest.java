@@ -3,7 +3,6 @@ package com.pelnevik.mobile.databinding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The generated layouts inflate through their binding classes, which find every bound view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutInflateTest {
 
     private LayoutInflater inflater() {

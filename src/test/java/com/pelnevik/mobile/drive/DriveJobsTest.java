@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
@@ -53,6 +54,7 @@ public class DriveJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.serve(new File("src/test/resources/drive"));
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
         App.getInstance().appSettings.login = true;
     }
 
@@ -96,7 +98,7 @@ public class DriveJobsTest {
     public void openADealerStore() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TestDriveStoreDetailsActivity.class)
                 .putExtra("store_id", 301);
-        Activity store = Robolectric.buildActivity(TestDriveStoreDetailsActivity.class, start).setup().get();
+        Activity store = Robolectric.buildActivity(TestDriveStoreDetailsActivity.class, start).setup().get(); dumpRoot = store.getWindow().getDecorView();
         waitFor(() -> findText(store.getWindow().getDecorView(), "元PLUS") != null);
         assertEquals("dealer_id=301", request("/v1/dealer/dealer/dealer-detail").query);
         assertNotNull(findText(store.getWindow().getDecorView(), "比亚迪福田店"));
@@ -168,13 +170,20 @@ public class DriveJobsTest {
     }
 
     private static void layoutList(RecyclerView list) {
-        if (list.getChildCount() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+        if (list.getAdapter() != null && list.getChildCount() < list.getAdapter().getItemCount()) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, 4000);
         }
     }
 
+    static View dumpRoot;
+    static void dump(View v, int d) {
+        if (v == null) return;
+        StringBuilder b = new StringBuilder(); for (int i = 0; i < d; i++) b.append("  ");
+        System.out.println(b + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() + " lm=" + ((RecyclerView) v).getLayoutManager() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1);
+    }
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -185,6 +194,7 @@ public class DriveJobsTest {
             if (done.getAsBoolean()) return;
             Thread.sleep(50);
         }
+        dump(dumpRoot, 0);
         throw new AssertionError("timed out");
     }
 }

@@ -24,9 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,6 +41,7 @@ import backend.BackendStandIn;
  * geocoder, coded from the backend's city list, saved, and handed to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationUtilsTest.OneAddressGeocoder.class)
 public class LocationUtilsTest {
     private Application app;
 
@@ -58,7 +63,18 @@ public class LocationUtilsTest {
         Address address = new Address(Locale.CHINA);
         address.setLocality(city);
         address.setAdminArea("广东省");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        OneAddressGeocoder.address = address;
+    }
+
+    /** Every Geocoder the app makes names the one address (Robolectric's own answers per instance). */
+    @Implements(Geocoder.class)
+    public static class OneAddressGeocoder {
+        static Address address;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return Collections.singletonList(address);
+        }
     }
 
     private CityLocationEntity locate() throws InterruptedException {

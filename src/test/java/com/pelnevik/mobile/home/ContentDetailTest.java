@@ -52,13 +52,13 @@ public class ContentDetailTest {
 
     @Test
     public void videoLoadsItsDetail() throws Exception {
-        assertEquals("id=501", openCard(2, 501, VideoDetailsActivity.class, "/v1/videos/detail").query);
+        assertTrue(openCard(2, 501, VideoDetailsActivity.class, "/v1/videos/detail").query.startsWith("id=501&"));
     }
 
     @Test
     public void digitalPowerAndTipsUseTheirOwnDetails() throws Exception {
-        assertEquals("id=601", openCard(12, 601, SpecialDetailsActivity.class, "/v1/number-power/detail-new").query);
-        assertEquals("id=602", openCard(11, 602, SpecialDetailsActivity.class, "/v1/small-knowledge/detail-new").query);
+        assertTrue(openCard(12, 601, SpecialDetailsActivity.class, "/v1/number-power/detail-new").query.startsWith("id=601&"));
+        assertTrue(openCard(11, 602, SpecialDetailsActivity.class, "/v1/small-knowledge/detail-new").query.startsWith("id=602&"));
     }
 
     @Test

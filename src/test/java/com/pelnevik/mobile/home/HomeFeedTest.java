@@ -39,13 +39,13 @@ public class HomeFeedTest {
         HomeRecommendFragment feed = find(main, HomeRecommendFragment.class);
         assertNotNull(feed);
         RecyclerView list = feed.requireView().findViewById(R.id.recyclerview);
-        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3, Duration.ofSeconds(10)));
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4, Duration.ofSeconds(10)));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertTrue(Screens.texts(list).contains("冬季续航实测对比"));
 
-        // An article of the feed opens ArticleActivity with its id.
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The header (v1/home/new/top) is item 0; the second article opens ArticleActivity with its id.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = Screens.started();
         assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(102, next.getIntExtra("tid", 0));

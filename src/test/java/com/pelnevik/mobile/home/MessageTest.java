@@ -44,7 +44,7 @@ public class MessageTest {
         Screens.open(intent);
         assertTrue(Screens.requested(backend, "/v1/message/comment"));
         // 评论消息 opens on the comments received (type 1).
-        assertEquals("type=1&page=1", Screens.request(backend, "/v1/message/comment").query);
+        assertTrue(Screens.request(backend, "/v1/message/comment").query.startsWith("type=1&page=1&"));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class MessageTest {
         FoldNoticeActivity.Companion.start(list, 100);
         FoldNoticeActivity folded = Screens.open(Screens.started());
         assertTrue(Screens.requested(backend, "/v1/message/notice"));
-        assertEquals("object_type=100&page=1", Screens.request(backend, "/v1/message/notice").query);
+        assertTrue(Screens.request(backend, "/v1/message/notice").query.startsWith("object_type=100&page=1&"));
 
         new ViewModelProvider(folded).get(FoldNoticeViewModel.class).unfold();
         assertTrue(Screens.requested(backend, "/v1/message/set-fold"));

@@ -18,6 +18,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.pelnevik.mobile.utils.AppStatusManager;
+
 import backend.BackendStandIn;
 
 /**
@@ -30,7 +32,9 @@ final class Screens {
     private Screens() {
     }
 
+    /** The backend stand-in, with the app past WelcomeActivity as its screens expect. */
     static BackendStandIn backend() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
         return BackendStandIn.serve(new File("src/test/resources/home"));
     }
 

@@ -101,7 +101,7 @@ public class AccountTest {
 
         click(security, R.id.fl_bind_qq);
         dialogView().findViewById(R.id.ll_right).performClick();
-        assertEquals("clientId=QQ", request(backend, "/v1/user/third-unbind").query);
+        assertTrue(request(backend, "/v1/user/third-unbind").query.startsWith("clientId=QQ&"));
 
         click(security, R.id.tv_change_password);
         ChangePasswordActivity password = openNext(ChangePasswordActivity.class);

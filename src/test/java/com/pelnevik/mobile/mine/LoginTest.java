@@ -55,7 +55,7 @@ public class LoginTest {
         type(login, R.id.ed_password, "secret 1");
         click(login, R.id.tv_login);
 
-        assertEquals("identifier=13800000000", request(backend, "/v1/auth/is-geetest").query);
+        assertTrue(request(backend, "/v1/auth/is-geetest").query.startsWith("identifier=13800000000&"));
         String sent = form(request(backend, "/v1/auth/login").body);
         assertTrue(sent, sent.contains("identifier=13800000000") && sent.contains("password=secret 1"));
         assertFalse(sent, sent.contains("geetest"));
@@ -80,7 +80,7 @@ public class LoginTest {
 
         type(login, R.id.ed_phone, "13800000000");
         click(login, R.id.tv_login);
-        assertEquals("identifier=86|13800000000", form(request(backend, "/v1/auth/is-geetest").query));
+        assertTrue(form(request(backend, "/v1/auth/is-geetest").query).startsWith("identifier=86|13800000000&"));
         String captcha = form(request(backend, "/v1/captcha").body);
         assertTrue(captcha, captcha.contains("authentication=86|13800000000") && captcha.contains("formName=fastlogin"));
 

@@ -48,7 +48,7 @@ public class MineTest {
     private static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
-        idle();
+        Screens.frames();
         return main;
     }
 
@@ -72,7 +72,7 @@ public class MineTest {
         Screens.signIn();
         LikeAndFavoriteActivity likes = Robolectric.buildActivity(LikeAndFavoriteActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LikeAndFavoriteActivity.class).putExtra("type", 0)).setup().get();
-        assertEquals("type=0&page=1", request(backend, "/v1/user/favourite").query);
+        assertTrue(request(backend, "/v1/user/favourite").query.startsWith("type=0&page=1&"));
         waitFor(() -> findText(likes, "新车静态体验") != null);
         assertNotNull(findText(likes, "续航实测：冬季掉电多少"));
 

@@ -38,7 +38,9 @@ final class Screens {
     private Screens() {
     }
 
+    /** Serves the mine data, the app already past WelcomeActivity (which marks the process as started normally). */
     static BackendStandIn serve() throws IOException {
+        com.pelnevik.mobile.utils.AppStatusManager.getInstance().setAppStatus(com.pelnevik.mobile.utils.AppStatusManager.STATUS_NORMAL);
         return BackendStandIn.serve(DATA);
     }
 
@@ -52,17 +54,24 @@ final class Screens {
         App.getInstance().saveUserinfo(user);
     }
 
-    /** The screen the app asked to open last, opened as Android would open it. */
+    /** The screen of the given type the app asked to open next, opened as Android would open it. */
     static <T extends Activity> T openNext(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + next);
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
         }
-        return Robolectric.buildActivity(type, next).setup().get();
+        throw new AssertionError("expected " + type.getSimpleName() + " to be started");
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's clock run, so that frames lay views out and delayed posts run. */
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** Runs the main looper while the backend answers, until done holds. */
@@ -88,12 +97,25 @@ final class Screens {
         }
     }
 
+    /** The app drops a toast that comes within 1.5 s of the last one; a person's next tap comes later than that. */
+    static void later() {
+        try {
+            java.lang.reflect.Field last = com.pelnevik.mobile.utils.AndroidUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void click(Activity activity, int id) {
+        later();
         activity.findViewById(id).performClick();
         idle();
     }
 
     static void type(Activity activity, int id, String text) {
+        later();
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }

@@ -27,6 +27,7 @@ import com.pelnevik.mobile.service.PublishLongVideoService;
 import com.pelnevik.mobile.ui.release.activity.DynamicPublisherActivity;
 import com.pelnevik.mobile.ui.release.activity.NewDraftBoxActivity;
 import com.pelnevik.mobile.ui.release.activity.VideoPublisherActivity;
+import com.pelnevik.mobile.utils.AppStatusManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class PublishJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // past WelcomeActivity
         backend = BackendStandIn.serve(new File("src/test/resources/release"));
         App.getInstance().appSettings.login = true;
     }
@@ -67,7 +69,7 @@ public class PublishJobsTest {
         DynamicPublisherActivity editor = Robolectric.buildActivity(DynamicPublisherActivity.class, start).setup().get();
         assertEquals("发布到海豹", ((TextView) editor.findViewById(R.id.tv_select_community)).getText().toString());
 
-        editor.findViewById(R.id.tv_publish).performClick();
+        tap(editor.findViewById(R.id.tv_publish));
         assertEquals("发布内容不能为空！", toast());
 
         RecyclerView topics = editor.findViewById(R.id.rv_related_topic);
@@ -75,7 +77,7 @@ public class PublishJobsTest {
         layout(topics);
         topics.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((EditText) editor.findViewById(R.id.ed_content)).setText("冬天跑了一千公里");
-        editor.findViewById(R.id.tv_publish).performClick();
+        tap(editor.findViewById(R.id.tv_publish));
 
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(service);
@@ -97,11 +99,11 @@ public class PublishJobsTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), VideoPublisherActivity.class)
                 .putExtra("circleBean", community);
         VideoPublisherActivity editor = Robolectric.buildActivity(VideoPublisherActivity.class, start).setup().get();
-        editor.findViewById(R.id.tv_publish).performClick();
+        tap(editor.findViewById(R.id.tv_publish));
         assertEquals("请输入视频标题", toast());
 
         ((EditText) editor.findViewById(R.id.ed_title)).setText("长测一千公里");
-        editor.findViewById(R.id.video_add).performClick();
+        tap(editor.findViewById(R.id.video_add));
         idle();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -111,7 +113,7 @@ public class PublishJobsTest {
         waitFor(() -> "上传完成".contentEquals(hint.getText()));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/video/createuploadvideo")));
 
-        editor.findViewById(R.id.tv_publish).performClick();
+        tap(editor.findViewById(R.id.tv_publish));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PublishLongVideoService.class.getName(), service.getComponent().getClassName());
         assertEquals("vod-7", service.getStringExtra("videoId"));
@@ -147,6 +149,15 @@ public class PublishJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 200));
+    }
+
+    /** A tap, as a person makes it: later than 1.5 s after the last toast, which the app would drop otherwise. */
+    private static void tap(View view) throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.pelnevik.mobile.utils.AndroidUtils.class.getDeclaredField("lastToastTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        view.performClick();
+        idle();
     }
 
     private static String toast() {

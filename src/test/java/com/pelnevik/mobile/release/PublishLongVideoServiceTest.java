@@ -47,6 +47,7 @@ public class PublishLongVideoServiceTest {
         draft.setContent("冬季续航实测");
         draft.setDraft_type(2);
         draft.setVideo_duration("65000");
+        draft.setVideo_cover("cover-7.jpg"); // the upload's answer gives it (VideoPublisherActivity)
         draft.setCircle_id(12);
         draft.setTag_id(7);
         draft.setClubId(5);
@@ -74,7 +75,7 @@ public class PublishLongVideoServiceTest {
         assertEquals("POST", post.method);
         assertTrue(body, body.contains("title=长测一千公里"));
         assertTrue(body, body.contains("summary=冬季续航实测"));
-        assertTrue(body, body.contains("video_id=vod-42"));
+        assertTrue(body, body.contains("video_id=vod-42") && body.contains("cover=cover-7.jpg"));
         assertTrue(body, body.contains("is_draft=0"));
         // The community goes first, then the club, the tags, and the class tag last.
         assertTrue(body, body.contains("related=[{\"type\":29,\"related_id\":12},{\"type\":38,\"related_id\":5},"

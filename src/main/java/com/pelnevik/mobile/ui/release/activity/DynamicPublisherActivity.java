@@ -228,6 +228,11 @@ public class DynamicPublisherActivity extends BasePostActivity {
     }
 
     @Override
+    protected View getScroll() {
+        return scrollView;
+    }
+
+    @Override
     public void initView() {
         // Assigned before super.initView(), so the field is already set for anything the base
         // setup does with it.

@@ -1,0 +1,49 @@
+package com.pelnevik.mobile.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
+import com.pelnevik.mobile.ui.car_clubs.CarClubListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+
+/** Job 53: my clubs and recommended ones; opening one and applying to join it (a reason is required). */
+@RunWith(RobolectricTestRunner.class)
+public class ClubTest {
+
+    @Test
+    public void findAClubAndApplyToJoinIt() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        CarClubListActivity.Companion.start(Screens.host(), 0);
+        CarClubListActivity list = Screens.openNext(CarClubListActivity.class);
+        for (int id : new int[]{R.id.recycler_view, R.id.recycler_recommend}) ((androidx.recyclerview.widget.RecyclerView) list.findViewById(id)).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list)); // DEBUG until layout lands
+        try { Screens.waitFor(() -> Screens.shows(list, "深圳小鹏车友会")); } catch (AssertionError e) { throw new AssertionError(backend.requests() + " " + Screens.texts(list.getWindow().getDecorView())); }
+        assertTrue(Screens.shows(list, "极氪001车友会"));
+        Screens.click(list, "杭州海豹车友会");
+
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        assertTrue(Screens.request(backend, "/v1/club/club-user/index").query.startsWith("club_id=22&"));
+        Screens.waitFor(() -> club.findViewById(R.id.tv_join_cal_club).isShown());
+        club.findViewById(R.id.tv_join_cal_club).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_join_submit).performClick();
+        assertEquals("请输入申请原因", Screens.toast());
+        assertFalse(Screens.sent(backend, "/v1/club/club-user/apply"));
+
+        ((EditText) dialog.findViewById(R.id.tv_add_context)).setText("海豹车主");
+        dialog.findViewById(R.id.tv_join_submit).performClick();
+        assertTrue(Screens.request(backend, "/v1/club/club-user/apply").body.contains("海豹车主"));
+    }
+}

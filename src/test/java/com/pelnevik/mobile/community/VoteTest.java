@@ -1,0 +1,34 @@
+package com.pelnevik.mobile.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.community.activity.VoteDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Job 49: a poll opened from a feed; a two-choice poll takes at most two options and sends them. */
+@RunWith(RobolectricTestRunner.class)
+public class VoteTest {
+
+    @Test
+    public void pollShowsOptionsAndSendsAtMostItsChoices() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        VoteDetailsActivity.start(Screens.host(), 31);
+        VoteDetailsActivity vote = Screens.openNext(VoteDetailsActivity.class);
+        Screens.waitFor(() -> Screens.shows(vote, "冬天你的车续航掉了多少"));
+        assertTrue(Screens.shows(vote, "多选投票 （最多2项）"));
+        Screens.click(vote, "不到一成");
+        Screens.click(vote, "超过三成");
+        Screens.click(vote, "两到三成"); // a third choice is ignored
+        vote.findViewById(R.id.tv_submit).performClick();
+        BackendStandIn.Request sent = Screens.request(backend, "/v1/vote/multi-submit");
+        assertEquals("vid=31&oids=301%2C303&del=0", sent.body);
+    }
+}
