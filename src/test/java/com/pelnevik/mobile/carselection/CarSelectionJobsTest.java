@@ -11,6 +11,7 @@ import static com.pelnevik.mobile.carselection.Screens.request;
 import static com.pelnevik.mobile.carselection.Screens.shows;
 import static com.pelnevik.mobile.carselection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +20,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.db.DAODatabase;
 import com.pelnevik.mobile.ui.carselection.activity.CompareParameterComposeActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ComparedActivity;
+import com.pelnevik.mobile.ui.carselection.activity.GalleryActivity;
 import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
@@ -42,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
@@ -62,12 +67,7 @@ public class CarSelectionJobsTest {
 
     private static MainActivity carTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = main.findViewById(R.id.nav_view);
-        if (nav.getMenu().size() == 0) { // TEMP: res/menu/navigation_main.xml is not in qt's resource snapshot yet
-            nav.getMenu().add(0, R.id.navigation_home, 0, "home");
-            nav.getMenu().add(0, R.id.navigation_car_selection, 1, "cars");
-        }
-        nav.setSelectedItemId(R.id.navigation_car_selection);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_car_selection);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
         return Screens.watch(main);
     }
@@ -134,6 +134,32 @@ public class CarSelectionJobsTest {
         Activity compare = openNext(CompareParameterComposeActivity.class);
         assertEquals("101,102", param(request(backend, "/v1/car/new-configure"), "mid"));
         waitFor(() -> shows(compare, "车长") && shows(compare, "4800mm"));
+    }
+
+    /** Comparing needs two picked models: with one, the basket says so and opens nothing. */
+    @Test
+    public void oneModelIsNotCompared() throws Exception {
+        ComparedActivity.start(host(), "101");
+        Activity basket = openNext(ComparedActivity.class);
+        waitFor(() -> shows(basket, "元PLUS 2024款 标准版"));
+        clickText(basket, "开始对比");
+        waitFor(() -> Screens.toast().equals("至少需要两个车型"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's. */
+    @Test
+    public void carPicturesByLabel() throws Exception {
+        GalleryActivity.start(host(), 11);
+        GalleryActivity gallery = openNext(GalleryActivity.class);
+        assertEquals("11", param(request(backend, "/v1/car/image/label"), "sid"));
+        waitFor(() -> shows(gallery, "外观") && shows(gallery, "内饰"));
+        assertEquals("1", param(request(backend, "/v1/car/image"), "lid"));
+        RecyclerView pictures = gallery.findViewById(R.id.recyclerview);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 3);
+
+        clickText(gallery, "内饰");
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/car/image") && "2".equals(param(r, "lid"))));
     }
 
     /** Job 31: the new-car calendar lists the launches of the month. */

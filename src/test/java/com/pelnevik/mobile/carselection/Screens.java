@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,18 +22,23 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import com.pelnevik.mobile.utils.AppStatusManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
 /**
- * What the car-selection tests share: the backend stand-in answering from
- * src/test/resources/carselection, opening the screen a starter asked for, waiting on the main
+ * What the car-selection tests share: the app started as WelcomeActivity leaves it, the backend
+ * stand-in answering from src/test/resources/carselection, opening the screen a starter asked for, waiting on the main
  * looper while the network answers, and reading the texts a screen shows, views and Compose alike.
  */
 final class Screens {
@@ -42,6 +48,7 @@ final class Screens {
 
     static BackendStandIn serve() throws IOException {
         shown = null;
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
         return backend = BackendStandIn.serve(new File("src/test/resources/carselection"));
     }
 
@@ -65,7 +72,7 @@ final class Screens {
         return screen;
     }
 
-    /** The screen openNext opened last: a timeout tells what it showed. */
+    /** The screen watched last and the backend: a timeout tells what it showed and asked for. */
     private static Activity shown;
     private static BackendStandIn backend;
 
@@ -76,12 +83,12 @@ final class Screens {
     /** Runs the main looper while the backend answers, until done holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 240; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // frames and delayed posts run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // frames and delayed posts run too
             if (done.getAsBoolean()) return;
             Thread.sleep(25);
         }
-        if (shown != null) dump(shown.getWindow().getDecorView(), "");
-        throw new AssertionError("timed out" + (shown == null ? "" : " on " + shown.getClass().getSimpleName() + " showing " + texts(shown)) + (backend == null ? "" : " after " + backend.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList())));
+        throw new AssertionError("timed out" + (shown == null ? "" : " on " + shown.getClass().getSimpleName() + " showing " + texts(shown))
+                + " after " + backend.requests().stream().map(r -> r.path).collect(Collectors.toList()));
     }
 
     static BackendStandIn.Request request(BackendStandIn backend, String path) throws InterruptedException {
@@ -120,6 +127,14 @@ final class Screens {
         return texts(activity).stream().anyMatch(t -> t.contains(text));
     }
 
+    /** What the app's last toast says (its own toast view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        List<String> out = new ArrayList<>();
+        if (toast != null) collect(toast.getView(), out);
+        return String.join(" ", out);
+    }
+
     /** Clicks the Compose node whose text contains the given text. */
     static void clickText(Activity activity, String text) {
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
@@ -154,15 +169,6 @@ final class Screens {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        if (v instanceof RecyclerView) layout((RecyclerView) v);
-        String idn = ""; try { idn = v.getId() > 0 ? " id=" + v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + idn + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     private static void collect(View view, List<String> out) {
         if (view == null || view.getVisibility() != View.VISIBLE) return;
         if (view instanceof RecyclerView) layout((RecyclerView) view);
@@ -181,6 +187,7 @@ final class Screens {
     private static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
         if (root instanceof ViewRootForTest) {
+            ((ViewRootForTest) root).measureAndLayoutForTest(); // nothing draws here, and drawing is what lays Compose out again
             out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) root).getSemanticsOwner(), false, true));
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(nodes(((ViewGroup) root).getChildAt(i)));

@@ -225,6 +225,8 @@ final class ChatScreens {
         List<SemanticsNode> nodes = new ArrayList<>();
         find(root, v -> {
             if (v instanceof ViewRootForTest) {
+                // No frame is drawn here: lay the content out as Compose's test rule does, so lazy lists compose their rows.
+                ((ViewRootForTest) v).measureAndLayoutForTest();
                 collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
             }
             return false;

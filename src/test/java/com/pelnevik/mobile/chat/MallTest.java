@@ -12,18 +12,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.goods.ForRecordActivity;
 import com.pelnevik.mobile.ui.goods.GoodsOrderActivity;
+import com.pelnevik.mobile.ui.goods.NewGoodsDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
@@ -50,12 +56,30 @@ public class MallTest {
         return openNext(GoodsOrderActivity.class);
     }
 
+    /** MainActivity's idle tab opens on the points mall; a goods row opens its page, whose exchange opens the order. */
     @Test
-    public void pointsOrderIsPlacedAndOpensTheOrders() throws Exception {
-        GoodsOrderActivity order = openOrder(1);
+    public void pointsOrderIsPlacedFromTheMallAndOpensTheOrders() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_idle);
+        request(backend, "GET", "/v1/goods/shop/top");
+        request(backend, "GET", "/v1/goods/shop/index");
+        waitFor(() -> findText(main, "洗车套装") != null);
+        View row = findText(main, "车载香薰");
+        while (((View) row.getParent()).getId() != R.id.rv_mail_list) row = (View) row.getParent();
+        row.performClick();
+
+        NewGoodsDetailsActivity goods = openNext(NewGoodsDetailsActivity.class);
+        assertTrue(request(backend, "GET", "/v1/goods/detail").query.contains("goods_id=11"));
+        waitFor(() -> findText(goods, "500 积分可兑换") != null);
+        goods.findViewById(R.id.tv_submit).performClick();
+        // The one colour is chosen already; the default address comes with the goods.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit_reward).performClick();
+
+        GoodsOrderActivity order = openNext(GoodsOrderActivity.class);
         order.findViewById(R.id.tv_submit_pay).performClick();
         String sent = form(request(backend, "POST", "/v1/order/create").body);
-        assertTrue(sent, sent.contains("goods_id=11") && sent.contains("sku_no=S11") && sent.contains("count=1"));
+        assertTrue(sent, sent.contains("goods_id=11") && sent.contains("sku_no=S11") && sent.contains("count=1")
+                && sent.contains("address_username=驭风者"));
         waitFor(order::isFinishing);
         ForRecordActivity orders = openNext(ForRecordActivity.class);
         RecyclerView list = orders.findViewById(R.id.recycler_view);

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
@@ -68,7 +69,9 @@ public class RedPacketTest {
         assertEquals("红包发送成功", toast());
     }
 
+    /** On a phone-sized screen, where the result's header leaves room for the records below it. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void opensARedPacketAndShowsWhoGotWhat() throws Exception {
         ChatRoomActivity room = openRoom();
         View packet = find(room.findViewById(R.id.rv_chat_list), v -> v.getId() == R.id.cl_integral_content);

@@ -28,8 +28,7 @@ public class ClubTest {
         Screens.signIn();
         CarClubListActivity.Companion.start(Screens.host(), 0);
         CarClubListActivity list = Screens.openNext(CarClubListActivity.class);
-        for (int id : new int[]{R.id.recycler_view, R.id.recycler_recommend}) ((androidx.recyclerview.widget.RecyclerView) list.findViewById(id)).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list)); // DEBUG until layout lands
-        try { Screens.waitFor(() -> Screens.shows(list, "深圳小鹏车友会")); } catch (AssertionError e) { throw new AssertionError(backend.requests() + " " + Screens.texts(list.getWindow().getDecorView())); }
+        Screens.waitFor(() -> Screens.shows(list, "深圳小鹏车友会"));
         assertTrue(Screens.shows(list, "极氪001车友会"));
         Screens.click(list, "杭州海豹车友会");
 

@@ -42,9 +42,18 @@ final class Screens {
     private Screens() {
     }
 
-    static BackendStandIn serve() throws IOException {
+    static BackendStandIn serve() throws Exception {
+        return serve("");
+    }
+
+    /** Answers from a sub-folder, where a path must answer otherwise than in the common data. */
+    static BackendStandIn serve(String folder) throws Exception {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        return BackendStandIn.serve(new File("src/test/resources/community"));
+        // AndroidUtils drops a toast within 1.5 s of its last one; an earlier test's clock is not this one's
+        java.lang.reflect.Field last = com.pelnevik.mobile.utils.AndroidUtils.class.getDeclaredField("lastToastTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        return BackendStandIn.serve(new File("src/test/resources/community", folder));
     }
 
     /** A signed-in user, as the login screen leaves the session. */
@@ -59,10 +68,6 @@ final class Screens {
     static MainActivity communityTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
-        if (nav.getMenu().size() == 0) { // TEMP: res/menu/navigation_main.xml is not in qt's resource snapshot yet
-            nav.getMenu().add(0, R.id.navigation_home, 0, "home");
-            nav.getMenu().add(0, R.id.navigation_community, 1, "community");
-        }
         nav.setSelectedItemId(R.id.navigation_community);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
         return main;

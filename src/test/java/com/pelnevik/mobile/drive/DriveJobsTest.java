@@ -2,9 +2,11 @@ package com.pelnevik.mobile.drive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
@@ -61,9 +64,8 @@ public class DriveJobsTest {
     /** Job 35: pick a store for the model, then book it; the form asks for what is missing. */
     @Test
     public void bookATestDriveAtAStore() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestDriveStoreActivity.class)
-                .putExtra("sid", 11).putExtra("mid", 21);
-        FragmentActivity stores = Robolectric.buildActivity(TestDriveStoreActivity.class, start).setup().get();
+        TestDriveStoreActivity.start(host(), 11, 21);
+        FragmentActivity stores = open(TestDriveStoreActivity.class);
         RecyclerView list = stores.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
@@ -93,28 +95,101 @@ public class DriveJobsTest {
         assertTrue(booked, booked.contains("phone=13800000000"));
     }
 
-    /** Job 37: a dealer store's page shows the store and its cars. */
+    /** Points test drives, opened as series details open them, list only the stores that give points. */
+    @Test
+    public void pointsTestDrivesListOnlyStoresGivingPoints() throws Exception {
+        TestDriveStoreActivity.start(host(), "{\"listBean\":{\"id\":11},\"vehicleV4\":{\"mid\":21}}", true);
+        FragmentActivity stores = open(TestDriveStoreActivity.class);
+        RecyclerView list = stores.findViewById(R.id.recycler_view);
+        waitFor(() -> findText(list, "比亚迪福田店") != null);
+        assertNull(findText(list, "比亚迪南山店"));
+        assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
+    }
+
+    /** Job 37: a dealer store's page shows the store, its offers and its cars. */
     @Test
     public void openADealerStore() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestDriveStoreDetailsActivity.class)
-                .putExtra("store_id", 301);
-        Activity store = Robolectric.buildActivity(TestDriveStoreDetailsActivity.class, start).setup().get(); dumpRoot = store.getWindow().getDecorView();
+        Activity store = openStore();
         waitFor(() -> findText(store.getWindow().getDecorView(), "元PLUS") != null);
-        assertEquals("dealer_id=301", request("/v1/dealer/dealer/dealer-detail").query);
+        assertNotNull(findText(store.getWindow().getDecorView(), "到店试驾送礼"));
+        assertTrue(request("/v1/dealer/dealer/dealer-detail").query.startsWith("dealer_id=301&"));
         assertNotNull(findText(store.getWindow().getDecorView(), "比亚迪福田店"));
     }
 
     /** Job 38: my bookings list every test drive with its state. */
     @Test
     public void seeMyTestDriveBookings() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyReserveActivity.class);
-        FragmentActivity reserve = Robolectric.buildActivity(MyReserveActivity.class, start).setup().get();
+        MyReserveActivity.Companion.start(host());
+        FragmentActivity reserve = open(MyReserveActivity.class);
         View root = reserve.getWindow().getDecorView();
         waitFor(() -> findText(root, "元PLUS") != null);
         assertNotNull(findText(root, "海豹"));
         assertNotNull(findText(root, "未核销"));
         assertNotNull(findText(root, "已返积分"));
         assertNotNull(request("/v1/dealer/dealer-drive/list"));
+    }
+
+    /** Job 36: a salesperson's call button on the store page records the consultation and dials; one with no phone says so. */
+    @Test
+    public void callADealerSalesperson() throws Exception {
+        FragmentActivity store = openStore();
+        View root = store.getWindow().getDecorView();
+        waitFor(() -> findText(root, "李顾问") != null);
+        rowOf(findText(root, "王顾问")).findViewById(R.id.ll_attention).performClick();
+        assertEquals("暂未预留手机号", toast());
+        rowOf(findText(root, "李顾问")).findViewById(R.id.ll_attention).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View sheet = dialogOf(store).getDialog().getWindow().getDecorView();
+        ((View) findText(sheet, "呼叫 13900000000")).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-consult/create-consult")));
+        String consult = form(request("/v1/dealer/dealer-consult/create-consult").body);
+        assertTrue(consult, consult.contains("phone=13900000000") && consult.contains("sale_id=501"));
+        Intent call = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000000", call.getDataString());
+    }
+
+    /** Job 39: staff key in an event ticket's code, see whose it is, and write it off. */
+    @Test
+    public void writeOffATicketByCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host().startActivity(new Intent(RuntimeEnvironment.getApplication(), ActivityQRActivity.class)); // as MineFragmentV4 does
+        FragmentActivity scanner = open(ActivityQRActivity.class);
+        scanner.findViewById(R.id.ll_keyboard).performClick();
+        idle();
+        View keypad = dialogOf(scanner).getDialog().getWindow().getDecorView();
+        ((TextView) keypad.findViewById(R.id.ed_code)).setText("A1B2C3");
+        keypad.findViewById(R.id.ll_reset).performClick();
+        waitFor(() -> findText(dialogOf(scanner).getDialog().getWindow().getDecorView(), "张三") != null);
+        assertTrue(form(request("/v1/activity/activity-write-off").body).contains("reserve_code=A1B2C3&type=1"));
+
+        dialogOf(scanner).getDialog().getWindow().getDecorView().findViewById(R.id.ll_reset).performClick();
+        waitFor(() -> "核销成功".equals(toast()));
+        assertTrue(form(backend.requests().get(backend.requests().size() - 1).body).contains("reserve_code=A1B2C3&type=0"));
+    }
+
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Builds the screen that the last starter call asked for. */
+    private static <T extends FragmentActivity> T open(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The store page as dealer cards open it. */
+    private static FragmentActivity openStore() {
+        TestDriveStoreDetailsActivity.start(host(), 301);
+        return open(TestDriveStoreDetailsActivity.class);
+    }
+
+    /** The list row that holds the view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private BackendStandIn.Request request(String path) {
@@ -127,10 +202,13 @@ public class DriveJobsTest {
     }
 
     private static DialogFragment dialogOf(FragmentActivity activity) {
+        DialogFragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) shown = (DialogFragment) fragment;
         }
-        throw new AssertionError("no dialog shown");
+        if (shown == null) throw new AssertionError("no dialog shown");
+        return shown;
     }
 
     private static void layout(Activity activity) {
@@ -177,13 +255,6 @@ public class DriveJobsTest {
         }
     }
 
-    static View dumpRoot;
-    static void dump(View v, int d) {
-        if (v == null) return;
-        StringBuilder b = new StringBuilder(); for (int i = 0; i < d; i++) b.append("  ");
-        System.out.println(b + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() + " lm=" + ((RecyclerView) v).getLayoutManager() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1);
-    }
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -194,7 +265,6 @@ public class DriveJobsTest {
             if (done.getAsBoolean()) return;
             Thread.sleep(50);
         }
-        dump(dumpRoot, 0);
         throw new AssertionError("timed out");
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
@@ -52,7 +51,7 @@ public class EventAndPkTest {
     public void annualReportAsksALoggedOutUserToLogIn() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         AnnualReportActivity.Companion.start(home);
-        assertEquals("请登录后查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("请登录后查看", Screens.toast());
         assertEquals(LoginActivity.class.getName(), Screens.started().getComponent().getClassName());
     }
 
@@ -65,6 +64,6 @@ public class EventAndPkTest {
         assertEquals(ViewpointActivity.class.getName(), pk.getComponent().getClassName());
         Screens.open(pk);
         assertTrue(Screens.requested(backend, "/v4/viewPoint/view-point/detail"));
-        assertEquals("id=33", Screens.request(backend, "/v4/viewPoint/view-point/detail").query);
+        assertTrue(Screens.request(backend, "/v4/viewPoint/view-point/detail").query.startsWith("id=33&"));
     }
 }

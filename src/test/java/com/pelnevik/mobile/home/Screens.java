@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.pelnevik.mobile.utils.AppStatusManager;
+import com.pelnevik.network.utils.PreferencesHelper;
 
 import backend.BackendStandIn;
 
@@ -32,9 +33,10 @@ final class Screens {
     private Screens() {
     }
 
-    /** The backend stand-in, with the app past WelcomeActivity as its screens expect. */
+    /** The backend stand-in, with the app past WelcomeActivity and no prefs left by an earlier test. */
     static BackendStandIn backend() throws Exception {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        PreferencesHelper.getInstance().clear(); // the singleton outlives each test's app
         return BackendStandIn.serve(new File("src/test/resources/home"));
     }
 
@@ -70,6 +72,12 @@ final class Screens {
 
     static BackendStandIn.Request request(BackendStandIn backend, String path) {
         return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** The text of the last toast; the app's toasts carry it in their own view (R.layout.my_toast). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 
     /** Every text shown under the view. */

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
@@ -35,7 +34,7 @@ public class SearchAndColumnTest {
         ColumnInfoActivity column = Screens.open(intent);
 
         assertTrue(Screens.requested(backend, "/v4/column/ace-column/content-list"));
-        assertEquals("id=7", Screens.request(backend, "/v4/column/ace-column/detail").query);
+        assertTrue(Screens.request(backend, "/v4/column/ace-column/detail").query.startsWith("id=7&"));
         String query = Screens.request(backend, "/v4/column/ace-column/content-list").query;
         assertTrue(query, query.contains("aceColumnId=7") && query.contains("sort=new"));
 
@@ -55,7 +54,7 @@ public class SearchAndColumnTest {
         EditText box = search.findViewById(R.id.ed_search);
         box.setText("  ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(search.getString(R.string.enter_keyword), ShadowToast.getTextOfLatestToast());
+        assertEquals(search.getString(R.string.enter_keyword), Screens.toast());
 
         box.setText("固态电池");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.db.DAODatabase;
 import com.pelnevik.mobile.entity.CircleBean;
@@ -26,7 +27,20 @@ import com.pelnevik.mobile.service.PublishCommentService;
 import com.pelnevik.mobile.service.PublishLongVideoService;
 import com.pelnevik.mobile.ui.release.activity.DynamicPublisherActivity;
 import com.pelnevik.mobile.ui.release.activity.NewDraftBoxActivity;
+import com.pelnevik.mobile.ui.release.activity.ReleaseSelectorActivity;
+import com.pelnevik.mobile.ui.release.activity.ArticlePublisherActivity;
+import android.webkit.WebView;
+import org.robolectric.shadows.ShadowWebView;
+import java.time.Duration;
+import com.pelnevik.mobile.ui.release.activity.WeiboReviewActivity;
+import com.pelnevik.mobile.ui.mine.activity.SettingActivity;
+import com.pelnevik.mobile.ui.mine.activity.WeiboNewsActivity;
+import com.pelnevik.mobile.ui.release.activity.ReviewPublisherActivity;
+import com.pelnevik.mobile.entity.CarModelBean;
+import org.greenrobot.eventbus.EventBus;
+import android.view.MotionEvent;
 import com.pelnevik.mobile.ui.release.activity.VideoPublisherActivity;
+import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.utils.AppStatusManager;
 
 import org.junit.Before;
@@ -59,14 +73,36 @@ public class PublishJobsTest {
         App.getInstance().appSettings.login = true;
     }
 
+    /**
+     * The way to every editor: MainActivity's publish button opens the chooser with the community
+     * last published to, and the chooser's button opens the editor.
+     */
+    private static <T extends Activity> T choose(int button, Class<T> editor) throws Exception {
+        CircleBean community = new CircleBean(12, "海豹社区", "海豹", "");
+        community.setIs_show(1);
+        StorageHelper.setCircleBean(community);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.iv_add_ins_send));
+        ReleaseSelectorActivity chooser = openNext(ReleaseSelectorActivity.class);
+        tap(chooser.findViewById(button));
+        return openNext(editor);
+    }
+
+    private static <T extends Activity> T openNext(Class<T> type) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
+        }
+        throw new AssertionError("expected " + type.getSimpleName() + " to be started");
+    }
+
     /** Job 55: a moment for a community, with a topic, goes to the publish service as a draft. */
     @Test
     public void publishAMoment() throws Exception {
-        CircleBean community = new CircleBean(12, "海豹社区", "海豹", "");
-        community.setIs_show(1);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), DynamicPublisherActivity.class)
-                .putExtra("circleBean", community);
-        DynamicPublisherActivity editor = Robolectric.buildActivity(DynamicPublisherActivity.class, start).setup().get();
+        DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
         assertEquals("发布到海豹", ((TextView) editor.findViewById(R.id.tv_select_community)).getText().toString());
 
         tap(editor.findViewById(R.id.tv_publish));
@@ -92,13 +128,94 @@ public class PublishJobsTest {
         assertTrue(editor.isFinishing());
     }
 
+    /**
+     * Job 56: a long article; its body comes from the rich editor's page (assets/editor), whose
+     * answer to window.getContent() the test gives as the page would.
+     */
+    @Test
+    public void writeALongArticle() throws Exception {
+        ArticlePublisherActivity editor = choose(R.id.iv_article, ArticlePublisherActivity.class);
+        ShadowWebView page = shadowOf((WebView) editor.findViewById(R.id.rich_Editor));
+        String body = "<p>" + "冬季长测记录，".repeat(30) + "</p>";
+
+        tap(editor.findViewById(R.id.tv_publish));
+        assertTrue(page.getLastEvaluatedJavascript().contains("getContent"));
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"title\":\"\",\"cover\":\"c.jpg\",\"content\":\"" + body + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("标题未添加", toast());
+
+        Thread.sleep(2100); // the editor refuses a second publish tap within 2 s of the wall clock
+        tap(editor.findViewById(R.id.tv_publish));
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"title\":\"一千公里\",\"cover\":\"c.jpg\",\"content\":\"" + body + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/article/save")));
+        String sent = java.net.URLDecoder.decode(backend.requests().stream().filter(r -> r.path.equals("/v1/article/save"))
+                .findFirst().get().body, "UTF-8");
+        assertTrue(sent, sent.contains("title=一千公里") && sent.contains("cover=c.jpg") && sent.contains("is_draft=0")
+                && sent.contains("{\"type\":29,\"related_id\":12}"));
+    }
+
+    /** Job 57: a car review needs a model, a score and 50 characters before it goes to the publish service. */
+    @Test
+    public void writeACarReview() throws Exception {
+        ReviewPublisherActivity editor = choose(R.id.iv_reviews, ReviewPublisherActivity.class);
+        tap(editor.findViewById(R.id.tv_publish));
+        assertEquals("请选择车系车型信息", toast());
+
+        CarModelBean model = new CarModelBean(); // as the model picker hands it back
+        model.setId(501L);
+        model.setSid(31);
+        model.setName("2024款 长续航版");
+        model.setSeries_name("海豹");
+        EventBus.getDefault().post(model);
+        tap(editor.findViewById(R.id.tv_publish));
+        assertEquals("请给予评分", toast());
+
+        View stars = editor.findViewById(R.id.seek_bar);
+        layout(stars);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        EditText content = editor.findViewById(R.id.ed_content);
+        content.setText("续航扎实，冬天掉电可以接受。");
+        tap(editor.findViewById(R.id.tv_publish));
+        assertEquals("评论字数不够 50，达到50才可以发布", toast());
+
+        content.setText("续航扎实，冬天掉电可以接受。".repeat(4));
+        tap(editor.findViewById(R.id.tv_publish));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PublishCommentService.class.getName(), service.getComponent().getClassName());
+        DraftBoxBean draft = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao()
+                .load(service.getLongExtra("draftBoxBeanId", -1));
+        assertEquals(16, (int) draft.getDraft_type());
+        assertEquals(31, (int) draft.getSid());
+        assertEquals(501, (int) draft.getMid());
+        assertTrue(draft.getScore() > 0);
+        assertTrue(editor.isFinishing());
+    }
+
+    /** Job 60: the collected Weibo posts, from the settings screen; one is sent for review again, one becomes a moment. */
+    @Test
+    public void syncWeiboPostsAsMoments() throws Exception {
+        App.getInstance().appSettings.show_weibo = 1;
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.ll_weibo_news_list));
+        WeiboNewsActivity posts = openNext(WeiboNewsActivity.class);
+        RecyclerView list = posts.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layout(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("充电桩排队实录", ((TextView) list.getChildAt(1).findViewById(R.id.tv_weibo_content)).getText().toString());
+
+        tap(list.getChildAt(0).findViewById(R.id.tv_update));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/collection/weibo-content/update") && "id=71".equals(r.body)));
+        tap(list.getChildAt(1).findViewById(R.id.tv_submit));
+        WeiboReviewActivity review = openNext(WeiboReviewActivity.class);
+        assertEquals("充电桩排队实录", ((TextView) review.findViewById(R.id.ed_content)).getText().toString());
+    }
+
     /** Job 58: a long video is uploaded as soon as it is picked, then published with its id. */
     @Test
     public void publishALongVideo() throws Exception {
-        CircleBean community = new CircleBean(12, "海豹社区", "海豹", "");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), VideoPublisherActivity.class)
-                .putExtra("circleBean", community);
-        VideoPublisherActivity editor = Robolectric.buildActivity(VideoPublisherActivity.class, start).setup().get();
+        VideoPublisherActivity editor = choose(R.id.iv_video, VideoPublisherActivity.class);
         tap(editor.findViewById(R.id.tv_publish));
         assertEquals("请输入视频标题", toast());
 

@@ -1,0 +1,40 @@
+package com.pelnevik.mobile.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Job 52: another user's homepage from an avatar; following toggles, each tap sending the state it leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class HomepageTest {
+
+    @Test
+    public void homepageShowsTheUserAndFollowToggles() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        HomepageActivity.start(Screens.host(), "9");
+        HomepageActivity home = Screens.openNext(HomepageActivity.class);
+        Screens.waitFor(() -> Screens.shows(home, "充电桩避坑指南"));
+        assertTrue(Screens.shows(home, "阿凯"));
+        assertTrue(Screens.shows(home, "简介：周末跑山"));
+
+        TextView follow = home.findViewById(R.id.tv_attentionOrModify);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        assertEquals("followed_id=9&del=0", Screens.request(backend, "/v1/user-relate/followed-op").body);
+        Screens.waitFor(() -> follow.getText().toString().equals("已关注"));
+        follow.performClick();
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> "followed_id=9&del=1".equals(r.body)));
+        Screens.waitFor(() -> follow.getText().toString().equals("关注"));
+    }
+}

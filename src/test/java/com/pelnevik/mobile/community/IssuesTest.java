@@ -1,0 +1,26 @@
+package com.pelnevik.mobile.community;
+
+import static org.junit.Assert.assertTrue;
+
+import com.pelnevik.mobile.ui.community.activity.InteractiveIssuesActivity;
+import com.pelnevik.mobile.ui.community.activity.VoteDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 48: the interactive Q&A list; a question that is a poll opens the poll. */
+@RunWith(RobolectricTestRunner.class)
+public class IssuesTest {
+
+    @Test
+    public void questionsListAndOpenThePoll() throws Exception {
+        Screens.serve();
+        InteractiveIssuesActivity.Companion.start(Screens.host());
+        InteractiveIssuesActivity issues = Screens.openNext(InteractiveIssuesActivity.class);
+        Screens.waitFor(() -> Screens.shows(issues, "家用充电桩怎么装"));
+        Screens.click(issues, "冬天你的车续航掉了多少");
+        VoteDetailsActivity vote = Screens.openNext(VoteDetailsActivity.class);
+        Screens.waitFor(() -> Screens.shows(vote, "不到一成"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelnevik.mobile.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.community.activity.CommunityManagementActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Job 46: organising my communities: add one, drop one, and the new list is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCommunitiesTest {
+
+    @Test
+    public void addAndDropCommunitiesThenSave() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        CommunityManagementActivity.start(Screens.host());
+        CommunityManagementActivity screen = Screens.openNext(CommunityManagementActivity.class);
+        Screens.waitFor(() -> Screens.shows(screen, "比亚迪社区"));
+        assertTrue(Screens.shows(screen, "2/16 完成添加"));
+        add(screen, "比亚迪社区");
+        assertTrue(Screens.shows(screen, "3/16 完成添加"));
+        add(screen, "极氪社区"); // already mine: taken off
+        screen.findViewById(R.id.rl_community_add).performClick();
+        assertEquals("circle_list=11,13", Screens.form(Screens.request(backend, "/v1/community/v4/batch-edit").body));
+    }
+
+    private static void add(CommunityManagementActivity screen, String title) {
+        View view = Screens.find(((RecyclerView) screen.findViewById(R.id.recycler_view)), title);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.findViewById(R.id.iv_add).performClick();
+        Screens.idle();
+    }
+}
