@@ -33,10 +33,12 @@ import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.carselection.activity.V4CarOwnerGroupActivity;
+import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4RemarkHistoryActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
 import java.time.Duration;
@@ -181,6 +183,20 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(review, "冬季续航稳定"));
     }
 
+    /** Job 32: from a review, the reviewer's history with the series. */
+    @Test
+    public void aReviewersHistory() throws Exception {
+        ReviewDetailsActivity.start(host(), 501);
+        ReviewDetailsActivity review = openNext(ReviewDetailsActivity.class);
+        waitFor(() -> shows(review, "冬季续航稳定"));
+        review.findViewById(R.id.view_remarkHistoryClick).performClick();
+        Activity history = openNext(V4RemarkHistoryActivity.class);
+        BackendStandIn.Request sent = request(backend, "/v1/series/content");
+        assertEquals("1001", param(sent, "user_id"));
+        assertEquals("11", param(sent, "sid"));
+        waitFor(() -> shows(history, "车主点评：元PLUS") && shows(history, "保养花费不多"));
+    }
+
     /** Job 33: the curated contents of a series. */
     @Test
     public void theSelectedContentsOfASeries() throws Exception {
@@ -190,6 +206,26 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(selected, "元PLUS冬季续航实测"));
         assertTrue(shows(selected, "元PLUS一年用车成本"));
         assertEquals("new", param(request(backend, "/v1/car/series-selection-content/list"), "sort"));
+    }
+
+    /** Job 33: a moderator files a review under a series' curated category, as the review's menu opens the manager. */
+    @Test
+    public void fileAReviewUnderASeriesCategory() throws Exception {
+        Activity review = host();
+        review.startActivityForResult(ContentManagerActivity.Companion.createIntent(review, 21, null, 501, "三个月用车感受", 16), 1);
+        Activity manager = openNext(ContentManagerActivity.class);
+        waitFor(() -> shows(manager, "元PLUS"));
+        clickText(manager, "元PLUS");
+        waitFor(() -> shows(manager, "冬季续航"));
+        assertEquals("11", param(request(backend, "/v1/car/series-selection-category/list"), "sid"));
+        clickText(manager, "冬季续航");
+        clickText(manager, "完成");
+        BackendStandIn.Request saved = request(backend, "/v1/car/series-selection-content/save");
+        assertEquals("11", param(saved, "sid"));
+        assertEquals("8", param(saved, "category_id"));
+        assertEquals("501", param(saved, "object_id"));
+        assertEquals("16", param(saved, "type"));
+        waitFor(manager::isFinishing);
     }
 
     /** Job 34: the owner groups; a tap on one opens it to join. */

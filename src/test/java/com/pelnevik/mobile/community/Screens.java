@@ -18,7 +18,6 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.utils.AppStatusManager;
 
 import java.io.File;
-import java.io.IOException;
 import java.net.URLDecoder;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;

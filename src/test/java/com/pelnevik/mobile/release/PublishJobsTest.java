@@ -137,6 +137,8 @@ public class PublishJobsTest {
         ArticlePublisherActivity editor = choose(R.id.iv_article, ArticlePublisherActivity.class);
         ShadowWebView page = shadowOf((WebView) editor.findViewById(R.id.rich_Editor));
         String body = "<p>" + "冬季长测记录，".repeat(30) + "</p>";
+        TextView community = editor.findViewById(R.id.tv_select_community);
+        waitFor(() -> "发布到海豹社区".contentEquals(community.getText())); // the community checked with the server
 
         tap(editor.findViewById(R.id.tv_publish));
         assertTrue(page.getLastEvaluatedJavascript().contains("getContent"));

@@ -477,6 +477,11 @@ public class ReleaseIdleActivity extends BasePostActivity {
     }
 
     @Override
+    protected View getScroll() {
+        return scrollView;
+    }
+
+    @Override
     public void initListener() {
         super.initListener();
 

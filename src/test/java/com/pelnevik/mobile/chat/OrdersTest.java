@@ -1,0 +1,51 @@
+package com.pelnevik.mobile.chat;
+
+import static com.pelnevik.mobile.chat.ChatScreens.findText;
+import static com.pelnevik.mobile.chat.ChatScreens.form;
+import static com.pelnevik.mobile.chat.ChatScreens.idle;
+import static com.pelnevik.mobile.chat.ChatScreens.openNext;
+import static com.pelnevik.mobile.chat.ChatScreens.request;
+import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.goods.ForRecordActivity;
+import com.pelnevik.mobile.ui.idle.IdleHomeFragment;
+import com.pelnevik.mobile.ui.mine.activity.LogisticsInformationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Job 64: following an order, from the idle tab's order button to the parcel's route. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    @Test
+    public void tracksAShippedOrder() throws Exception {
+        BackendStandIn backend = ChatScreens.serve();
+        App.getInstance().getAppSettings().login = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_idle);
+        idle();
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IdleHomeFragment)
+                .findFirst().get().requireView().findViewById(R.id.iv_menu).performClick();
+
+        ForRecordActivity orders = openNext(ForRecordActivity.class);
+        request(backend, "GET", "/v1/order/list");
+        waitFor(() -> findText(orders, "查看物流") != null);
+        findText(orders, "查看物流").performClick();
+
+        LogisticsInformationActivity route = openNext(LogisticsInformationActivity.class);
+        String sent = form(request(backend, "POST", "/v1/order/express/search").body);
+        assertTrue(sent, sent.contains("logistics_no=SF1234"));
+        assertNotNull(findText(route, "顺丰速运: SF1234"));
+        waitFor(() -> findText(route, "已签收，放在门卫室") != null);
+    }
+}
