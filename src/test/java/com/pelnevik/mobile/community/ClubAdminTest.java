@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.car_clubs.BulletinReleaseActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
+import com.pelnevik.mobile.ui.car_clubs.ClubMemberListActivity;
+import com.pelnevik.mobile.ui.car_clubs.ClubsJoinActivity;
 import com.pelnevik.mobile.ui.car_clubs.CreateCarClubActivity;
 
 import org.junit.Test;
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 54: a club's president posts a bulletin; creating a club checks its name and required fields. */
+/** Job 54: a club's president posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAdminTest {
 
@@ -38,6 +41,31 @@ public class ClubAdminTest {
         release.findViewById(R.id.tv_submit).performClick();
         String body = Screens.form(Screens.request(backend, "/v1/club/club-bulletin/save").body);
         assertTrue(body, body.contains("club_id=21&content=周六早八点集合"));
+    }
+
+    @Test
+    public void presidentSeesMembersAndApprovesAnApplication() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 21);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> club.findViewById(R.id.cl_Membership_Apply).isShown());
+        club.findViewById(R.id.cl_club_list).performClick();
+        ClubMemberListActivity members = Screens.openNext(ClubMemberListActivity.class);
+        Screens.waitFor(() -> Screens.shows(members, "阿木"));
+        assertTrue(Screens.shows(members, "老陈"));
+
+        assertTrue(Screens.shows(club, "新的申请（2）"));
+        club.findViewById(R.id.cl_Membership_Apply).performClick();
+
+        ClubsJoinActivity join = Screens.openNext(ClubsJoinActivity.class);
+        Screens.waitFor(() -> Screens.shows(join, "想一起自驾"));
+        assertTrue(Screens.shows(join, "我开极氪001"));
+        View row = Screens.find(join.getWindow().getDecorView(), "我开极氪001");
+        while (row.findViewById(R.id.tv_to_Details) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_to_Details).performClick(); // 通过
+        assertEquals("club_id=21&apply_id=31&type=1&status=2", Screens.form(Screens.request(backend, "/v1/club/club-user/audit").body));
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/club/club-user/apply-list")).count() == 3); // reloaded
     }
 
     @Test

@@ -7,16 +7,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.activity.CommunityManagementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 46: organising my communities: add one, drop one, and the new list is sent. */
+/** Job 46: organising my communities from the community tab's menu: add one, drop one, and the new list is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCommunitiesTest {
 
@@ -24,7 +26,11 @@ public class MyCommunitiesTest {
     public void addAndDropCommunitiesThenSave() throws Exception {
         BackendStandIn backend = Screens.serve();
         Screens.signIn();
-        CommunityManagementActivity.start(Screens.host());
+        MainActivity main = Screens.communityTab();
+        main.findViewById(R.id.iv_menu).performClick();
+        View add = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加");
+        while (!add.isClickable()) add = (View) add.getParent();
+        add.performClick();
         CommunityManagementActivity screen = Screens.openNext(CommunityManagementActivity.class);
         Screens.waitFor(() -> Screens.shows(screen, "比亚迪社区"));
         assertTrue(Screens.shows(screen, "2/16 完成添加"));

@@ -38,6 +38,8 @@ import backend.BackendStandIn;
  */
 final class Screens {
 
+    private static BackendStandIn backend;
+
     private Screens() {
     }
 
@@ -52,7 +54,8 @@ final class Screens {
         java.lang.reflect.Field last = com.pelnevik.mobile.utils.AndroidUtils.class.getDeclaredField("lastToastTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        return BackendStandIn.serve(new File("src/test/resources/community", folder));
+        backend = BackendStandIn.serve(new File("src/test/resources/community", folder));
+        return backend;
     }
 
     /** A signed-in user, as the login screen leaves the session. */
@@ -64,11 +67,20 @@ final class Screens {
         app.persistSave();
     }
 
-    static MainActivity communityTab() {
+    static MainActivity communityTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_community);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
+        // every tab loads at the start: their answers must land in this test, not in a later one
+        int seen = -1;
+        for (int quiet = 0, i = 0; quiet < 12 && i < 400; i++) {
+            idle();
+            Thread.sleep(25);
+            int now = backend.requests().size();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+        }
         return main;
     }
 

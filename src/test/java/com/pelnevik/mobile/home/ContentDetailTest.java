@@ -18,10 +18,12 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.VideoDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.SpecialDetailsActivity;
+import com.pelnevik.mobile.ui.share.ShareDialogFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.webview.LiveActivity;
 import com.pelnevik.mobile.ui.webview.TopicDetailsActivity;
 import com.pelnevik.mobile.utils.IntentUtil;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.net.URLDecoder;
 import java.time.Duration;
@@ -58,10 +60,8 @@ public class ContentDetailTest {
         assertEquals("id=101", openCard(1, 101, ArticleActivity.class, "/v1/article/detail").query);
     }
 
-    /** Jobs 13, 21 and 20: a signed-in reader opens a moment, likes it and comments on it. */
-    @Test
-    public void signedInReaderLikesAndCommentsOnAMoment() throws Exception {
-        BackendStandIn backend = Screens.backend();
+    /** A signed-in reader (uid 7) opens moment 201 of author 9 from its feed card. */
+    private static DynamicDetailsActivity openMoment(BackendStandIn backend) throws Exception {
         App.getInstance().appSettings.login = true;
         App.getInstance().appSettings.uid = "7";
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,10 +69,37 @@ public class ContentDetailTest {
         DynamicDetailsActivity moment = Screens.open(Screens.started());
         assertTrue(Screens.requested(backend, "/v1/ins/201"));
         Screens.settle(() -> false, Duration.ofSeconds(1));
+        return moment;
+    }
+
+    /** Taps the item with the text in the moment's more sheet. */
+    private static void tapMenu(DynamicDetailsActivity moment, String text) throws Exception {
+        moment.findViewById(R.id.iv_more).performClick();
+        Screens.settle(() -> false, Duration.ofMillis(300));
+        View item = null;
+        for (Fragment f : moment.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && item == null) item = Screens.withText(f.getView(), text);
+        }
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+    }
+
+    /** Waits until the last request for the path carries the body. */
+    private static boolean sent(BackendStandIn backend, String path, String body) throws InterruptedException {
+        return Screens.settle(() -> {
+            BackendStandIn.Request r = Screens.request(backend, path);
+            return r != null && body.equals(r.body);
+        }, Duration.ofSeconds(10));
+    }
+
+    /** Jobs 13, 21 and 20: a signed-in reader opens a moment, likes it and comments on it. */
+    @Test
+    public void signedInReaderLikesAndCommentsOnAMoment() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
 
         moment.findViewById(R.id.iv_like).performClick();
-        assertTrue(Screens.requested(backend, "/v1/content/like"));
-        assertEquals("id=201&type=4&del=0", Screens.request(backend, "/v1/content/like").body);
+        assertTrue(sent(backend, "/v1/content/like", "id=201&type=4&del=0"));
         TextView count = moment.findViewById(R.id.tv_like_count);
         assertTrue(Screens.settle(() -> "3".contentEquals(count.getText()), Duration.ofSeconds(5)));
 
@@ -86,29 +113,70 @@ public class ContentDetailTest {
         assertTrue(body, body.contains("content=去哪片海边？"));
     }
 
+    /** Job 21: favourite (and the menu then offers to undo it), follow, report with a reason, share. */
+    @Test
+    public void readerFavouritesFollowsReportsAndSharesAMoment() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
+
+        tapMenu(moment, "收藏");
+        assertTrue(sent(backend, "/v1/favourite", "id=201&type=4&del="));
+        Screens.settle(() -> false, Duration.ofMillis(500));
+        tapMenu(moment, "取消收藏");
+        assertTrue(sent(backend, "/v1/favourite", "id=201&type=4&del=1"));
+
+        TextView follow = moment.findViewById(R.id.dynamic_userInfo).findViewById(R.id.tv_follow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        assertTrue(sent(backend, "/v1/user-relate/followed-op", "followed_id=9&del=0"));
+        assertTrue(Screens.settle(() -> "已关注".contentEquals(follow.getText()), Duration.ofSeconds(5)));
+
+        tapMenu(moment, "举报");
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.tv_publish).performClick();
+        assertEquals("请选择举报原因", Screens.toast());
+        report.findViewById(R.id.tv_report2).performClick();
+        ((EditText) report.findViewById(R.id.ed_other_reason)).setText("广告");
+        report.findViewById(R.id.tv_publish).performClick();
+        assertTrue(Screens.requested(backend, "/v1/report"));
+        assertEquals("cate=2&object_id=201&type=4&content=广告",
+                URLDecoder.decode(Screens.request(backend, "/v1/report").body, "UTF-8"));
+
+        // Sharing to WeChat reports the share to the backend and closes the sheet; the ShareSDK
+        // stand-in answers that no WeChat client is installed.
+        tapMenu(moment, "微信好友");
+        assertTrue(Screens.requested(backend, "/v1/share/post"));
+        assertTrue(Screens.settle(() -> moment.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getName()) == null, Duration.ofSeconds(2)));
+    }
+
+    /** Job 20: a reader tips the moment's author 10 points; the count under the tip button shows it. */
+    @Test
+    public void readerTipsAMoment() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
+
+        moment.findViewById(R.id.cl_reward_view).performClick();
+        assertTrue(Screens.requested(backend, "/v1/give-reward/option"));
+        Screens.settle(() -> false, Duration.ofMillis(300));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View option = Screens.withText(sheet.getWindow().getDecorView(), "10积分");
+        while (!(option.getParent() instanceof TagFlowLayout)) option = (View) option.getParent();
+        option.performClick();
+        sheet.findViewById(R.id.btn_submit_reward).performClick();
+        assertTrue(sent(backend, "/v1/give-reward/save", "object_id=201&type=4&comment_id=0&integral=10"));
+        TextView tips = moment.findViewById(R.id.iv_reward_size);
+        assertTrue(Screens.settle(() -> "10".contentEquals(tips.getText()), Duration.ofSeconds(5)));
+    }
+
     /** Job 22: a manager sends the moment to the "small black room" from its more menu. */
     @Test
     public void managerBlocksAMomentFromItsMoreMenu() throws Exception {
         BackendStandIn backend = Screens.backend();
-        App.getInstance().appSettings.login = true;
-        App.getInstance().appSettings.uid = "7";
         App.getInstance().appSettings.identification = 2;
-        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentUtil.start(feed, 4, 201);
-        DynamicDetailsActivity moment = Screens.open(Screens.started());
-        assertTrue(Screens.requested(backend, "/v1/ins/201"));
-        Screens.settle(() -> false, Duration.ofSeconds(1));
+        DynamicDetailsActivity moment = openMoment(backend);
 
-        moment.findViewById(R.id.iv_more).performClick();
-        Screens.settle(() -> false, Duration.ofMillis(300));
-        View item = null;
-        for (Fragment f : moment.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && item == null) item = Screens.withText(f.getView(), "进小黑屋");
-        }
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
-        assertTrue(Screens.requested(backend, "/v1/common/set-block"));
-        assertEquals("object_id=201&type=4&set_block=1", Screens.request(backend, "/v1/common/set-block").body);
+        tapMenu(moment, "进小黑屋");
+        assertTrue(sent(backend, "/v1/common/set-block", "object_id=201&type=4&set_block=1"));
     }
 
     @Test
@@ -127,8 +195,25 @@ public class ContentDetailTest {
         openCard(28, 301, TopicDetailsActivity.class, "/v1/activity/topic/top/301");
     }
 
+    /** Job 18: a signed-in viewer opens a live room from its card and posts a chat message to it. */
     @Test
-    public void liveLoadsItsRoom() throws Exception {
-        openCard(5, 401, LiveActivity.class, "/v1/live/detail/401");
+    public void viewerChatsInALiveRoom() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        App.getInstance().appSettings.login = true;
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtil.start(feed, 5, 401);
+        LiveActivity live = Screens.open(Screens.started());
+        assertTrue(Screens.requested(backend, "/v1/live/detail/401"));
+
+        live.findViewById(R.id.tv_send).performClick();
+        Dialog bar = ShadowDialog.getLatestDialog();
+        ((EditText) bar.findViewById(R.id.et_reply)).setText("主播好");
+        bar.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.requested(backend, "/v1/live/chat"));
+        String body = URLDecoder.decode(Screens.request(backend, "/v1/live/chat").body, "UTF-8");
+        assertTrue(body, body.contains("content=主播好") && body.contains("live_id=401"));
+        // The posted message is handed to the room's page, which lists the chat.
+        android.webkit.WebView page = (android.webkit.WebView) Screens.find(live.findViewById(R.id.webview), android.webkit.WebView.class);
+        assertTrue(Screens.settle(() -> "javascript:window.updateComment();".equals(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()), Duration.ofSeconds(5)));
     }
 }

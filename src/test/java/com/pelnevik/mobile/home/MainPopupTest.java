@@ -1,14 +1,18 @@
 package com.pelnevik.mobile.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.dialog.HomeActivityDialog;
@@ -18,18 +22,21 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 2 (the home tab's pop-up campaigns) and job 3 (a forced update), as MainActivity starts. */
+/** Job 2 (the home tab's pop-up campaigns) and job 3 (a forced update and its APK download), as MainActivity starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupTest {
 
     @Test
     public void homePopupAndForcedUpdateShowOnStart() throws Exception {
         BackendStandIn backend = Screens.backend();
+        connectDownloadService();
         MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(Screens.requested(backend, "/v1/common/common/home-popup"));
         assertTrue(Screens.requested(backend, "/v1/app/update"));
@@ -41,6 +48,27 @@ public class MainPopupTest {
         View banner = main.findViewById(R.id.cl_bind_root_view);
         assertTrue(Screens.settle(() -> banner.getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
         assertEquals("更新", ((TextView) main.findViewById(R.id.bind_phone)).getText().toString());
+
+        // The banner opens the update dialog; its right button downloads the APK and hands it to the installer.
+        main.findViewById(R.id.bind_phone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertTrue(Screens.requested(backend, "/app/pelnevik-4.0.0.apk"));
+        Intent[] install = new Intent[1];
+        assertTrue(Screens.settle(() -> (install[0] = Screens.started()) != null, Duration.ofSeconds(10)));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.pelnevik.mobile.fileprovider", install[0].getData().getAuthority());
+        assertTrue(install[0].getData().getPath().endsWith("/pelnevik-4.0.0.apk"));
+        assertNotNull(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install[0].getData()));
+    }
+
+    /** FileDownloader binds its service, which Robolectric doesn't start by itself: hand over the real one. */
+    private static void connectDownloadService() {
+        Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent));
     }
 
     private static boolean shown(HomeFragment home) {

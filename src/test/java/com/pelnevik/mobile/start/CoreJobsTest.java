@@ -1,0 +1,176 @@
+package com.pelnevik.mobile.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.entity.BaseResult;
+import com.pelnevik.mobile.network.XcxCallback;
+import com.pelnevik.mobile.network.retrofit.ApiResponse;
+import com.pelnevik.mobile.network.retrofit.BaseRepository;
+import com.pelnevik.mobile.receiver.JGReceiver;
+import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
+import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
+import com.pelnevik.mobile.ui.login.activity.LoginActivity;
+import com.pelnevik.mobile.utils.AppStatusManager;
+import com.pelnevik.mobile.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.api.NotificationMessage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+import retrofit2.Response;
+
+/** The core's non-UI jobs: a 401 ends the session, a push opens its screen, WeChat hands back its code. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void serve() throws Exception {
+        backend = BackendStandIn.serve(new File("src/test/resources/start-data"));
+        App.getInstance().getSpData().setBooleanValue(App.KEY_FIRST_RUN, false);
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+    }
+
+    /**
+     * The backend says 401 (an HTTP status; the stand-in serves only 200, so the answer is made
+     * here as Retrofit hands it on): the newer repositories keep the main screen and close the
+     * others, the older callbacks close the main screen; both end the session and open login.
+     */
+    @Test
+    public void a401AnswerEndsTheSessionAndOpensLogin() throws Exception {
+        App app = App.getInstance();
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        settle(() -> false, Duration.ofSeconds(1));
+        while (started() != null) ;
+
+        CompletableFuture<Object> answer = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                        new BaseRepository().executeRequest(true, call -> unauthorized(), done));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(settle(answer::isDone, Duration.ofSeconds(10)));
+        assertEquals(401, ((ApiResponse.Error) answer.get()).getCode());
+        assertFalse(app.isLogin());
+        assertTrue(other.isFinishing());
+        assertFalse(main.isFinishing());
+        assertLoginOpened();
+
+        signIn();
+        new XcxCallback<BaseResult>(false) {
+        }.onResponse(null, unauthorized());
+        assertFalse(app.isLogin());
+        assertEquals("", app.appSettings.jwtToken);
+        assertTrue(main.isFinishing());
+        assertLoginOpened();
+    }
+
+    /** A moment's push (object type 4) opens the moment, which loads it; a reply push opens the @ list. */
+    @Test
+    public void aPushOpensTheScreenOfItsObjectType() throws Exception {
+        JGReceiver receiver = Robolectric.buildService(JGReceiver.class).create().get();
+        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push("{\"message_type\":3,\"object_type\":4,\"object_id\":201}"));
+        Intent moment = started();
+        assertEquals(DynamicDetailsActivity.class.getName(), moment.getComponent().getClassName());
+        assertTrue((moment.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        Robolectric.buildActivity(DynamicDetailsActivity.class, moment).setup();
+        assertTrue(settle(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/ins/201")), Duration.ofSeconds(10)));
+
+        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push("{\"message_type\":0,\"content\":\"@车主 回复了你\"}"));
+        Intent list = started();
+        assertEquals(OtherMessageListComposeActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(5, list.getIntExtra("type", 0));
+    }
+
+    /** WeChat's login answer comes to WXEntryActivity, which hands the code to the open login screen. */
+    @Test
+    public void weChatHandsItsLoginCodeToTheLoginScreen() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("requestCode", 0);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, opened).setup();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.state = "wechat_android_login";
+        resp.code = "wx-c0de";
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+        Intent back = started();
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+
+        login.newIntent(back);
+        assertTrue(settle(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/auth/thirdauth")), Duration.ofSeconds(10)));
+        String query = backend.requests().stream().filter(r -> r.path.equals("/v1/auth/thirdauth")).findFirst().get().query;
+        assertTrue(query, query.startsWith("authclient=Wechat&code=wx-c0de&"));
+    }
+
+    private static void signIn() {
+        App app = App.getInstance();
+        app.appSettings.login = true;
+        app.appSettings.uid = "7";
+        app.appSettings.jwtToken = "t0ken";
+        app.persistSave();
+    }
+
+    private static <T> Response<T> unauthorized() {
+        return Response.error(401, ResponseBody.create(MediaType.parse("application/json"),
+                "{\"status\":401,\"message\":\"Unauthorized\"}"));
+    }
+
+    private static NotificationMessage push(String extras) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = extras;
+        return message;
+    }
+
+    private static void assertLoginOpened() {
+        Intent next = started();
+        assertNotNull("login opens", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper for up to the given time, with real time for other threads, until done holds. */
+    private static boolean settle(BooleanSupplier done, Duration time) throws InterruptedException {
+        for (Duration spent = Duration.ZERO; spent.compareTo(time) < 0; spent = spent.plusMillis(100)) {
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+}
