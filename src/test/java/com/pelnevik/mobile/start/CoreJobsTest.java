@@ -7,20 +7,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
+import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.BaseResult;
 import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.network.retrofit.ApiResponse;
 import com.pelnevik.mobile.network.retrofit.BaseRepository;
 import com.pelnevik.mobile.receiver.JGReceiver;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
+import com.pelnevik.mobile.ui.home.activity.MessageCenterActivity;
 import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
+import com.pelnevik.mobile.ui.share.ScreenshotDialogFragment;
 import com.pelnevik.mobile.utils.AppStatusManager;
+import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -42,11 +55,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import backend.BackendStandIn;
 import retrofit2.Response;
 
-/** The core's non-UI jobs: a 401 ends the session, a push opens its screen, WeChat hands back its code. */
+/**
+ * The core's non-UI jobs: a 401 ends the session, a push opens its screen, WeChat hands back its code,
+ * a screenshot offers to be shared, the network going and coming back shows on the open screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 
@@ -135,6 +152,49 @@ public class CoreJobsTest {
         assertTrue(query, query.startsWith("authclient=Wechat&code=wx-c0de&"));
     }
 
+    /**
+     * With screenshot sharing on (Settings), a new image in the media store whose path says
+     * "screenshot" puts a share card on the open screen, and tapping it opens the share dialog;
+     * a camera photo does not. (The test's name keeps clear of "screenshot": Robolectric's
+     * media folder is named after it.)
+     */
+    @Test
+    public void aShotOfTheScreenOffersToShareIt() throws Exception {
+        StorageHelper.saveScreenshotShare(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        Uri photo = mediaAdded("DCIM/Camera/", "IMG_0001.jpg");
+        assertEquals(views, content.getChildCount());
+
+        // Both rows are added in the same second, so the photo goes first to leave the newest one plain.
+        RuntimeEnvironment.getApplication().getContentResolver().delete(photo, null, null);
+        mediaAdded("Pictures/Screenshots/", "Screenshot_20260101.png");
+        assertEquals(views + 1, content.getChildCount());
+        content.getChildAt(views).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(views, content.getChildCount());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(ScreenshotDialogFragment.class.getName()));
+    }
+
+    /** The message centre's title says when the network goes, and drops it when the network comes back. */
+    @Test
+    public void theOpenScreenSeesTheNetworkGoAndComeBack() {
+        signIn();
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        TextView title = centre.findViewById(R.id.tv_title);
+        ConnectivityManager manager = (ConnectivityManager) centre.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager connectivity = shadowOf(manager);
+        NetworkInfo mobile = manager.getActiveNetworkInfo();
+
+        connectivity.setActiveNetworkInfo(null);
+        connectivityChanged();
+        assertEquals("消息中心（无网络）", title.getText().toString());
+        connectivity.setActiveNetworkInfo(mobile);
+        connectivityChanged();
+        assertEquals("消息中心", title.getText().toString());
+    }
+
     private static void signIn() {
         App app = App.getInstance();
         app.appSettings.login = true;
@@ -158,6 +218,24 @@ public class CoreJobsTest {
         Intent next = started();
         assertNotNull("login opens", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @SuppressWarnings("deprecation")
+    private static void connectivityChanged() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new image in the media store, which tells its observers; a share card comes 1.2 s later. */
+    private static Uri mediaAdded(String folder, String name) {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
+        image.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri added = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        media.notifyChange(added, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        return added;
     }
 
     private static Intent started() {
