@@ -324,15 +324,14 @@ public class PublishLongVideoService extends Service {
                 if (!isVideoDelete && list != null && list.size() > 0 && list.get(0).getVideo_id() != null) {
                     Map<String, String> map = new HashMap<>();
                     map.put("video_id", videoId);
-                    // Only an empty videoId blanks the cover. A null videoId is not equal to "",
-                    // so the cover is still sent.
-                    map.put("cover", Objects.equals(videoId, "") ? "" : draftBoxBean.getVideo_cover());
+                    // An empty videoId blanks the cover; a cover left unchosen is sent empty too.
+                    map.put("cover", Objects.equals(videoId, "") ? "" : Objects.toString(draftBoxBean.getVideo_cover(), ""));
                     Logger.INSTANCE.logInfo("之前的id=" + list.get(0).getVideo_id());
                     publishDynamic(map, draftBoxBean, isSaveDraftBox, isActivity);
                 } else {
                     Map<String, String> map = new HashMap<>();
                     map.put("video_id", videoId);
-                    map.put("cover", Objects.equals(videoId, "") ? "" : draftBoxBean.getVideo_cover());
+                    map.put("cover", Objects.equals(videoId, "") ? "" : Objects.toString(draftBoxBean.getVideo_cover(), ""));
                     publishDynamic(map, draftBoxBean, isSaveDraftBox, isActivity);
                 }
                 // This runs right after the request is enqueued, before any response.

@@ -65,6 +65,7 @@ public class MineTest {
         assertNotNull(findText(main, "1280"));
         assertNotNull(findText(main, "Lv.3"));
         assertNotNull(findText(main, "X2"));
+        assertNotNull(findText(main, "v3.1.0")); // the manifest's versionName
     }
 
     @Test

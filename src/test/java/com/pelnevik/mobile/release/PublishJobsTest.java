@@ -241,6 +241,10 @@ public class PublishJobsTest {
         assertEquals("长测一千公里", draft.getTitle());
         assertEquals(2, (int) draft.getDraft_type());
         assertEquals(12, (int) draft.getCircle_id());
+
+        Robolectric.buildService(PublishLongVideoService.class, service).create().startCommand(0, 1);
+        waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(draft.getId()) == null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/videos/edit") && r.body.contains("video_id=vod-7")));
     }
 
     /**

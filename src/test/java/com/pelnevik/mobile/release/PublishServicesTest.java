@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.pelnevik.mobile.db.DAODatabase;
@@ -17,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -38,6 +41,7 @@ import backend.BackendStandIn;
  * v1/videos/edit by PublishLongVideoService. Each drops the local draft once the backend took it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded as the host decodes them
 public class PublishServicesTest {
 
     private static long savedMoment() {
@@ -49,17 +53,31 @@ public class PublishServicesTest {
         return DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().insertOrReplace(draft);
     }
 
+    /** A moment with a picked JPEG: the picture is compressed, uploaded, and the moment names it. */
     @Test
     public void publishesASavedMoment() throws Exception {
         BackendStandIn backend = BackendStandIn.serve(new File("src/test/resources/release"));
-        long id = savedMoment();
+        File jpeg = File.createTempFile("winter", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia photo = new LocalMedia(jpeg.getPath());
+        photo.setMimeType("image/jpeg");
+        photo.setFileName(jpeg.getName());
+        DraftBoxBeanDao dao = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao();
+        DraftBoxBean draft = dao.load(savedMoment());
+        draft.setContent_type(1);
+        draft.setLocalMedias(new ArrayList<>(List.of(photo)));
+        long id = dao.insertOrReplace(draft);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishCommentService.class).putExtra("draftBoxBeanId", id);
         Robolectric.buildService(PublishCommentService.class, intent).create().startCommand(0, 1);
 
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/ins")));
         String body = URLDecoder.decode(backend.requests().stream().filter(r -> r.path.equals("/v1/ins")).findFirst().get().body,
                 StandardCharsets.UTF_8.name());
-        assertTrue(body, body.contains("type=4") && body.contains("content_type=0") && body.contains("content=冬天跑了一千公里")
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/ins/upload") && r.body.contains("winter")));
+        assertTrue(body, body.contains("type=4") && body.contains("content_type=1") && body.contains("atts_url=31")
+                && body.contains("content=冬天跑了一千公里")
                 && body.contains("{\"type\":29,\"related_id\":12}"));
         waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(id) == null);
     }
