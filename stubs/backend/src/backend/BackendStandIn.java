@@ -3,7 +3,9 @@
  * (App.XCX_HOST_CHAT), which can't be had. A plain server on 127.0.0.1 for the start and the tests,
  * built on OkHttp's MockWebServer. It answers from a data folder that the caller names:
  * - a request for /a/b/c (any method, query ignored) gets the file <data>/a/b/c.json, where
- *   {{base}} stands for this server's base URL (http://127.0.0.1:port/); else the file
+ *   {{base}} stands for this server's base URL (http://127.0.0.1:port/) and {{base64 x/y.json}}
+ *   for the base64 of the data file x/y.json (with its {{base}} filled: the VOD service's upload
+ *   address names the store in base64 JSON); else the file
  *   <data>/a/b/c as it is (images and the like); else the app's empty success envelope;
  * - a websocket upgrade (the chat) is accepted and kept open; on opening it sends each element of
  *   the JSON array in <data>/<path>.json as one text message, and nothing else.
@@ -23,8 +25,10 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -57,6 +61,8 @@ public final class BackendStandIn extends Dispatcher {
             return method + " " + path + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
         }
     }
+
+    private static final Pattern ENCODED = Pattern.compile("\\{\\{base64 ([^}]+)}}");
 
     private static BackendStandIn running;
 
@@ -111,7 +117,8 @@ public final class BackendStandIn extends Dispatcher {
         }
         if (json.isFile()) {
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody(read(json).replace("{{base}}", base));
+                    .setBody(ENCODED.matcher(read(json).replace("{{base}}", base)).replaceAll(file -> Base64.getEncoder()
+                            .encodeToString(read(new File(data, file.group(1))).replace("{{base}}", base).getBytes(StandardCharsets.UTF_8))));
         }
         File file = new File(data, path);
         if (file.isFile()) {

@@ -214,7 +214,10 @@ public class PublishJobsTest {
         assertEquals("充电桩排队实录", ((TextView) review.findViewById(R.id.ed_content)).getText().toString());
     }
 
-    /** Job 58: a long video is uploaded as soon as it is picked, then published with its id. */
+    /**
+     * Job 58: a long video is uploaded to the store its upload address names as soon as it is
+     * picked (a store out of reach fails it, and the user picks again), then published with its id.
+     */
     @Test
     public void publishALongVideo() throws Exception {
         VideoPublisherActivity editor = choose(R.id.iv_video, VideoPublisherActivity.class);
@@ -222,15 +225,22 @@ public class PublishJobsTest {
         assertEquals("请输入视频标题", toast());
 
         ((EditText) editor.findViewById(R.id.ed_title)).setText("长测一千公里");
-        tap(editor.findViewById(R.id.video_add));
-        idle();
-        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File video = File.createTempFile("road", ".mp4");
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        java.nio.file.Files.write(video.toPath(), "road video bytes".getBytes());
         TextView hint = editor.findViewById(R.id.video_hint);
+        BackendStandIn.serve(new File("src/test/resources/release/unreachable-store"));
+        pickVideo(editor, video);
+        waitFor(() -> "上传失败，请重新选择视频".contentEquals(hint.getText()));
+
+        tap(editor.findViewById(R.id.iv_delete));
+        backend = BackendStandIn.serve(new File("src/test/resources/release"));
+        pickVideo(editor, video);
         waitFor(() -> "上传完成".contentEquals(hint.getText()));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/video/createuploadvideo")));
+        BackendStandIn.Request upload = backend.requests().stream().filter(r -> r.path.equals("/in-sh/sv/road-7.mp4"))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals("PUT", upload.method);
+        assertEquals("road video bytes", upload.body);
 
         tap(editor.findViewById(R.id.tv_publish));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -244,7 +254,17 @@ public class PublishJobsTest {
 
         Robolectric.buildService(PublishLongVideoService.class, service).create().startCommand(0, 1);
         waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(draft.getId()) == null);
-        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/videos/edit") && r.body.contains("video_id=vod-7")));
+        BackendStandIn.Request edit = backend.requests().stream().filter(r -> r.path.equals("/v1/videos/edit"))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertTrue(edit.body, edit.body.contains("video_id=vod-7"));
+        assertTrue(backend.requests().indexOf(upload) < backend.requests().indexOf(edit));
+    }
+
+    private static void pickVideo(VideoPublisherActivity editor, File video) throws Exception {
+        tap(editor.findViewById(R.id.video_add));
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
     }
 
     /**
