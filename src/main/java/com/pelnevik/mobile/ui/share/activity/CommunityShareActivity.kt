@@ -215,7 +215,7 @@ class CommunityShareActivity : BaseActivity<ActivityCommunityShareBinding>() {
         ImmersionBar.with(this, false)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.colordF9F9F9)
-            .navigationBarColor(ContextCompat.getColor(this, R.color.fill5))
+            .navigationBarColorInt(ContextCompat.getColor(this, R.color.fill5))
             .fitsSystemWindows(true)
             .init()
     }
