@@ -106,11 +106,16 @@ public class DriveJobsTest {
         assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
     }
 
-    /** Job 37: a dealer store's page shows the store, its offers and its cars. */
+    /**
+     * Job 37: a dealer store's page shows the store, its offers, its cars and its salespeople as it
+     * opens. The screen is tall because the host's stand-in text lines are about twice a phone's.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h960dp")
     public void openADealerStore() throws Exception {
         Activity store = openStore();
-        waitFor(() -> findText(store.getWindow().getDecorView(), "元PLUS") != null);
+        View page = store.getWindow().getDecorView();
+        waitFor(() -> shown(page, "元PLUS") != null && shown(page, "李顾问") != null);
         assertNotNull(findText(store.getWindow().getDecorView(), "到店试驾送礼"));
         assertTrue(request("/v1/dealer/dealer/dealer-detail").query.startsWith("dealer_id=301&"));
         assertNotNull(findText(store.getWindow().getDecorView(), "比亚迪福田店"));
@@ -242,6 +247,18 @@ public class DriveJobsTest {
         if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The text as the screen draws it by itself, with no list laid out or scrolled by the test. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0
+                && ((TextView) view).getText().toString().contains(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;

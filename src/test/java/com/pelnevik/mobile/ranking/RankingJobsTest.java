@@ -52,12 +52,12 @@ public class RankingJobsTest {
         backend = BackendStandIn.serve(new File("src/test/resources/ranking"));
     }
 
-    /** Job 40: the sales board lists the series of the latest month; another board lists its own. */
+    /** Job 40: the sales board draws the series of the latest month as it opens; another board lists its own. */
     @Test
     public void browseRankings() throws Exception {
         FragmentActivity ranking = openRankings();
         View root = ranking.getWindow().getDecorView();
-        waitFor(() -> findText(root, "秦PLUS") != null);
+        waitFor(() -> shown(root, "秦PLUS") != null);
         assertNotNull(findText(root, "星愿"));
         assertTrue(lastQuery(SALES_LIST).contains("month=202405"));
 
@@ -190,8 +190,20 @@ public class RankingJobsTest {
         return null;
     }
 
+    /** The text as the screen draws it by itself, with no list laid out or scrolled by the test. */
+    static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0
+                && ((TextView) view).getText().toString().equals(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void layoutList(RecyclerView list) {
-        if (list.getChildCount() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+        if (list.getAdapter() != null && list.getChildCount() < list.getAdapter().getItemCount()) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, 4000);
