@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
@@ -62,8 +64,18 @@ public class EventAndPkTest {
         URLUtils.toUrl(page, "https://m.pelnevik.com/pk/33?from=feed");
         Intent pk = Screens.started();
         assertEquals(ViewpointActivity.class.getName(), pk.getComponent().getClassName());
-        Screens.open(pk);
+        ViewpointActivity screen = Screens.open(pk);
         assertTrue(Screens.requested(backend, "/v4/viewPoint/view-point/detail"));
         assertTrue(Screens.request(backend, "/v4/viewPoint/view-point/detail").query.startsWith("id=33&"));
+
+        // The posts arrive, and the blue side the reader joined carries its title; publishing
+        // from the bottom bar names that side and title.
+        RecyclerView posts = screen.findViewById(R.id.rv_content);
+        assertTrue(Screens.settle(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() >= 2, Duration.ofSeconds(10)));
+        TextView blue = screen.findViewById(R.id.ll_pk_blue).findViewById(R.id.tv_pk_blue);
+        assertEquals("纯电更划算", blue.getText().toString());
+        screen.findViewById(R.id.ll_publish).performClick();
+        TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_content);
+        assertEquals("已支持蓝方“纯电更划算”", hint.getText().toString());
     }
 }

@@ -16,6 +16,7 @@ import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,8 @@ public class HomeFeedTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertTrue(Screens.texts(list).contains("冬季续航实测对比"));
+        // The header's entrance row (v1/home/new/top) lists its six menus in one scrolling row.
+        assertTrue(Screens.texts(list).containsAll(List.of("上市日历", "榜单速览", "每日抽奖")));
 
         // The header (v1/home/new/top) is item 0; the second article opens ArticleActivity with its id.
         list.findViewHolderForAdapterPosition(2).itemView.performClick();

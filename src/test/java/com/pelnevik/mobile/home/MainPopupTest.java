@@ -42,7 +42,15 @@ public class MainPopupTest {
         assertTrue(Screens.requested(backend, "/v1/app/update"));
 
         HomeFragment home = HomeFeedTest.find(main, HomeFragment.class);
-        assertTrue(Screens.settle(() -> shown(home), Duration.ofSeconds(5)));
+        assertTrue(Screens.settle(() -> shown(home) != null, Duration.ofSeconds(5)));
+
+        // Closing the first campaign, which floats, leaves it on the home tab; its icon opens it.
+        View hpfv = home.requireView().findViewById(R.id.hpfv);
+        assertEquals(View.GONE, hpfv.getVisibility());
+        shown(home).requireView().findViewById(R.id.iv_close).performClick();
+        assertTrue(Screens.settle(() -> hpfv.getVisibility() == View.VISIBLE, Duration.ofSeconds(2)));
+        hpfv.findViewById(R.id.iv_icon).performClick();
+        assertEquals(801, Screens.started().getIntExtra("tid", 0));
 
         // version_code 400 is above 310 and force_updating is 1: the banner asks to update.
         View banner = main.findViewById(R.id.cl_bind_root_view);
@@ -71,10 +79,10 @@ public class MainPopupTest {
                 Robolectric.buildService(type, intent).create().get().onBind(intent));
     }
 
-    private static boolean shown(HomeFragment home) {
+    private static HomeActivityDialog shown(HomeFragment home) {
         for (Fragment child : home.getChildFragmentManager().getFragments()) {
-            if (child instanceof HomeActivityDialog) return true;
+            if (child instanceof HomeActivityDialog) return (HomeActivityDialog) child;
         }
-        return false;
+        return null;
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.activity.FoldNoticeActivity;
@@ -18,6 +19,7 @@ import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivityKt;
 import com.pelnevik.mobile.ui.home.viewmodel.FoldNoticeViewModel;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,9 @@ public class MessageTest {
         BackendStandIn backend = Screens.backend();
         MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
         assertTrue(Screens.requested(backend, "/v1/message"));
+        // Jobs 62 and 71: the conversations (v1/im/im-info/index) are drawn as rows under the header.
+        RecyclerView chats = centre.findViewById(R.id.recyclerview_message);
+        assertTrue(Screens.settle(() -> Screens.texts(chats).containsAll(List.of("车主小李", "海豹车主群")), Duration.ofSeconds(10)));
 
         centre.findViewById(R.id.view_comment_bg).performClick();
         Intent intent = Screens.started();
