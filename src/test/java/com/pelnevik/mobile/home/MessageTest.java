@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.activity.FoldNoticeActivity;
 import com.pelnevik.mobile.ui.home.activity.MessageCenterActivity;
@@ -36,6 +37,7 @@ public class MessageTest {
     @Test
     public void messageCentreOpensTheReceivedComments() throws Exception {
         BackendStandIn backend = Screens.backend();
+        App.getInstance().appSettings.login = true; // the centre closes for a signed-out reader
         MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
         assertTrue(Screens.requested(backend, "/v1/message"));
         // Jobs 62 and 71: the conversations (v1/im/im-info/index) are drawn as rows under the header.
