@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
@@ -74,12 +75,15 @@ public class CarSelectionJobsTest {
         return Screens.watch(main);
     }
 
-    /** Jobs 24 and 25: the car tab lists brands and recommended series; a price grade opens the filter. */
+    /** Jobs 24 and 25: the car tab lists brands and recommended series; its menu and a price grade open their screens. */
     @Test
     public void theCarTabShowsBrandsAndFiltersSeriesByPrice() throws Exception {
         MainActivity main = carTab();
-        waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS"));
+        waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS") && shows(main, "上市日历"));
         assertTrue(shows(main, "蔚来"));
+
+        clickText(main, "对比车型");
+        openNext(ComparedActivity.class);
 
         main.findViewById(R.id.tv_price_grade1).performClick();
         SeriesScreeningActivity filter = openNext(SeriesScreeningActivity.class);
@@ -103,14 +107,19 @@ public class CarSelectionJobsTest {
         assertEquals(12, series.getIntent().getIntExtra("sid", 0));
     }
 
-    /** Job 27: a series' details: its name, price and models. */
+    /** Job 27: a series' details: its name, price and models; its shortcut to the owners' reviews turns to that page (job 32). */
     @Test
     public void aSeriesDetails() throws Exception {
         V4SeriesDetailsActivity.start(host(), 11);
         V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
         assertEquals("11", param(request(backend, "/v3/car/series/main-car-series-power-list"), "sid"));
-        waitFor(() -> shows(series, "元PLUS"));
+        waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑"));
         assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
+
+        clickText(series, "车主口碑");
+        ViewPager pages = series.findViewById(R.id.view_pager);
+        assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
+        waitFor(() -> shows(series, "保养花费不多"));
     }
 
     /** Job 28: a model's details. */
