@@ -113,11 +113,11 @@ public class CarSelectionJobsTest {
         V4SeriesDetailsActivity.start(host(), 11);
         V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
         assertEquals("11", param(request(backend, "/v3/car/series/main-car-series-power-list"), "sid"));
-        waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑"));
+        ViewPager pages = series.findViewById(R.id.view_pager);
+        waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑") && pages.getAdapter() != null);
         assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
 
         clickText(series, "车主口碑");
-        ViewPager pages = series.findViewById(R.id.view_pager);
         assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
         waitFor(() -> shows(series, "保养花费不多"));
     }
