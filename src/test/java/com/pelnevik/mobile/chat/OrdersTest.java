@@ -9,11 +9,14 @@ import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.goods.ForRecordActivity;
+import com.pelnevik.mobile.ui.goods.GoodsCouponActivity;
 import com.pelnevik.mobile.ui.idle.IdleHomeFragment;
 import com.pelnevik.mobile.ui.mine.activity.LogisticsInformationActivity;
 
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 64: following an order, from the idle tab's order button to the parcel's route. */
+/** Job 64: following an order, from the idle tab's order button to the parcel's route, and the coupons beside the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Test
@@ -47,5 +50,14 @@ public class OrdersTest {
         assertTrue(sent, sent.contains("logistics_no=SF1234"));
         assertNotNull(findText(route, "顺丰速运: SF1234"));
         waitFor(() -> findText(route, "已签收，放在门卫室") != null);
+
+        orders.findViewById(R.id.tv_coupon).performClick();
+        GoodsCouponActivity coupons = openNext(GoodsCouponActivity.class);
+        assertTrue(request(backend, "GET", "/v1/draw/draw/user-prize").query.contains("status=0"));
+        RecyclerView rows = coupons.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        idle();
+        assertTrue(rows.getChildCount() >= 2);
+        assertNotNull(findText(coupons, "保养八折券"));
     }
 }

@@ -14,17 +14,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.dialog.HomeActivityDialog;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
 import com.pelnevik.mobile.ui.mine.activity.HelpSuggestActivity;
 import com.pelnevik.mobile.ui.mine.activity.HistoryActivity;
 import com.pelnevik.mobile.ui.mine.activity.LikeAndFavoriteActivity;
 import com.pelnevik.mobile.ui.mine.activity.MySeatActivity;
+import com.pelnevik.mobile.ui.mine.fragment.MineFragmentV4;
+import com.pelnevik.network.utils.PreferencesHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +70,24 @@ public class MineTest {
         assertNotNull(findText(main, "1280"));
         assertNotNull(findText(main, "Lv.3"));
         assertNotNull(findText(main, "X2"));
+    }
+
+    /** Job 2 on the mine tab: the promo first opens as a dialog, and once it closes the float keeps it. */
+    @Test
+    public void theMineTabFloatsItsPromoOnceTheDialogCloses() throws Exception {
+        // As on a fresh install: no promo was shown today yet.
+        PreferencesHelper.getInstance().clear();
+        MainActivity main = mineTab();
+        Fragment mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragmentV4).findFirst().get();
+        View promo = mine.requireView().findViewById(R.id.hpfv);
+        assertEquals(View.GONE, promo.getVisibility());
+        Screens.frames();
+        waitFor(() -> mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeActivityDialog));
+        mine.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeActivityDialog).findFirst().get()
+                .requireView().findViewById(R.id.iv_close).performClick();
+        Screens.frames();
+        assertEquals(View.VISIBLE, promo.getVisibility());
     }
 
     @Test

@@ -47,12 +47,16 @@ public class TasksTest {
     public void checkInAndDoTasks() throws Exception {
         IntegralTaskActivity tasks = Robolectric.buildActivity(IntegralTaskActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntegralTaskActivity.class)).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        Screens.frames();
+        // The head of the list leaves room on the first screen for the tasks below it.
+        assertTrue(list.getChildCount() > 1);
         waitFor(() -> findText(tasks, "邀请好友") != null);
         assertNotNull(findText(tasks, "补签卡x3"));
         assertNotNull(findText(tasks, "4/10天"));
         assertNotNull(findText(tasks, "您最近3天有漏签，可点击补签～"));
 
-        RecyclerView list = tasks.findViewById(R.id.recycler_view);
         View signRow = findText(list, "每日签到");
         View row = (View) signRow.getParent();
         while (row.getParent() != list) row = (View) row.getParent();
