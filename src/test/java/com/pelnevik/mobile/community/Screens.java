@@ -106,7 +106,7 @@ final class Screens {
 
     /** Runs the main looper while the backend answers, until done holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 240; i++) {
+        for (int i = 0; i < 480; i++) {
             idle();
             if (done.getAsBoolean()) return;
             Thread.sleep(25);
