@@ -71,7 +71,7 @@ final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_community);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the pager out and resume the tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // frames lay the pager out and resume the tab; the start asks for its pop-ups at 600 ms
         // every tab loads at the start: their answers must land in this test, not in a later one
         int seen = -1;
         for (int quiet = 0, i = 0; quiet < 12 && i < 400; i++) {
