@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
+import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
 
 import org.junit.Before;
@@ -86,7 +87,7 @@ public class RankingJobsTest {
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
     }
 
-    /** Job 42: a price range picked in the filter popup and a province picked on the picker both narrow the next request. */
+    /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
     @Test
     public void filterRankings() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -110,6 +111,27 @@ public class RankingJobsTest {
 
         shadowOf(ranking).receiveResult(pick, shadowOf(provinces).getResultCode(), shadowOf(provinces).getResultIntent());
         waitFor(() -> lastQuery(SALES_LIST).contains("provinceId=19"));
+
+        // the province's arrow opens its cities; the city picked there comes back through the province picker
+        clickText(root, "广东省");
+        pick = shadowOf(ranking).getNextStartedActivityForResult().intent;
+        Activity provincesAgain = Robolectric.buildActivity(RankProvinceActivity.class, pick).setup().get();
+        View pickerAgain = provincesAgain.getWindow().getDecorView();
+        waitFor(() -> findText(pickerAgain, "广东省") != null);
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking/guangdong"));
+        ((View) findText(pickerAgain, "广东省").getParent().getParent()).performClick();
+        Intent cityPick = shadowOf(provincesAgain).getNextStartedActivityForResult().intent;
+        Activity cities = Robolectric.buildActivity(RankCityActivity.class, cityPick).setup().get();
+        View cityList = cities.getWindow().getDecorView();
+        waitFor(() -> findText(cityList, "深圳市") != null);
+        assertTrue(request("/v1/common/common/area-list").query.contains("parentId=19"));
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking"));
+        ((View) findText(cityList, "深圳市").getParent()).performClick();
+        assertTrue(cities.isFinishing());
+        shadowOf(provincesAgain).receiveResult(cityPick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertTrue(provincesAgain.isFinishing());
+        shadowOf(ranking).receiveResult(pick, shadowOf(provincesAgain).getResultCode(), shadowOf(provincesAgain).getResultIntent());
+        waitFor(() -> lastQuery(SALES_LIST).contains("cityId=200"));
     }
 
     /** Job 43: the range board, opened by its route code as community pages do, opens a model's range test sheet. */

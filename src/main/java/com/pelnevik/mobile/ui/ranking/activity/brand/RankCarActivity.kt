@@ -69,7 +69,7 @@ class RankCarActivity : BaseActivity<ActivityRankBrandCarBinding>() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true)
             statusBarColor(R.color.colorF5F6F8)
-            navigationBarColor(ContextCompat.getColor(this@RankCarActivity, R.color.fill5))
+            navigationBarColorInt(ContextCompat.getColor(this@RankCarActivity, R.color.fill5))
             fitsSystemWindows(true)
         }.init()
     }

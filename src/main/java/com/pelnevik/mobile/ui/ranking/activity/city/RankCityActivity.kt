@@ -114,7 +114,7 @@ class RankCityActivity : BaseActivity<ActivityRankCityBinding>() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true)
             statusBarColor(R.color.colorF5F6F8)
-            navigationBarColor(ContextCompat.getColor(this@RankCityActivity, R.color.fill5))
+            navigationBarColorInt(ContextCompat.getColor(this@RankCityActivity, R.color.fill5))
             fitsSystemWindows(true)
             init()
         }
