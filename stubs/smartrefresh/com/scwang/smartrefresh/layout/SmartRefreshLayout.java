@@ -142,6 +142,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 getResources().getDisplayMetrics());
     }
 
+    /** Children inflated into it carry margin params, as callers cast them to MarginLayoutParams. */
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         resolveChildren();

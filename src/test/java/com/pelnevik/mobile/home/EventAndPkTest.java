@@ -17,6 +17,7 @@ import com.pelnevik.mobile.ui.webview.AnnualReportActivity;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.utils.URLUtils;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -68,14 +69,25 @@ public class EventAndPkTest {
         assertTrue(Screens.requested(backend, "/v4/viewPoint/view-point/detail"));
         assertTrue(Screens.request(backend, "/v4/viewPoint/view-point/detail").query.startsWith("id=33&"));
 
-        // The posts arrive, and the blue side the reader joined carries its title; publishing
+        // The posts arrive and are drawn, and the blue side the reader joined carries its title; publishing
         // from the bottom bar names that side and title.
         RecyclerView posts = screen.findViewById(R.id.rv_content);
-        assertTrue(Screens.settle(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() >= 2, Duration.ofSeconds(10)));
+        assertTrue(Screens.settle(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() >= 2 && posts.getChildCount() > 0, Duration.ofSeconds(10)));
         TextView blue = screen.findViewById(R.id.ll_pk_blue).findViewById(R.id.tv_pk_blue);
         assertEquals("纯电更划算", blue.getText().toString());
         screen.findViewById(R.id.ll_publish).performClick();
         TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_content);
         assertEquals("已支持蓝方“纯电更划算”", hint.getText().toString());
+    }
+
+    /** Job 19 with no posts yet: the PK shows its empty state under the two sides. */
+    @Test
+    public void viewpointWithoutPostsShowsItsEmptyState() throws Exception {
+        Screens.backend();
+        BackendStandIn.serve(new File("src/test/resources/pk-empty"));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        URLUtils.toUrl(page, "https://m.pelnevik.com/pk/33?from=feed");
+        ViewpointActivity screen = Screens.open(Screens.started());
+        assertTrue(Screens.settle(() -> Screens.withText(screen.getWindow().getDecorView(), "暂无相关内容") != null, Duration.ofSeconds(10)));
     }
 }
