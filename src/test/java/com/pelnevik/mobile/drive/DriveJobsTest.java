@@ -78,13 +78,16 @@ public class DriveJobsTest {
         View sheet = form.getDialog().getWindow().getDecorView();
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-consult/clue-phone")));
         idle();
+        View name = sheet.findViewById(R.id.cl_appointment_name_input_view), time = sheet.findViewById(R.id.cl_time_picker);
+        assertTrue(name.isShown() && name.getHeight() > 0 && time.getTop() >= name.getBottom()); // rows lie one below the other
         sheet.findViewById(R.id.ll_check).performClick();
         sheet.findViewById(R.id.btn_complete).performClick();
         idle();
         assertEquals("请输入姓名", toast());
 
         ((TextView) sheet.findViewById(R.id.edit_name)).setText("张三");
-        sheet.findViewById(R.id.time_edit).performClick();
+        time.performClick();
+        assertTrue(sheet.findViewById(R.id.datePickerView).isShown());
         sheet.findViewById(R.id.tv_picker_ok).performClick();
         Thread.sleep(2100); // the form ignores a second tap within 2 s
         sheet.findViewById(R.id.btn_complete).performClick();
