@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.car_clubs.BulletinReleaseActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
@@ -52,6 +54,8 @@ public class ClubAdminTest {
         Screens.waitFor(() -> club.findViewById(R.id.cl_Membership_Apply).isShown());
         club.findViewById(R.id.cl_club_list).performClick();
         ClubMemberListActivity members = Screens.openNext(ClubMemberListActivity.class);
+        RecyclerView rows = members.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> rows.getChildCount() > 0); // the rows are drawn beside the letter index
         Screens.waitFor(() -> Screens.shows(members, "阿木"));
         assertTrue(Screens.shows(members, "老陈"));
 
