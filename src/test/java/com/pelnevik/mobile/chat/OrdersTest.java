@@ -9,6 +9,8 @@ import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -43,6 +45,16 @@ public class OrdersTest {
         ForRecordActivity orders = openNext(ForRecordActivity.class);
         request(backend, "GET", "/v1/order/list");
         waitFor(() -> findText(orders, "查看物流") != null);
+        RecyclerView tabs = orders.findViewById(R.id.rv_table), list = orders.findViewById(R.id.recycler_view);
+        tabs.requestLayout();
+        list.requestLayout();
+        View page = orders.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, page.getWidth(), page.getHeight());
+        int[] tabsAt = new int[2], listAt = new int[2];
+        tabs.getLocationInWindow(tabsAt);
+        list.getLocationInWindow(listAt);
+        assertTrue(tabs.getChildCount() > 0 && list.getChildCount() > 0 && listAt[1] >= tabsAt[1] + tabs.getHeight());
         findText(orders, "查看物流").performClick();
 
         LogisticsInformationActivity route = openNext(LogisticsInformationActivity.class);
