@@ -6,6 +6,8 @@ import android.os.Environment;
 import com.pelnevik.mobile.entity.PrivacyInfoBean;
 import com.pelnevik.network.base.BaseApplication;
 
+import java.io.File;
+
 /**
  * App-wide constants: the share links of each content kind (on the H5 host), the app version and
  * a few values filled at run time.
@@ -33,9 +35,13 @@ public class Define {
     public static String ARTICLE_NUMBER_POWER = BaseApplication.XCX_HOST_H5 + "number-power/";
 
     /**
-     * Folder for pictures the app saves (watermarked copies).
+     * Folder for pictures the app saves (watermarked copies), made when the class loads.
      */
     public static String SAVE_PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + "/pelnevik/";
+
+    static {
+        new File(SAVE_PATH).mkdirs();
+    }
 
     /**
      * The device's anonymous id, filled once the privacy policy was accepted.

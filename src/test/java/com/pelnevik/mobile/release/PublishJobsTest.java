@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,8 +102,12 @@ public class PublishJobsTest {
         throw new AssertionError("expected " + type.getSimpleName() + " to be started");
     }
 
-    /** Job 55: a moment for a community, with a topic, goes to the publish service as a draft. */
+    /**
+     * Job 55: a moment for a community, with a topic and two picked photos (a .jpg and a .png), goes
+     * to the publish service as a draft, which uploads both watermarked photos and publishes it.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // photos decoded and stamped as the host does
     public void publishAMoment() throws Exception {
         DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
         assertEquals("发布到海豹", ((TextView) editor.findViewById(R.id.tv_select_community)).getText().toString());
@@ -113,6 +120,17 @@ public class PublishJobsTest {
         layout(topics);
         topics.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((EditText) editor.findViewById(R.id.ed_content)).setText("冬天跑了一千公里");
+        RecyclerView photos = editor.findViewById(R.id.recyclerview);
+        layout(photos);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick(); // the add entry
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(photo("winter", Bitmap.CompressFormat.JPEG)));
+        picked.addItem(new ClipData.Item(Uri.fromFile(photo("charging", Bitmap.CompressFormat.PNG))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, result);
+        waitFor(() -> photos.getAdapter().getItemCount() == 3); // both photos and the add entry
         tap(editor.findViewById(R.id.tv_publish));
 
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -126,6 +144,23 @@ public class PublishJobsTest {
         assertEquals(1, draft.getRelated().size());
         assertEquals(91, draft.getRelated().get(0).getId());
         assertTrue(editor.isFinishing());
+
+        Robolectric.buildService(PublishCommentService.class, service).create().startCommand(0, 1);
+        waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(draft.getId()) == null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/ins/upload") && r.body.contains("winter")));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/v1/ins/upload") && r.body.contains("charging")));
+        String sent = java.net.URLDecoder.decode(backend.requests().stream().filter(r -> r.path.equals("/v1/ins"))
+                .findFirst().orElseThrow(AssertionError::new).body, "UTF-8");
+        assertTrue(sent, sent.contains("content=冬天跑了一千公里") && sent.contains("content_type=1") && sent.contains("atts_url=31,31"));
+    }
+
+    /** A picture file of the given format, as the system picker hands it over. */
+    private static File photo(String name, Bitmap.CompressFormat format) throws Exception {
+        File file = File.createTempFile(name, format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(format, 90, out);
+        }
+        return file;
     }
 
     /**
