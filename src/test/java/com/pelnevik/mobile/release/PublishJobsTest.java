@@ -266,6 +266,8 @@ public class PublishJobsTest {
         BackendStandIn.serve(new File("src/test/resources/release/unreachable-store"));
         pickVideo(editor, video);
         waitFor(() -> "上传失败，请重新选择视频".contentEquals(hint.getText()));
+        tap(editor.findViewById(R.id.tv_publish));
+        assertEquals("上传失败，请重新选择视频", toast()); // not "still uploading"
 
         tap(editor.findViewById(R.id.iv_delete));
         backend = BackendStandIn.serve(new File("src/test/resources/release"));

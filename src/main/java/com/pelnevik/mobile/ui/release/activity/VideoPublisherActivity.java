@@ -620,8 +620,12 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
             showMessage("请添加视频");
             return;
         }
-        if (uploading || TextUtils.isEmpty(videoId)) {
+        if (uploading) {
             showMessage("视频上传中，请稍候");
+            return;
+        }
+        if (TextUtils.isEmpty(videoId)) {
+            showMessage("上传失败，请重新选择视频");
             return;
         }
         if (draftBoxBean.getCircle_id() == 0) {
