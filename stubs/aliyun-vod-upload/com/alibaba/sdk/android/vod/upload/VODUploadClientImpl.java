@@ -1,44 +1,37 @@
-// Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload.VODUploadClientImpl): the client
-// keeps the added files, and start() sends each one that has been given its upload auth and address
-// to the storage place the address names: the address and auth are the VOD service's base64 JSON
-// (UploadAddress: Endpoint, Bucket, FileName; UploadAuth: AccessKeyId, AccessKeySecret, SecurityToken),
-// and the file goes up as one OSS PutObject, signed with the STS credentials (bucket in the path for
-// an IP endpoint, in the host name otherwise). Progress is reported as the bytes go, success when the
-// store answers 2xx, failure with its answer otherwise; stop and pause end a transfer under way, which
+// Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload.VODUploadClientImpl): it does
+// what the VOD SDK itself does, the queue of added files, their status and the callbacks, and hands
+// each transfer to Aliyun's OSS Android client (com.aliyun.dpa:oss-android-sdk), as the SDK does. start()
+// sends each file that has been given its upload auth and address: both are the VOD service's base64
+// JSON (UploadAddress: Endpoint, Bucket, FileName; UploadAuth: AccessKeyId, AccessKeySecret,
+// SecurityToken), and the file goes up as one OSS PutObject to that endpoint, bucket and object with
+// those STS credentials. The OSS client's progress is reported as progress, its result as success or
+// as failure with the store's status and answer; stop and pause cancel a transfer under way, which
 // resume sends again. The video id is the one that the caller's credential request returned.
 // onUploadStarted runs on the caller's thread, the rest on the client's own worker thread.
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
+import android.util.Base64;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.vod.upload.common.VodUploadStateType;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import com.alibaba.sdk.android.vod.upload.model.VodUploadResult;
 
-import android.util.Base64;
-
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 public class VODUploadClientImpl implements VODUploadClient {
     private final List<UploadFileInfo> files = new ArrayList<>();
@@ -49,8 +42,11 @@ public class VODUploadClientImpl implements VODUploadClient {
     });
     private VODUploadCallback callback;
     private volatile VodUploadStateType status = VodUploadStateType.INIT;
+    private volatile OSSAsyncTask<?> transfer;
+    private final Context context;
 
     public VODUploadClientImpl(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -82,11 +78,18 @@ public class VODUploadClientImpl implements VODUploadClient {
     @Override
     public void stop() {
         status = VodUploadStateType.STOPPED;
+        cancelTransfer();
     }
 
     @Override
     public void pause() {
         status = VodUploadStateType.PAUSED;
+        cancelTransfer();
+    }
+
+    private void cancelTransfer() {
+        OSSAsyncTask<?> task = transfer;
+        if (task != null) task.cancel();
     }
 
     @Override
@@ -107,8 +110,11 @@ public class VODUploadClientImpl implements VODUploadClient {
     }
 
     @Override
-    public synchronized void clearFiles() {
-        files.clear();
+    public void clearFiles() {
+        synchronized (this) {
+            files.clear();
+        }
+        cancelTransfer();
     }
 
     @Override
@@ -144,76 +150,37 @@ public class VODUploadClientImpl implements VODUploadClient {
                 continue;
             }
             try {
-                HttpURLConnection store = open(info, file.length());
-                OutputStream out = store.getOutputStream();
-                try (InputStream in = new FileInputStream(file)) {
-                    byte[] buffer = new byte[64 * 1024];
-                    long sent = 0;
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        if (status != VodUploadStateType.STARTED || !isQueued(info)) {
-                            store.disconnect();
-                            return;
-                        }
-                        out.write(buffer, 0, n);
-                        sent += n;
-                        if (cb != null) cb.onUploadProgress(info, sent, file.length());
-                    }
-                }
-                out.close();
-                int code = store.getResponseCode();
-                if (code / 100 != 2) {
-                    info.setStatus(VodUploadStateType.FAILURE);
-                    if (cb != null) cb.onUploadFailed(info, String.valueOf(code), read(store.getErrorStream()));
-                    continue;
-                }
+                JSONObject address = decode(info.getUploadAddress());
+                JSONObject auth = decode(info.getUploadAuth());
+                OSSClient store = new OSSClient(context, address.getString("Endpoint"), new OSSStsTokenCredentialProvider(
+                        auth.getString("AccessKeyId"), auth.getString("AccessKeySecret"), auth.getString("SecurityToken")));
+                PutObjectRequest put = new PutObjectRequest(address.getString("Bucket"), address.getString("FileName"), file.getPath());
+                put.setProgressCallback((request, sent, total) -> {
+                    if (cb != null && status == VodUploadStateType.STARTED) cb.onUploadProgress(info, sent, total);
+                });
+                OSSAsyncTask<?> task = store.asyncPutObject(put, null);
+                transfer = task;
+                if (status != VodUploadStateType.STARTED || !isQueued(info)) task.cancel(); // stopped as it began
+                task.getResult();
                 info.setStatus(VodUploadStateType.SUCCESS);
                 if (cb != null) cb.onUploadSucceed(info, new VodUploadResult());
             } catch (Exception e) {
+                if (status != VodUploadStateType.STARTED || !isQueued(info)) return; // stopped or paused meanwhile
                 info.setStatus(VodUploadStateType.FAILURE);
-                if (cb != null) cb.onUploadFailed(info, "UploadFailed", e.toString());
+                if (cb == null) continue;
+                if (e instanceof ServiceException) {
+                    ServiceException refused = (ServiceException) e;
+                    cb.onUploadFailed(info, String.valueOf(refused.getStatusCode()), refused.getRawMessage());
+                } else {
+                    cb.onUploadFailed(info, "UploadFailed", e instanceof ClientException ? e.getMessage() : e.toString());
+                }
+            } finally {
+                transfer = null;
             }
         }
     }
 
-    /** A PUT of size bytes to the object the upload address names, signed as OSS signs a request (V1). */
-    private static HttpURLConnection open(UploadFileInfo info, long size) throws Exception {
-        JSONObject address = decode(info.getUploadAddress());
-        JSONObject auth = decode(info.getUploadAuth());
-        String bucket = address.getString("Bucket");
-        String object = address.getString("FileName");
-        URL endpoint = new URL(address.getString("Endpoint"));
-        String place = endpoint.getHost().matches("[0-9.]+") ? endpoint.getAuthority() + "/" + bucket : bucket + "." + endpoint.getAuthority();
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        String date = format.format(new Date());
-        String type = "application/octet-stream";
-        String token = auth.getString("SecurityToken");
-        Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(auth.getString("AccessKeySecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        String signed = "PUT\n\n" + type + "\n" + date + "\nx-oss-security-token:" + token + "\n/" + bucket + "/" + object;
-        String signature = Base64.encodeToString(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
-
-        HttpURLConnection store = (HttpURLConnection) new URL(endpoint.getProtocol() + "://" + place + "/" + object).openConnection();
-        store.setRequestMethod("PUT");
-        store.setDoOutput(true);
-        store.setFixedLengthStreamingMode(size);
-        store.setRequestProperty("Content-Type", type);
-        store.setRequestProperty("Date", date);
-        store.setRequestProperty("x-oss-security-token", token);
-        store.setRequestProperty("Authorization", "OSS " + auth.getString("AccessKeyId") + ":" + signature);
-        return store;
-    }
-
     private static JSONObject decode(String base64Json) throws Exception {
         return new JSONObject(new String(Base64.decode(base64Json, Base64.DEFAULT), StandardCharsets.UTF_8));
-    }
-
-    private static String read(InputStream in) throws Exception {
-        if (in == null) return "";
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-        in.close();
-        return bytes.toString("UTF-8");
     }
 }
