@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,6 +169,35 @@ public class ContentDetailTest {
         assertTrue(sent(backend, "/v1/give-reward/save", "object_id=201&type=4&comment_id=0&integral=10"));
         TextView tips = moment.findViewById(R.id.iv_reward_size);
         assertTrue(Screens.settle(() -> "10".contentEquals(tips.getText()), Duration.ofSeconds(5)));
+    }
+
+    /**
+     * Job 22: a long press on a comment opens its action sheet, which draws its items; copying puts
+     * the comment on the clipboard.
+     */
+    @Test
+    public void longPressOnACommentOpensItsActionSheet() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
+        View[] comment = new View[1];
+        assertTrue(Screens.settle(() -> (comment[0] = Screens.withText(moment.getWindow().getDecorView(), "海边哪个充电站？")) != null, Duration.ofSeconds(10)));
+
+        comment[0].performLongClick();
+        assertTrue(Screens.requested(backend, "/v1/give-reward/option"));
+        RecyclerView[] menu = new RecyclerView[1];
+        assertTrue(Screens.settle(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            menu[0] = sheet == null ? null : sheet.findViewById(R.id.rv_menu);
+            return menu[0] != null && menu[0].getChildCount() > 0;
+        }, Duration.ofSeconds(5)));
+        assertEquals(menu[0].getAdapter().getItemCount(), menu[0].getChildCount());
+        assertTrue(Screens.texts(menu[0]).containsAll(List.of("复制评论", "举报")));
+
+        View copy = Screens.withText(menu[0], "复制评论");
+        while (copy.getParent() != menu[0]) copy = (View) copy.getParent();
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) moment.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("海边哪个充电站？", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Job 22: a manager sends the moment to the "small black room" from its more menu. */
