@@ -44,8 +44,9 @@ public class HomeFeedTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertTrue(Screens.texts(list).contains("冬季续航实测对比"));
-        // The header's entrance row (v1/home/new/top) lists its six menus in one scrolling row.
-        assertTrue(Screens.texts(list).containsAll(List.of("上市日历", "榜单速览", "每日抽奖")));
+        // The header's entrance row (v1/home/new/top) lists its six menus in one scrolling row, and
+        // its two side recommendations below it.
+        assertTrue(Screens.texts(list).containsAll(List.of("上市日历", "榜单速览", "每日抽奖", "冬季续航榜", "新车上市")));
 
         // The header (v1/home/new/top) is item 0; the second article opens ArticleActivity with its id.
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
