@@ -2,8 +2,11 @@ package com.pelnevik.mobile.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,21 +14,52 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.car_clubs.BulletinReleaseActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
+import com.pelnevik.mobile.ui.car_clubs.CarClubSettingActivity;
 import com.pelnevik.mobile.ui.car_clubs.ClubMemberListActivity;
 import com.pelnevik.mobile.ui.car_clubs.ClubsJoinActivity;
 import com.pelnevik.mobile.ui.car_clubs.CreateCarClubActivity;
+import com.pelnevik.network.utils.PreferencesHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-/** Job 54: a club's president posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
+/** Job 54: a club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAdminTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void presidentPassesTheGuideWithTapsAndItShowsOnce() throws Exception {
+        Screens.serve("president");
+        PreferencesHelper.getInstance().clear(); // a first visit (the store outlives an earlier test's app)
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 21);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        View screen = club.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(club, "成员管理"));
+        Taps.tap(Screens.find(screen, "下一步"));
+        assertTrue(Screens.shows(club, "车友会设置"));
+        Taps.tap(Screens.find(screen, "下一步"));
+        Taps.tap(Screens.find(screen, "我知道了"));
+        assertNull(Screens.find(screen, "我知道了"));
+        Taps.tap(club.findViewById(R.id.iv_more));
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CarClubSettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(21, settings.getIntExtra("extra_cLUb_clubId", 0));
+
+        CarClubHomeActivity.Companion.start(Screens.host(), 21);
+        CarClubHomeActivity again = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> again.findViewById(R.id.announcement_release).isShown());
+        assertFalse(Screens.shows(again, "成员管理"));
+    }
 
     @Test
     public void presidentPublishesABulletin() throws Exception {

@@ -2,6 +2,7 @@ package com.pelnevik.mobile.release;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,22 @@ public class PublishJobsTest {
         assertEquals(1, draft.getRelated().size());
         assertEquals(91, draft.getRelated().get(0).getId());
         assertTrue(editor.isFinishing());
+    }
+
+    /** Job 55 for a club member: the guide over the editor's club row is passed with a tap, and shows once. */
+    @Test
+    public void theMomentEditorsGuideIsPassedWithATap() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/release/club-member"));
+        com.pelnevik.network.utils.PreferencesHelper.getInstance().clear(); // a first visit (the store outlives an earlier test's app)
+        DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
+        View screen = editor.getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(R.id.guide_next1) != null);
+        com.pelnevik.mobile.Taps.tap(screen.findViewById(R.id.guide_next1));
+        assertNull(screen.findViewById(R.id.guide_next1));
+
+        DynamicPublisherActivity again = choose(R.id.iv_recently, DynamicPublisherActivity.class);
+        waitFor(() -> again.findViewById(R.id.getSynchronizeClubList_root).isShown());
+        assertNull(again.getWindow().getDecorView().findViewById(R.id.guide_next1));
     }
 
     /**

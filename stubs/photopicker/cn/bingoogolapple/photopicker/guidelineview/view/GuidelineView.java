@@ -23,8 +23,8 @@ import cn.bingoogolapple.photopicker.guidelineview.bean.Guideline;
 /**
  * A full-screen overlay over an activity that walks through guide pages one at a time. Each page
  * dims the screen (unless the background is off), leaves its highlighted view uncovered and shows
- * its layout below or above it. A tap on the view with the "next" id moves on; after the last page
- * the overlay goes away.
+ * its layout below or above it. A tap on the view with the "next" id moves on; on a page that has
+ * no such view, a tap anywhere on the overlay does. After the last page the overlay goes away.
  */
 public class GuidelineView extends FrameLayout {
     private static final int DIM_COLOR = 0xB3000000;
@@ -34,6 +34,7 @@ public class GuidelineView extends FrameLayout {
     private boolean addBg = true;
     private int current = -1;
     private View pageView;
+    private View pageNext;
     private OnGuideListener listener;
     private GuidelineCallback callback;
     private final Path hole = new Path();
@@ -49,7 +50,7 @@ public class GuidelineView extends FrameLayout {
         void onFinish();
     }
 
-    /** Told which page the "next" tap left, and the page showing when the overlay went away. */
+    /** Told which page the moving-on tap left, and the page showing when the overlay went away. */
     public interface GuidelineCallback {
         void onPageChanged(int index);
 
@@ -59,7 +60,11 @@ public class GuidelineView extends FrameLayout {
     public GuidelineView(Context context) {
         super(context);
         setWillNotDraw(false);
-        setClickable(true);
+        setOnClickListener(v -> {
+            if (pageNext == null) {
+                onNextClicked();
+            }
+        });
     }
 
     public static GuidelineView with(Activity activity) {
@@ -147,13 +152,14 @@ public class GuidelineView extends FrameLayout {
             removeView(pageView);
             pageView = null;
         }
+        pageNext = null;
         Guideline page = pages.get(index);
         if (page.getLayoutId() != 0) {
             pageView = LayoutInflater.from(getContext()).inflate(page.getLayoutId(), this, false);
             pageView.setAlpha(page.getAlpha());
-            View next = nextViewId == View.NO_ID ? null : pageView.findViewById(nextViewId);
-            if (next != null) {
-                next.setOnClickListener(v -> onNextClicked());
+            pageNext = nextViewId == View.NO_ID ? null : pageView.findViewById(nextViewId);
+            if (pageNext != null) {
+                pageNext.setOnClickListener(v -> onNextClicked());
             }
             addView(pageView);
         }
