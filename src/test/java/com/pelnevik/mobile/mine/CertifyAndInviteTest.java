@@ -1,9 +1,11 @@
 package com.pelnevik.mobile.mine;
 
+import static com.pelnevik.mobile.Taps.tap;
 import static com.pelnevik.mobile.mine.Screens.click;
 import static com.pelnevik.mobile.mine.Screens.findText;
 import static com.pelnevik.mobile.mine.Screens.form;
 import static com.pelnevik.mobile.mine.Screens.idle;
+import static com.pelnevik.mobile.mine.Screens.later;
 import static com.pelnevik.mobile.mine.Screens.openNext;
 import static com.pelnevik.mobile.mine.Screens.request;
 import static com.pelnevik.mobile.mine.Screens.toast;
@@ -12,13 +14,20 @@ import static com.pelnevik.mobile.mine.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.CarModelBean;
+import com.pelnevik.mobile.ui.carselection.activity.BrandSelectActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddOwnerCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AuthenticationActivity;
@@ -32,10 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
-/** Jobs 9 and 10: certifications and invitations. */
+/** Jobs 9 and 10: certifications (the car owner's form filled and sent with taps) and invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class CertifyAndInviteTest {
     private BackendStandIn backend;
@@ -47,6 +60,7 @@ public class CertifyAndInviteTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void getCertified() throws Exception {
         AuthenticationActivity certificates = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
@@ -66,11 +80,14 @@ public class CertifyAndInviteTest {
         assertTrue(sent, sent.contains("identity_id=1") && sent.contains("content=新能源测评博主，三年") && sent.contains("img=12"));
         waitFor(creator::isFinishing);
 
-        AddOwnerCertificationActivity owner = Robolectric.buildActivity(AddOwnerCertificationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddOwnerCertificationActivity.class)).setup().get();
-        click(owner, R.id.tv_submit);
+        tap(certificates.findViewById(R.id.car_Certification));
+        AddOwnerCertificationActivity owner = openNext(AddOwnerCertificationActivity.class);
+        later();
+        tap(owner.findViewById(R.id.tv_submit));
         assertEquals("请选择车系车型信息", toast());
-        CarModelBean picked = new CarModelBean();
+        tap(owner.findViewById(R.id.tv_select_car));
+        assertEquals(BrandSelectActivity.class.getName(), shadowOf(owner).getNextStartedActivity().getComponent().getClassName());
+        CarModelBean picked = new CarModelBean(); // the model list's answer, as ModelSelectActivity posts the tapped model
         picked.setId(501L);
         picked.setSid(31);
         picked.setName("2024款 长续航版");
@@ -78,8 +95,25 @@ public class CertifyAndInviteTest {
         EventBus.getDefault().post(picked);
         idle();
         assertNotNull(findText(owner, "海豹\n2024款 长续航版"));
-        click(owner, R.id.tv_submit);
+        later();
+        tap(owner.findViewById(R.id.tv_submit));
         assertEquals("请上传认证图片信息", toast());
+
+        RecyclerView photos = owner.findViewById(R.id.recyclerview);
+        tap(photos.getChildAt(0)); // the add tile opens the system's picker
+        Intent pick = shadowOf(owner).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File licence = File.createTempFile("licence", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(owner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        tap(owner.findViewById(R.id.et_contact));
+        type(owner, R.id.et_contact, "13800000000");
+        tap(owner.findViewById(R.id.tv_submit));
+        assertEquals("series_id=31&model_id=501&img=77,&contact=13800000000", form(request(backend, "/v1/user/car/identity").body));
+        waitFor(owner::isFinishing);
     }
 
     @Test
