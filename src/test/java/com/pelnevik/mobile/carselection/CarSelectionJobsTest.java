@@ -75,17 +75,20 @@ public class CarSelectionJobsTest {
         return Screens.watch(main);
     }
 
-    /** Jobs 24 and 25: the car tab lists brands and recommended series; its menu and a price grade open their screens. */
+    /** Jobs 24 and 25: the car tab lists brands and recommended series, and its test list under its own tab; its menu and a price grade open their screens. */
     @Test
     public void theCarTabShowsBrandsAndFiltersSeriesByPrice() throws Exception {
         MainActivity main = carTab();
         waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS") && shows(main, "上市日历"));
         assertTrue(shows(main, "蔚来"));
 
+        clickText(main, "勋测榜");
+        waitFor(() -> shows(main, "汉EV"));
+
         clickText(main, "对比车型");
         openNext(ComparedActivity.class);
 
-        main.findViewById(R.id.tv_price_grade1).performClick();
+        clickText(main, "5-10万");
         SeriesScreeningActivity filter = openNext(SeriesScreeningActivity.class);
         String sent = form(request(backend, "/v1/car/search").body);
         assertTrue(sent, sent.contains("subsidy=[{\"min\":5,\"max\":10}]"));
@@ -122,10 +125,15 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(series, "保养花费不多"));
     }
 
-    /** Job 28: a model's details. */
+    /** Job 28: a tap on a model row of a series opened from the car tab shows the model's details. */
     @Test
     public void aModelsDetails() throws Exception {
-        V4ModelDetailsActivity.start(host(), 101);
+        MainActivity main = carTab();
+        waitFor(() -> shows(main, "元PLUS"));
+        clickText(main, "元PLUS");
+        V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
+        waitFor(() -> shows(series, "2024款 标准版"));
+        clickText(series, "2024款 标准版"); // the row's container around its name takes the tap
         V4ModelDetailsActivity model = openNext(V4ModelDetailsActivity.class);
         assertEquals("101", param(request(backend, "/v1/car-v4/model/detail"), "mid"));
         waitFor(() -> shows(model, "2024款 标准版"));
