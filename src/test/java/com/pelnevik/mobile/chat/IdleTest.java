@@ -6,12 +6,13 @@ import static com.pelnevik.mobile.chat.ChatScreens.form;
 import static com.pelnevik.mobile.chat.ChatScreens.idle;
 import static com.pelnevik.mobile.chat.ChatScreens.openNext;
 import static com.pelnevik.mobile.chat.ChatScreens.request;
-import static com.pelnevik.mobile.chat.ChatScreens.rows;
 import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,11 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
 /** Jobs 61 and 62: browsing second-hand items, then asking the seller about one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class IdleTest {
     private BackendStandIn backend;
 
@@ -44,15 +49,16 @@ public class IdleTest {
         backend = ChatScreens.serve();
     }
 
-    /** MainActivity's idle tab, its second page (闲置) as a tap on its title opens it. */
+    /** MainActivity's idle tab on a phone-sized screen, its second page (闲置) as a tap on its title opens it. */
     private IdleDetailsActivity openFirstItem() throws Exception {
         MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) tab.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_idle);
         idle();
         View page = tab.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof IdleHomeFragment).findFirst().get().requireView();
-        find(page.findViewById(R.id.sliding_tab), v -> v instanceof TextView && "闲置".contentEquals(((TextView) v).getText()))
-                .performClick();
+        // the tab is the title's cell, as a finger on the title taps it
+        ((View) find(page.findViewById(R.id.sliding_tab), v -> v instanceof TextView && "闲置".contentEquals(((TextView) v).getText()))
+                .getParent()).performClick();
         idle();
         ViewPager pages = page.findViewById(R.id.view_pager);
         View store = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).requireView();
@@ -60,7 +66,10 @@ public class IdleTest {
         request(backend, "GET", "/v1/garage-sale/top");
         assertTrue(request(backend, "GET", "/v1/garage-sale/index").query.contains("page=1"));
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
-        assertTrue(rows(list) >= 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // frames lay the page out
+        assertEquals(1, pages.getCurrentItem());
+        // drawn on the phone's screen, below the category strip
+        assertTrue("list height " + list.getHeight(), list.getHeight() > 0 && list.getChildCount() >= 2);
         assertNotNull(findText(tab, "2800"));
 
         list.getChildAt(0).performClick();

@@ -35,7 +35,7 @@ public class ClubTest {
         CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
         assertTrue(Screens.request(backend, "/v1/club/club-user/index").query.startsWith("club_id=22&"));
         Screens.waitFor(() -> club.findViewById(R.id.tv_join_cal_club).isShown());
-        club.findViewById(R.id.tv_join_cal_club).performClick();
+        Screens.click(club, "申请加入");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_join_submit).performClick();
         assertEquals("请输入申请原因", Screens.toast());

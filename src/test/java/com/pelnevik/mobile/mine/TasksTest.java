@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -43,7 +44,9 @@ public class TasksTest {
         Screens.signIn();
     }
 
+    /** On a phone-sized screen, where the head of the task list leaves room for the tasks. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void checkInAndDoTasks() throws Exception {
         IntegralTaskActivity tasks = Robolectric.buildActivity(IntegralTaskActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntegralTaskActivity.class)).setup().get();
@@ -60,7 +63,7 @@ public class TasksTest {
         View signRow = findText(list, "每日签到");
         View row = (View) signRow.getParent();
         while (row.getParent() != list) row = (View) row.getParent();
-        row.findViewById(R.id.tv_feature).performClick();
+        findText(row, "去签到").performClick();
         idle();
         request(backend, "/v1/user/user-sign/sign");
         waitFor(() -> "签到成功，积分+10".equals(toast()));
