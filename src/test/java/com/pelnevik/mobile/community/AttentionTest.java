@@ -36,7 +36,8 @@ public class AttentionTest {
         Screens.waitFor(() -> "关注".equals(firstButton(screen).getText().toString()));
 
         screen.findViewById(R.id.tv_attention_car).performClick();
-        assertTrue(Screens.request(backend, "/v1/user/fans").query.startsWith("cid=5&page=1"));
+        // the people list asked the same path before: wait for the cars' first page
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/user/fans") && r.query.startsWith("cid=5&page=1")));
         Screens.waitFor(() -> Screens.shows(screen, "共 3100人关注"));
         assertEquals("取关", firstButton(screen).getText().toString());
         firstButton(screen).performClick();
