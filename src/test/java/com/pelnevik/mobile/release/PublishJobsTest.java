@@ -321,6 +321,22 @@ public class PublishJobsTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
     }
 
+    /** Job 59: a moment begun and left with the title bar's back button is kept as a draft. */
+    @Test
+    public void aMomentLeftWithBackIsKeptAsADraft() throws Exception {
+        DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
+        ((EditText) editor.findViewById(R.id.ed_content)).setText("还没写完");
+        tap(editor.findViewById(R.id.iv_finish));
+        android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(asked != null && asked.isShowing());
+        tap(asked.findViewById(R.id.tv_right));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        DraftBoxBean draft = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao()
+                .load(service.getLongExtra("draftBoxBeanId", -1));
+        assertEquals("还没写完", draft.getContent());
+        assertTrue(editor.isFinishing());
+    }
+
     /**
      * Job 59: opening the draft box first hands the user's local drafts to the publish services,
      * to be kept on the server.

@@ -969,9 +969,10 @@ public class ReleaseIdleActivity extends BasePostActivity {
         }
     }
 
-    @OnClick({R.id.cl_idle_price, R.id.cl_idle_linking, R.id.tv_select_community, R.id.tv_related, R.id.tv_publish, R.id.back})
+    @OnClick({R.id.cl_idle_price, R.id.cl_idle_linking, R.id.tv_select_community, R.id.tv_related, R.id.tv_publish, R.id.iv_finish, R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_finish:
             case R.id.back:
                 // Back with edits opens the re-edit dialog or the save dialog; an untouched form
                 // just closes.

@@ -1126,9 +1126,10 @@ public class DynamicPublisherActivity extends BasePostActivity {
                 });
     }
 
-    @OnClick({R.id.tv_select_community, R.id.tv_related, R.id.tv_publish, R.id.tv_cancel})
+    @OnClick({R.id.tv_select_community, R.id.tv_related, R.id.tv_publish, R.id.iv_finish, R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_finish:
             case R.id.tv_cancel:
                 if (isEdit) {
                     if (reEdit) shoeReEditDialog();
