@@ -8,17 +8,19 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 53: my clubs and recommended ones; opening one and applying to join it (a reason is required). */
+/** Job 53: my clubs and recommended ones; opening one and applying to join it (a reason is required); an invitation refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 
@@ -44,5 +46,19 @@ public class ClubTest {
         ((EditText) dialog.findViewById(R.id.tv_add_context)).setText("海豹车主");
         dialog.findViewById(R.id.tv_join_submit).performClick();
         assertTrue(Screens.request(backend, "/v1/club/club-user/apply").body.contains("海豹车主"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void refuseAnInvitationFromTheClubHome() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 22, 31); // as the invitation notice opens it
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        assertTrue(Screens.request(backend, "/v1/club/club-user/apply-info").query.contains("&id=31"));
+        Screens.waitFor(() -> Screens.shows(club, "同意加入"));
+        Taps.tap(Screens.find(club.getWindow().getDecorView(), "拒绝加入"));
+        String sent = Screens.form(Screens.request(backend, "/v1/club/club-user/audit").body);
+        assertTrue(sent, sent.contains("apply_id=31") && sent.contains("status=3"));
     }
 }
