@@ -10,6 +10,7 @@ import static com.pelnevik.mobile.mine.Screens.toast;
 import static com.pelnevik.mobile.mine.Screens.type;
 import static com.pelnevik.mobile.mine.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,10 @@ public class MineTest {
         assertNotNull(findText(main, "Lv.3"));
         assertNotNull(findText(main, "X2"));
         assertNotNull(findText(main, "v3.1.0")); // the manifest's versionName
+        // my car in its banner, with the link to manage it, and no prompt to add a first one
+        assertTrue(main.findViewById(R.id.mine_myCar_banner).isShown());
+        assertTrue(main.findViewById(R.id.mine_myCar_manager).isShown());
+        assertFalse(main.findViewById(R.id.mine_carAdTip2).isShown());
     }
 
     /** Job 2 on the mine tab: the promo first opens as a dialog, and once it closes the float keeps it. */
