@@ -11,6 +11,7 @@ import static com.pelnevik.mobile.carselection.Screens.request;
 import static com.pelnevik.mobile.carselection.Screens.shows;
 import static com.pelnevik.mobile.carselection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,10 +120,14 @@ public class CarSelectionJobsTest {
         ViewPager pages = series.findViewById(R.id.view_pager);
         waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑") && pages.getAdapter() != null);
         assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
+        request(backend, "/v1/car-v4/series/dealer-activity");
+        idle();
+        assertFalse(shows(series, "优惠活动")); // no dealer activity answered, so no empty offers row
 
         clickText(series, "车主口碑");
         assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
         waitFor(() -> shows(series, "保养花费不多"));
+        assertTrue(find(series.getWindow().getDecorView(), "驭风者").getWidth() > 0); // the reviewer's name is drawn
     }
 
     /** Job 28: a tap on a model row of a series opened from the car tab shows the model's details. */

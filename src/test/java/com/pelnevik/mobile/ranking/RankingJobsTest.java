@@ -81,7 +81,7 @@ public class RankingJobsTest {
         idle();
         DialogFragment sheet = dialogIn(ranking);
         View sheetView = sheet.getDialog().getWindow().getDecorView();
-        waitFor(() -> findText(sheetView, "浙江省") != null);
+        waitFor(() -> findText(sheetView, "浙江省") != null && shown(sheetView, "浙江省") != null); // the pages show once the trend loads
         assertNotNull(findText(sheetView, "广东省"));
         assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("sid=101"));
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));

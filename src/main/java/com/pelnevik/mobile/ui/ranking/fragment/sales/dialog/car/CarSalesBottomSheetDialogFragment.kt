@@ -230,10 +230,10 @@ class CarSalesBottomSheetDialogFragment(
         viewModel.isCarSalesLoading.observe(viewLifecycleOwner) {
             if (it) {
                 mBinding.dialogLoading.visibility = View.GONE
-                mBinding.dialogRoot.visibility = View.GONE
+                mBinding.dialogRoot.visibility = View.VISIBLE
             } else {
                 mBinding.dialogLoading.visibility = View.GONE
-                mBinding.dialogRoot.visibility = View.VISIBLE
+                mBinding.dialogRoot.visibility = View.GONE
             }
         }
 
