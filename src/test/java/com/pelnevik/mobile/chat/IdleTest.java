@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.idle.IdleChatActivity;
 import com.pelnevik.mobile.ui.idle.IdleDetailsActivity;
 import com.pelnevik.mobile.ui.idle.IdleHomeFragment;
@@ -88,7 +89,9 @@ public class IdleTest {
         IdleDetailsActivity details = openFirstItem();
         request(backend, "GET", "/v1/garage-sale/detail");
         waitFor(() -> findText(details, "原厂19寸轮毂一套") != null);
-        details.findViewById(R.id.tv_shopping).performClick();
+        TextView want = details.findViewById(R.id.tv_shopping);
+        assertEquals("我想要", want.getText().toString());
+        Taps.tap(want);
         IdleChatActivity chat = openNext(IdleChatActivity.class);
 
         assertTrue(form(request(backend, "POST", "/v1/im/im-info/create").body).contains("to=7"));

@@ -8,6 +8,7 @@ import static com.pelnevik.mobile.mine.Screens.request;
 import static com.pelnevik.mobile.mine.Screens.toast;
 import static com.pelnevik.mobile.mine.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.mine.activity.IntegralTaskActivity;
 import com.pelnevik.mobile.ui.mine.activity.LevelDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.prize.MyPrizeActivity;
@@ -73,6 +75,33 @@ public class TasksTest {
 
         click(tasks, R.id.view_check_notify_click);
         assertTrue(request(backend, "/v1/user/user-sign/set-sign-config").body.contains("1"));
+    }
+
+    /** Job 65: a missed day made up with a sign card, by touches on the calendar and its confirm dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void makeUpAMissedCheckIn() throws Exception {
+        IntegralTaskActivity tasks = Robolectric.buildActivity(IntegralTaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralTaskActivity.class)).setup().get();
+        waitFor(() -> findText(tasks, "您最近3天有漏签，可点击补签～") != null);
+        Screens.frames();
+        Taps.tap(tasks.findViewById(R.id.tv_omission));
+        request(backend, "/v1/user/user-sign/user-sign-calendar");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheet, "03-03") != null);
+        assertNotNull(findText(sheet, "补签卡x3"));
+        RecyclerView days = sheet.findViewById(R.id.rv);
+        View day = findText(days, "03-03");
+        while (day.getParent() != days) day = (View) day.getParent();
+        Taps.tap(day);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View asked = confirm.getWindow().getDecorView();
+        assertNotNull(findText(asked, "您将用一张补签卡补签日期 03-03"));
+        Taps.tap(asked.findViewById(R.id.view_submit));
+        assertTrue(request(backend, "/v1/user/user-sign/sign-replenish-handle").body.contains("1740931200"));
+        waitFor(() -> "补签成功".equals(toast()));
+        assertFalse(confirm.isShowing());
     }
 
     @Test

@@ -329,6 +329,9 @@ public class PublishJobsTest {
         tap(editor.findViewById(R.id.iv_finish));
         android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(asked != null && asked.isShowing());
+        assertEquals("内容还未发布，是否保存到草稿箱？", ((TextView) asked.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("不保存", ((TextView) asked.findViewById(R.id.tv_left)).getText().toString());
+        assertEquals("保存", ((TextView) asked.findViewById(R.id.tv_right)).getText().toString());
         tap(asked.findViewById(R.id.tv_right));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         DraftBoxBean draft = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao()
