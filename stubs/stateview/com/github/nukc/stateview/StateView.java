@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
@@ -52,7 +53,8 @@ public class StateView extends FrameLayout {
 
     /**
      * Puts a StateView over the view: inside it when it is a layout whose children may overlap,
-     * else in a frame that takes the view's place in its parent.
+     * else in a frame that takes the view's place in its parent, or, for a linear layout with no
+     * parent yet (a dialog's content), in a frame inside it that takes over its children.
      */
     public static StateView inject(View view) {
         if (view instanceof ViewGroup) {
@@ -77,6 +79,9 @@ public class StateView extends FrameLayout {
 
     private static StateView wrapIn(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent == null && view instanceof LinearLayout) {
+            return wrapChildren((LinearLayout) view);
+        }
         if (parent == null) {
             throw new IllegalStateException("the view must have a parent to inject a StateView");
         }
@@ -88,6 +93,26 @@ public class StateView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(frame, index, params);
         StateView stateView = new StateView(view.getContext());
+        frame.addView(stateView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return stateView;
+    }
+
+    private static StateView wrapChildren(LinearLayout root) {
+        LinearLayout content = new LinearLayout(root.getContext());
+        content.setOrientation(root.getOrientation());
+        while (root.getChildCount() > 0) {
+            View child = root.getChildAt(0);
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            root.removeViewAt(0);
+            content.addView(child, params);
+        }
+        FrameLayout frame = new FrameLayout(root.getContext());
+        frame.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(frame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        StateView stateView = new StateView(root.getContext());
         frame.addView(stateView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return stateView;

@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
@@ -111,7 +112,7 @@ public class CarSelectionJobsTest {
         assertEquals(12, series.getIntent().getIntExtra("sid", 0));
     }
 
-    /** Job 27: a series' details: its name, price and models; its shortcut to the owners' reviews turns to that page (job 32). */
+    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32). */
     @Test
     public void aSeriesDetails() throws Exception {
         V4SeriesDetailsActivity.start(host(), 11);
@@ -121,8 +122,11 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑") && pages.getAdapter() != null);
         assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
         request(backend, "/v1/car-v4/series/dealer-activity");
-        idle();
-        assertFalse(shows(series, "优惠活动")); // no dealer activity answered, so no empty offers row
+        waitFor(() -> shows(series, "优惠活动"));
+        clickText(series, "优惠活动"); // the offers sheet: loading, then its rows
+        View offers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(offers, "到店试驾送保养") != null && find(offers, "购车抵扣券2000元") != null);
+        ShadowDialog.getLatestDialog().dismiss();
 
         clickText(series, "车主口碑");
         assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
