@@ -3,11 +3,17 @@ package com.pelnevik.mobile.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.pelnevik.mobile.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +22,12 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.activity.FoldNoticeActivity;
 import com.pelnevik.mobile.ui.home.activity.MessageCenterActivity;
 import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
+import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivity;
 import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivityKt;
 import com.pelnevik.mobile.ui.home.viewmodel.FoldNoticeViewModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,6 +60,35 @@ public class MessageTest {
         assertTrue(Screens.requested(backend, "/v1/message/comment"));
         // 评论消息 opens on the comments received (type 1).
         assertTrue(Screens.request(backend, "/v1/message/comment").query.startsWith("type=1&page=1&"));
+    }
+
+    /** 系统通知 lists a notice that may still be folded (折叠通知 with its icon) and one folded already. */
+    @Test
+    public void systemNoticesShowAFoldableNotice() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        App.getInstance().appSettings.login = true;
+        MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
+        RecyclerView chats = centre.findViewById(R.id.recyclerview_message);
+        assertTrue(Screens.settle(() -> Screens.texts(chats).contains("车主小李"), Duration.ofSeconds(10)));
+        tap(centre.findViewById(R.id.ll_system));
+        Intent intent = Screens.started();
+        assertEquals(SystemMessageListComposeActivity.class.getName(), intent.getComponent().getClassName());
+        Activity notices = Screens.open(intent);
+        assertTrue(Screens.requested(backend, "/v1/message/notice"));
+        assertTrue(Screens.settle(() -> composeTexts(notices).contains("折叠通知"), Duration.ofSeconds(5)));
+        assertTrue(composeTexts(notices).toString(), composeTexts(notices).stream().anyMatch(t -> t.contains("活跃榜")));
+    }
+
+    /** The texts of the screen's Compose content, laid out as Compose's test rule lays it out. */
+    private static List<String> composeTexts(Activity screen) {
+        ViewRootForTest root = (ViewRootForTest) Screens.find(screen.getWindow().getDecorView(), ViewRootForTest.class);
+        root.measureAndLayoutForTest();
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null) texts.forEach(text -> out.add(text.getText()));
+        }
+        return out;
     }
 
     @Test
