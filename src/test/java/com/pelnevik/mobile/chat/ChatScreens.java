@@ -184,6 +184,16 @@ final class ChatScreens {
         throw new AssertionError("nothing clickable shows " + text);
     }
 
+    /** Where, in the Compose content of the dialog showing last, the innermost node that shows text lies. */
+    static androidx.compose.ui.geometry.Rect composeBoundsInDialog(String text) {
+        List<SemanticsNode> nodes = composeNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Collections.reverse(nodes);
+        for (SemanticsNode node : nodes) {
+            if (shows(node, text)) return node.getBoundsInRoot();
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
     /** Types into the Compose text field whose placeholder reads hint, as the keyboard would. */
     @SuppressWarnings("unchecked")
     static void composeType(Activity activity, String hint, String text) {

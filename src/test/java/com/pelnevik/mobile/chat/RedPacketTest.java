@@ -1,5 +1,6 @@
 package com.pelnevik.mobile.chat;
 
+import static com.pelnevik.mobile.chat.ChatScreens.composeBoundsInDialog;
 import static com.pelnevik.mobile.chat.ChatScreens.composeClick;
 import static com.pelnevik.mobile.chat.ChatScreens.composeClickInDialog;
 import static com.pelnevik.mobile.chat.ChatScreens.composeTexts;
@@ -76,6 +77,8 @@ public class RedPacketTest {
         ChatRoomActivity room = openRoom();
         View packet = find(room.findViewById(R.id.rv_chat_list), v -> v.getId() == R.id.cl_integral_content);
         packet.performClick();
+        // the card is tall enough that 开红包 lies below the sender line and the greeting
+        assertTrue(composeBoundsInDialog("开红包").getTop() >= composeBoundsInDialog("恭喜发财，万事如意").getBottom());
         composeClickInDialog("开红包");
 
         String sent = form(request(backend, "POST", "/v1/im/im-group/open-red-packet").body);
