@@ -283,6 +283,7 @@ public class PublishJobsTest {
         BackendStandIn.serve(new File("src/test/resources/release/unreachable-store"));
         pickVideo(editor, video);
         waitFor(() -> "上传失败，请重新选择视频".contentEquals(hint.getText()));
+        assertEquals(View.GONE, editor.findViewById(R.id.video_upload_linear).getVisibility()); // no progress left, as on success
         tap(editor.findViewById(R.id.tv_publish));
         assertEquals("上传失败，请重新选择视频", toast()); // not "still uploading"
 

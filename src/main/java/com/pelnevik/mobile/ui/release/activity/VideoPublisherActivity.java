@@ -361,6 +361,7 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
             runOnUiThread(() -> {
                 uploading = false;
                 videoHint.setText("上传失败，请重新选择视频");
+                videoUploadLinear.setVisibility(View.GONE);
                 showMessage("视频上传失败");
             });
         }
@@ -400,6 +401,7 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
                         super.onFailure(call, t);
                         uploading = false;
                         videoHint.setText("上传失败，请重新选择视频");
+                        videoUploadLinear.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -408,6 +410,7 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
                         if (body == null || body.getStatus() != 200 || body.getData() == null) {
                             uploading = false;
                             videoHint.setText("上传失败，请重新选择视频");
+                            videoUploadLinear.setVisibility(View.GONE);
                             if (body != null) showMessage(body.getMessage());
                             return;
                         }
