@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
@@ -83,6 +84,9 @@ public class RankingJobsTest {
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         waitFor(() -> findText(sheetView, "浙江省") != null && shown(sheetView, "浙江省") != null); // the pages show once the trend loads
         assertNotNull(findText(sheetView, "广东省"));
+        LineChart chart = sheetView.findViewById(R.id.dialog_chart);
+        waitFor(() -> chart.getData() != null && chart.getHeight() > 0);
+        assertTrue(chart.getViewPortHandler().contentHeight() > 0); // the trend's line has room to be drawn
         assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("sid=101"));
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
     }

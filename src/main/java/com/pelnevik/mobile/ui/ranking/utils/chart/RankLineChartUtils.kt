@@ -174,7 +174,6 @@ object RankLineChartUtils {
         }
 
         this.data = LineData(p)
-        this.minOffset = (this.data as LineData).yMax
         this.invalidate()
     }
 
@@ -211,7 +210,6 @@ object RankLineChartUtils {
             p?.let { lineDataSets.add(it) }
         }
         this.data = LineData(lineDataSets)
-        this.minOffset = (this.data as LineData).yMax
         this.invalidate()
     }
 
@@ -315,7 +313,6 @@ object RankLineChartUtils {
         lineDataSets.add(p)
         lineDataSets.add(p1)
         this.data = LineData(lineDataSets)
-        this.minOffset = (this.data as LineData).yMax
         this.invalidate()
     }
 
