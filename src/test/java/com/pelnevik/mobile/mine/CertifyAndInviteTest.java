@@ -26,15 +26,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
-import com.pelnevik.mobile.entity.CarModelBean;
 import com.pelnevik.mobile.ui.carselection.activity.BrandSelectActivity;
+import com.pelnevik.mobile.ui.carselection.activity.ModelSelectActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddOwnerCertificationActivity;
 import com.pelnevik.mobile.ui.mine.activity.AuthenticationActivity;
 import com.pelnevik.mobile.ui.mine.activity.InvitationManagementActivity;
 import com.pelnevik.mobile.ui.mine.activity.InviteFriendsActivity;
+import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,15 +85,19 @@ public class CertifyAndInviteTest {
         later();
         tap(owner.findViewById(R.id.tv_submit));
         assertEquals("请选择车系车型信息", toast());
-        tap(owner.findViewById(R.id.tv_select_car));
-        assertEquals(BrandSelectActivity.class.getName(), shadowOf(owner).getNextStartedActivity().getComponent().getClassName());
-        CarModelBean picked = new CarModelBean(); // the model list's answer, as ModelSelectActivity posts the tapped model
-        picked.setId(501L);
-        picked.setSid(31);
-        picked.setName("2024款 长续航版");
-        picked.setSeries_name("海豹");
-        EventBus.getDefault().post(picked);
-        idle();
+        tap(owner.findViewById(R.id.tv_select_car)); // brand, series and model are picked by touch, one screen after another
+        BrandSelectActivity brands = openNext(BrandSelectActivity.class);
+        waitFor(() -> findText(brands, "吉利") != null);
+        tap(findText(brands, "比亚迪"));
+        V4CarSeriesListActivity series = openNext(V4CarSeriesListActivity.class);
+        assertTrue(request(backend, "/v1/car-v4/series/auth-list").query.contains("bid=11"));
+        waitFor(() -> findText(series, "海豹") != null);
+        tap(findText(series, "海豹"));
+        ModelSelectActivity models = openNext(ModelSelectActivity.class);
+        waitFor(() -> findText(models, "2024款 长续航版") != null);
+        assertTrue(request(backend, "/v1/model").query.contains("sid=31"));
+        tap(findText(models, "2024款 长续航版"));
+        assertTrue(models.isFinishing());
         assertNotNull(findText(owner, "海豹\n2024款 长续航版"));
         later();
         tap(owner.findViewById(R.id.tv_submit));
