@@ -22,8 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
+import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.utils.AppStatusManager;
+import com.pelnevik.mobile.utils.StorageHelper;
+import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
@@ -156,6 +160,21 @@ public class DriveJobsTest {
         Intent call = shadowOf(store).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000000", call.getDataString());
+    }
+
+    /** Job 36: a content page's car card (here a car review's) opens the contact sheet from its 联系销售 by a touch. */
+    @Test
+    public void contactSalesFromACarCard() throws Exception {
+        StorageHelper.saveLocation("{\"cityId\":\"440300\",\"cityName\":\"深圳\"}"); // the city picked before
+        ReviewDetailsActivity.start(host(), 501);
+        FragmentActivity review = open(ReviewDetailsActivity.class);
+        View root = review.getWindow().getDecorView();
+        waitFor(() -> shown(root, "13.58万") != null);
+        Taps.tap(shown(root, "联系销售"));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-consult/get-sale")));
+        assertTrue(form(request("/v1/dealer/dealer-consult/get-sale").body).contains("sid=11"));
+        assertTrue(dialogOf(review) instanceof AllConsultationDialog);
+        assertNotNull(shown(dialogOf(review).getDialog().getWindow().getDecorView(), "电话咨询"));
     }
 
     /** Job 39: staff key in an event ticket's code, see whose it is, and write it off. */
