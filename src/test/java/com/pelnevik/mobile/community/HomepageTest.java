@@ -1,11 +1,17 @@
 package com.pelnevik.mobile.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 
 import org.junit.Test;
@@ -14,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 52: another user's homepage from an avatar; following toggles, each tap sending the state it leaves. */
+/** Job 52: another user's homepage from an avatar; following toggles, each tap sending the state it leaves; a medal they wear opens its card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
 
@@ -36,5 +42,14 @@ public class HomepageTest {
         follow.performClick();
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> "followed_id=9&del=1".equals(r.body)));
         Screens.waitFor(() -> follow.getText().toString().equals("关注"));
+
+        // the medal they wear opens its card, which closes again (job 50)
+        Taps.tap(home.findViewById(R.id.hp_medal3));
+        DialogFragment medal = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("MedalBottomSheet");
+        Dialog sheet = medal.requireDialog();
+        View card = sheet.getWindow().getDecorView();
+        assertTrue(Screens.texts(card).contains("连续签到一百天"));
+        Taps.tap(Screens.find(card, "关闭"));
+        assertFalse(sheet.isShowing());
     }
 }

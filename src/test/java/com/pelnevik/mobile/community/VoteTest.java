@@ -2,9 +2,15 @@ package com.pelnevik.mobile.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.community.activity.VoteDetailsActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +33,10 @@ public class VoteTest {
         Screens.click(vote, "不到一成");
         Screens.click(vote, "超过三成");
         Screens.click(vote, "两到三成"); // a third choice is ignored
-        vote.findViewById(R.id.tv_submit).performClick();
+        // Screens reads lists laid out off the screen; a frame lays the page out as it shows
+        vote.findViewById(R.id.recyclerview).requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Taps.tap(vote.findViewById(R.id.tv_submit));
         BackendStandIn.Request sent = Screens.request(backend, "/v1/vote/multi-submit");
         assertEquals("vid=31&oids=301%2C303&del=0", sent.body);
     }
