@@ -554,7 +554,6 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
         TextView publishTime = holder.getView(R.id.tv_publish_time);
         TextView typeIcon = holder.getView(R.id.tv_type);
         TextView tvHintPrize = holder.getView(R.id.tv_hint_prize);
-        ViewFlipper viewFlipper = holder.itemView.findViewById(R.id.view_flipper);
         ViewGroup rootView = holder.getView(R.id.root_view);
         if (rootView != null) {
             if (paddingType == 1) {
@@ -1421,6 +1420,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
             }
             break;
             case 30: {
+                ViewFlipper viewFlipper = holder.getView(R.id.view_flipper);
                 GlideUtils.load(mContext, data.getIcon(), ivAvatar);
                 holder.setImageResource(R.id.iv_tag, R.drawable.topic_tag);
                 holder.setText(R.id.tv_title, data.getTitle());
