@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.home.activity.ThematicActivity;
 import com.pelnevik.mobile.ui.home.activity.ViewpointActivity;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -59,6 +61,7 @@ public class EventAndPkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void viewpointLinkOpensThePkAndItsPosts() throws Exception {
         BackendStandIn backend = Screens.backend();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -75,6 +78,9 @@ public class EventAndPkTest {
         assertTrue(Screens.settle(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() >= 2 && posts.getChildCount() > 0, Duration.ofSeconds(10)));
         TextView blue = screen.findViewById(R.id.ll_pk_blue).findViewById(R.id.tv_pk_blue);
         assertEquals("纯电更划算", blue.getText().toString());
+        // The other side can't be taken: a touch on it says so.
+        Taps.tap(screen.findViewById(R.id.ll_pk_red));
+        assertEquals("已选观点不可更换～", Screens.toast());
         screen.findViewById(R.id.ll_publish).performClick();
         TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_content);
         assertEquals("已支持蓝方“纯电更划算”", hint.getText().toString());

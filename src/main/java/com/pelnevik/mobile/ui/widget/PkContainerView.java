@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 /**
  * One side of a viewpoint PK: a container that can be switched off when the user has joined the
- * other side, greyed out while it is off.
+ * other side, greyed out while it is off. A side that is off still takes touches: its click
+ * listener reads the state and tells the user why the side can't be taken.
  */
 public class PkContainerView extends LinearLayout {
 
@@ -30,7 +31,6 @@ public class PkContainerView extends LinearLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
-        super.setEnabled(enabled);
         enabledState = enabled;
         setAlpha(enabled ? 1f : 0.5f);
     }
