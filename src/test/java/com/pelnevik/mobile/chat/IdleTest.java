@@ -82,6 +82,9 @@ public class IdleTest {
         IdleDetailsActivity details = openFirstItem();
         assertTrue(request(backend, "GET", "/v1/garage-sale/detail").query.contains("id=31"));
         waitFor(() -> findText(details, "原厂19寸轮毂一套") != null);
+        // The item and its price come first, then the comment tabs, then the comments.
+        assertTrue(at(details.findViewById(R.id.segment_tab))[1] > at(details.findViewById(R.id.tv_price))[1]);
+        assertTrue(at(details.findViewById(R.id.comment_recyclerview))[1] > at(details.findViewById(R.id.segment_tab))[1]);
     }
 
     @Test
@@ -107,5 +110,12 @@ public class IdleTest {
         assertTrue(sent, sent.contains("msg=明天可以看货吗") && sent.contains("msg_type=1"));
         assertTrue(request(backend, "WS", "/wss").body.contains("明天可以看货吗"));
         assertTrue(list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** Where a view shows in its window. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 }
