@@ -102,6 +102,8 @@ public class IdleTest {
         RecyclerView list = chat.findViewById(R.id.rv_chat_list);
         waitFor(() -> findText(chat, "在的，九成新") != null);
         assertEquals("阿强", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
+        // What I sent lies at the right, what the seller sent at the left.
+        assertTrue(at(findText(chat, "轮毂还在吗？"))[0] > at(findText(chat, "在的，九成新"))[0] + 100);
 
         ((TextView) chat.findViewById(R.id.et_content)).setText("明天可以看货吗");
         idle();
