@@ -104,6 +104,10 @@ public class IdleTest {
         assertEquals("阿强", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
         // What I sent lies at the right, what the seller sent at the left.
         assertTrue(at(findText(chat, "轮毂还在吗？"))[0] > at(findText(chat, "在的，九成新"))[0] + 100);
+        // An emoji picked from the panel's page goes into the input.
+        Taps.tap(chat.findViewById(R.id.ivEmo));
+        Taps.tap(((RecyclerView) chat.findViewById(R.id.rv_other_upload)).getChildAt(0));
+        assertTrue(((TextView) chat.findViewById(R.id.et_content)).getText().toString().matches("\\{:.+:\\}"));
 
         ((TextView) chat.findViewById(R.id.et_content)).setText("明天可以看货吗");
         idle();
