@@ -82,6 +82,9 @@ public class IdleTest {
         IdleDetailsActivity details = openFirstItem();
         assertTrue(request(backend, "GET", "/v1/garage-sale/detail").query.contains("id=31"));
         waitFor(() -> findText(details, "原厂19寸轮毂一套") != null);
+        // The item and its price come first, then the comment tabs, then the comments.
+        assertTrue(at(details.findViewById(R.id.segment_tab))[1] > at(details.findViewById(R.id.tv_price))[1]);
+        assertTrue(at(details.findViewById(R.id.comment_recyclerview))[1] > at(details.findViewById(R.id.segment_tab))[1]);
     }
 
     @Test
@@ -99,6 +102,12 @@ public class IdleTest {
         RecyclerView list = chat.findViewById(R.id.rv_chat_list);
         waitFor(() -> findText(chat, "在的，九成新") != null);
         assertEquals("阿强", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
+        // What I sent lies at the right, what the seller sent at the left.
+        assertTrue(at(findText(chat, "轮毂还在吗？"))[0] > at(findText(chat, "在的，九成新"))[0] + 100);
+        // An emoji picked from the panel's page goes into the input.
+        Taps.tap(chat.findViewById(R.id.ivEmo));
+        Taps.tap(((RecyclerView) chat.findViewById(R.id.rv_other_upload)).getChildAt(0));
+        assertTrue(((TextView) chat.findViewById(R.id.et_content)).getText().toString().matches("\\{:.+:\\}"));
 
         ((TextView) chat.findViewById(R.id.et_content)).setText("明天可以看货吗");
         idle();
@@ -107,5 +116,12 @@ public class IdleTest {
         assertTrue(sent, sent.contains("msg=明天可以看货吗") && sent.contains("msg_type=1"));
         assertTrue(request(backend, "WS", "/wss").body.contains("明天可以看货吗"));
         assertTrue(list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** Where a view shows in its window. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 }
