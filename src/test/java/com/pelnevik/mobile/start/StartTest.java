@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +21,7 @@ import com.google.gson.Gson;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.config.AppSettings;
 import com.pelnevik.mobile.entity.UserInfor;
 import com.pelnevik.mobile.ui.WallpaperActivity;
@@ -84,6 +86,11 @@ public class StartTest {
     @Test
     public void consentIsAskedUntilAgreedAndThenSkipped() {
         Activity refused = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        Taps.tap(consent.findViewById(R.id.tv_User_Agreement));
+        assertTrue(nextStarted(Duration.ZERO).getStringExtra("extra_url").endsWith("/useragreement"));
+        Taps.tap(consent.findViewById(R.id.tv_Privacy_Policy));
+        assertTrue(nextStarted(Duration.ZERO).getStringExtra("extra_url").endsWith("/privacy"));
         agree(false);
         assertTrue(refused.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -96,7 +103,14 @@ public class StartTest {
         Dialog asked = ShadowDialog.getLatestDialog();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertEquals(asked, ShadowDialog.getLatestDialog());
-        assertEquals(WallpaperActivity.class.getName(), nextStarted(Duration.ZERO).getComponent().getClassName());
+        Intent splash = nextStarted(Duration.ZERO);
+        assertEquals(WallpaperActivity.class.getName(), splash.getComponent().getClassName());
+
+        // 跳过 lies over the ad where a finger reaches it, and skips the rest of the count-down.
+        View skip = Robolectric.buildActivity(WallpaperActivity.class, splash).setup().get().findViewById(R.id.tv_jump_over);
+        for (int i = 0; i < 50 && !skip.isShown(); i++) assertNull(nextStarted(Duration.ZERO));
+        Taps.tap(skip);
+        assertEquals(MainActivity.class.getName(), nextStarted(Duration.ZERO).getComponent().getClassName());
     }
 
     @Test
@@ -145,7 +159,7 @@ public class StartTest {
     private static void agree(boolean yes) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the privacy dialog shows", dialog != null && dialog.isShowing());
-        dialog.findViewById(yes ? R.id.tv_right : R.id.tv_left).performClick();
+        Taps.tap(dialog.findViewById(yes ? R.id.tv_right : R.id.tv_left));
     }
 
     /** Runs the main looper with real time for the network, until a screen starts another one. */
