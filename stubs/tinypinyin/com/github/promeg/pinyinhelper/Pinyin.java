@@ -1,8 +1,13 @@
 // Stand-in for TinyPinyin 2.x (com.github.promeg.pinyinhelper): only the members this app calls.
-// It gives each Chinese character its pinyin initial, which is what the app groups and sorts by.
+// It gives each Chinese character its pinyin initial, which is what the app groups and sorts by:
+// from GB2312's level-1 order for the common characters, from the platform's ICU "Han-Latin"
+// transliteration for every other one.
 package com.github.promeg.pinyinhelper;
 
+import android.icu.text.Transliterator;
+
 import java.nio.charset.Charset;
+import java.util.Locale;
 
 /**
  * Turns text into pinyin initials: a Chinese character becomes the upper-case first letter of its
@@ -21,6 +26,7 @@ public final class Pinyin {
             0xCBFA, 0xCDDA, 0xCEF4, 0xD1B9, 0xD4D1, 0xD7FA
     };
     private static final char[] LETTERS = "ABCDEFGHJKLMNOPQRSTWXYZ".toCharArray();
+    private static Transliterator hanLatin;
 
     private Pinyin() {
     }
@@ -30,23 +36,26 @@ public final class Pinyin {
     }
 
     /**
-     * The pinyin initial of a Chinese character of GB2312 level 1; any other character as it is.
+     * The pinyin initial of a Chinese character (GB2312 level 1 by its order, any other through
+     * ICU); any other character as it is.
      */
     private static String toPinyin(char c) {
         if (!isChinese(c)) {
             return String.valueOf(c);
         }
         byte[] bytes = String.valueOf(c).getBytes(GB2312);
-        if (bytes.length != 2) {
-            return String.valueOf(c);
-        }
-        int code = ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
+        int code = bytes.length == 2 ? ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF) : 0;
         for (int i = LETTERS.length - 1; i >= 0; i--) {
             if (code >= BOUNDARIES[i] && code < BOUNDARIES[i + 1]) {
                 return String.valueOf(LETTERS[i]);
             }
         }
-        return String.valueOf(c);
+        if (hanLatin == null) {
+            hanLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
+        }
+        String latin = hanLatin.transliterate(String.valueOf(c));
+        return latin.isEmpty() || !Character.isLetter(latin.charAt(0))
+                ? String.valueOf(c) : latin.substring(0, 1).toUpperCase(Locale.ROOT);
     }
 
     /**

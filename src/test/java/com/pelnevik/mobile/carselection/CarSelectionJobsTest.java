@@ -44,6 +44,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4RemarkHistoryAc
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +84,8 @@ public class CarSelectionJobsTest {
         MainActivity main = carTab();
         waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS") && shows(main, "上市日历"));
         assertTrue(shows(main, "蔚来"));
+        List<String> brands = Screens.texts(main); // 岚图 comes with no initial and is filed under L, before 蔚来 under W
+        assertTrue(brands.indexOf("岚图") >= 0 && brands.indexOf("岚图") < brands.lastIndexOf("蔚来"));
 
         clickText(main, "勋测榜");
         waitFor(() -> shows(main, "汉EV"));
