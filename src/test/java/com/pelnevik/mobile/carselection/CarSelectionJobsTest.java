@@ -24,6 +24,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
@@ -115,7 +116,7 @@ public class CarSelectionJobsTest {
         assertEquals(12, series.getIntent().getIntExtra("sid", 0));
     }
 
-    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32). */
+    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32); the collapsed header keeps its title bar. */
     @Test
     public void aSeriesDetails() throws Exception {
         V4SeriesDetailsActivity.start(host(), 11);
@@ -135,6 +136,13 @@ public class CarSelectionJobsTest {
         assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
         waitFor(() -> shows(series, "保养花费不多"));
         assertTrue(find(series.getWindow().getDecorView(), "驭风者").getWidth() > 0); // the reviewer's name is drawn
+
+        AppBarLayout header = series.findViewById(R.id.app_bar);
+        header.setExpanded(false, false); // as a scroll down the models leaves it
+        waitFor(() -> header.getTotalScrollRange() > 0 && header.getTop() == -header.getTotalScrollRange());
+        int[] at = new int[2];
+        series.findViewById(R.id.iv_return).getLocationInWindow(at);
+        assertTrue(at[1] >= 0); // the pinned back, 关注 and share stay on the window
     }
 
     /** Job 28: a tap on a model row of a series opened from the car tab shows the model's details. */
