@@ -32,6 +32,7 @@ import com.pelnevik.mobile.db.DAODatabase;
 import com.pelnevik.mobile.ui.carselection.activity.CompareParameterComposeActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ComparedActivity;
 import com.pelnevik.mobile.ui.carselection.activity.GalleryActivity;
+import com.pelnevik.mobile.ui.carselection.activity.ModelSelectActivity;
 import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
@@ -186,7 +187,7 @@ public class CarSelectionJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's. */
+    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's; the model picker offers all models. */
     @Test
     public void carPicturesByLabel() throws Exception {
         GalleryActivity.start(host(), 11);
@@ -199,6 +200,9 @@ public class CarSelectionJobsTest {
 
         clickText(gallery, "内饰");
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/car/image") && "2".equals(param(r, "lid"))));
+
+        gallery.findViewById(R.id.tv_title).performClick(); // the model picker names its 全部车型 choice
+        assertTrue(shows(openNext(ModelSelectActivity.class), "全部车型"));
     }
 
     /** Job 31: the new-car calendar lists the launches of the month. */
