@@ -102,7 +102,7 @@ public class DriveJobsTest {
         assertTrue(booked, booked.contains("phone=13800000000"));
     }
 
-    /** Points test drives, opened as series details open them, list only the stores that give points. */
+    /** Points test drives, opened as series details open them, list only the stores that give points; a touch on 按距离排序 sorts them by distance. */
     @Test
     public void pointsTestDrivesListOnlyStoresGivingPoints() throws Exception {
         TestDriveStoreActivity.start(host(), "{\"listBean\":{\"id\":11},\"vehicleV4\":{\"mid\":21}}", true);
@@ -111,6 +111,8 @@ public class DriveJobsTest {
         waitFor(() -> findText(list, "比亚迪福田店") != null);
         assertNull(findText(list, "比亚迪南山店"));
         assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
+        Taps.tap(shown(stores.getWindow().getDecorView(), "按距离排序")); // the second sort lies on the window
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-drive/get-dealership") && r.body.startsWith("sort=2&")));
     }
 
     /**
