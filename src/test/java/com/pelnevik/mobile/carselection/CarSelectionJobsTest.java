@@ -24,6 +24,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
@@ -31,6 +32,7 @@ import com.pelnevik.mobile.db.DAODatabase;
 import com.pelnevik.mobile.ui.carselection.activity.CompareParameterComposeActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ComparedActivity;
 import com.pelnevik.mobile.ui.carselection.activity.GalleryActivity;
+import com.pelnevik.mobile.ui.carselection.activity.ModelSelectActivity;
 import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
@@ -44,6 +46,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4RemarkHistoryAc
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +86,8 @@ public class CarSelectionJobsTest {
         MainActivity main = carTab();
         waitFor(() -> shows(main, "奥迪") && shows(main, "元PLUS") && shows(main, "上市日历"));
         assertTrue(shows(main, "蔚来"));
+        List<String> brands = Screens.texts(main); // 岚图 comes with no initial and is filed under L, before 蔚来 under W
+        assertTrue(brands.indexOf("岚图") >= 0 && brands.indexOf("岚图") < brands.lastIndexOf("蔚来"));
 
         clickText(main, "勋测榜");
         waitFor(() -> shows(main, "汉EV"));
@@ -112,7 +117,7 @@ public class CarSelectionJobsTest {
         assertEquals(12, series.getIntent().getIntExtra("sid", 0));
     }
 
-    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32). */
+    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32); the collapsed header keeps its title bar. */
     @Test
     public void aSeriesDetails() throws Exception {
         V4SeriesDetailsActivity.start(host(), 11);
@@ -132,6 +137,13 @@ public class CarSelectionJobsTest {
         assertEquals("点评", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
         waitFor(() -> shows(series, "保养花费不多"));
         assertTrue(find(series.getWindow().getDecorView(), "驭风者").getWidth() > 0); // the reviewer's name is drawn
+
+        AppBarLayout header = series.findViewById(R.id.app_bar);
+        header.setExpanded(false, false); // as a scroll down the models leaves it
+        waitFor(() -> header.getTotalScrollRange() > 0 && header.getTop() == -header.getTotalScrollRange());
+        int[] at = new int[2];
+        series.findViewById(R.id.iv_return).getLocationInWindow(at);
+        assertTrue(at[1] >= 0); // the pinned back, 关注 and share stay on the window
     }
 
     /** Job 28: a tap on a model row of a series opened from the car tab shows the model's details. */
@@ -175,7 +187,7 @@ public class CarSelectionJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's. */
+    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's; the model picker offers all models. */
     @Test
     public void carPicturesByLabel() throws Exception {
         GalleryActivity.start(host(), 11);
@@ -188,6 +200,9 @@ public class CarSelectionJobsTest {
 
         clickText(gallery, "内饰");
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/car/image") && "2".equals(param(r, "lid"))));
+
+        gallery.findViewById(R.id.tv_title).performClick(); // the model picker names its 全部车型 choice
+        assertTrue(shows(openNext(ModelSelectActivity.class), "全部车型"));
     }
 
     /** Job 31: the new-car calendar lists the launches of the month. */
