@@ -10,16 +10,19 @@ import static com.pelnevik.mobile.mine.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
+import com.pelnevik.mobile.ui.home.activity.ThematicActivity;
 import com.pelnevik.mobile.ui.mine.activity.IntegralTaskActivity;
 import com.pelnevik.mobile.ui.mine.activity.LevelDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.prize.MyPrizeActivity;
@@ -122,6 +125,32 @@ public class TasksTest {
         confirm.findViewById(R.id.ll_right).performClick();
         assertTrue(request(backend, "/v3/draw/user-prize/exchange-prize").body.contains("501"));
         waitFor(() -> "兑换成功".equals(toast()));
+    }
+
+    /** Job 66: the 有奖活动 tab of the activity list holds the daily draw, drawn by a touch; another tab takes it away. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void drawOnThePrizeActivitiesTab() throws Exception {
+        ThematicActivity events = Robolectric.buildActivity(ThematicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ThematicActivity.class)).setup().get();
+        RecyclerView list = events.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        View window = events.getWindow().getDecorView();
+        assertNull(window.findViewById(R.id.daily_draw_container));
+        Taps.tap(findText(events.findViewById(R.id.rv_top), "有奖活动"));
+        request(backend, "/v3/draw/draw/daily-draw");
+        waitFor(() -> events.findViewById(R.id.tv_ticket) != null && ((TextView) events.findViewById(R.id.tv_ticket)).getText().toString().equals("x1"));
+        Screens.frames();
+
+        Taps.tap(events.findViewById(R.id.cl_submit));
+        assertTrue(request(backend, "/v1/draw/draw/draw").body.contains("d20250310"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prize = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(prize.getWindow().getDecorView(), "车载香薰"));
+        Taps.tap(prize.findViewById(R.id.iv_close));
+        Screens.frames();
+        Taps.tap(findText(events.findViewById(R.id.rv_top), "招募活动"));
+        waitFor(() -> window.findViewById(R.id.daily_draw_container) == null);
     }
 
     @Test

@@ -271,6 +271,7 @@ public class ThematicActivity extends BaseActivity {
                         // category starts at its first item.
                         recyclerview.scrollToPosition(0);
                         activityListAdapter.setNewData(list);
+                        updateHeaderView();
                     }
                 }
             }
