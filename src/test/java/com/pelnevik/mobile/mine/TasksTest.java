@@ -102,6 +102,13 @@ public class TasksTest {
         assertTrue(request(backend, "/v1/user/user-sign/sign-replenish-handle").body.contains("1740931200"));
         waitFor(() -> "补签成功".equals(toast()));
         assertFalse(confirm.isShowing());
+
+        // the sheet's 补签中心 link: the served missed days are drawn in the room its list has
+        Taps.tap(sheet.findViewById(R.id.view_more_click));
+        RecyclerView missed = Screens.openNext(com.pelnevik.mobile.ui.mine.activity.OmissionCenterActivity.class).findViewById(R.id.rv_omission);
+        waitFor(() -> missed.getAdapter().getItemCount() == 2);
+        Screens.frames();
+        assertEquals(2, missed.getChildCount()); // the year and its days
     }
 
     @Test
