@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 
@@ -37,6 +38,7 @@ public class ClubAdminTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a phone measures it: the guide's card fits under the members' row
     public void presidentPassesTheGuideWithTapsAndItShowsOnce() throws Exception {
         Screens.serve("president");
         PreferencesHelper.getInstance().clear(); // a first visit (the store outlives an earlier test's app)
@@ -45,6 +47,10 @@ public class ClubAdminTest {
         CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
         View screen = club.getWindow().getDecorView();
         Screens.waitFor(() -> Screens.shows(club, "成员管理"));
+        View member = (View) Screens.find(screen, "副会长").getParent(); // the members' row: each tile, name over role, lies in the window
+        int[] at = new int[2];
+        member.getLocationInWindow(at);
+        assertTrue(Screens.find(member, "极氪001小林") != null && at[0] + member.getWidth() <= screen.getWidth());
         Taps.tap(Screens.find(screen, "下一步"));
         assertTrue(Screens.shows(club, "车友会设置"));
         Taps.tap(Screens.find(screen, "下一步"));
