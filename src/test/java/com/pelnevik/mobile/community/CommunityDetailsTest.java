@@ -40,6 +40,7 @@ public class CommunityDetailsTest {
         Screens.waitFor(() -> Screens.shows(community, "海豹冬季续航实测"));
         assertTrue(Screens.shows(community, "2024款 长续航版"));
         assertTrue(Screens.shows(community, "¥199"));
+        assertTrue(Screens.shows(community, "海豹热议：冬季续航")); // the hot list card binds its rows
 
         RecyclerView list = feed(community.getWindow().getDecorView());
         CommunityAdapter adapter = (CommunityAdapter) list.getAdapter();

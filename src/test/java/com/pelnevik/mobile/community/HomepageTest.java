@@ -33,6 +33,7 @@ public class HomepageTest {
         Screens.waitFor(() -> Screens.shows(home, "充电桩避坑指南"));
         assertTrue(Screens.shows(home, "阿凯"));
         assertTrue(Screens.shows(home, "简介：周末跑山"));
+        assertTrue(Screens.shows(home, "冬季续航实测视频")); // a video row, drawn with its author
 
         TextView follow = home.findViewById(R.id.tv_attentionOrModify);
         assertEquals("关注", follow.getText().toString());
