@@ -1,14 +1,19 @@
 package com.pelnevik.mobile.widget;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.AdapterViewFlipper;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Adapter;
+import android.widget.ViewFlipper;
 
 /**
- * A one-line ticker: the adapter's rows flip upwards one after another.
+ * A one-line ticker: the adapter's rows flip upwards one after another. The rows are this view's
+ * children, so callers may clear them with removeAllViews (an AdapterView refuses that).
  */
-public class VerticalScrollView extends AdapterViewFlipper {
+public class VerticalScrollView extends ViewFlipper {
+
+    private Adapter adapter;
 
     public VerticalScrollView(Context context) {
         this(context, null);
@@ -16,18 +21,34 @@ public class VerticalScrollView extends AdapterViewFlipper {
 
     public VerticalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float distance = 40 * getResources().getDisplayMetrics().density;
-        ObjectAnimator in = ObjectAnimator.ofFloat(null, "translationY", distance, 0f);
-        in.setDuration(500);
-        ObjectAnimator out = ObjectAnimator.ofFloat(null, "translationY", 0f, -distance);
-        out.setDuration(500);
-        setInAnimation(in);
-        setOutAnimation(out);
+        setInAnimation(slide(1f, 0f));
+        setOutAnimation(slide(0f, -1f));
         setAutoStart(false);
     }
 
+    private static Animation slide(float fromY, float toY) {
+        Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        slide.setDuration(500);
+        return slide;
+    }
+
+    /** Shows the adapter's rows in place of the ones shown before. */
+    public void setAdapter(Adapter adapter) {
+        stopFlipping();
+        removeAllViews();
+        this.adapter = adapter;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(i, null, this));
+        }
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
     public void resumePlay() {
-        if (getAdapter() != null && getAdapter().getCount() > 1) {
+        if (getChildCount() > 1) {
             startFlipping();
         }
     }

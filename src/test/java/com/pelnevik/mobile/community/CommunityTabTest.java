@@ -39,6 +39,8 @@ public class CommunityTabTest {
         assertTrue(Screens.shows(main, "海豹社区"));
         Screens.waitFor(() -> Screens.shows(main, "冬季续航实测"));
         assertTrue(Screens.shows(main, "充电桩避坑指南"));
+        Screens.waitFor(() -> Screens.shows(main, "充电地图上新")); // 广场: the picks under the daily topic's ticker
+        assertTrue(Screens.shows(main, "周末带娃去海边")); // and the rows of its feed's sections
 
         // job 2 on this tab: the campaign pops up; closed, it floats at the side and opens the campaign
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
