@@ -148,6 +148,7 @@ public class TasksTest {
         request(backend, "/v3/draw/draw/daily-draw");
         waitFor(() -> events.findViewById(R.id.tv_ticket) != null && ((TextView) events.findViewById(R.id.tv_ticket)).getText().toString().equals("x1"));
         Screens.frames();
+        Screens.frames(); // the draw button drops taps in the clock's first second (its debounce starts from 0)
 
         Taps.tap(events.findViewById(R.id.cl_submit));
         assertTrue(request(backend, "/v1/draw/draw/draw").body.contains("d20250310"));
