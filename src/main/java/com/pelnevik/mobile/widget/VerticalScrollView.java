@@ -13,8 +13,6 @@ import android.widget.ViewFlipper;
  */
 public class VerticalScrollView extends ViewFlipper {
 
-    private Adapter adapter;
-
     public VerticalScrollView(Context context) {
         this(context, null);
     }
@@ -37,14 +35,9 @@ public class VerticalScrollView extends ViewFlipper {
     public void setAdapter(Adapter adapter) {
         stopFlipping();
         removeAllViews();
-        this.adapter = adapter;
         for (int i = 0; i < adapter.getCount(); i++) {
             addView(adapter.getView(i, null, this));
         }
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public void resumePlay() {
