@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -202,7 +203,19 @@ public class CarSelectionJobsTest {
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/car/image") && "2".equals(param(r, "lid"))));
 
         gallery.findViewById(R.id.tv_title).performClick(); // the model picker names its 全部车型 choice
-        assertTrue(shows(openNext(ModelSelectActivity.class), "全部车型"));
+        ModelSelectActivity picker = openNext(ModelSelectActivity.class);
+        assertTrue(shows(picker, "全部车型"));
+        waitFor(() -> shows(picker, "2024款 标准版"));
+        clickText(picker, "2024款 标准版");
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/car/image") && "101".equals(param(r, "mid"))));
+        assertEquals("2024款 标准版", ((TextView) gallery.findViewById(R.id.tv_title)).getText().toString());
+
+        gallery.findViewById(R.id.tv_title).performClick(); // 全部车型 drops the model again
+        long sent = backend.requests().stream().filter(r -> r.path.equals("/v1/car/image")).count();
+        clickText(openNext(ModelSelectActivity.class), "全部车型");
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/car/image")).count() > sent);
+        assertNull(param(request(backend, "/v1/car/image"), "mid"));
+        assertEquals("全部车型", ((TextView) gallery.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** Job 31: the new-car calendar lists the launches of the month. */

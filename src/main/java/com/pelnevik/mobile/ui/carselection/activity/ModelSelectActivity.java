@@ -199,9 +199,9 @@ public class ModelSelectActivity extends BaseActivity {
         if (viewId == R.id.fl_all) {
             if (select != 0) {
                 ivCheckbox.setImageResource(R.drawable.choice);
-                // A fresh CarModelBean with no fields set is posted instead of a model from the
-                // list.
+                // The gallery reads an id of -1 as all models.
                 CarModelBean bean = new CarModelBean();
+                bean.setId(-1L);
                 EventBus.getDefault().post(bean);
                 finish();
             }
