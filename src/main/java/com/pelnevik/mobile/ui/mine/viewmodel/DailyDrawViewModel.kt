@@ -106,7 +106,7 @@ class DailyDrawViewModel(application: Application = Utils.getApp()) : BaseViewMo
 
     fun postDraw(drawType: String, variable: String) {
         viewModelScope.launch {
-            getDailyDrawJob = launchResultLoad(postDraw, postDrawJob) {
+            postDrawJob = launchResultLoad(postDraw, postDrawJob) {
                 VMApiService.api.postDraw(drawType, variable)
             }
         }
