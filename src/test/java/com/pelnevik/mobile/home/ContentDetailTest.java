@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
+import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.VideoDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.SpecialDetailsActivity;
+import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.webview.LiveActivity;
@@ -35,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -220,6 +224,25 @@ public class ContentDetailTest {
     public void digitalPowerAndTipsUseTheirOwnDetails() throws Exception {
         assertTrue(openCard(12, 601, SpecialDetailsActivity.class, "/v1/number-power/detail-new").query.startsWith("id=601&"));
         assertTrue(openCard(11, 602, SpecialDetailsActivity.class, "/v1/small-knowledge/detail-new").query.startsWith("id=602&"));
+    }
+
+    /** Job 15: the home feed's daily briefing card (type 13) shows 查看详情, which opens the briefing. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void briefingCardLinksToItsBriefing() throws Exception {
+        Screens.backend();
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecyclerView list = HomeFeedTest.find(main, HomeRecommendFragment.class).requireView().findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5, Duration.ofSeconds(10)));
+        list.scrollToPosition(4);
+        Screens.settle(() -> false, Duration.ofMillis(300));
+        View link = Screens.withText(list.findViewHolderForAdapterPosition(4).itemView, "查看详情");
+        assertTrue(link.getWidth() > 0 && link.getRight() <= list.getWidth());
+        link.performClick();
+        Intent briefing = Screens.started();
+        assertEquals(SpecialDetailsActivity.class.getName(), briefing.getComponent().getClassName());
+        assertEquals(701, briefing.getIntExtra("tid", 0));
+        assertEquals(13, briefing.getIntExtra("detailsType", 0));
     }
 
     @Test
