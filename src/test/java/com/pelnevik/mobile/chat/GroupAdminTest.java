@@ -13,13 +13,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.databinding.ItemChatSearchResultBinding;
 import com.pelnevik.mobile.ui.chat.activity.ChatRoomActivity;
 import com.pelnevik.mobile.ui.chat.activity.ChatRoomSettingActivity;
+import com.pelnevik.mobile.ui.chat.activity.ChatSearchHistoryActivity;
 import com.pelnevik.mobile.ui.chat.activity.RoomUserListActivity;
 import com.pelnevik.mobile.utils.URLUtils;
 
@@ -84,5 +88,22 @@ public class GroupAdminTest {
         settings.findViewById(R.id.tv_delete_and_exit).performClick();
         assertEquals("群主无法退出群聊", toast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v1/im/im-group/delete-group")));
+    }
+
+    @Test
+    public void ownerSearchesTheHistory() throws Exception {
+        openSettings().findViewById(R.id.rl_search_history).performClick();
+        ChatSearchHistoryActivity search = openNext(ChatSearchHistoryActivity.class);
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("恭喜");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        waitFor(() -> results.getAdapter().getItemCount() >= 3);
+        rows(results);
+        // A row: the avatar, then the name over the message, all inside the row.
+        ItemChatSearchResultBinding row = ItemChatSearchResultBinding.bind(results.getChildAt(0));
+        assertEquals("阿强", row.tvUsername.getText().toString());
+        assertTrue(row.tvMessage.getLeft() >= row.ivAvatar.getRight() && row.tvMessage.getTop() >= row.tvUsername.getBottom()
+                && row.tvMessage.getRight() <= row.getRoot().getWidth());
     }
 }
