@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +31,7 @@ import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
+import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitDeductionActivity;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveStoreActivity;
@@ -128,6 +131,17 @@ public class DriveJobsTest {
         assertNotNull(findText(store.getWindow().getDecorView(), "到店试驾送礼"));
         assertTrue(request("/v1/dealer/dealer/dealer-detail").query.startsWith("dealer_id=301&"));
         assertNotNull(findText(store.getWindow().getDecorView(), "比亚迪福田店"));
+
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp"); // the offer page on a phone, where it scrolls
+        TestDriveBenefitDeductionActivity.start(store, 702, 2, 11); // as the store's coupon rows open it
+        FragmentActivity offer = open(TestDriveBenefitDeductionActivity.class);
+        waitFor(() -> shown(offer.getWindow().getDecorView(), "550km") != null);
+        ScrollView scroll = offer.findViewById(R.id.scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight()); // to its end
+        View last = shown(offer.getWindow().getDecorView(), "650km"); // the third model, not under 领取抵扣券
+        Rect row = new Rect(), claim = new Rect();
+        assertTrue(last != null && last.getGlobalVisibleRect(row) && row.height() == last.getHeight()
+                && offer.findViewById(R.id.btn_complete).getGlobalVisibleRect(claim) && row.bottom <= claim.top);
     }
 
     /** Job 38: my bookings list every test drive with its state. */
