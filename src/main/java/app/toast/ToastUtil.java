@@ -59,7 +59,8 @@ public abstract class ToastUtil {
                 toast = null;
             }
 
-            toast = new CustomToast(context, msg, Toast.LENGTH_SHORT);
+            Context appContext = context.getApplicationContext();
+            toast = new CustomToast(appContext != null ? appContext : context, msg, Toast.LENGTH_SHORT);
 
             toast.show();
         } catch (Exception e) {
