@@ -129,4 +129,20 @@ public final class BackgroundTask {
 
         return this;
     }
+
+    public BackgroundTask addFailureListener(final FailureListener listener){
+        synchronized (failureListeners) {
+            failureListeners.add(listener);
+        }
+
+        return this;
+    }
+
+    public BackgroundTask addCompleteListener(final CompleteListener listener){
+        synchronized (completeListeners) {
+            completeListeners.add(listener);
+        }
+
+        return this;
+    }
 }
