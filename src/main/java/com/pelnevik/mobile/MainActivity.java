@@ -1325,9 +1325,7 @@ public class MainActivity extends BaseActivity {
         if (event.getTabIndex() == 0) {
             navView.setSelectedItemId(R.id.navigation_home);
 
-        } else if (event.getTabIndex() == 3) {
-            navView.setSelectedItemId(R.id.navigation_community);
-        } else if (event.getTabIndex() == 4) {
+        } else if (event.getTabIndex() == 3 || event.getTabIndex() == 4) {
             navView.setSelectedItemId(R.id.navigation_idle);
         }
     }
@@ -1549,6 +1547,7 @@ public class MainActivity extends BaseActivity {
         if (defaultFile.exists()) {
             boolean delete = defaultFile.delete();
             ErrorLogger.log("file delete:result:" + delete);
+            saveBitmap(defaultFile);
         } else {
             saveBitmap(defaultFile);
         }
