@@ -316,10 +316,12 @@ public abstract class BaseActivity extends MvpActivity implements ScreenCaptureM
     @Override
     protected void onStart() {
         super.onStart();
-        // A new container is created on every start, so it is null before the first onStart.
+        // The container is created on the first start, so it is null before the first onStart.
         // Subclasses should add disposables only after onStart; onDestroy disposes the instance
         // held at that time.
-        compositeDisposable = new CompositeDisposable();
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         // Attach and detach are paired with start and stop, so the floating view follows whichever
         // activity is visible.
         FloatingView.get().attach(this);
@@ -462,6 +464,7 @@ public abstract class BaseActivity extends MvpActivity implements ScreenCaptureM
         if (isDestroy(this)) {
             return;
         }
+        showContentDialog();
         // This always builds a new non-cancelable dialog and replaces both loadingDialog and
         // lottieView. Later showContent and clearLoading calls act on this instance.
         loadingDialog = new CommonDialog.Builder(getActivity(), R.style.loadingDialog)
@@ -643,12 +646,13 @@ public abstract class BaseActivity extends MvpActivity implements ScreenCaptureM
         serviceDialog.show();
         // The banner closes by itself after 6000 ms. Each manual close path cancels this timer, so
         // it never fires after the banner is gone.
+        final AlertDialog shownDialog = serviceDialog;
         final Timer t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (serviceDialog != null && serviceDialog.isShowing())
-                    serviceDialog.dismiss();
+                if (shownDialog.isShowing())
+                    shownDialog.dismiss();
                 t.cancel();
             }
         }, 6000);
