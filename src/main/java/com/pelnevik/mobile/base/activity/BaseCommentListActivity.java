@@ -883,7 +883,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                 avatarUrlList.add(rewardUserDTO.getAvatar_path());
             }
             for (int i = 0; i < avatarUrlList.size(); i++) {
-                if (avatarUrlList.size() < 5) {
+                if (i < 5) {
                     RoundImageView rivIcon = (RoundImageView) LayoutInflater.from(this).inflate(R.layout.item_praise, pl_avatar, false);
                     rivIcon.setStrokeWidth(AndroidUtils.dp2px(view.getContext(), 2));
                     GlideUtils.load(this, avatarUrlList.get(i), rivIcon);
@@ -1075,6 +1075,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseResult<ApiIntegralRewardBean>> call, Throwable t) {
                         super.onFailure(call, t);
+                        apiIntegralRewardBean = null;
                         setCommentItem(item, selectionItem);
                     }
 
@@ -1238,7 +1239,8 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                         blackListShowDialog(true, selectionItem.getAuthor().getId(), (isUpdate, isBlack, s) -> {
 
                             if (isUpdate) {
-                                // Reloads the current page after the blacklist changes.
+                                // Reloads from the first page after the blacklist changes.
+                                page = 1;
                                 getCommentList();
                             }
 
@@ -1391,6 +1393,10 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                     public void onFailure(Call<BaseResultList<CommentListBean>> call, Throwable t) {
                         showMessage(HttpError.getErrorMessage(t));
                         showContent();
+                        if (page > 1) {
+                            page -= 1;
+                            commentListAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -1449,7 +1455,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                                         int indexOf = commentListAdapter.getData().indexOf(data1);
                                         if (recyclerView != null) recyclerView.scrollToPosition(indexOf + 1);
                                         commentListAdapter.getData().get(indexOf).setPositioningComments(true);
-                                        commentListAdapter.notifyItemChanged(indexOf);
+                                        commentListAdapter.notifyItemChanged(indexOf + 1);
                                         comment_id = "";
                                         showContent();
                                     }
@@ -1492,6 +1498,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
      * one, and tapping it again clears it.
      */
     private void createCommentReportDialog(String comment_id) {
+        reportChoose = 5;
         if (reportPopup != null) {
             if (reportPopup.isShowing()) reportPopup.dismiss();
             reportPopup = null;
@@ -1550,7 +1557,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                 .setOnClickListener(R.id.tv_publish, view -> {
                     // A picked reason and non-empty details are both required.
                     String trim = edOtherReason.getText().toString().trim();
-                    if (reportChoose == 5) {
+                    if (reportChoose == 5 || reportChoose == -1) {
                         AndroidUtils.toast("\u8bf7\u9009\u62e9\u4e3e\u62a5\u539f\u56e0");
                         return;
                     }

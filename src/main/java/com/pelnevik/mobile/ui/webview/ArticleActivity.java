@@ -2258,7 +2258,7 @@ public class ArticleActivity extends BaseActivity {
                 imgLists.add(imgUrl.getAvatar_path());
             }
             for (int i = 0; i < imgLists.size(); i++) {
-                if (imgLists.size() < 5) {
+                if (i < 5) {
                     RoundImageView imageView = (RoundImageView) LayoutInflater.from(this).inflate(R.layout.item_praise, pl_avatar, false);
                     imageView.setStrokeWidth(AndroidUtils.dp2px(rewardPointsDialog.getContext(), 2));
                     GlideUtils.load(this, imgLists.get(i), imageView);
@@ -2449,7 +2449,7 @@ public class ArticleActivity extends BaseActivity {
                 imgLists.add(imgUrl.getAvatar_path());
             }
             for (int i = 0; i < imgLists.size(); i++) {
-                if (imgLists.size() < 5) {
+                if (i < 5) {
                     RoundImageView imageView = (RoundImageView) LayoutInflater.from(this).inflate(R.layout.item_praise, pl_avatar, false);
                     imageView.setStrokeWidth(AndroidUtils.dp2px(view.getContext(), 2));
                     GlideUtils.load(this, imgLists.get(i), imageView);
