@@ -21,7 +21,10 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        if (null != intent) {
+        if (null != savedInstanceState) {
+            fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        }
+        if (null == fragment && null != intent) {
             tryAddFragment(intent);
         }
     }
