@@ -34,6 +34,11 @@ abstract class BaseHomeFragment : BaseFragment() {
         isAttach = true
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        isAttach = false
+    }
+
 
     override fun onResume() {
         super.onResume()
@@ -63,8 +68,8 @@ abstract class BaseHomeFragment : BaseFragment() {
         val hpfv = getHpfvView()
         if (hpfv != null && list.isNotEmpty()) {
             hpfv.setOnClickListener {
-                // Always the first item of the list, whatever item the float view is showing.
-                val item = list[0]
+                // The float view shows the first item with window_is_show == 1.
+                val item = list.firstOrNull { it.window_is_show == 1 } ?: list[0]
                 if (item.pop_show_set == 1) {
                     StorageHelper.addHomeActivityClick(item.id)
                 }
