@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +60,7 @@ fun IndexedStickyList(
     content: LazyListScope.() -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
+    val indicatorJob = remember { mutableStateOf<Job?>(null) }
 
     Box(
         modifier = modifier,
@@ -105,14 +108,15 @@ fun IndexedStickyList(
                     state.indicatorLetter = letter
                     state.showLetterIndicator = true
                     val position = state.indexPositionMap[letter] ?: 0
-                    coroutineScope.launch {
+                    indicatorJob.value?.cancel()
+                    indicatorJob.value = coroutineScope.launch {
                         // An unknown letter falls back to position 0. The jump is immediate, not
                         // animated.
                         state.listState.scrollToItem(position)
                         // 800ms 后隐藏指示器
                         delay(800)
-                        // Every selection launches its own timer, and each one hides the indicator
-                        // 800ms after its own jump.
+                        // Each selection cancels the previous timer, so the indicator hides 800ms
+                        // after the latest jump.
                         state.showLetterIndicator = false
                     }
                 }
@@ -154,6 +158,7 @@ private fun QuickIndexBar(
 ) {
     // 索引栏高度，用于触摸命中计算
     val barHeight = remember { mutableStateOf(0f) }
+    val currentOnIndexSelected = rememberUpdatedState(onIndexSelected)
 
     Column(
         modifier = modifier
@@ -171,7 +176,7 @@ private fun QuickIndexBar(
                     // 45 selects index 4. Touches above or below the bar are clamped to the first
                     // or last entry.
                     val index = (y / itemHeight).toInt().coerceIn(0, indexArray.size - 1)
-                    onIndexSelected(indexArray[index])
+                    currentOnIndexSelected.value(indexArray[index])
                 }
             },
         verticalArrangement = Arrangement.spacedBy(8.dp),
