@@ -21,7 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
@@ -69,7 +71,13 @@ fun <T> BaseBannerView(
                 // Wraps to the first page after the last; with 3 items, page 2 goes to (2 + 1) % 3
                 // = 0.
                 val next = (pagerState.currentPage + 1) % items.size
-                pagerState.animateScrollToPage(next)
+                try {
+                    pagerState.animateScrollToPage(next)
+                } catch (e: CancellationException) {
+                    // A drag that interrupts the animation leaves the loop running; only the
+                    // effect's own cancellation ends it.
+                    ensureActive()
+                }
             }
         }
     }
