@@ -36,10 +36,10 @@ public class BroadcastAction {
     public static final String ACTION_COMMENT_ADDED   = ACTION_PREFIX + "comment_added";
     public static final String ACTION_REPLY_ADDED   = ACTION_PREFIX + "reply_added";
     /**
-     * ACTION_LIKE_ADDED and ACTION_LIKE_DELETED hold the same string, "pelnevik_like_deleted". A
-     * receiver registered for either one gets broadcasts sent with both.
+     * ACTION_LIKE_ADDED and ACTION_LIKE_DELETED hold distinct strings. A receiver registered for
+     * one of them does not get broadcasts sent with the other.
      */
-    public static final String ACTION_LIKE_ADDED   = ACTION_PREFIX + "like_deleted";
+    public static final String ACTION_LIKE_ADDED   = ACTION_PREFIX + "like_added";
     public static final String ACTION_LIKE_DELETED   = ACTION_PREFIX + "like_deleted";
     public static final String ACTION_TOPIC_LIST_UPDATE   = ACTION_PREFIX + "topic_list_update";
     public static final String ACTION_MESSAGE_LIKE = ACTION_PREFIX + "message_like";
