@@ -47,14 +47,17 @@ public class DatabaseMigrationHelper {
 
     /**
      * The temp name is the table name plus "_TEMP", e.g. DRAFT_BOX_BEAN -> DRAFT_BOX_BEAN_TEMP. IF
-     * NOT EXISTS keeps any copy left from an earlier run. The name is recorded before the copy
-     * runs, so restoreData still visits a table whose copy failed.
+     * NOT EXISTS keeps any copy left from an earlier run. A table that does not exist yet is
+     * skipped; a failed copy is rethrown, so migrate stops before any drop.
      */
     private void generateTempTables(org.greenrobot.greendao.database.Database db, Map<String, String> tempTableNames, Class<? extends org.greenrobot.greendao.AbstractDao>... daoClasses) {
         for (Class daoClass : daoClasses) {
             try {
                 org.greenrobot.greendao.internal.DaoConfig tableConfig = new org.greenrobot.greendao.internal.DaoConfig(db, daoClass);
                 String tableName = tableConfig.tablename;
+                if (!tableExists(db, tableName)) {
+                    continue;
+                }
                 String tempTableName = tableName + "_TEMP";
                 tempTableNames.put(tableName, tempTableName);
                 
@@ -63,6 +66,7 @@ public class DatabaseMigrationHelper {
                 db.execSQL(sql);
             } catch (Exception e) {
                 Log.e(TAG, "生成临时表失败: " + e.getMessage());
+                throw new RuntimeException("生成临时表失败", e);
             }
         }
     }
@@ -99,8 +103,7 @@ public class DatabaseMigrationHelper {
      * Copies only the columns the old table had, so columns new to the schema get their defaults.
      * A column named exactly "id" (case-sensitive) is left out so the new table assigns it.
      * Example: old columns id, TITLE, SUMMARY give INSERT INTO T (TITLE,SUMMARY) SELECT
-     * TITLE,SUMMARY FROM T_TEMP. If an old column no longer exists, the insert throws before the
-     * drop and the temp table stays.
+     * TITLE,SUMMARY FROM T_TEMP. Old columns that the new table no longer has are left out.
      */
     private void restoreData(org.greenrobot.greendao.database.Database db, Map<String, String> tempTableNames, Map<String, String> additionalColumns, Class<? extends org.greenrobot.greendao.AbstractDao>... daoClasses) {
         for (Class daoClass : daoClasses) {
@@ -112,6 +115,7 @@ public class DatabaseMigrationHelper {
                 if (tempTableName != null) {
                     // 获取列名
                     List<String> columns = getColumns(db, tempTableName);
+                    columns.retainAll(getColumns(db, tableName));
                     List<String> availableColumns = new ArrayList<>(columns.size());
 
 
@@ -134,6 +138,19 @@ public class DatabaseMigrationHelper {
                 }
             } catch (Exception e) {
                 Log.e(TAG, "恢复数据失败: " + e.getMessage());
+                throw new RuntimeException("恢复数据失败", e);
+            }
+        }
+    }
+
+    private boolean tableExists(org.greenrobot.greendao.database.Database db, String tableName) {
+        Cursor cursor = null;
+        try {
+            cursor = db.rawQuery("SELECT COUNT(*) FROM sqlite_master WHERE type='table' AND name=?", new String[]{tableName});
+            return cursor != null && cursor.moveToFirst() && cursor.getInt(0) > 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }
