@@ -21,8 +21,8 @@ public class MyOpenHelper extends DaoMaster.OpenHelper {
     /**
      * Called while the database is being opened, when the stored version is lower than the schema
      * version. Every upgrade first tries to add SUMMARY. If the column already exists the ALTER
-     * fails and is logged, then migration rebuilds the table anyway. All errors are swallowed, so
-     * the new version is recorded even if migration failed.
+     * fails and is logged, then migration rebuilds the table anyway. Migration errors are rethrown,
+     * so the new version is not recorded if migration failed.
      */
     @Override
     public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
@@ -45,6 +45,7 @@ public class MyOpenHelper extends DaoMaster.OpenHelper {
         } catch (Exception e) {
             Log.e(TAG, "数据库升级失败: " + e.getMessage());
             ExceptionLogger.log(e);
+            throw new RuntimeException(e);
         }
     }
 }
