@@ -140,11 +140,10 @@ public class CircleBean implements Parcelable,MultiItemEntity {
 
     /**
      * Reads fields in exactly the order and types that writeToParcel writes them. Adding, removing
-     * or reordering a field on one side only shifts every later value. Several fields are never in
-     * the stream and are not restored: is_show_rank, brand_logo, brand_logo_dark, brand_name,
-     * word_template, isActivityTag, is_show_dealer, series_name, show_related_type and
-     * is_show_content_rank. Through the CREATOR they come back as 0, false or null; on an existing
-     * instance they keep their current values.
+     * or reordering a field on one side only shifts every later value. The fields is_show_rank,
+     * brand_logo, brand_logo_dark, brand_name, word_template, isActivityTag, is_show_dealer,
+     * series_name, show_related_type and is_show_content_rank travel just before index. Through the
+     * CREATOR and on an existing instance alike, each field takes the value that was written.
      */
     public void readFromParcel(Parcel in) {
         id = in.readInt();
@@ -189,6 +188,16 @@ public class CircleBean implements Parcelable,MultiItemEntity {
         is_certified = in.readByte() != 0;
         startcolor = in.readString();
         endcolor = in.readString();
+        is_show_rank = in.readInt();
+        brand_logo = in.readString();
+        brand_logo_dark = in.readString();
+        brand_name = in.readString();
+        word_template = in.readString();
+        isActivityTag = in.readByte() != 0;
+        is_show_dealer = in.readInt();
+        series_name = in.readString();
+        show_related_type = in.readInt();
+        is_show_content_rank = in.readInt();
         // A null list written by writeTypedList reads back as null, not as an empty list.
         index = in.createTypedArrayList(IndexBean.CREATOR);
     }
@@ -241,6 +250,16 @@ public class CircleBean implements Parcelable,MultiItemEntity {
         dest.writeByte((byte) (is_certified ? 1 : 0));
         dest.writeString(startcolor);
         dest.writeString(endcolor);
+        dest.writeInt(is_show_rank);
+        dest.writeString(brand_logo);
+        dest.writeString(brand_logo_dark);
+        dest.writeString(brand_name);
+        dest.writeString(word_template);
+        dest.writeByte((byte) (isActivityTag ? 1 : 0));
+        dest.writeInt(is_show_dealer);
+        dest.writeString(series_name);
+        dest.writeInt(show_related_type);
+        dest.writeInt(is_show_content_rank);
         // Must stay last, to pair with createTypedArrayList at the end of readFromParcel.
         dest.writeTypedList(index);
     }
