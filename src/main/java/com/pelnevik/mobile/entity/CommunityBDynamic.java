@@ -61,8 +61,8 @@ public class CommunityBDynamic {
                         temp.setIs_interaction(dynamicList.get(j).getIs_interaction());
                         temp.setIs_selected(dynamicList.get(j).getIs_selected());
                         bean.setIs_selected(dynamicList.get(j).getIs_selected());
-                        // A null voteResult keeps the old one. The option loop below still resets
-                        // every option to 0, because no oid can match.
+                        // A null voteResult keeps the old one. The option loop below marks options
+                        // against the vote result that temp holds after this step.
                         if (dynamicList.get(j).getVoteResult() != null){
                             temp.setVoteResult(dynamicList.get(j).getVoteResult());
                         }
@@ -70,9 +70,9 @@ public class CommunityBDynamic {
                             Logger.instance.log("有投票数据");
                             for (OptionsBean optionsBean : temp.getOptions()) {
                                 Logger.instance.log("有投票数据"+optionsBean.getName());
-                                // Only the option whose oid equals the returned vote gets 1; every
+                                // Only the option whose oid equals the held vote gets 1; every
                                 // other option is set back to 0.
-                                if (dynamicList.get(j).getVoteResult()!=null && optionsBean.getOid() == dynamicList.get(j).getVoteResult().getOid()){
+                                if (temp.getVoteResult()!=null && optionsBean.getOid() == temp.getVoteResult().getOid()){
                                     Logger.instance.log("自己有投票");
                                     optionsBean.setIs_voted(1);
                                 }else {
