@@ -100,7 +100,7 @@ public class HomeArticleBean extends BaseDetailsBean implements MultiItemEntity,
      * a field there must be mirrored here and in readFromParcel, or every later value is read from
      * the wrong position. Fields outside that sequence keep their defaults after a round trip:
      * number, thread_cover_special, is_explore, is_recommend, club, integral, is_reward,
-     * can_operate, unit, limitTimeActivityTypeText, start_time, eyes_only, only_visible_author,
+     * can_operate, unit, limitTimeActivityTypeText, eyes_only, only_visible_author,
      * is_personal_top and is_selected.
      */
     protected HomeArticleBean(Parcel in) {
@@ -158,6 +158,7 @@ public class HomeArticleBean extends BaseDetailsBean implements MultiItemEntity,
         relativeTime = in.readString();
         activityTimeText = in.readString();
         content_num = in.readInt();
+        start_time = in.readInt();
         end_time = in.readInt();
     }
 
@@ -279,6 +280,7 @@ public class HomeArticleBean extends BaseDetailsBean implements MultiItemEntity,
         relativeTime = in.readString();
         activityTimeText = in.readString();
         content_num = in.readInt();
+        start_time = in.readInt();
         end_time = in.readInt();
     }
 
@@ -404,6 +406,7 @@ public class HomeArticleBean extends BaseDetailsBean implements MultiItemEntity,
         dest.writeString(relativeTime);
         dest.writeString(activityTimeText);
         dest.writeInt(content_num);
+        dest.writeInt(start_time);
         dest.writeInt(end_time);
     }
 
@@ -564,8 +567,7 @@ public class HomeArticleBean extends BaseDetailsBean implements MultiItemEntity,
     }
 
     /**
-     * start_time is not parceled while end_time is, so after a round trip only end_time keeps its
-     * value.
+     * start_time and end_time are both parceled, so both keep their values after a round trip.
      */
     public int getStart_time() {
         return start_time;
