@@ -548,6 +548,7 @@ public class OrderListBean implements MultiItemEntity, Parcelable {
         // AuthorBean must be Parcelable. The readers pass AuthorBean's class loader to rebuild it.
         dest.writeParcelable(this.author, flags);
         dest.writeString(this.outbound_time);
+        dest.writeString(this.prize_remark);
         // Each element is written through writeList, so the readers need OrderGoodsBean's class
         // loader to resolve the element type.
         dest.writeList(this.orderGoods);
@@ -586,6 +587,7 @@ public class OrderListBean implements MultiItemEntity, Parcelable {
         this.create_time = source.readString();
         this.author = source.readParcelable(AuthorBean.class.getClassLoader());
         this.outbound_time = source.readString();
+        this.prize_remark = source.readString();
         // A new list is created before filling, so after reading, orderGoods is never null and
         // replaces any previous contents.
         this.orderGoods = new ArrayList<OrderGoodsBean>();
@@ -621,6 +623,7 @@ public class OrderListBean implements MultiItemEntity, Parcelable {
         this.create_time = in.readString();
         this.author = in.readParcelable(AuthorBean.class.getClassLoader());
         this.outbound_time = in.readString();
+        this.prize_remark = in.readString();
         // Same as readFromParcel: orderGoods is always a fresh non-null list after construction
         // from a Parcel.
         this.orderGoods = new ArrayList<OrderGoodsBean>();
