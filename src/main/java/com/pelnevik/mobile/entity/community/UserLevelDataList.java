@@ -29,7 +29,7 @@ public class UserLevelDataList implements Parcelable {
     public String toString() {
         return "UserLevelDataList{" +
                 "circle_id='" + circle_id + "'" +
-                "circle_title='" + circle_title + '\'' +
+                ", circle_title='" + circle_title + '\'' +
                 ", user_id='" + user_id + '\'' +
                 ", logo='" + logo + '\'' +
                 ", circle_level='" + circle_level + '\'' +
