@@ -21,7 +21,7 @@ class LimitTimeEntity : ShareCardEntity {
 
     override fun getShareCardData(): ShareCardBean {
         val shareCardBean = ShareCardBean()
-        shareCardBean.shareCardEnum = ShareCardEnum.FRESH_CAR
+        shareCardBean.shareCardEnum = cardType()
         // Stores this same instance, not a copy, so later changes to its fields show through the
         // returned bean.
         shareCardBean.shareCardEntity = this
