@@ -12,8 +12,9 @@ import kotlinx.coroutines.withContext
  * Runs on Dispatchers.IO and returns null on any exception, such as a failed connect or read.
  */
 suspend fun loadBitmapFromUrl(url: String): Bitmap? = withContext(Dispatchers.IO) {
+    var connection: HttpURLConnection? = null
     try {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        connection = URL(url).openConnection() as HttpURLConnection
         connection.apply {
             // Both timeouts are 5000 ms, so a stalled server fails after about five seconds.
             connectTimeout = 5000
@@ -30,5 +31,7 @@ suspend fun loadBitmapFromUrl(url: String): Bitmap? = withContext(Dispatchers.IO
     } catch (e: Exception) {
         Log.e("BitmapUtils", "加载图片失败: ${e.message}")
         return@withContext null
+    } finally {
+        connection?.disconnect()
     }
 }
