@@ -51,17 +51,17 @@ fun openMap(address: String, mapType: String) {
     // other name uses the web URL.
     val intent: Intent = when (mapType) {
         "高德地图" -> {
-            Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://viewMap?sourceApplication=appname&poiname=$address&dev=0"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://viewMap?sourceApplication=appname&poiname=${Uri.encode(address)}&dev=0"))
         }
         "腾讯地图" -> {
-            Intent(Intent.ACTION_VIEW, Uri.parse("qqmap://map/geocoder?addr=$address"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("qqmap://map/geocoder?addr=${Uri.encode(address)}"))
         }
         "百度地图" -> {
-            Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/geocoder?address=$address"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/geocoder?address=${Uri.encode(address)}"))
         }
 
         else -> {
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://uri.amap.com/marker?position=&name=$address"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://uri.amap.com/marker?position=&name=${Uri.encode(address)}"))
         }
     }
     // A missing handler app shows a toast instead of throwing.
