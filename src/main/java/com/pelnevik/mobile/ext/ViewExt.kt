@@ -63,7 +63,7 @@ fun FrameLayout.showErrorView(showEmpty: Boolean, exceptionMsg: String? = null, 
             val view = LayoutInflater.from(context).inflate(R.layout.adapter_empty_layout, this, false)
             addView(view)
             view.findViewById<TextView>(R.id.tv_title)?.text = exceptionMsg ?: "暂无内容"
-            view.findViewById<TextView>(R.id.tv_reload)
+            view.findViewById<TextView>(R.id.tv_reload)?.setOnClickListener { action?.invoke() }
         }
         visibility = View.VISIBLE
     } else {
