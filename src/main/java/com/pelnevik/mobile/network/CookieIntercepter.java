@@ -30,9 +30,9 @@ public class CookieIntercepter implements Interceptor {
             for (String s : response.headers("Set-Cookie")) {
                 //保存优化黑名单相关的
                 if (s.contains("black_user")) {
-                    // Keeps the text from the cookie name up to the first semicolon, so
+                    // Keeps the text from the cookie name up to the next semicolon (or the end), so
                     // "black_user=1; Path=/" gives "black_user=1".
-                    String cookie = s.substring(s.indexOf("black_user"), s.indexOf(";"));
+                    String cookie = cookiePart(s, "black_user");
                     // A value containing "deleted" clears the stored entry instead of saving it.
                     if (cookie.contains("deleted")) {
                         StorageHelper.saveBlackUserCookie("");
@@ -41,14 +41,14 @@ public class CookieIntercepter implements Interceptor {
                     }
                     Logger.INSTANCE.log("cookie=" + cookie);
                 } else if (s.contains("community_new_sort")) {
-                    String cookie = s.substring(s.indexOf("community_new_sort"), s.indexOf(";"));
+                    String cookie = cookiePart(s, "community_new_sort");
                     // Unlike black_user, a deleted sort cookie leaves the stored value as it was.
                     if (!cookie.contains("deleted")) {
                         StorageHelper.saveCommunity_sort(cookie);
                     }
                     Logger.INSTANCE.log("cookie=" + cookie);
                 } else if (s.contains("community_reply_sort")) {
-                    String cookie = s.substring(s.indexOf("community_reply_sort"), s.indexOf(";"));
+                    String cookie = cookiePart(s, "community_reply_sort");
                     if (!cookie.contains("deleted")) {
                         // Both sort cookies share one storage slot, so whichever comes later in
                         // the response wins.
@@ -68,5 +68,11 @@ public class CookieIntercepter implements Interceptor {
             App.getInstance().persistSave();
         }
         return response;
+    }
+
+    private static String cookiePart(String s, String name) {
+        int start = s.indexOf(name);
+        int end = s.indexOf(';', start);
+        return end < 0 ? s.substring(start) : s.substring(start, end);
     }
 }
