@@ -57,13 +57,14 @@ public class HeaderInterceptor implements Interceptor {
 
         ErrorLogger.debug("net", "jwt_token：" + (TextUtils.isEmpty(jwt_token) ? "" : "***"));
 
-        // set replaces any header of the same name added by the caller, so these three values
-        // always win.
+        // set and removeAll replace any header of the same name added by the caller, so these three
+        // values always win.
         Headers newHeaders = headers
                 .newBuilder()
                 .set("systerm", "android")
                 .set("api-version", "4.26.5")
-                .set("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE)
+                .removeAll("phone-model")
+                .addUnsafeNonAscii("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE)
                 .build();
         Headers.Builder builder1 = newHeaders.newBuilder();
         // Without a stored token no Authorization header is added, and any one the caller set is
@@ -104,8 +105,8 @@ public class HeaderInterceptor implements Interceptor {
             for (String s : response.headers("Set-Cookie")) {
                 //保存优化黑名单相关的
                 if (s.contains("black_user")) {
-                    // Keeps name=value up to the first semicolon in the header.
-                    String cookie = s.substring(s.indexOf("black_user"), s.indexOf(";"));
+                    // Keeps name=value up to the first semicolon in the header, or to its end.
+                    String cookie = s.substring(s.indexOf("black_user"), cookieEnd(s));
                     if (cookie.contains("deleted")) {
                         StorageHelper.saveBlackUserCookie("");
                     } else {
@@ -113,14 +114,14 @@ public class HeaderInterceptor implements Interceptor {
                         ErrorLogger.debug("net", "cookie="+cookie);
                     }
                 } else if (s.contains("community_new_sort")) {
-                    String cookie = s.substring(s.indexOf("community_new_sort"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("community_new_sort"), cookieEnd(s));
                     // A deleted sort cookie is ignored, while a deleted black_user clears storage.
                     if (!cookie.contains("deleted")) {
                         StorageHelper.saveCommunity_sort(cookie);
                         ErrorLogger.debug("net", "community_new_sort cookie="+cookie);
                     }
                 } else if (s.contains("community_reply_sort")) {
-                    String cookie = s.substring(s.indexOf("community_reply_sort"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("community_reply_sort"), cookieEnd(s));
                     if (!cookie.contains("deleted")) {
                         // Shares the storage slot with community_new_sort, so the one processed
                         // last wins.
@@ -145,5 +146,10 @@ public class HeaderInterceptor implements Interceptor {
         }
 
         return response;
+    }
+
+    private static int cookieEnd(String s) {
+        int i = s.indexOf(';');
+        return i < 0 ? s.length() : i;
     }
 }

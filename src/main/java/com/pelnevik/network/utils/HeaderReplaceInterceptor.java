@@ -53,7 +53,8 @@ public class HeaderReplaceInterceptor implements Interceptor {
         Headers.Builder builder = headers.newBuilder()
                 .set("systerm", "android")
                 .set("api-version", AppVersionUtils.getVersionName(BaseApplication.getInstance()))//当前应用版本号
-                .set("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE);
+                .removeAll("phone-model")
+                .addUnsafeNonAscii("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE);
         // With no stored token, no Authorization header is sent.
         if (!TextUtils.isEmpty(jwt_token)) {
             builder.set("Authorization", "Bearer " + jwt_token);//jwt_token
@@ -95,7 +96,7 @@ public class HeaderReplaceInterceptor implements Interceptor {
             // checked for the sort names.
             for (String cookie : cookies) {
                 if (cookie.contains("black_user")) {
-                    String cookieStr = cookie.substring(cookie.indexOf("black_user"), cookie.indexOf(";"));
+                    String cookieStr = cookie.substring(cookie.indexOf("black_user"), cookie.indexOf(";") < 0 ? cookie.length() : cookie.indexOf(";"));
                     // "deleted" clears the stored black_user value. For the sort cookies, such a
                     // value is skipped and the old one stays.
                     if (cookieStr.contains("deleted")){
@@ -105,13 +106,13 @@ public class HeaderReplaceInterceptor implements Interceptor {
                         ErrorLogger.d("net", "cookie=" + cookieStr);
                     }
                 } else  if (cookie.contains("community_new_sort")){
-                    String cookieStr = cookie.substring(cookie.indexOf("community_new_sort"), cookie.indexOf(";"));
+                    String cookieStr = cookie.substring(cookie.indexOf("community_new_sort"), cookie.indexOf(";") < 0 ? cookie.length() : cookie.indexOf(";"));
                     if (!cookieStr.contains("deleted")) {
                         StorageHelper.saveCommunity_sort(cookieStr);
                         ErrorLogger.d("net", "community_new_sort cookie=" + cookieStr);
                     }
                 } else  if (cookie.contains("community_reply_sort")){
-                    String cookieStr = cookie.substring(cookie.indexOf("community_reply_sort"), cookie.indexOf(";"));
+                    String cookieStr = cookie.substring(cookie.indexOf("community_reply_sort"), cookie.indexOf(";") < 0 ? cookie.length() : cookie.indexOf(";"));
                     if (!cookieStr.contains("deleted")) {
                         // Both sort cookies share one stored value, so whichever arrives last
                         // wins.
