@@ -68,7 +68,8 @@ public class HeaderReplaceInterceptor implements Interceptor {
                 .newBuilder()
                 .set("systerm", "android")
                 .set("api-version", "4.26.5")
-                .set("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE)
+                .removeAll("phone-model")
+                .addUnsafeNonAscii("phone-model", Build.BRAND + ":" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE)
                 .build();
         Headers.Builder builder1 = newHeaders.newBuilder();
         // Without a stored token no Authorization header is added, and any one the caller set is
@@ -114,7 +115,7 @@ public class HeaderReplaceInterceptor implements Interceptor {
                 if (s.contains("black_user")) {
                     // Keeps name=value up to the first semicolon, so "black_user=1; Path=/" gives
                     // "black_user=1".
-                    String cookie = s.substring(s.indexOf("black_user"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("black_user"), s.indexOf(";") < 0 ? s.length() : s.indexOf(";"));
                     if (cookie.contains("deleted")) {
                         StorageHelper.saveBlackUserCookie("");
                     } else {
@@ -122,14 +123,14 @@ public class HeaderReplaceInterceptor implements Interceptor {
                         Logger.INSTANCE.log("cookie=" + cookie);
                     }
                 } else if (s.contains("community_new_sort")) {
-                    String cookie = s.substring(s.indexOf("community_new_sort"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("community_new_sort"), s.indexOf(";") < 0 ? s.length() : s.indexOf(";"));
                     // A deleted sort cookie is ignored, while a deleted black_user clears storage.
                     if (!cookie.contains("deleted")) {
                         StorageHelper.saveCommunity_sort(cookie);
                         Logger.INSTANCE.log("community_new_sort cookie=" + cookie);
                     }
                 } else if (s.contains("community_reply_sort")) {
-                    String cookie = s.substring(s.indexOf("community_reply_sort"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("community_reply_sort"), s.indexOf(";") < 0 ? s.length() : s.indexOf(";"));
                     if (!cookie.contains("deleted")) {
                         // Shares the storage slot with community_new_sort, so the one processed
                         // last wins.
@@ -152,7 +153,7 @@ public class HeaderReplaceInterceptor implements Interceptor {
                 public void onResponse(@NonNull Call<BaseResult<UserToken>> call, @NonNull retrofit2.Response<BaseResult<UserToken>> response) {
                     // Only a successful HTTP status updates and persists the token; anything else
                     // is just logged.
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                         BaseResult<UserToken> result = response.body();
                         UserToken data = result.getData();
                         App.getInstance().getAppSettings().jwtToken = data.getAuthorization();
