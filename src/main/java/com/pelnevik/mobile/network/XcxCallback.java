@@ -79,7 +79,7 @@ public abstract class XcxCallback<T> implements Callback<T> {
                     String string = response.errorBody().string();
                     ErrorBodyBean errorBodyBean = new Gson().fromJson(string, ErrorBodyBean.class);
                    onFailure2(call,errorBodyBean.getMessage());
-                } catch (IOException e) {
+                } catch (Exception e) {
                     ExceptionLogger.log(e);
                 }
             }
