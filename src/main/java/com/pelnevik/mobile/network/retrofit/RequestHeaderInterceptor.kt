@@ -48,7 +48,8 @@ internal class RequestHeaderInterceptor : Interceptor {
             // 客户端api版本
             .set("api-version", "4.26.5")
             // 手机型号/手机厂商/安卓版本号/安卓版本名称
-            .set(
+            .removeAll("phone-model")
+            .addUnsafeNonAscii(
                 "phone-model",
                 Build.BRAND + ":" +
                         Build.MODEL + ":" +
