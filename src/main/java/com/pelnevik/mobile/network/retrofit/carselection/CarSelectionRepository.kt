@@ -82,7 +82,7 @@ class CarSelectionRepository : BaseRepository() {
             }).asJsonObject
             // A missing status counts as -1 and fails. Both 0 and 200 mean success.
             val status = jsonObject.get("status")?.asInt ?: -1
-            val message = jsonObject.get("message")?.asString ?: ""
+            val message = jsonObject.get("message")?.takeIf { !it.isJsonNull }?.asString ?: ""
             if (status != 0 && status != 200) {
                 val errorMessage = if (message.isNotBlank()) message else "车型数据接口请求失败"
                 return ApiResponse.Error(status, errorMessage)
