@@ -9,6 +9,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageService;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pelnevik.mobile.entity.NotificationBean;
 import com.pelnevik.mobile.ui.VideoDetailsActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
@@ -61,9 +62,18 @@ public class JGReceiver extends JPushMessageService {
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         Logger.INSTANCE.logDebug("zsf", "onNotifyMessageOpened: " + JsonUtils.toJson(notificationMessage));
         String notificationExtras = notificationMessage.notificationExtras;
-        // The extras must hold a NotificationBean JSON object, because every branch below reads
-        // the result without a null check.
-        NotificationBean notificationBean = new Gson().fromJson(notificationExtras, NotificationBean.class);
+        // The extras are expected to hold a NotificationBean JSON object, and anything else is
+        // left to the base class.
+        NotificationBean notificationBean;
+        try {
+            notificationBean = new Gson().fromJson(notificationExtras, NotificationBean.class);
+        } catch (JsonSyntaxException e) {
+            notificationBean = null;
+        }
+        if (notificationBean == null) {
+            super.onNotifyMessageOpened(context, notificationMessage);
+            return;
+        }
         // A message_type of 0 takes precedence, and object_type is only looked at when
         // message_type is not 0.
         if (notificationBean.getMessage_type() == 0) {
