@@ -13,6 +13,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -72,6 +73,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +106,7 @@ public class PublishCommentService extends Service {
      * These static maps are keyed by thread id. threadBean lets other screens read a running
      * draft's progress. The mixed lists exist only for content types 1 and 3.
      */
-    public static Map<Integer, DraftBoxBean> threadBean = new HashMap<>();
+    public static Map<Integer, DraftBoxBean> threadBean = Collections.synchronizedMap(new HashMap<>());
     public final Map<Integer, Disposable> disposablePhoto = new HashMap<>();
     public final Map<Integer, Call<?>> threadFinalCall = new HashMap<>();
     private static final String TAG = "xcx_service";
@@ -117,8 +119,8 @@ public class PublishCommentService extends Service {
     private PublishProgressView publishProgressView;
     private NotificationCompat.Builder notificationBuilder;
     private DraftBoxBeanDao draftBoxBeanDao;
-    public static Map<Integer, List<Call<?>>> mixedCalls = new HashMap<>();
-    public static Map<Integer, List<VODUploadClient>> mixedUploads = new HashMap<>();
+    public static Map<Integer, List<Call<?>>> mixedCalls = Collections.synchronizedMap(new HashMap<>());
+    public static Map<Integer, List<VODUploadClient>> mixedUploads = Collections.synchronizedMap(new HashMap<>());
     private ExecutorService singleThreadExecutor;
 
     static class UIHandler extends Handler {
@@ -396,7 +398,7 @@ public class PublishCommentService extends Service {
             return START_NOT_STICKY;
         }
         boolean reEdit = intent.getBooleanExtra("reEdit", false);
-        Intent intent1 = new Intent(getContext(), PublishCommentService.class);
+        Intent intent1 = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent pi = PendingIntent.getActivity(getContext(), 0, intent1,
                 PendingIntent.FLAG_IMMUTABLE);
 
@@ -551,6 +553,7 @@ public class PublishCommentService extends Service {
                     }
                 } catch (Exception e) {
                     ExceptionLogger.report(e);
+                    sendFail(threadId);
 
                     Notification notification = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
                             .setContentTitle("发布动态失败")
@@ -635,10 +638,12 @@ public class PublishCommentService extends Service {
         threadFinalCall.put(threadId, call);
 
         Logger.INSTANCE.info("发布动态");
-        try {
-            Thread.sleep(1_000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                Thread.sleep(1_000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         call.enqueue(new XcxCallback<BaseResult<IdBean>>() {
             @Override
@@ -695,6 +700,7 @@ public class PublishCommentService extends Service {
                     }
                 } catch (Exception e) {
                     ExceptionLogger.report(e);
+                    sendFail(threadId);
                 }
 
             }
@@ -704,9 +710,11 @@ public class PublishCommentService extends Service {
                 super.onFail(call, throwable, response);
                 sendFail(threadId);
                 // Stopping the service runs onDestroy, whose shutdownNow interrupts every publish
-                // still on the pool, not only this one.
-                Intent intent = new Intent(PublishCommentService.this, PublishCommentService.class);
-                stopService(intent);
+                // still on the pool, so it is stopped only when no other publish is registered.
+                if (threadMap.isEmpty()) {
+                    Intent intent = new Intent(PublishCommentService.this, PublishCommentService.class);
+                    stopService(intent);
+                }
             }
         });
     }
@@ -916,9 +924,10 @@ public class PublishCommentService extends Service {
                     sendFail(threadId);
                 });
         disposablePhoto.put(threadId, disposable);
-        // clearAllRes removes the threadMap entry. A publish cancelled while images were being
-        // compressed is therefore missing here, and the stream just stored is disposed at once.
-        if (threadMap.get(threadId) == null) {
+        // clearAllRes removes the threadBean entry that this task stored before compressing. A
+        // publish cancelled while images were being compressed is therefore missing here, and the
+        // stream just stored is disposed at once.
+        if (threadBean.get(threadId) == null) {
             closePhotoDisposable(threadId);
         }
     }
@@ -986,8 +995,13 @@ public class PublishCommentService extends Service {
             } else {
                 // 没有封面时从视频中取一帧作为封面
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(file.getAbsolutePath());
-                Bitmap bitmap = retriever.getFrameAtTime();
+                Bitmap bitmap;
+                try {
+                    retriever.setDataSource(file.getAbsolutePath());
+                    bitmap = retriever.getFrameAtTime();
+                } finally {
+                    retriever.release();
+                }
                 String fileName_ = UUID.randomUUID().toString().replace("-", "");
                 coverFile = new File(getExternalFilesDir("upload").getAbsolutePath() + "/" + fileName_ + ".png");
                 FileOutputStream fileOutputStream = new FileOutputStream(coverFile);
@@ -1394,7 +1408,11 @@ public class PublishCommentService extends Service {
                 if (emitter != null)
                     emitter.onComplete();
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            ErrorLogger.log(e.getMessage());
+            sendFail(threadId);
+            if (emitter != null)
+                emitter.onComplete();
         }
 
         ErrorLogger.log("封面上传失败");
