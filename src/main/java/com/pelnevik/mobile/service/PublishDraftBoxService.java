@@ -13,6 +13,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -74,6 +75,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,17 +109,17 @@ public class PublishDraftBoxService extends Service {
     private static int threadId = 0;
 
     //正在发表的草稿记录
-    public static Map<Integer, DraftBoxBean> threadBean = new HashMap<>();
+    public static Map<Integer, DraftBoxBean> threadBean = Collections.synchronizedMap(new HashMap<>());
     /**
      * Lists exist only for content types 1 and 3. Blocking cover and STS calls are added here so
      * clearAllRes can cancel them. For other types the lookups return null and nothing is tracked.
      */
-    public static Map<Integer, List<Call<?>>> mixedCalls = new HashMap<>();
+    public static Map<Integer, List<Call<?>>> mixedCalls = Collections.synchronizedMap(new HashMap<>());
     /**
      * Same lifetime as mixedCalls. Each video gets its own VOD client, which clearAllRes stops and
      * clears.
      */
-    public static Map<Integer, List<VODUploadClient>> mixedUploads = new HashMap<>();
+    public static Map<Integer, List<VODUploadClient>> mixedUploads = Collections.synchronizedMap(new HashMap<>());
     private static final String CHANNEL_ID = "PublishCommentService";
     private static final int NOTIFICATION_ID = 1;
     private final UIHandler mHandler = new UIHandler(this);
@@ -254,7 +256,7 @@ public class PublishDraftBoxService extends Service {
         isSaveDraftBox = intent.getBooleanExtra("isSaveDraftBox", false);
         isToast = intent.getBooleanExtra("isToast", false);
         //稳定并常驻通知栏
-        Intent notificationIntent = new Intent(this, PublishDraftBoxService.class);
+        Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat   //通知构造器
                 .Builder(this, CHANNEL_ID)
@@ -313,8 +315,7 @@ public class PublishDraftBoxService extends Service {
             Logger.INSTANCE.info("开始发布动态");
         };
         Future<?> future = singleThreadExecutor.submit(runnable);
-        // Registered after submit, so the Runnable may already be running. upLoadPhotos treats a
-        // missing entry as cancelled.
+        // Registered after submit, so the Runnable may already be running.
         threadMap.put(tempThreadId, future);
         return START_NOT_STICKY;
     }
@@ -473,12 +474,14 @@ public class PublishDraftBoxService extends Service {
         }
         threadFinalCall.put(threadId, dynamicCall);
         Logger.INSTANCE.info("发布动态");
-        try {
-            // Delays the request by one second on the calling thread. The interrupt flag is
-            // restored so shutdownNow or future.cancel still reaches the caller.
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                // Delays the request by one second on a pool thread, never on the main thread. The
+                // interrupt flag is restored so shutdownNow or future.cancel still reaches the caller.
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         dynamicCall.enqueue(new XcxCallback<BaseResult<IdBean>>() {
             @Override
@@ -487,12 +490,6 @@ public class PublishDraftBoxService extends Service {
                 try {
                     if (response.isSuccessful()) {
                         Logger.INSTANCE.info("发布动态成功");
-                        if (isSaveDraftBox) {
-                            // Clears every task's registration, not just this one, so isTaskOver
-                            // then reports no running tasks.
-                            threadMap.clear();
-                            EventBus.getDefault().post(new DraftSyncEvent(true, "同步成功", draftBoxBean.getId()));
-                        }
                         Notification publishSuccess = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
                                 .setContentTitle(isSaveDraftBox ? "草稿箱同步完成" : "发布动态成功")
                                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -507,6 +504,12 @@ public class PublishDraftBoxService extends Service {
                         // The local draft is deleted only when the body status is 200. A transport
                         // success with another status keeps it.
                         if (body.getStatus() == 200) {
+                            if (isSaveDraftBox) {
+                                // Clears every task's registration, not just this one, so isTaskOver
+                                // then reports no running tasks.
+                                threadMap.clear();
+                                EventBus.getDefault().post(new DraftSyncEvent(true, "同步成功", draftBoxBean.getId()));
+                            }
                             draftBoxBeanDao.deleteByKey(draftBoxBean.getId());
                             IdBean data = body.getData();
                             // Data status 1 takes the sendFailMsg route even though the post was
@@ -530,6 +533,8 @@ public class PublishDraftBoxService extends Service {
                                 }
                             }
                         } else {
+                            if (isSaveDraftBox)
+                                EventBus.getDefault().post(new DraftSyncEvent(false, "同步失败", draftBoxBean.getId()));
                             if (response.body() != null)
                                 sendFailMsg(false, response.body().getMessage(), threadId);
                         }
@@ -538,6 +543,14 @@ public class PublishDraftBoxService extends Service {
                     }
                 } catch (Exception e) {
                     ExceptionLogger.log(e);
+                    sendFail(threadId);
+                    if (!isSaveDraftBox) {
+                        Notification again = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
+                                .setContentTitle("发布动态失败")
+                                .setSmallIcon(R.mipmap.ic_launcher)
+                                .build();
+                        startForeground(1, again);
+                    }
                 }
             }
 
@@ -545,10 +558,13 @@ public class PublishDraftBoxService extends Service {
             public void onFail(Call<BaseResult<IdBean>> call, Throwable e, Response<BaseResult<IdBean>> response) {
                 super.onFail(call, e, response);
                 // Resources are released before the service is stopped. Stopping runs onDestroy,
-                // which interrupts every task and clears all publishing states, not only this one.
+                // which interrupts every task and clears all publishing states, so it is stopped
+                // only when no other task is registered.
                 sendFail(threadId);
-                Intent said = new Intent(PublishDraftBoxService.this, PublishDraftBoxService.class);
-                stopService(said);
+                if (threadMap.isEmpty()) {
+                    Intent said = new Intent(PublishDraftBoxService.this, PublishDraftBoxService.class);
+                    stopService(said);
+                }
             }
         });
     }
@@ -649,6 +665,7 @@ public class PublishDraftBoxService extends Service {
                     // Any exception in this handler ends in a failure notification unless a draft
                     // is being saved.
                     ExceptionLogger.log(e);
+                    sendFail(threadId);
                     if (!isSaveDraftBox) {
                         Notification again = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
                                 .setContentTitle("发布动态失败")
@@ -855,9 +872,9 @@ public class PublishDraftBoxService extends Service {
                         },
                         e -> sendFail(threadId));
         disposablePhoto.put(threadId, disposable);
-        // A missing entry means the task was cancelled or cleared while images were compressed, so
-        // the pipeline is disposed right away.
-        if (threadMap.get(threadId) == null) {
+        // A missing threadBean entry, stored by this task before compressing, means the task was
+        // cancelled or cleared while images were compressed, so the pipeline is disposed right away.
+        if (threadBean.get(threadId) == null) {
             closePhotoDisposable(threadId);
         }
     }
@@ -950,6 +967,10 @@ public class PublishDraftBoxService extends Service {
                     emitter.onComplete();
             }
         } catch (Exception e) {
+            ErrorLogger.log(e.getMessage());
+            sendFail(threadId);
+            if (emitter != null)
+                emitter.tryOnError(e);
         }
         ErrorLogger.log("封面上传失败");
         return null;
@@ -993,8 +1014,13 @@ public class PublishDraftBoxService extends Service {
             // under the app's external "upload" directory. Its path is stored back on the media.
             if (videoCover == null) {//获取不到封面，本地获取
                 MediaMetadataRetriever media = new MediaMetadataRetriever();//创建MediaMetadataRetriever对象
-                media.setDataSource(file.getAbsolutePath());
-                Bitmap bmpVideoFrame = media.getFrameAtTime();
+                Bitmap bmpVideoFrame;
+                try {
+                    media.setDataSource(file.getAbsolutePath());
+                    bmpVideoFrame = media.getFrameAtTime();
+                } finally {
+                    media.release();
+                }
                 String videoNameForBmp = UUID.randomUUID().toString().replace("-", "");
                 coverFile = new File(getExternalFilesDir("upload").getAbsolutePath() + "/" + videoNameForBmp + ".png");
                 FileOutputStream fosPicture = new FileOutputStream(coverFile);
