@@ -172,19 +172,12 @@ public class PublishLongVideoService extends Service {
             protected void onSuccessful(Call<BaseResult<IdBean>> call, Response<BaseResult<IdBean>> response) {
                 super.onSuccessful(call, response);
                 try {
-                    // The toast and sync event fire on HTTP success alone, before the body status
-                    // is checked.
+                    // The toast and sync event fire only once the body status is 200.
                     if (response.isSuccessful()) {
                         Logger.INSTANCE.logInfo("发布视频成功");
-                        if (isSaveDraftBox) {
-                            if (!isActivity)
-                                AndroidUtils.toast("草稿箱同步完成");
-                            EventBus.getDefault().post(new DraftSyncEvent(true, "同步成功", draftBoxBean.getId()));
-                        } else {
-                            AndroidUtils.toast("发布视频成功");
-                        }
-                        // A null body returns here, before stopSelf below.
+                        // A null body stops the service and returns here.
                         if (response.body() == null) {
+                            stopSelf();
                             return;
                         }
                         BaseResult<IdBean> body = response.body();
@@ -193,7 +186,16 @@ public class PublishLongVideoService extends Service {
                         if (body.getStatus() == 200) {
                             draftBoxBeanDao.deleteByKey(draftBoxBean.getId());
                             body.getData().getStatus();
+                            if (isSaveDraftBox) {
+                                if (!isActivity)
+                                    AndroidUtils.toast("草稿箱同步完成");
+                                EventBus.getDefault().post(new DraftSyncEvent(true, "同步成功", draftBoxBean.getId()));
+                            } else {
+                                AndroidUtils.toast("发布视频成功");
+                            }
                         } else {
+                            if (isSaveDraftBox)
+                                EventBus.getDefault().post(new DraftSyncEvent(false, "同步失败", draftBoxBean.getId()));
                             if (response.body() != null) {
                                 sendFailMsg(false, response.body().getMessage());
                             }
@@ -205,8 +207,10 @@ public class PublishLongVideoService extends Service {
                     // command is still queued.
                     stopSelf();
                 } catch (Exception e) {
-                    // Exceptions are only logged, so the caller sees no failure event for them.
+                    // Exceptions are logged, reported as a failure and stop the service.
                     ExceptionLogger.logException(e);
+                    sendFail();
+                    stopSelf();
                 }
             }
         });
@@ -311,10 +315,14 @@ public class PublishLongVideoService extends Service {
                 String videoId = intent.getStringExtra("videoId");
                 boolean isSaveDraftBox = intent.getBooleanExtra("isSaveDraftBox", false);
                 boolean isActivity = intent.getBooleanExtra("isActivity", false);
-                // If the draft is missing, the task returns without posting a failure event or
-                // stopping the service.
+                // If the draft is missing, a failure event is posted on the main thread and the
+                // service stops.
                 DraftBoxBean draftBoxBean = draftBoxBeanDao.load(draftBoxBeanId);
                 if (draftBoxBean == null) {
+                    mHandler.post(() -> {
+                        sendFail();
+                        stopSelf();
+                    });
                     return;
                 }
                 Logger.INSTANCE.logInfo("上传类型=" + draftBoxBean.getContent_type());
