@@ -49,11 +49,13 @@ public class RelateVideoAdapter extends BaseQuickAdapter<VideoDetailsBean, BaseV
         if (videoDetailsBean.getLiketimes() == 0) {
             holder.setVisible(R.id.tv_like, false);
         } else {
+            holder.setVisible(R.id.tv_like, true);
             holder.setText(R.id.tv_like, "点赞 " + videoDetailsBean.getLiketimes());
         }
        if (videoDetailsBean.getCommentnum() == 0) {
             holder.setVisible(R.id.tv_comment, false);
         } else {
+           holder.setVisible(R.id.tv_comment, true);
            holder.setText(R.id.tv_comment, "评论 " + videoDetailsBean.getCommentnum());
         }
     }
