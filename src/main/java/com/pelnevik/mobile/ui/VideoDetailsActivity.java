@@ -506,11 +506,12 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                                     return;
                                 }
                                 CircleBean circleBean = videoDetailsBean.getCircle();
-                                commentListAdapter.setCircleId(circleBean.getId());
+                                commentListAdapter.setCircleId(circleBean != null ? circleBean.getId() : 0);
                                 // isSendAction starts true and is cleared here. So P00007 is sent
-                                // once per activity instance, even though this callback can run
-                                // for both a cached and a fresh response.
-                                if (isSendAction) {
+                                // at most once per activity instance, and only for content with a
+                                // circle, even though this callback can run for both a cached and
+                                // a fresh response.
+                                if (isSendAction && circleBean != null) {
                                     isSendAction = false;
                                     AllEventAction.Companion
                                             .sendAction("P00007",
@@ -820,7 +821,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
 
         AuthorBean author = detailsBean.getAuthor();
         if (author != null) {
-            userInfoView.setData(author, detailsBean.getStatus(), detailsBean.getCreate_time(), true, detailsBean.getCircle().getId(), () -> {
+            userInfoView.setData(author, detailsBean.getStatus(), detailsBean.getCreate_time(), true, detailsBean.getCircle() != null ? detailsBean.getCircle().getId() : 0, () -> {
                 attention();
                 return null;
             });
@@ -927,9 +928,9 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                 Objects.requireNonNull(listBaseResult);
                 if (listBaseResult.getStatus() == 200) {
                     List<VideoDetailsBean> list = listBaseResult.getData();
-                    // An empty list hides the whole related section, including the load-more
-                    // button.
-                    if (list.isEmpty()) {
+                    // An empty first page hides the whole related section, including the
+                    // load-more button.
+                    if (list.isEmpty() && relation_page == 1) {
                         tvRelatedVideo.setVisibility(View.GONE);
                         view.setVisibility(View.GONE);
                         rvRelated.setVisibility(View.GONE);
@@ -1125,11 +1126,6 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                 Logger.INSTANCE.log("收到消息，评论数 getType" + numEvent.getSize());
                 tv_comment.setText(numEvent.getSize() == 0 ? "抢沙发" : "评论");
                 tvCommentCount.setCountText(numEvent.getSize());
-                if (numEvent.getSize() > 0) {
-                    if (detailsBean != null) {
-                        detailsBean.setIs_like(true);
-                    }
-                }
             }
         }
     }
@@ -1564,7 +1560,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                         protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                             if (response.body().getStatus() == 200) {
                                 Logger.INSTANCE.d("allynlog", "操作成功");
-                                if (detailsBean.getStatus() == 1) {
+                                if (detailsBean.getIs_recommend() == 1) {
                                     detailsBean.setIs_recommend(0);
                                 } else {
                                     detailsBean.setIs_recommend(1);
@@ -1728,7 +1724,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
     private CommonDialog reportDialog;
     /**
      * 5 means no reason picked yet, and tv_publish refuses to send while it holds that value.
-     * Tapping the selected option again sets it to -1.
+     * Tapping the selected option again sets it to -1, which tv_publish refuses too.
      */
     private int reportType = 5;
     private final List<TextView> textViews = new ArrayList<>();
@@ -1746,6 +1742,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
 
         reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
@@ -1804,7 +1801,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
                 })
                 .setOnClickListener(R.id.tv_publish, view -> {
                     String report_other_reason = edOtherReason.getText().toString().trim();
-                    if (reportType == 5) {
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

@@ -941,7 +941,7 @@ public class IdleDetailsActivity extends BaseActivity {
                     detailsBean.getStatus(),
                     detailsBean.getCreate_time(),
                     true,
-                    detailsBean.getCircle().getId(),
+                    detailsBean.getCircle() != null ? detailsBean.getCircle().getId() : 0,
                     () -> {
                         attention();
                         return null;
@@ -1812,13 +1812,13 @@ public class IdleDetailsActivity extends BaseActivity {
                                 CircleBean circle = detailsBean1.getCircle();
 
                                 // The comment adapter needs the circle id before setHeadDataView
-                                // renders. circle is dereferenced unchecked, so a response whose
-                                // getCircle() is null throws here.
-                                commentListAdapter.setCircleId(circle.getId());
+                                // renders; content with no circle gives 0.
+                                commentListAdapter.setCircleId(circle != null ? circle.getId() : 0);
                                 // isSendAction drops to false after the first success. The page
-                                // action is then sent once per activity instance, even when cached
-                                // data, fresh data and pull-to-refresh each reach this point.
-                                if (isSendAction) {
+                                // action is then sent at most once per activity instance, and only
+                                // for content with a circle, even when cached data, fresh data and
+                                // pull-to-refresh each reach this point.
+                                if (isSendAction && circle != null) {
                                     isSendAction = false;
                                     AllEventAction
                                             .Companion

@@ -1442,7 +1442,7 @@ public class ArticleActivity extends BaseActivity {
                             if (response.body() == null) return;
                             if (response.body().getStatus() == 200) {
                                 Logger.INSTANCE.debug("applog", "操作成功");
-                                if (detailsBean.getStatus() == 1) {
+                                if (detailsBean.getIs_recommend() == 1) {
                                     detailsBean.setIs_recommend(0);
                                 } else {
                                     detailsBean.setIs_recommend(1);
