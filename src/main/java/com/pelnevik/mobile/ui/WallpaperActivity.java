@@ -110,10 +110,10 @@ public class WallpaperActivity extends BaseActivity {
             @Override
             public void onTick(long timeValue) {
                 // Rounds up to whole seconds. For a 5 s timer the first tick at about 4999 ms
-                // shows 5; an exact 5000 ms would give 6, which is capped to 5.
+                // shows 5; an exact 5000 ms would give 6, which is capped to the duration.
                 long sec = timeValue / 1000 + 1;
                 if (sec >= 1) {
-                    if (sec == 6) sec = 5;
+                    if (sec > advertisementBean.getDuration()) sec = advertisementBean.getDuration();
                     tv_Time.setText("跳过 " + sec);
                     tv_jump_over_down.setText("跳过 " + sec);
                 }
@@ -160,7 +160,10 @@ public class WallpaperActivity extends BaseActivity {
             @Override
             protected void onSuccessful(Call<BaseResult<AdvertisementBean>> call, Response<BaseResult<AdvertisementBean>> response) {
                 // Only a status of 200 goes on to show the ad.
-                if (response.body() == null) return;
+                if (response.body() == null) {
+                    changeView();
+                    return;
+                }
                 BaseResult<AdvertisementBean> body = response.body();
                 if (body.getStatus() == 200) {
                     advertisementBean = body.getData();
@@ -173,7 +176,7 @@ public class WallpaperActivity extends BaseActivity {
                     }
                     // An empty cover falls back to the next ad's cover. With no next ad, it goes
                     // straight to the main screen.
-                    if (advertisementBean.getCover().isEmpty()) {
+                    if (advertisementBean.getCover() == null || advertisementBean.getCover().isEmpty()) {
                         AdvertisementBean nextData = advertisementBean.getNextData();
                         if (nextData == null) {
                             changeView();
@@ -182,6 +185,8 @@ public class WallpaperActivity extends BaseActivity {
                         advertisementBean.setCover(nextData.getCover());
                     }
                     setWallpaper();
+                } else {
+                    changeView();
                 }
             }
         });
