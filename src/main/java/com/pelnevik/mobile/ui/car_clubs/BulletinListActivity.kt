@@ -166,6 +166,10 @@ class BulletinListActivity : BaseActivity() {
                     super.onFailure(call, t)
                     showContent()
                     binding.smartRefresh.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
 
                 }
             })
