@@ -203,23 +203,23 @@ class BulletinReleaseActivity : BaseActivity() {
             val imgIds = StringBuilder()
             for (i in photosUrlList.indices) {
                 if (!photosUrlList[i].isNetwork) {
-                    val file = BitmapUtils.CompressToFile(
-                        java.io.File(
-                            AndroidUtils.getPicPath(
-                                photosUrlList[i]
+                    try {
+                        val file = BitmapUtils.CompressToFile(
+                            java.io.File(
+                                AndroidUtils.getPicPath(
+                                    photosUrlList[i]
+                                )
                             )
                         )
-                    )
-                    val requestFile =
-                        file.asRequestBody("image/jpg".toMediaTypeOrNull())
-                    val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-                    try {
+                        val requestFile =
+                            file.asRequestBody("image/jpg".toMediaTypeOrNull())
+                        val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
                         val response =
                             NetworkUtils.getAppApi().postClubUpload(body).execute()
                         if (response!!.isSuccessful) {
                             // Each id is followed by a comma, and the last comma is cut off below.
                             // For example, ids 12 and 34 give "12,34," and then "12,34". A picture
-                            // whose upload fails or throws adds no id.
+                            // whose upload fails adds no id, and one that throws stops the publish.
                             imgIds.append(response.body()!!.data[0].id).append(",")
                             if (progressDialog != null) {
                                 progressDialog!!.progress = i + 1
@@ -229,6 +229,11 @@ class BulletinReleaseActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runOnUiThread {
+                            if (progressDialog != null) progressDialog!!.dismiss()
+                            showMessage("图片上传失败")
+                        }
+                        return@Thread
                     }
                 } else {
                     imgIds.append(photosUrlList[i].id).append(",")
