@@ -149,8 +149,8 @@ class CarClubAlbumsActivity :  BaseActivity() {
                     }
                 }
                 progressDialog?.run {
-                    // The max is reset on each pick because photosUrlList keeps growing across
-                    // picks.
+                    // The max is reset on each pick because photosUrlList holds only the photos of
+                    // the current pick.
                     max = photosUrlList.size
                     show()
                 }
@@ -163,8 +163,7 @@ class CarClubAlbumsActivity :  BaseActivity() {
         // Runs off the main thread because each upload uses a blocking execute(); dialog text and
         // refresh calls go through runOnUiThread.
         Thread {
-            // Walks the whole of photosUrlList, so photos kept from earlier picks in this screen
-            // are sent again along with the new ones.
+            // Walks the whole of photosUrlList, which holds only the photos of the current pick.
             for (i in 0 until photosUrlList.size) {
                 val file = BitmapUtils.CompressToFile(File(AndroidUtils.getPicPath(photosUrlList[i])))
                 val mediaType = "image/jpg".toMediaTypeOrNull()
@@ -195,6 +194,7 @@ class CarClubAlbumsActivity :  BaseActivity() {
             // Reached after every image has been tried, whether or not each upload succeeded.
             runOnUiThread {
                 showMessage("上传成功")
+                photosUrlList.clear()
                 progressDialog!!.dismiss()
                 showContentDialog()
                 binding.smartRefresh.autoRefresh()
@@ -238,6 +238,10 @@ class CarClubAlbumsActivity :  BaseActivity() {
                 super.onFailure(call, t)
                 showContentDialog()
                 binding.smartRefresh.finishRefresh(false)
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
             }
         })
 
