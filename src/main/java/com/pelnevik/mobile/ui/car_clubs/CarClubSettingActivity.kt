@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.app.ActivityCompat
 import app.toast.Logger
 import com.pelnevik.mobile.base.activity.BaseActivity
@@ -54,6 +55,8 @@ class CarClubSettingActivity : BaseActivity() {
      * use.
      */
     private var cameraUtil: CameraUtil? = null
+    //为true时表示正在恢复开关状态，不发送请求
+    private var revertingSwitch = false
 
     /**
      * The layout comes from view binding in onCreate, not from this id.
@@ -184,6 +187,7 @@ class CarClubSettingActivity : BaseActivity() {
         }
         //设置选择事件 0否 1是
         binding.switchShowUser.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingSwitch) return@setOnCheckedChangeListener
             showLoadingDialog()
             // The server takes 1 for on and 0 for off, matching the 0否 1是 convention of the
             // extras.
@@ -196,6 +200,7 @@ class CarClubSettingActivity : BaseActivity() {
                 override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {
                     super.onFailure(call, t)
                     showContentDialog()
+                    revertSwitch(binding.switchShowUser, isChecked)
                 }
 
                 override fun onSuccessful(
@@ -211,6 +216,8 @@ class CarClubSettingActivity : BaseActivity() {
                         binding.switchShowUser.isChecked = isChecked
                         //改变车友会主页
                         EventBus.getDefault().post(ChangeClubHomeEvent())
+                    }else{
+                        revertSwitch(binding.switchShowUser, isChecked)
                     }
                     showMessage(bean.message)
                 }
@@ -218,6 +225,7 @@ class CarClubSettingActivity : BaseActivity() {
         }
         //设置选择事件 0否 1是
         binding.switchShowImage.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingSwitch) return@setOnCheckedChangeListener
             showLoadingDialog()
             val state = if(isChecked){
                 1
@@ -228,6 +236,7 @@ class CarClubSettingActivity : BaseActivity() {
                 override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {
                     super.onFailure(call, t)
                     showContentDialog()
+                    revertSwitch(binding.switchShowImage, isChecked)
                 }
                 override fun onSuccessful(
                     call: Call<BaseResult<*>>?,
@@ -239,6 +248,8 @@ class CarClubSettingActivity : BaseActivity() {
                         binding.switchShowImage.isChecked = isChecked
                         //改变车友会主页
                         EventBus.getDefault().post(ChangeClubHomeEvent())
+                    }else{
+                        revertSwitch(binding.switchShowImage, isChecked)
                     }
                     showMessage(bean.message)
                 }
@@ -246,6 +257,7 @@ class CarClubSettingActivity : BaseActivity() {
         }
         //设置选择事件 0否 1是
         binding.switchShowAdmin.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingSwitch) return@setOnCheckedChangeListener
             showLoadingDialog()
             val state = if (isChecked){
                 1
@@ -256,6 +268,7 @@ class CarClubSettingActivity : BaseActivity() {
                 override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {
                     super.onFailure(call, t)
                     showContentDialog()
+                    revertSwitch(binding.switchShowAdmin, isChecked)
                 }
                 override fun onSuccessful(
                     call: Call<BaseResult<*>>?,
@@ -267,11 +280,20 @@ class CarClubSettingActivity : BaseActivity() {
                         binding.switchShowAdmin.isChecked = isChecked
                         //改变车友会主页
                         EventBus.getDefault().post(ChangeClubHomeEvent())
+                    }else{
+                        revertSwitch(binding.switchShowAdmin, isChecked)
                     }
                     showMessage(bean.message)
                 }
             })
         }
+    }
+
+    //恢复开关原来的状态，不触发请求
+    private fun revertSwitch(switch: CompoundButton, isChecked: Boolean) {
+        revertingSwitch = true
+        switch.isChecked = !isChecked
+        revertingSwitch = false
     }
 
     //更换背景图
@@ -364,11 +386,12 @@ class CarClubSettingActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Request code 1 opens the album and 0 opens the camera. Both need cameraUtil, which
-            // in this class is assigned only by changeAvatar. If it is null, the denial message is
-            // shown even when permission was granted.
-            1 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED && cameraUtil != null) { //判断是否允许读写SD卡
-                cameraUtil!!.openAlbum(this@CarClubSettingActivity)
+            // Request code 1 opens the album and 0 opens the camera. The camera needs cameraUtil,
+            // which in this class is assigned only by changeAvatar; the album falls back to
+            // openAlbum without it. If cameraUtil is null, the camera denial message is shown even
+            // when permission was granted.
+            1 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { //判断是否允许读写SD卡
+                if (cameraUtil != null) cameraUtil!!.openAlbum(this@CarClubSettingActivity) else openAlbum(this@CarClubSettingActivity)
             } else {
                 showMessage("您已拒绝\"相册\"的相关操作权限，为了程序的正常运行，请到系统设置页面进行授权！")
             }
@@ -425,12 +448,13 @@ class CarClubSettingActivity : BaseActivity() {
             }
             // Dialogs may only be touched on the UI thread, so the dismiss and the loading dialog
             // are posted back to it.
+            val uploaded = builder.isNotEmpty()
             runOnUiThread {
                 progressDialog?.dismiss()
-                showLoadingDialog()
+                if (uploaded) showLoadingDialog()
             }
             //全部上传完成后，再把结果上传到我们服务器上
-            upLoadAvatar(builder.toString())
+            if (uploaded) upLoadAvatar(builder.toString())
         }
         thread.start()
     }
