@@ -39,6 +39,7 @@ class ClubAddMemberActivity : BaseActivity() {
         showUserDelete()
     }
     private var page = 1
+    private var requestSeq = 0
 
     private val beanList = ArrayList<ClubUserFollow>()
     private val clubListSelectAdapter = CarClubAddUserSelectAdapter()
@@ -48,6 +49,8 @@ class ClubAddMemberActivity : BaseActivity() {
      * use the current page, so callers set page first.
      */
     private fun getUserData(s: String = "") {
+        val reqPage = page
+        val seq = ++requestSeq
         if (s.isEmpty()) {
             binding.tvFocus.visibility = View.VISIBLE
             NetworkUtils
@@ -62,6 +65,10 @@ class ClubAddMemberActivity : BaseActivity() {
                         super.onFailure(call, t)
                         binding.smartRefresh.finishRefresh()
                         showContentDialog()
+                        if (seq == requestSeq && reqPage > 1) {
+                            page--
+                            attentionAdapter.loadMoreFail()
+                        }
                     }
 
                     override fun onSuccessful(
@@ -72,6 +79,7 @@ class ClubAddMemberActivity : BaseActivity() {
                         // The dialog is closed first so it never stays open, but the views are
                         // left alone once the activity is gone.
                         if (isDestroy(activity)) return
+                        if (seq != requestSeq) return
                         response?.body() ?: return
                         val data = response.body()!!.data
                         // Page 1 replaces the list; later pages append to it.
@@ -115,6 +123,10 @@ class ClubAddMemberActivity : BaseActivity() {
                         showContentDialog()
                         showMessage(HttpError.getErrorMessage(t))
                         binding.smartRefresh.finishRefresh()
+                        if (seq == requestSeq && reqPage > 1) {
+                            page--
+                            attentionAdapter.loadMoreFail()
+                        }
                     }
 
                     override fun onSuccessful(
@@ -124,12 +136,13 @@ class ClubAddMemberActivity : BaseActivity() {
                         showContentDialog()
                         binding.smartRefresh.finishRefresh()
                         if (isDestroy(activity)) return
+                        if (seq != requestSeq) return
                         response?.body() ?: return
                         val data = response.body()!!.data
                         if (page == 1) {
                             // For a search with no hits, the empty view shows only a hint to try
                             // another keyword, with the image and title hidden.
-                            if (data?.size == 0 && insideBinding.etSearch.text.toString()
+                            if (data?.size == 0 && insideBinding.etSearchEd.text.toString()
                                     .trim().isNotEmpty()
                             ) {
                                 val emptyView = View.inflate(context, R.layout.adapter_empty_layout, null)
@@ -322,13 +335,13 @@ class ClubAddMemberActivity : BaseActivity() {
     }
 
     private fun showUserDelete() {
-        // The selection list is rebuilt from scratch only while etSearch is empty; otherwise newly
+        // The selection list is rebuilt from scratch only while etSearchEd is empty; otherwise newly
         // checked rows are appended to the earlier picks.
-        if (insideBinding.etSearch.text.toString().isEmpty()) {
+        if (insideBinding.etSearchEd.text.toString().isEmpty()) {
             beanList.clear()
         }
         for (followMembers in attentionAdapter.data) {
-            if (followMembers.isSelect) {
+            if (followMembers.isSelect && beanList.none { it.id == followMembers.id }) {
                 beanList.add(followMembers)
             }
         }
