@@ -249,10 +249,9 @@ public class ClubMemberListActivity extends BaseActivity {
             tv_car_Club_Members_meun.setTextColor(ContextCompat.getColor(getContext(), com.pelnevik.mobile.R.color.colord202328));
             tv_car_Club_Members_meun.setBackground(ContextCompat.getDrawable(getContext(), com.pelnevik.mobile.R.drawable.bg_circle_brand_wh50));
             tv_car_Club_Members_meun.setOnClickListener(view -> {
-                // The current picks are added to the vice-president count loaded with the list
-                // before either check below runs. More than 5 in total is refused.
-                VicePresidentSize += clubListSelectAdapter.getData().size();
-                if (VicePresidentSize > 5) {
+                // The current picks plus the vice-president count loaded with the list may not go
+                // over 5; the count itself is left as loaded.
+                if (VicePresidentSize + clubListSelectAdapter.getData().size() > 5) {
                     showMessage("副会长最多添加五个");
                     return;
 
@@ -300,7 +299,7 @@ public class ClubMemberListActivity extends BaseActivity {
             beanList.clear();
         }
         for (MultiItemEntity entity : productLibraryAdapter.getData()) {
-            if (entity.getItemType() == 1 && ((ClubUserBean) entity).isSelect()) {
+            if (entity.getItemType() == 1 && ((ClubUserBean) entity).isSelect() && !beanList.contains(entity)) {
                 beanList.add((ClubUserBean) entity);
             }
         }
@@ -340,6 +339,9 @@ public class ClubMemberListActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<BaseResultList<ClubUserBean>> call, Throwable e) {
                 showContent();
+                if (smart_refresh != null) {
+                    smart_refresh.finishRefresh();
+                }
                 String errorMessage = HttpError.getErrorMessage(e);
                 showMessage(errorMessage);
             }
@@ -589,10 +591,9 @@ public class ClubMemberListActivity extends BaseActivity {
 
         for (int i = 0; i < list2.size(); i++) {
             if (!letterIndexMap.containsKey(list2.get(i).getStartLetter())) {
-                // The stored position is one past the index the title itself takes, so it points
-                // at the first member under that title. With 3 entries already in brandList, the
-                // title goes to index 3 and the letter maps to 4.
-                letterIndexMap.put(list2.get(i).getStartLetter().toUpperCase(), brandList.size() + 1);
+                // The stored position is the index the title itself takes. With 3 entries already
+                // in brandList, the title goes to index 3 and the letter maps to 3.
+                letterIndexMap.put(list2.get(i).getStartLetter().toUpperCase(), brandList.size());
                 brandList.add(new BrandTitle(list2.get(i).getStartLetter()));
             }
             brandList.add(list2.get(i));

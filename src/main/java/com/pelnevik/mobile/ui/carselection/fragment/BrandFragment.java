@@ -113,9 +113,8 @@ public class BrandFragment extends BaseFragment {
         for (int i = 0; i < brandBeanList.size(); i++) {
             //如果还没有放入过这个首字母则先放入首字母标题
             if (!letterIndexMap.containsKey(brandBeanList.get(i).getStartLetter())) {
-                // Stores the position of the first brand under this letter, one past its title.
-                // For the first letter the title goes to 0 and the stored value is 1.
-                letterIndexMap.put(brandBeanList.get(i).getStartLetter(), itemEntityList.size() + 1);
+                // Stores the position of this letter's title. For the first letter it is 0.
+                letterIndexMap.put(brandBeanList.get(i).getStartLetter(), itemEntityList.size());
                 itemEntityList.add(new BrandTitle(brandBeanList.get(i).getStartLetter()));
             }
             //放品牌

@@ -297,10 +297,9 @@ public class CarSeriesSelectBrandsActivity extends V4BaseActivity {
         for (int i = 0; i < data.size(); i++) {
 
             if (!letterIndexMap.containsKey(data.get(i).getStartLetter())) {
-                // Stores the position of the first brand under the header, not the header itself.
-                // Example: "A" gets 1 (header at 0). If A has three brands, the "B" header lands
-                // at 4 and "B" gets 5.
-                letterIndexMap.put(data.get(i).getStartLetter(), newList.size() + 1);
+                // Stores the position of the header itself. Example: "A" gets 0 (header at 0). If
+                // A has three brands, the "B" header lands at 4 and "B" gets 4.
+                letterIndexMap.put(data.get(i).getStartLetter(), newList.size());
                 newList.add(new BrandTitle(data.get(i).getStartLetter()));
 
                 // Sets the flag on the last brand of the previous group. It matches by name, so
