@@ -100,12 +100,10 @@ class ClubSeriesActivity : BaseActivity() {
                     if (response.isSuccessful) {
                         if (response.body() == null) return
                         val data = response.body()!!.data
-                        // Each group replaces the previous one, so only the last group's list
-                        // stays. With three groups, the adapter holds group three's items plus the
+                        // The lists of all groups are joined in order and replace the shown list.
+                        // With three groups, the adapter holds the items of all three plus the
                         // header.
-                        data.forEach {
-                            adapter?.replaceData(it.list)
-                        }
+                        adapter?.replaceData(data.flatMap { it.list })
                         // The header reuses bid as its id, and submit relies on that to tell it
                         // apart. With title "A", the entry reads "A全车系".
                         adapter?.addData(0, ProductSeriesListBean.ListBean(bid, "${title}全车系", false))
