@@ -159,6 +159,7 @@ class ClubsJoinActivity : BaseActivity() {
                     }
                     //先清空一下数据
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                     if (role_user.size != 0) {
                         val list: MutableList<ApplyBean> = ArrayList()
                         for (bean in role_user) {
