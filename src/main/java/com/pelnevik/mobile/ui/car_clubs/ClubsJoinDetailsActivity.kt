@@ -247,6 +247,8 @@ class ClubsJoinDetailsActivity : BaseActivity() {
                         response: Response<BaseResult<*>>?
                     ) {
                         showContentDialog()
+                        if (isDestroy(activity))
+                            return
                         response!!.body()
                         if (response.body()!!.status == 200) {
                             finish()
