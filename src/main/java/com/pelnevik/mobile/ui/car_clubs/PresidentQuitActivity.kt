@@ -110,7 +110,10 @@ class PresidentQuitActivity : BaseActivity() {
                             response: Response<BaseResult<*>>?
                         ) {
                             showContentDialog()
-                            val result = response?.body()!!
+                            val result = response?.body() ?: run {
+                                showMessage(response?.message())
+                                return
+                            }
                             if (result.status == 200) {
                                 // Close the club screens and refresh the club home after the message is shown
                                 binding.tvExit.postDelayed({
