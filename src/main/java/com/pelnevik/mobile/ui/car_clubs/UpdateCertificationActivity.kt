@@ -260,11 +260,18 @@ class UpdateCertificationActivity : BaseActivity() {
                 coverIds.append(split[i]).append(",")
             }
         }
-        // Dropping the last comma needs at least one cover id. The submit handler refuses an empty
-        // photo list.
+        // Like the submit handler, which refuses an empty photo list, nothing is sent when no cover
+        // id was collected because every cover upload failed. The trailing comma is dropped.
+        if (coverIds.isEmpty()) {
+            runOnUiThread {
+                showContentDialog()
+                showMessage("图片上传失败")
+            }
+            return
+        }
         NetworkUtils.getAppApi().createCarClub(
             clubInfo!!.id, clubInfo!!.club_id, binding.tvClubName.text.toString(),
-            avatarId, coverIds.toString().substring(0, coverIds.toString().length - 1),
+            avatarId, coverIds.toString().removeSuffix(","),
             binding.tvPhone.text.toString()
         ).enqueue(object : XcxCallback<BaseResult<*>>() {
             override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {
@@ -344,13 +351,15 @@ class UpdateCertificationActivity : BaseActivity() {
                     }
                 }
             }
+            // The avatar entries added in front are taken out again so the photo list keeps only covers.
+            photosUrlList.subList(0, avatarUrlList.size).clear()
             // This runs on a worker thread, so the dialogs are switched back on the UI thread.
             runOnUiThread {
                 progressDialog!!.dismiss()
                 showLoadingDialog()
             }
             upCarIdentity(
-                coverIds.toString().substring(0, coverIds.toString().length - 1)
+                coverIds.toString().removeSuffix(",")
             )
         }.start()
     }
@@ -377,7 +386,7 @@ class UpdateCertificationActivity : BaseActivity() {
         }
         when (requestCode) {
             202 -> {
-                if (cameraUtil == null) {
+                if (cameraUtil == null || resultCode != RESULT_OK) {
                     return
                 }
                 val savePicPath: String = cameraUtil!!.getSavePicPath()
