@@ -83,6 +83,7 @@ class UpdateIntroductionActivity : BaseActivity() {
             showLoadingDialog()
 
             if (binding.tvIntroduction.text.toString().isEmpty()) {
+                showContentDialog()
                 showMessage("请输入简介")
                 return@setOnClickListener
             }
