@@ -162,6 +162,7 @@ class VicePresidentActivity : BaseActivity() {
                     }
                 } catch (e1: Exception) {
                     e1.printStackTrace()
+                    runOnUiThread { showMessage("图片上传失败") }
                 }
             }
 
