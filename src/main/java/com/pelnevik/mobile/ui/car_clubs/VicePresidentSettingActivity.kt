@@ -142,11 +142,15 @@ open class VicePresidentSettingActivity : BaseActivity() {
                 if (progressDialog != null) {
                     progressDialog!!.dismiss()
                 }
-                showLoadingDialog()
+                if (builder.isNotEmpty()) {
+                    showLoadingDialog()
+                }
             }
             // This runs on the worker thread. enqueue returns at once and delivers its result
             // through the callback.
-            upLoadAvatar(builder.toString())
+            if (builder.isNotEmpty()) {
+                upLoadAvatar(builder.toString())
+            }
         }.start()
     }
 
@@ -220,7 +224,7 @@ open class VicePresidentSettingActivity : BaseActivity() {
             202 -> {
                 // The camera path comes from the CameraUtil instance created in changeAvatar. If
                 // that instance is gone, the result is dropped.
-                if (null == cameraUtil) {
+                if (null == cameraUtil || resultCode != RESULT_OK) {
                     return
                 }
                 val filePath = cameraUtil!!.savePicPath
