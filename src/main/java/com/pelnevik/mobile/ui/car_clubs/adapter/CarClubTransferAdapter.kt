@@ -21,8 +21,8 @@ class CarClubTransferAdapter : BaseQuickAdapter<FansListBean, BaseViewHolder>(
         // This layout's checkbox has no use in transfer rows, so every bind hides it again.
         appCompatCheckBox.visibility = View.GONE
         val iv_avatar_Marking = holder.itemView.findViewById<ImageView>(R.id.iv_avatar_Marking)
-        // A null bean throws here. A null follow_author skips all binding, so the name, avatar and
-        // mark keep what the recycled row last showed.
+        // A null bean throws here. A null follow_author clears the name, avatar and mark, so
+        // nothing from the recycled row stays shown.
         bean!!.follow_author?.let {
             holder.setText(R.id.tv_name, it.username)
             GlideUtils.loadCirclePic(mContext, it.avatar_path, ivAvatar)
@@ -31,6 +31,11 @@ class CarClubTransferAdapter : BaseQuickAdapter<FansListBean, BaseViewHolder>(
                 bean.follow_author.verify_identity,
                 bean.follow_author.identification
             )
+        }
+        if (bean.follow_author == null) {
+            holder.setText(R.id.tv_name, "")
+            ivAvatar.setImageDrawable(null)
+            iv_avatar_Marking.setImageDrawable(null)
         }
     }
 
