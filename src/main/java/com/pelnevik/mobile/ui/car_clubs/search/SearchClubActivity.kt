@@ -50,6 +50,7 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
     private val pageSize = 10
     private var hasMoreData = true
     private var isLoadingMore = false
+    private var requestGeneration = 0
     var currentKeyword = ""
     var hasSearched = false
     private var circle_id :Int = 0
@@ -174,6 +175,7 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
         // The page is advanced before the request, and the response is appended to the current
         // list.
         currentPage++
+        val generation = requestGeneration
 
         NetworkUtils.getAppApi().getCircleClub(circle_id,currentKeyword, currentPage)
             .enqueue(object : XcxCallback<BaseResultList<ClubRecomme>>() {
@@ -183,6 +185,7 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
                     response: Response<BaseResultList<ClubRecomme>>
                 ) {
                     super.onSuccessful(call, response)
+                    if (generation != requestGeneration) return
                     isLoadingMore = false
                     showContent()
 
@@ -203,12 +206,15 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
                             hasMoreData = false
                         }
                     } else {
+                        currentPage--
                         clubInfoAdapter.loadMoreFail()
                     }
                 }
 
                 override fun onFailure(call: Call<BaseResultList<ClubRecomme>>, t: Throwable) {
                     super.onFailure(call, t)
+                    if (generation != requestGeneration) return
+                    currentPage--
                     isLoadingMore = false
                     showContent()
                     clubInfoAdapter.loadMoreFail()
@@ -228,9 +234,9 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
     }
 
     fun searchGroups(keyword: String) {
-        // Drops a new search while one is in flight. Both callbacks clear the flag, on success and
-        // on failure.
-        if (isLoading) return
+        // A newer search replaces one in flight; each callback ignores a response from an older
+        // request.
+        val generation = ++requestGeneration
         isLoading = true
         currentKeyword = keyword
 
@@ -255,6 +261,7 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
                 response: Response<BaseResultList<ClubRecomme>>
             ) {
                 super.onSuccessful(call, response)
+                if (generation != requestGeneration) return
                 isLoading = false
                 isLoadingMore = false
                 showContent()
@@ -296,6 +303,7 @@ class SearchClubActivity : BaseActivity<ActivitySearchClubBinding>() {
 
             override fun onFailure(call: Call<BaseResultList<ClubRecomme>>, t: Throwable) {
                 super.onFailure(call, t)
+                if (generation != requestGeneration) return
                 isLoading = false
                 isLoadingMore = false
                 showContent()
