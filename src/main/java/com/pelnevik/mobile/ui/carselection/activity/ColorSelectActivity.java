@@ -118,7 +118,7 @@ public class ColorSelectActivity extends BaseActivity {
                     List<PublicLabelBean> mData = response.body().getData();
                     // The data is copied into a MultiItemEntity list because setNewData takes that
                     // element type.
-                    List<MultiItemEntity> multipleData = new ArrayList<>(mData);
+                    List<MultiItemEntity> multipleData = mData == null ? new ArrayList<>() : new ArrayList<>(mData);
                     colorSelectAdapter.setNewData(multipleData);
                 }
             }
