@@ -227,6 +227,7 @@ public class CompareParameterActivity extends BaseActivity {
         textView.setTypeface(Typeface.DEFAULT_BOLD);
 
         textView.setOnClickListener(v -> {
+            changePosition = -1;
             BrandSelectActivity.startForCompare(getActivity());
         });
 
@@ -437,6 +438,11 @@ public class CompareParameterActivity extends BaseActivity {
     private void refreshFilter() {
         //过滤、刷新数据
         if (configureBeans == null || configureBeans.isEmpty()) {
+            mFilterAllContentList.clear();
+            mFilterHideContentList.clear();
+            allBeanList.clear();
+            hideBeanList.clear();
+            showOrHide();
             return;
         }
         int maxIndexSize = 0;
@@ -470,6 +476,11 @@ public class CompareParameterActivity extends BaseActivity {
             return;
         mFilterAllContentList.clear();
         mFilterHideContentList.clear();
+        allIndexMap.clear();
+        hideIndexMap.clear();
+        allBeanList.clear();
+        hideBeanList.clear();
+        isAdded = false;
         // Rows follow the reference model's groups and child order. Every other model is read at
         // the same group index i and child index j.
         for (int i = 0; i < referenceParameter.size(); i++) {
@@ -486,17 +497,24 @@ public class CompareParameterActivity extends BaseActivity {
                     List<InfoBean> infoBeans = new ArrayList<>();
                     for (int k = 0; k < configureBeans.size(); k++) {
                         CarModelBean carModelBean = configureBeans.get(k);
-                        List<ChildrenBean> objChildren = carModelBean.getParameter().get(i).getChildren();
+                        List<ParameterBean> objParameter = carModelBean.getParameter();
+                        if (objParameter == null || i > objParameter.size() - 1) {
+                            infoBeans.add(new InfoBean(""));
+                            continue;
+                        }
+                        List<ChildrenBean> objChildren = objParameter.get(i).getChildren();
                         // A model with fewer children in this group still gets an empty cell, so
                         // its column stays in step with the others.
                         if (j > objChildren.size() - 1 || objChildren.get(j) == null) {
                             infoBeans.add(new InfoBean(""));
                             continue;
                         }
-                        // A child with null info adds no cell at all, so this row holds fewer
-                        // cells than there are models.
-                        if (objChildren.get(j).getInfo() == null)
+                        // A child with null info still gets an empty cell, so this row holds one
+                        // cell per model.
+                        if (objChildren.get(j).getInfo() == null) {
+                            infoBeans.add(new InfoBean(""));
                             continue;
+                        }
                         StringBuilder stringBuilder = new StringBuilder();
                         String summary = "";
                         String price = "";
@@ -516,15 +534,15 @@ public class CompareParameterActivity extends BaseActivity {
                         infoBeans.add(new InfoBean());
                     }
                     modelParameterBean.setInfoBeans(infoBeans);
-                    int size = infoBeans.size();
+                    int size = configureBeans.size();
                     if (size > 1) {
                         boolean isNotEquals = false;
                         for (int h = 1; h < size; h++) {
-                            if (infoBeans.get(0).getName().equals(infoBeans.get(h).getName())) {
+                            if (!infoBeans.get(0).getName().equals(infoBeans.get(h).getName())) {
                                 isNotEquals = true;
                             }
                         }
-                        if (!isNotEquals)
+                        if (isNotEquals)
                             hideModelParameterBeans.add(modelParameterBean);
                     } else {
                         hideModelParameterBeans.add(modelParameterBean);
@@ -535,13 +553,12 @@ public class CompareParameterActivity extends BaseActivity {
             String parameterName = parameterBean.getName();
             FristTitleBean fristTitleBean = new FristTitleBean(parameterName);
             mFilterAllContentList.add(fristTitleBean);
-            // The directory entries and their scroll positions are recorded only on the first
-            // call. Later rebuilds after pinning, moving, deleting or changing a model reuse them.
+            // The directory entries and their scroll positions are recorded anew on every
+            // rebuild, including after pinning, moving, deleting or changing a model.
             if (!isAdded) {
-                // The stored position is the list size after the title is added. That is the index
-                // of the first row under the title, not the title itself. For example, the first
-                // group's title sits at 0 and 1 is stored.
-                allIndexMap.put(parameterName, mFilterAllContentList.size());
+                // The stored position is the index of the title itself. For example, the first
+                // group's title sits at 0 and 0 is stored.
+                allIndexMap.put(parameterName, mFilterAllContentList.size() - 1);
                 ScreeningResulBean screeningResulBean = new ScreeningResulBean();
                 screeningResulBean.setName(parameterName);
                 allBeanList.add(screeningResulBean);
@@ -552,7 +569,7 @@ public class CompareParameterActivity extends BaseActivity {
             if (!hideModelParameterBeans.isEmpty()) {
                 mFilterHideContentList.add(fristTitleBean);
                 if (!isAdded) {
-                    hideIndexMap.put(parameterName, mFilterHideContentList.size());
+                    hideIndexMap.put(parameterName, mFilterHideContentList.size() - 1);
                     ScreeningResulBean screeningResulBean = new ScreeningResulBean();
                     screeningResulBean.setName(parameterName);
                     hideBeanList.add(screeningResulBean);
