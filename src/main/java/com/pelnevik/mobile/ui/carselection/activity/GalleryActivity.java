@@ -233,14 +233,14 @@ public class GalleryActivity extends BaseActivity {
                 // of type 0 items before it. For example, position 5 with two type 0 items ahead
                 // becomes 3.
                 if (pictureLibraryAdapter.getItemViewType(position) == 1) {
-                    for (int i = 0; i < position; i++) {
+                    for (int i = 0, end = position; i < end; i++) {
                         if (entities.get(i).getItemType() == 0) {
                             position--;
                         }
                     }
                     List<ImageBean> list = new ArrayList<ImageBean>();
                     for (ImgsUrlBean img : imgsUrlBeans) {
-                        list.add(new ImageBean(img.getPath(), img.getWidth(), img.getWidth()));
+                        list.add(new ImageBean(img.getPath(), img.getWidth(), img.getHeight()));
                     }
                     AndroidUtils.openImages(getActivity(), position, list);
                 }
