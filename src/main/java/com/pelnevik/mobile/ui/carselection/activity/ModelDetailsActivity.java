@@ -364,7 +364,7 @@ public class ModelDetailsActivity extends BaseActivity {
             String containsParentName = chatBean.getName();
             FristTitleBean fristTitleBean = new FristTitleBean(containsParentName);
             multiItemEntities.add(fristTitleBean);
-            allIndexMap.put(containsParentName, multiItemEntities.size());
+            allIndexMap.put(containsParentName, multiItemEntities.size() - 1);
             ScreeningResulBean screeningResulBean = new ScreeningResulBean();
             screeningResulBean.setName(containsParentName);
             allBeanList.add(screeningResulBean);
