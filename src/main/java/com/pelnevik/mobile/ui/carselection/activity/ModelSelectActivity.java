@@ -29,6 +29,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListAct
 import activitystack.ActivityStack;
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -150,6 +151,9 @@ public class ModelSelectActivity extends BaseActivity {
                         CarModelBean bean = new CarModelBean();
                         bean.setId(0L);
                         bean.setName("全部车型");
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         list.add(0, bean);
                     }
 
