@@ -195,7 +195,7 @@ public class NewCarActivity extends BaseActivity {
             @Override
             protected void onSuccessful(Call<BaseResultList<List<CalendarIndexBean>>> call, Response<BaseResultList<List<CalendarIndexBean>>> response) {
                 showContent();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                     // This local list shadows the tab-label field. It holds the raw entry groups,
                     // one per tab.
                     List<List<CalendarIndexBean>> datalist = response.body().getData();
