@@ -278,7 +278,7 @@ class QRCodeCarInterestActivity : BaseActivity() {
 
                     // These views make up picLayout, which setOp1 and setOp2 render to a bitmap.
                     // They must be filled before either can produce a poster.
-                    binding.tvNamePic.text = bean.summary
+                    binding.tvNamePic.text = bean.title
                     binding.tvIntroductionPic.text = summary
                     GlideUtils.load(this@QRCodeCarInterestActivity, bean.cover, binding.ivIconPic)
                     GlideUtils.load(this@QRCodeCarInterestActivity, bean.code_pic, binding.ivQrPic)
