@@ -1458,9 +1458,6 @@ public class IdleDetailsActivity extends BaseActivity {
         if (tvCommentCount != null && event.getType() == 2) {
             Logger.instance.log("收到消息，评论数 getType" + event.getSize());
             tvCommentCount.setCountText(event.getSize());
-            if (event.getSize() > 0) {
-                if (detailsBean != null) detailsBean.setIs_like(true);
-            }
         }
     }
 

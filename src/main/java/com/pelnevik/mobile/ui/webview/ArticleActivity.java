@@ -302,11 +302,6 @@ public class ArticleActivity extends BaseActivity {
             Logger.INSTANCE.info("收到消息，评论数 getType" + event.getSize());
             tv_comment.setText(event.getSize() == 0 ? "抢沙发" : "评论");
             tvCommentCount.setCountText(event.getSize());
-            if (event.getSize() > 0) {
-                if (detailsBean != null) {
-                    detailsBean.setIs_like(true);
-                }
-            }
         }
     }
 

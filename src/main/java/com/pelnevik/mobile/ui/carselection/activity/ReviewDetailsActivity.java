@@ -226,7 +226,10 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
             showLoading();
             getCommentList();
         });
-        cl_model_message.setOnClickListener(v -> V4SeriesDetailsActivity.start(getContext(), detailsBean.getSid()));
+        cl_model_message.setOnClickListener(v -> {
+            if (detailsBean == null) return;
+            V4SeriesDetailsActivity.start(getContext(), detailsBean.getSid());
+        });
         viewRemarkHistoryClick.setOnClickListener(v -> {
             if (detailsBean == null) return;
             V4RemarkHistoryActivity.Companion.start(this, detailsBean.getUser_id(), detailsBean.getSid(), detailsBean.getMid());
@@ -949,6 +952,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -1009,9 +1013,9 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                     String trim = edOtherReason.getText()
                             .toString()
                             .trim();
-                    // 5 is the initial value, meaning no reason has been picked since the activity
-                    // started.
-                    if (reportType == 5) {
+                    // 5 is the initial value, meaning no reason has been picked since the dialog
+                    // opened, and -1 means the choice was cleared.
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                     } else if (TextUtils.isEmpty(trim)) {
                         AndroidUtils.toast("请填写举报详情");
@@ -1408,9 +1412,6 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                 Logger.logger.log("收到消息，评论数 getType" + commentNumEvents.getSize());
                 tv_comment.setText(commentNumEvents.getSize() == 0 ? "抢沙发" : "评论");
                 tvCommentCount.setCountText(commentNumEvents.getSize());
-                if (commentNumEvents.getSize() > 0) {
-                    if (detailsBean != null) detailsBean.setIs_like(true);
-                }
             }
         }
     }

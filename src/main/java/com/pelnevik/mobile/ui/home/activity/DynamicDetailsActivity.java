@@ -406,9 +406,6 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
                 if (event.getType() == 2) {
                     tvCommentCount.setCountText(event.getSize());
                     tv_comment.setText(event.getSize() == 0 ? "抢沙发" : "评论");
-                    if (event.getSize() > 0 && detailsBean != null) {
-                        detailsBean.setIs_like(true);
-                    }
                 }
             }
         }
