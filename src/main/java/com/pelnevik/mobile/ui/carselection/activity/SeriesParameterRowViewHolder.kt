@@ -97,12 +97,10 @@ internal class SeriesParameterRowViewHolder(
             boundLabel = label
         }
 
-        if (boundHighlighted != highlighted) {
-            titleView.setTextColor(
-                if (highlighted) themeSpec.searchHighlightColor else themeSpec.primaryTextColor
-            )
-            boundHighlighted = highlighted
-        }
+        titleView.setTextColor(
+            if (highlighted) themeSpec.searchHighlightColor else themeSpec.primaryTextColor
+        )
+        boundHighlighted = highlighted
 
         // Type 1 keeps the extra title lines INVISIBLE so they still reserve height; any other
         // type collapses them with GONE.
