@@ -369,7 +369,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         seriesListAdapter.setEmptyView(View.inflate(getActivity(), R.layout.adapter_empty_layout, null));
                         return;
                     }
-                    // Any page of 1 or less, including the 0 set by filter and sort changes,
+                    // Any page of 1 or less, including the 1 set by filter and sort changes,
                     // replaces the list. Only a page above 1 appends.
                     if (page > 1) {
                         seriesListAdapter.addData(data);
@@ -456,6 +456,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
             // filter parameters.
             case R.id.tv_clear:
                 beans.clear();
+                page = 1;
                 search();
                 depthSeletTableAdapter.notifyDataSetChanged();
                 tvClear.setVisibility(View.GONE);
@@ -470,6 +471,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         @Override
                         public void onClick(View view) {
                             sortNumber = 0;
+                            page = 1;
                             mPopWindow.dismiss();
                             search();
                         }
@@ -478,6 +480,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         @Override
                         public void onClick(View view) {
                             sortNumber = 1;
+                            page = 1;
                             mPopWindow.dismiss();
                             search();
                         }
@@ -486,6 +489,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         @Override
                         public void onClick(View view) {
                             sortNumber = 2;
+                            page = 1;
                             mPopWindow.dismiss();
                             search();
                         }
@@ -494,6 +498,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         @Override
                         public void onClick(View view) {
                             sortNumber = 3;
+                            page = 1;
                             mPopWindow.dismiss();
                             search();
                         }
@@ -502,6 +507,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
                         @Override
                         public void onClick(View view) {
                             sortNumber = 4;
+                            page = 1;
                             mPopWindow.dismiss();
                             search();
                         }
@@ -581,13 +587,13 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
     private int selectButton = -1;
 
     /**
-     * The changed bean is wrapped in an event, and page 0 makes the next response replace the
+     * The changed bean is wrapped in an event, and page 1 makes the next response replace the
      * list.
      */
     @Override
     public void notifyDataSetChanged(ScreeningResulBean screeningResulBean) {
         EventBus.getDefault().post(screeningResulBean);
-        page = 0;
+        page = 1;
         search();
     }
 
@@ -607,9 +613,9 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
 
     @Override
     public void selectSort(int position) {
-        // page 0 makes the sorted response replace the list rather than append to it.
+        // page 1 makes the sorted response replace the list rather than append to it.
         sortNumber = position;
-        page = 0;
+        page = 1;
         search();
     }
 
@@ -652,7 +658,7 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
             }
         }
         depthSeletTableAdapter.notifyDataSetChanged();
-        page = 0;
+        page = 1;
         search();
     }
 }
