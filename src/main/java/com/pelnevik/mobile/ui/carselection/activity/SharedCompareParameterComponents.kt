@@ -193,7 +193,7 @@ fun SharedCompareParameterScaffold(
                             // a top divider.
                             itemsIndexed(
                                 section.rows,
-                                key = { rowIndex, _ -> "row_${section.stableKey}_$rowIndex" }
+                                key = { rowIndex, _ -> "row_${section.stableKey.ifBlank { "section_$sectionIndex" }}_$rowIndex" }
                             ) { index, row ->
                                 SharedCompareParameterRow(
                                     row = row,
