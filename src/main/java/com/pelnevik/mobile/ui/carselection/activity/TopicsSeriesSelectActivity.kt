@@ -54,7 +54,7 @@ class TopicsSeriesSelectActivity : BaseActivity<ActivityTopicsSeriesSlectBinding
                     if (response.isSuccessful) {
                         response.body()
 
-                        val data = response.body()!!.data!!
+                        val data = response.body()?.data ?: return
 
                         // Marks the row matching the shared selectId so the current choice stays
                         // highlighted after a reload.
