@@ -141,7 +141,7 @@ class SearchOwnerGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>()
                     debounceJob = lifecycleScope.launch {
                         delay(1000) // 1秒防抖
                         // currentKeyword is set when a request starts, so the keyword last sent is
-                        // not requested again.
+                        // not requested again unless that request failed.
                         if (keyword.isNotEmpty() && keyword != currentKeyword) {
                             hasSearched = true
                             searchGroups(keyword)
@@ -187,12 +187,12 @@ class SearchOwnerGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>()
     }
 
     /**
-     * A call made while a request is in flight returns at once and is not queued. currentKeyword
-     * then keeps the in-flight keyword.
+     * A call for the keyword already in flight returns at once. A call for another keyword starts
+     * a new request, and the response for the earlier keyword is then ignored.
      */
     private fun searchGroups(keyword: String) {
         // 防止重复请求
-        if (isLoading) {
+        if (isLoading && keyword == currentKeyword) {
             return
         }
 
@@ -206,11 +206,13 @@ class SearchOwnerGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>()
         // 调用API
         NetworkUtils.getAppApi().getSearchSocial(1, keyword)
             .enqueue(object : XcxCallback<BaseResultList<CarOwnerBean>>() {
-                // isLoading must be reset here and on success, or every later search would be
-                // dropped.
+                // isLoading must be reset here and on success, or a later search for the same
+                // keyword would be dropped.
                 override fun onFailure(call: Call<BaseResultList<CarOwnerBean>>, t: Throwable) {
                     super.onFailure(call, t)
+                    if (keyword != currentKeyword) return
                     isLoading = false
+                    currentKeyword = ""
                     setViewState(STATE_EMPTY)
                     showToast("搜索失败，请重试")
                     Log.e("SearchGroups", "搜索失败", t)
@@ -221,6 +223,7 @@ class SearchOwnerGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>()
                     response: Response<BaseResultList<CarOwnerBean>>
                 ) {
                     super.onSuccessful(call, response)
+                    if (keyword != currentKeyword) return
                     isLoading = false
 
                     // A missing body or null data counts as empty. setData runs only for a
