@@ -62,9 +62,9 @@ class SearchWeChatGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>(
 
     // 搜索特色小组
     private fun searchGroups(keyword: String) {
-        // A new search is dropped, not queued, while one is in flight, so the list can show
-        // results for an older keyword than the text now in the field.
-        if (isLoading) return // 防止重复请求
+        // A repeat of the keyword already in flight is skipped; responses for a keyword that is
+        // no longer current are ignored.
+        if (isLoading && keyword == currentKeyword) return // 防止重复请求
 
         isLoading = true
         currentKeyword = keyword
@@ -80,9 +80,11 @@ class SearchWeChatGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>(
                     t: Throwable
                 ) {
                     super.onFailure(call, t)
-                    // isLoading must be reset on both paths, or every later search would return
-                    // early.
+                    if (keyword != currentKeyword) return
+                    // isLoading must be reset on both paths, or a later search of the same keyword
+                    // would return early.
                     isLoading = false
+                    currentKeyword = ""
                     setViewState(STATE_EMPTY)
                     showToast("搜索失败，请重试")
                     Log.e("SearchGroups", "搜索失败", t)
@@ -93,6 +95,7 @@ class SearchWeChatGroupActivity : BaseActivity<ActivitySearchOwnerGroupBinding>(
                     response: Response<BaseResultList<SearchOwnerBeanItem>>
                 ) {
                     super.onSuccessful(call, response)
+                    if (keyword != currentKeyword) return
                     isLoading = false
 
                     val data = response.body()?.data
