@@ -580,9 +580,9 @@ public abstract class BaseCommentListActivity extends BaseActivity {
 
         tv_title.setText(series.getName());
         PriceBean price = series.getPrice();
-        // Only an exact empty price_text drops the label; otherwise the price reads "text:
+        // A missing or empty price_text drops the label; otherwise the price reads "text:
         // string".
-        if (Objects.equals(price.getPrice_text(), "")){
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")){
             tv_title_price.setText(price.getPrice_string());
         }else {
             tv_title_price.setText(price.getPrice_text() + ": " + price.getPrice_string());
@@ -633,7 +633,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                 communityDynamics(data.get(position).getContent());
                 tv_title.setText(seriesItem.getName());
                 PriceBean price = seriesItem.getPrice();
-                if (Objects.equals(price.getPrice_text(), "")){
+                if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")){
                     tv_title_price.setText(price.getPrice_string());
                 }else {
                     tv_title_price.setText(price.getPrice_text() + ": " + price.getPrice_string());

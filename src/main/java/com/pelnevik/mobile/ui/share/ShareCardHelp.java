@@ -160,9 +160,8 @@ public class ShareCardHelp {
         tvLabel.setText(series.getSource() + "/" + series.getCar_level() + "/" + series.getPower_name());
 
         PriceBean price = series.getPrice();
-        // Only an exactly empty price_text drops the label prefix. Objects.equals keeps the check
-        // from throwing when price_text is null.
-        if (Objects.equals(price.getPrice_text(), ""))
+        // An empty or missing price_text drops the label prefix.
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), ""))
             tvPrice.setText(price.getPrice_string());
         else
             tvPrice.setText(price.getPrice_text() + ": " + price.getPrice_string());

@@ -51,7 +51,7 @@ public class BrandSeriesListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 PriceBean price = bean.getPrice();
                 // With an empty label only the price string shows; otherwise it reads "label:
                 // price".
-                if (Objects.equals(price.getPrice_text(), "")) {
+                if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
                     helper.setText(R.id.tv_price, price.getPrice_string());
                 } else {
                     helper.setText(R.id.tv_price, price.getPrice_text() + ": " + price.getPrice_string());

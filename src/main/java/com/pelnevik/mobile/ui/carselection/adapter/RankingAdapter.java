@@ -48,7 +48,7 @@ public class RankingAdapter extends BaseQuickAdapter<RankingBean, BaseViewHolder
         PriceBean price = item.getPrice();
         // price must be non-null. An empty price_text shows only the price string. Otherwise it
         // gives "text: string".
-        if (Objects.equals(price.getPrice_text(), "")) {
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
             holder.setText(R.id.tv_price, price.getPrice_string());
 
         } else {

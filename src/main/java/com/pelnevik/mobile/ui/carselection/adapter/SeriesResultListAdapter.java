@@ -33,7 +33,7 @@ public class SeriesResultListAdapter extends BaseQuickAdapter<CarSearchBean, Bas
 
         // An empty price_text shows only the price string; otherwise the text is shown as "text:
         // price".
-        if (Objects.equals(price.getPrice_text(), "")) {
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
             helper.setText(R.id.tv_price, price.getPrice_string());
         } else {
             helper.setText(R.id.tv_price, price.getPrice_text() + ": " + price.getPrice_string());

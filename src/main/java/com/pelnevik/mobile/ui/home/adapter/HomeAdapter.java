@@ -702,7 +702,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
         // With an empty price label only the price string is shown; otherwise the text reads
         // "label: price".
-        if (Objects.equals(price.getPrice_text(), ""))
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), ""))
             tv_title_price.setText(price.getPrice_string());
         else
             tv_title_price.setText(price.getPrice_text() + ": " + price.getPrice_string());

@@ -26,9 +26,9 @@ public class HomeRecommendCarAdapter extends BaseQuickAdapter<Data_ListBean, Bas
         ImageView coverView = helper.itemView.findViewById(R.id.iv_cover);
         helper.setText(R.id.tv_title, item.getName());
         TextView priceView = helper.getView(R.id.tv_price);
-        // getPrice() must be non-null. An empty price_text shows the price string alone; any other
-        // value, null included, is shown as "text: string".
-        if (Objects.equals(item.getPrice().getPrice_text(), "")) {
+        // getPrice() must be non-null. An empty or missing price_text shows the price string alone;
+        // any other value is shown as "text: string".
+        if (item.getPrice().getPrice_text() == null || Objects.equals(item.getPrice().getPrice_text(), "")) {
             priceView.setText(item.getPrice().getPrice_string());
         } else {
             priceView.setText(item.getPrice().getPrice_text() + ": " + item.getPrice().getPrice_string());

@@ -705,7 +705,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                 PriceBean priceBean = carBean.getPrice();
                 // An empty price_text shows the price string alone. Otherwise both are joined; for
                 // example, text "A" and price "B" give "A: B".
-                if (Objects.equals(priceBean.getPrice_text(), "")) {
+                if (priceBean.getPrice_text() == null || Objects.equals(priceBean.getPrice_text(), "")) {
                     helper.setText(R.id.tv_price, priceBean.getPrice_string());
                 } else {
                     helper.setText(R.id.tv_price, priceBean.getPrice_text() + ": " + priceBean.getPrice_string());
@@ -1590,7 +1590,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
         helper.setText(R.id.recommend_name, carBean.getName());
 
         PriceBean priceBean = carBean.getPrice();
-        if (Objects.equals(priceBean.getPrice_text(), "")) {
+        if (priceBean.getPrice_text() == null || Objects.equals(priceBean.getPrice_text(), "")) {
             helper.setText(R.id.recommend_price, priceBean.getPrice_string());
         } else {
             helper.setText(R.id.recommend_price, priceBean.getPrice_text() + ": " + priceBean.getPrice_string());

@@ -47,10 +47,10 @@ public class V4BrandSeriesListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             } else {
                 Glide.with(mContext).load(R.mipmap.car_w).into(iv_cover);
             }
-            // getPrice() must be non-null here. Only an exact empty label drops the prefix: label
+            // getPrice() must be non-null here. An empty or missing label drops the prefix: label
             // "A" and string "B" show "A: B".
             PriceBean price = vehicleSystemInformation.getPrice();
-            if (Objects.equals(price.getPrice_text(), "")) {
+            if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
                 holder.setText(R.id.tv_price, price.getPrice_string());
             } else {
                 holder.setText(R.id.tv_price, price.getPrice_text() + ": " + price.getPrice_string());

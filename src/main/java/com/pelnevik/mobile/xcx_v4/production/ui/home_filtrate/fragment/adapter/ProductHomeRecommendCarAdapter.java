@@ -55,7 +55,7 @@ public class ProductHomeRecommendCarAdapter extends BaseQuickAdapter<V4BrandReco
             PriceBean price = recommendSeriesDTO.getPrice();
             // An empty label shows the bare price. Otherwise it is "label: price", so label "A"
             // and price "B" give "A: B".
-            if (Objects.equals(price.getPrice_text(), "")) {
+            if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
                 tv_price.setText(recommendSeriesDTO.getPrice().getPrice_string());
             } else {
                 tv_price.setText(price.getPrice_text() + ": " + recommendSeriesDTO.getPrice().getPrice_string());

@@ -42,7 +42,7 @@ public class VehicleAdvertisingCarAdapter extends BaseQuickAdapter<V4BrandListTo
 
         PriceBean price = seriesDTO.getPrice();
         //设置价格
-        if (Objects.equals(price.getPrice_text(), "")) {
+        if (price.getPrice_text() == null || Objects.equals(price.getPrice_text(), "")) {
             tv_title_mode.setText(seriesDTO.getPrice().getPrice_string());
         } else {
             tv_title_mode.setText(price.getPrice_text() + ": " + seriesDTO.getPrice().getPrice_string());
