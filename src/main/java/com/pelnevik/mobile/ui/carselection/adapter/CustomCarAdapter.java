@@ -17,7 +17,7 @@ public class CustomCarAdapter extends BaseQuickAdapter<CustomBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, CustomBean item) {
-        ((ImageView) helper.itemView.findViewById(R.id.iv_bg)).setImageResource(bgs[helper.getAbsoluteAdapterPosition()]);
+        ((ImageView) helper.itemView.findViewById(R.id.iv_bg)).setImageResource(bgs[helper.getAbsoluteAdapterPosition() % bgs.length]);
         helper.setText(R.id.tv_title, item.getName());
     }
 }
