@@ -98,6 +98,7 @@ public class SeriesDetailsContentAdapter extends BaseMultiItemQuickAdapter<Multi
                 } else if (carModelBean.getSubsidy() != null) { // 2. 政府补贴
                     helper.setVisible(R.id.tv_guild, true);
                     helper.setText(R.id.tv_price, carModelBean.getSubsidy() + "w");
+                    helper.setText(R.id.tv_guild, "政府补贴");
                 } else {  //3. 即将销售
                     helper.setVisible(R.id.tv_guild, false);
                     helper.setText(R.id.tv_price, "即将销售");
@@ -213,7 +214,7 @@ public class SeriesDetailsContentAdapter extends BaseMultiItemQuickAdapter<Multi
                 PriceBean priceBean = seriesBean.getPrice();
                 // getPrice() must be non-null. An empty price_text shows only the price string;
                 // otherwise the result reads "text: string".
-                if (Objects.equals(priceBean.getPrice_text(), "")) {
+                if (priceBean.getPrice_text() == null || Objects.equals(priceBean.getPrice_text(), "")) {
                     helper.setText(R.id.tv_price, priceBean.getPrice_string());
                 } else {
                     helper.setText(R.id.tv_price, priceBean.getPrice_text() + ": " + priceBean.getPrice_string());
