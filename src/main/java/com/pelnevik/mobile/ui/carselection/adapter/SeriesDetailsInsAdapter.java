@@ -192,11 +192,10 @@ public class SeriesDetailsInsAdapter extends BaseQuickAdapter<SeriesDetailsConte
             }
         }
 
-        // Tags are rebuilt only when related is non-null; otherwise the flow layout keeps whatever
-        // it already had.
+        // Tags are rebuilt only when related is non-null; otherwise the flow layout is cleared.
         List<RelatedBeanX> related = item.getRelated();
+        TagFlowLayout tfl_label = helper.itemView.findViewById(R.id.tfl_label);
         if (related != null) {
-            TagFlowLayout tfl_label = helper.itemView.findViewById(R.id.tfl_label);
             TagAdapter<RelatedBeanX> tagAdapter = new TagAdapter<RelatedBeanX>(related) {
                 @Override
                 public View getView(FlowLayout parent, int position, RelatedBeanX s) {
@@ -227,12 +226,12 @@ public class SeriesDetailsInsAdapter extends BaseQuickAdapter<SeriesDetailsConte
                     RelatedBeanX relatedBeanX = related.get(position);
 
                     // A type 29 tag opens community details only when its circle has is_show == 1.
-                    // Otherwise it opens the series page by the circle's sid.
+                    // Otherwise, when the circle is present, it opens the series page by its sid.
                     if (relatedBeanX.getType() == 29) {
                         if (relatedBeanX.getCircle() != null && relatedBeanX.getCircle().getIs_show() == 1) {
                             CommunityDetailsActivity.start(mContext, relatedBeanX.getRelated_id());
 
-                        } else {
+                        } else if (relatedBeanX.getCircle() != null) {
                             SeriesDetailsActivity.start(mContext, relatedBeanX.getCircle().getSid());
 
                         }
@@ -245,6 +244,8 @@ public class SeriesDetailsInsAdapter extends BaseQuickAdapter<SeriesDetailsConte
 
             // The click listener is attached before the adapter.
             tfl_label.setAdapter(tagAdapter);
+        } else {
+            tfl_label.removeAllViews();
         }
     }
 }
