@@ -105,6 +105,12 @@ public class SeriesRemarkAdapter extends BaseQuickAdapter<SeriesDetailsContentBe
             } else {
                 tv_view_all.setVisibility(View.GONE);
             }
+        } else {
+            tv_content.setText("");
+            layout.setVisibility(View.GONE);
+            ratingBar.setRating(0);
+            tv_score2.setText("");
+            tv_view_all.setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_publish_time, item.getCreate_time());
         // bigDigital formats the like and comment counts before the label is prefixed.
