@@ -23,9 +23,11 @@ public class TipsSeriesAdapter extends BaseQuickAdapter<BrandBean, BaseViewHolde
     protected void convert(@NonNull BaseViewHolder helper, BrandBean item) {
         TextView textView = helper.itemView.findViewById(R.id.tv_series_name);
         AppCompatCheckBox appCompatCheckBox = helper.itemView.findViewById(R.id.appCompatCheckBox);
-        // The text is set only when the title is non-null.
+        // The text is cleared when the title is null, so a recycled row does not keep another title.
         if (item.getTitle()!=null){
             textView.setText(item.getTitle());
+        }else {
+            textView.setText("");
         }
 
         // Both branches set checked state and visibility, so a recycled row does not keep a tick
