@@ -250,7 +250,7 @@ public class BrandFragment extends BaseFragment {
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.tv_select_result)
     public void onViewClicked() {
         if (screeningResultListener != null) {
             screeningResultListener.hidePoP();
