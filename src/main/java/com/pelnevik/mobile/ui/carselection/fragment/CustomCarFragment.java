@@ -61,7 +61,7 @@ public class CustomCarFragment extends BaseFragment {
     private List<View> viewList;
     private List<CustomBean> customBeans;
     /**
-     * The background of page i is bgs[i], in the same order as customBeans.
+     * The background of page i is bgs[i % bgs.length], in the same order as customBeans.
      */
     private int[] bgs = {R.drawable.yellow1, R.drawable.red2, R.drawable.pink3, R.drawable.bule4
             , R.drawable.yellow5, R.drawable.green6, R.drawable.blue7, R.drawable.violet8};
@@ -194,7 +194,7 @@ public class CustomCarFragment extends BaseFragment {
                         ImageView imageView = view.findViewById(R.id.iv_bg);
                         TextView tvTitle = view.findViewById(R.id.tv_title);
                         TextView tvSummary = view.findViewById(R.id.tv_summary);
-                        imageView.setImageResource(bgs[i]);
+                        imageView.setImageResource(bgs[i % bgs.length]);
                         tvTitle.setText(customBeans.get(i).getName());
                         // Counts the comma-separated sids, e.g. "3,7,9" gives 3. split drops
                         // trailing empty parts, so "3,7," gives 2.
@@ -222,9 +222,12 @@ public class CustomCarFragment extends BaseFragment {
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
                 if (response.body() == null) return;
-                // An empty data list shows a count of 0 and returns before the status check, so
-                // tvResult keeps its previous enabled state and style.
+                // An empty data list shows a count of 0, disables tvResult and greys it out, and
+                // returns before the status check.
                 if (response.body().getData() != null && response.body().getData().size() == 0) {
+                    tvResult.setEnabled(false);
+                    tvResult.setTextColor(getResources().getColor(R.color.text4));
+                    tvResult.setBackground(getResources().getDrawable(R.drawable.bg_fillet20_f9f9fa));
                     tvResultNumber.setText("共筛选出 0 个车系");
                     return;
                 }
