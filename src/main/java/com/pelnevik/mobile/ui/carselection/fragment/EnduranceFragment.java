@@ -137,8 +137,9 @@ public class EnduranceFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void totalEvent(ScreeningTotalCountEvent event) {
-        if (tvSelectResult != null)
-            tvSelectResult.setText("共" + event.getTotal() + "个结果");
+        if (tvSelectResult == null)
+            return;
+        tvSelectResult.setText("共" + event.getTotal() + "个结果");
         if (event.getTotal() == 0) {
             tvSelectResult.setSelected(false);
         } else {
