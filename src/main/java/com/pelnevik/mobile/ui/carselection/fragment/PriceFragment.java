@@ -126,6 +126,12 @@ public class PriceFragment extends BaseFragment {
                 priceSelectItemAdapter.setSelectPosition(bean.getPosition());
             }
             if (bean.getType() == 0) {
+                // A max of 0 is open-ended and maps to the slider's 201 end, shown as "min-200+w".
+                if (bean.getMax() == 0) {
+                    seekBarTg2.setProgress(bean.getMin(), 201);
+                    tvPrice.setText(bean.getMin() + "-200+w");
+                    continue;
+                }
                 seekBarTg2.setProgress(bean.getMin(), bean.getMax());
                 // When min equals max, a single value is shown: min 10, max 10 gives "10w".
                 if (bean.getMin() == bean.getMax()) {
@@ -214,11 +220,11 @@ public class PriceFragment extends BaseFragment {
         // This event can arrive after the views are unbound, when tvSelectResult is null.
         if (tvSelectResult != null) {
             tvSelectResult.setText("共" + event.getTotal() + "个结果");
-        }
-        if (event.getTotal() == 0) {
-            tvSelectResult.setSelected(false);
-        } else {
-            tvSelectResult.setSelected(true);
+            if (event.getTotal() == 0) {
+                tvSelectResult.setSelected(false);
+            } else {
+                tvSelectResult.setSelected(true);
+            }
         }
     }
 
