@@ -105,9 +105,9 @@ public class ProductLibraryFragment extends BaseFragment {
      */
     private Map<String, Integer> letterIndexMap;
     /**
-     * Starts true and is set false only by the car-top callbacks. The 30 s check in loadHomeData
-     * reports a timeout only while it is still true. Nothing here sets it back to true, so later
-     * refreshes cannot report a timeout once any car-top result has arrived.
+     * Set true by each loadHomeData call and false by the car-top callbacks. The 30 s check in
+     * loadHomeData reports a timeout only while it is still true, so every refresh can report a
+     * timeout until its car-top result arrives.
      */
     boolean isTimeout = true;
 
@@ -261,9 +261,9 @@ public class ProductLibraryFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RecentlyViewedBean item = historyAdapter.getData().get(position);
                 SeriesDetailsActivity.start(getActivity(), item.getId());
-                // The literal "1" is appended after the number, so position 2 is logged as "21".
+                // The logged position is one-based, so position 2 is logged as 3.
                 // The other item clicks below log the same way.
-                UmengEventAction.getEventActXCX("xcx_012", "近期浏览--" + item.getName() + "，位置：" + position + "1");
+                UmengEventAction.getEventActXCX("xcx_012", "近期浏览--" + item.getName() + "，位置：" + (position + 1));
             }
         });
         recommendSeriesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -271,7 +271,7 @@ public class ProductLibraryFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SeriesBean item = recommendSeriesAdapter.getData().get(position);
                 SeriesDetailsActivity.start(getActivity(), item.getId());
-                UmengEventAction.getEventActXCX("xcx_012", "产品库头部车系推荐--" + item.getName() + "，位置：" + position + "1");
+                UmengEventAction.getEventActXCX("xcx_012", "产品库头部车系推荐--" + item.getName() + "，位置：" + (position + 1));
             }
         });
         seriesListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -284,11 +284,11 @@ public class ProductLibraryFragment extends BaseFragment {
                 if (item.getItemType() == 14) {
                     SeriesBean bean = (SeriesBean) item;
                     SeriesDetailsActivity.start(getActivity(), bean.getId());
-                    UmengEventAction.getEventActXCX("xcx_012", "分类-热门--" + bean.getName() + "，位置：" + position + "1");
+                    UmengEventAction.getEventActXCX("xcx_012", "分类-热门--" + bean.getName() + "，位置：" + (position + 1));
                 } else {
                     ProductSeriesListBean.ListBean bean = (ProductSeriesListBean.ListBean) item;
                     SeriesDetailsActivity.start(getActivity(), bean.getId());
-                    UmengEventAction.getEventActXCX("xcx_012", "分类-其他车系--" + bean.getName() + "，位置：" + position + "1");
+                    UmengEventAction.getEventActXCX("xcx_012", "分类-其他车系--" + bean.getName() + "，位置：" + (position + 1));
                 }
             }
         });
@@ -438,6 +438,7 @@ public class ProductLibraryFragment extends BaseFragment {
     }
 
     private void loadHomeData() {
+        isTimeout = true;
         // Each call posts its own check after 30 * 1000 = 30000 ms. Repeated refreshes leave
         // several checks pending.
         recyclerview.postDelayed(new Runnable() {
@@ -468,12 +469,11 @@ public class ProductLibraryFragment extends BaseFragment {
                     public void onFailure(retrofit2.Call<BaseResult<CarTopBean>> call, Throwable t) {
                         showContent();
                         isTimeout = false;
-                        // A failure without a message throws here, after showContent and isTimeout
-                        // are already set, so no error view or message appears.
-                        Objects.requireNonNull(t.getMessage());
+                        // A failure without a message is handled as an empty message.
+                        String message = t.getMessage() == null ? "" : t.getMessage();
                         // Messages containing this text get the dedicated server-error label; any
                         // other message is shown as it is, or gives a blank error view.
-                        if (t.getMessage().contains("内部服务器错误")) {
+                        if (message.contains("内部服务器错误")) {
                             if (hotBrandAdapter.getData().size() == 0) {
                                 hotBrandAdapter.setEmptyView(AndroidUtils.serverError(getActivity(), "内部服务器错误", v -> {
                                     showLoading();
@@ -489,7 +489,7 @@ public class ProductLibraryFragment extends BaseFragment {
                                     loadHomeData();
                                 }));
                             } else {
-                                showMessage(t.getMessage());
+                                showMessage(message);
                             }
                         }
                     }
@@ -755,7 +755,7 @@ public class ProductLibraryFragment extends BaseFragment {
                                 List<ProductSeriesListBean> data = response.body().getData();
                                 // Replaces the rows with every group's list flattened in order;
                                 // null groups are skipped.
-                                seriesListAdapter.getData().clear();
+                                seriesListAdapter.setNewData(new ArrayList<>());
                                 for (ProductSeriesListBean bean : data) {
                                     if (bean == null) {
                                         continue;

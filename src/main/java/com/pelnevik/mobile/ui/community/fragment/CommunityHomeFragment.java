@@ -189,13 +189,12 @@ public class CommunityHomeFragment extends BaseFragment {
             if (9 == multiItemEntity.getItemType() || multiItemEntity.getItemType() == 4) {
                 CommunityHomeInsBean bean = (CommunityHomeInsBean) multiItemEntity;
                 DynamicDetailsActivity.start(getActivity(), bean.getObject_id());
-                // The "1" is string concatenation, not addition: position 2 is logged as "21", not
-                // 3.
-                UmengEventAction.getEventActXCX("xcx_033", "动态id：" + bean.getObject_id() + ",位置：" + position + "1");
+                // The logged position is one-based, so position 2 is logged as 3.
+                UmengEventAction.getEventActXCX("xcx_033", "动态id：" + bean.getObject_id() + ",位置：" + (position + 1));
             } else if (multiItemEntity.getItemType() == 1) {
                 CommunityHomeInsBean bean = (CommunityHomeInsBean) multiItemEntity;
                 ArticleActivity.start(getActivity(), bean.getObject_id(), 1);
-                UmengEventAction.getEventActXCX("xcx_033", "文章id：" + bean.getObject_id() + ",位置：" + position + "1");
+                UmengEventAction.getEventActXCX("xcx_033", "文章id：" + bean.getObject_id() + ",位置：" + (position + 1));
             }
         });
 
@@ -283,6 +282,7 @@ public class CommunityHomeFragment extends BaseFragment {
 
 
     private void loadHomeData() {
+        isTimeout = true;
 
         // The tab request never touches isTimeout or the refresh spinner. Any exception while
         // building the rows is swallowed, which leaves the rows as they were.
@@ -335,9 +335,9 @@ public class CommunityHomeFragment extends BaseFragment {
                 super.onFailure(call, e);
                 showContent();
                 isTimeout = false;
-                // If the failure has no message, requireNonNull throws here. The empty view, the
-                // message and finishRefresh below then do not run.
-                if (Objects.requireNonNull(e.getMessage()).contains("内部服务器错误")) {
+                // A failure without a message is handled as an empty message.
+                String message = e.getMessage() == null ? "" : e.getMessage();
+                if (message.contains("内部服务器错误")) {
                     // An empty list gets a retry view. A list that already has rows keeps them and
                     // only shows a message.
                     if (getHomeAdapter(CommunityHomeFragment.this).getData().isEmpty()) {
@@ -357,7 +357,7 @@ public class CommunityHomeFragment extends BaseFragment {
                             reloadHomeData(CommunityHomeFragment.this);
                         }));
                     } else {
-                        showMessage(e.getMessage());
+                        showMessage(message);
                     }
                 }
                 if (smartRefresh != null) {
@@ -475,7 +475,7 @@ public class CommunityHomeFragment extends BaseFragment {
         CommunityInteractionAdapter communityHomeAdapterr = new CommunityInteractionAdapter(body);
         communityHomeAdapterr.setOnItemClickListener((adapter, view, position) -> {
             IntentUtil.start(getActivity(), communityHomeAdapterr.getData().get(position).getType(), communityHomeAdapterr.getData().get(position).getObject_id());
-            UmengEventAction.getEventActXCX("xcx_026", "标题：" + communityHomeAdapterr.getData().get(position).getTitle() + ",位置：" + position + "1");
+            UmengEventAction.getEventActXCX("xcx_026", "标题：" + communityHomeAdapterr.getData().get(position).getTitle() + ",位置：" + (position + 1));
         });
         communityHomeAdapterr.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.rl_root_end) {
@@ -898,7 +898,7 @@ public class CommunityHomeFragment extends BaseFragment {
                 UmengEventAction.getEventActXCX("xcx_027", "全部话题");
             } else {
                 TopicCircleDetailsActivity.start(getContext(), communityHomeAdapterr.getData().get(position).getObject_id());
-                UmengEventAction.getEventActXCX("xcx_027", communityHomeAdapterr.getData().get(position).getTitle() + ",位置：" + position + "1");
+                UmengEventAction.getEventActXCX("xcx_027", communityHomeAdapterr.getData().get(position).getTitle() + ",位置：" + (position + 1));
             }
         });
         rv_recommend_topic.setAdapter(communityHomeAdapterr);
