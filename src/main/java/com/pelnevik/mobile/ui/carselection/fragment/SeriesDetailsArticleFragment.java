@@ -50,6 +50,7 @@ public class SeriesDetailsArticleFragment extends BaseFragment {
     int page = 1;
     private PublicLabelAdapter publicLabelAdapter;
     private ArticleAdapter articleAdapter;
+    private int currentCategoryId;
 
 
     /**
@@ -165,6 +166,8 @@ public class SeriesDetailsArticleFragment extends BaseFragment {
      * so callers must set page before calling.
      */
     private void loadCategory(int category_id) {
+        currentCategoryId = category_id;
+        final int requestPage = page;
         Map<String, String> map = new HashMap<>();
         map.put("type", "1");
         map.put("sid", String.valueOf(sid));
@@ -176,6 +179,10 @@ public class SeriesDetailsArticleFragment extends BaseFragment {
                     public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable e) {
                         showContent();
                         showMessage(HttpError.getErrorMessage(e));
+                        if (requestPage > 1 && requestPage == page && category_id == currentCategoryId) {
+                            page--;
+                            articleAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -184,6 +191,7 @@ public class SeriesDetailsArticleFragment extends BaseFragment {
                         // A missing body leaves the list as it was; the content state is still
                         // shown above.
                         if (response.body() == null) return;
+                        if (category_id != currentCategoryId || requestPage != page) return;
                         if (response.isSuccessful()) {
                             List<SeriesDetailsContentBean> data = response.body().getData();
                             // Page 1 replaces the list and shows the empty layout when there are
