@@ -111,6 +111,10 @@ public class SeriesIdleFragment extends BaseFragment {
                     public void onFailure(Call<BaseResultList<IdleBean>> call, Throwable e) {
                         showContent();
                         showMessage(HttpError.getErrorMessage(e));
+                        if (page > 1) {
+                            page--;
+                            seriesVideoAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
