@@ -115,6 +115,10 @@ public class SeriesInsFragment extends BaseFragment {
                     public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable e) {
                         showContent();
                         showMessage(HttpError.getErrorMessage(e));
+                        if (page > 1) {
+                            page--;
+                            seriesDetailsInsAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
