@@ -211,6 +211,10 @@ public class SeriesRemarkFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable e) {
                 showContent();
+                if (page > 1) {
+                    page--;
+                    seriesRemarkAdapter.loadMoreFail();
+                }
                 showMessage(HttpError.getErrorMessage(e));
             }
 
@@ -247,9 +251,9 @@ public class SeriesRemarkFragment extends BaseFragment {
         mid = String.valueOf(bean.getId());
         // a new model starts again from the first page
         page = 1;
-        // Reloads with category 0 without changing which label the label adapter marks as
-        // selected.
-        loadCategory(0);
+        // Reloads with the category of the label that the label adapter marks as selected, or
+        // category 0 while the labels have not arrived.
+        loadCategory(publicLabelAdapter.getData().isEmpty() ? 0 : publicLabelAdapter.getCategory_id());
     }
 
 
