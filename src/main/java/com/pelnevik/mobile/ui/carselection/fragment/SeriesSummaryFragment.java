@@ -222,10 +222,10 @@ public class SeriesSummaryFragment extends BaseFragment {
                                 Logger.INSTANCE.d("devlog","设置车型名称"+ name);
                                 seriesDetailsContentAdapter.setSeriesName(name);
                             }
-                            if (data.size() == 0) {
-                                View inflate = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
-                                seriesDetailsContentAdapter.setEmptyView(inflate);
-                            }
+                        }
+                        if (data == null || data.isEmpty()) {
+                            View inflate = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
+                            seriesDetailsContentAdapter.setEmptyView(inflate);
                         }
                         // Runs even without content, so the sections built in initView still show.
                         seriesDetailsContentAdapter.setNewData(entities);
@@ -236,10 +236,11 @@ public class SeriesSummaryFragment extends BaseFragment {
                 }
             }
 
-            // On failure setNewData is never called, so the sections from initView are not shown.
+            // On failure the error message is shown and the sections from initView are still shown.
             @Override
             public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable e) {
-
+                super.onFailure(call, e);
+                seriesDetailsContentAdapter.setNewData(entities);
             }
         });
 
