@@ -116,6 +116,10 @@ public class SeriesVideoFragment extends BaseFragment {
             public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable t) {
                 // Clears the loading state on failure too, so the screen is not left stuck.
                 showContent();
+                if (page > 1) {
+                    page--;
+                    seriesVideoAdapter.loadMoreFail();
+                }
                 showMessage(HttpError.getErrorMessage(t));
             }
 
