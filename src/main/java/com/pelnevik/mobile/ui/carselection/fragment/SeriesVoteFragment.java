@@ -101,6 +101,10 @@ public class SeriesVoteFragment extends BaseFragment {
             public void onFailure(Call<BaseResultList<SeriesDetailsContentBean>> call, Throwable t) {
                 showContent();
                 showMessage(HttpError.getErrorMessage(t));
+                if (page > 1) {
+                    page--;
+                    seriesVoteAdapter.loadMoreFail();
+                }
             }
 
             @Override
