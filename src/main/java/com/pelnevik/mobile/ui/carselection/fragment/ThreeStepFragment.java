@@ -248,10 +248,13 @@ public class ThreeStepFragment extends BaseFragment {
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
                 if (response.body() == null) return;
-                // An empty data list shows 0 and returns before the status check; tvResult keeps
-                // whatever state it had.
+                // An empty data list shows 0, disables tvResult and returns before the status
+                // check.
                 if (response.body().getData() != null && response.body().getData().size() == 0) {
                     tvResultNumber.setText("共筛选出 0 个车系");
+                    tvResult.setEnabled(false);
+                    tvResult.setTextColor(getResources().getColor(R.color.text4));
+                    tvResult.setBackground(getResources().getDrawable(R.drawable.bg_fillet20_f9f9fa));
                     return;
                 }
                 if (response.body().getStatus() != 200) {
@@ -360,6 +363,7 @@ public class ThreeStepFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResult<PromotionBean>> call, Throwable t) {
                 // On failure the promotion banner stays hidden.
+                if (ivAdd == null) return;
                 ivAdd.setVisibility(View.GONE);
             }
 
@@ -400,9 +404,10 @@ public class ThreeStepFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reset:
-                // Only the map and the three grids are reset; the seek bar, isSlided and the
+                // Only the map, the three grids and isSlided are reset; the seek bar and the
                 // progress values keep what they had.
                 parameter.clear();
+                isSlided = false;
                 priceSelectItemAdapter.setSelectPosition(-1);
                 towStepsdAdapterCar.resetSelcte();
 
@@ -419,7 +424,7 @@ public class ThreeStepFragment extends BaseFragment {
                 // was a drag.
                 if (isSlided) {
                     ScreeningResulBean bean = new ScreeningResulBean(5);
-                    bean.setMax(rightProgress);
+                    bean.setMax(rightProgress == 201 ? 0 : rightProgress);
                     bean.setMin(leftProgress);
                     bean.setName(leftProgress + "-" + rightProgress + " w");
                     resulBeans.add(bean);
