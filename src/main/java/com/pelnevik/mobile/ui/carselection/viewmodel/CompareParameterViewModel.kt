@@ -39,6 +39,7 @@ class CompareParameterViewModel : BaseViewModel() {
     private var followSettingItems: List<SeriesFollowSettingItemUi> = emptyList()
     private var followedParameterIds: Set<Long> = emptySet()
     private var isResolvingSeriesName = false
+    private var hasPendingSeriesNameLookup = false
 
     fun init(sid: Int, mid: String?) {
         // Only the first call takes effect, so calling init again does not reload or overwrite sid
@@ -458,7 +459,7 @@ class CompareParameterViewModel : BaseViewModel() {
                     val sortedValues = if (modelIds.isEmpty()) {
                         row.values
                     } else {
-                        modelIds.map { modelId ->
+                        modelIds.filter { it in carIndexById }.map { modelId ->
                             val originalIndex = carIndexById[modelId]
                             if (originalIndex == null) {
                                 emptyList()
@@ -494,6 +495,7 @@ class CompareParameterViewModel : BaseViewModel() {
         // The flag prevents overlapping lookups. It is reset in finally, so an error or exception
         // doesn't block later lookups.
         if (isResolvingSeriesName) {
+            hasPendingSeriesNameLookup = true
             return
         }
 
@@ -546,6 +548,10 @@ class CompareParameterViewModel : BaseViewModel() {
                 }
             } finally {
                 isResolvingSeriesName = false
+                if (hasPendingSeriesNameLookup) {
+                    hasPendingSeriesNameLookup = false
+                    resolveMissingSeriesName()
+                }
             }
         }
     }
