@@ -641,7 +641,7 @@ fun CompareParameterValueUi.toSharedLegacyInfoBean(showType: Int): InfoBean {
 /**
  * Keeps only entries that have a name or a summary. The first entry's name becomes the title, and
  * every entry becomes a trimmed "name summary" line. For example, (A, x) and (B, null) give title
- * "A" and summary "A x\nB". Price is always empty here.
+ * "A" and summary "A x\nB". The price is the first entry's.
  */
 private fun CompareParameterValueUi.toSharedOptionPackageInfoBean(): InfoBean {
     val rawEntries = rawInfo.filter { item ->
@@ -655,7 +655,7 @@ private fun CompareParameterValueUi.toSharedOptionPackageInfoBean(): InfoBean {
         return InfoBean(
             first.name.orEmpty(),
             fullSummary,
-            ""
+            first.price.orEmpty()
         )
     }
     // This is the fallback when no raw entry has a name or summary. For example, "Pkg\n  seat \n"

@@ -36,9 +36,9 @@ internal object SeriesParameterLegacyDisplaySupport {
             val dialogSummary = packageInfos.joinToString("\n") { info ->
                 info.summary?.takeIf { it.isNotBlank() } ?: info.name.orEmpty()
             }
-            // The title is the first package name. The dialog lists each package's summary, or its
-            // name when the summary is blank, one per line.
-            return InfoBean(packageInfos.first().name.orEmpty(), dialogSummary, "")
+            // The title and price are the first package's. The dialog lists each package's summary,
+            // or its name when the summary is blank, one per line.
+            return InfoBean(packageInfos.first().name.orEmpty(), dialogSummary, packageInfos.first().price.orEmpty())
         }
         // Without package details, fall back to the non-empty lines of the display text.
         val lines = ui.displayText.lineSequence()

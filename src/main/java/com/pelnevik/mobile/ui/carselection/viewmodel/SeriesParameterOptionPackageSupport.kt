@@ -97,13 +97,13 @@ object SeriesParameterOptionPackageSupport {
         }
 
         val infoBeans = map { option ->
-            InfoBean(option.name, option.summary, "")
+            InfoBean(option.name, option.summary, option.price)
         }
-        // Names are joined one per line, but the summary is only the first package's.
+        // Names are joined one per line, but the summary and price are only the first package's.
         return CompareParameterValueUi(
             text = infoBeans.joinToString(separator = "\n") { it.name },
             summary = infoBeans.first().summary.orEmpty(),
-            price = "",
+            price = first().price,
             rawInfo = infoBeans,
         )
     }
@@ -144,12 +144,13 @@ object SeriesParameterOptionPackageSupport {
         }
     }
 
-    // A package object is dropped only when name, summary and price are all blank.
+    // A package object is dropped when name and summary are both blank, as the row cannot show a
+    // price alone; the raw values are then used.
     private fun JsonObject.toOptionPackageOrNull(): OptionPackage? {
         val name = getAsTrimmedString("name")
         val summary = getAsTrimmedString("summary")
         val price = getAsTrimmedString("price")
-        return if (name.isBlank() && summary.isBlank() && price.isBlank()) {
+        return if (name.isBlank() && summary.isBlank()) {
             null
         } else {
             OptionPackage(name = name, summary = summary, price = price)
