@@ -19,6 +19,8 @@ import com.pelnevik.mobile.ui.carselection.viewmodel.SeriesParameterLegacyDetail
 import com.pelnevik.mobile.ui.carselection.viewmodel.SeriesParameterLegacyDetailSupport.RowKey
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SeriesParameterViewModel : BaseViewModel() {
 
@@ -52,6 +54,8 @@ class SeriesParameterViewModel : BaseViewModel() {
     private var currentMid: String? = null
     private var initialMid: String? = null
     private var isResolvingSeriesName = false
+    private var hasPendingSeriesNameLookup = false
+    private val filterRequestMutex = Mutex()
 
     /**
      * Runs once per ViewModel; later calls are ignored. Ids are deduplicated and joined, e.g.
@@ -185,10 +189,12 @@ class SeriesParameterViewModel : BaseViewModel() {
     }
 
     fun onFilterClick(chipKey: String) {
-        val targetBean = allLabelBeans.firstOrNull { it.seriesParameterSelectionKey() == chipKey } ?: return
-        targetBean.isSelect = !targetBean.isSelect
         launchWithException {
-            requestSearchedModels()
+            filterRequestMutex.withLock {
+                val targetBean = allLabelBeans.firstOrNull { it.seriesParameterSelectionKey() == chipKey } ?: return@withLock
+                targetBean.isSelect = !targetBean.isSelect
+                requestSearchedModels()
+            }
         }
     }
 
@@ -573,11 +579,14 @@ class SeriesParameterViewModel : BaseViewModel() {
     }
 
     /**
-     * Only one lookup runs at a time. The flag is cleared in finally, so a failed request does not
-     * block later lookups.
+     * Only one lookup runs at a time; a call made meanwhile runs once it ends. The flag is cleared
+     * in finally, so a failed request does not block later lookups.
      */
     private fun resolveMissingSeriesName() {
-        if (isResolvingSeriesName) return
+        if (isResolvingSeriesName) {
+            hasPendingSeriesNameLookup = true
+            return
+        }
 
         val unresolvedIds = configureBeans
             .filter { it.series_name.isNullOrBlank() }
@@ -618,6 +627,10 @@ class SeriesParameterViewModel : BaseViewModel() {
                 }
             } finally {
                 isResolvingSeriesName = false
+                if (hasPendingSeriesNameLookup) {
+                    hasPendingSeriesNameLookup = false
+                    resolveMissingSeriesName()
+                }
             }
         }
     }
