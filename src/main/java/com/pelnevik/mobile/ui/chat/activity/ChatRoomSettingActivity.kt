@@ -38,6 +38,7 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
     private var chatId: String = ""
     private var chatDetail: ChatDetailBean? = null
     private lateinit var memberAdapter: ChatMemberAvatarAdapter
+    private var revertToggle: (() -> Unit)? = null
 
     override fun getViewBinding() = ActivityChatRoomSettingBinding.inflate(layoutInflater)
 
@@ -238,10 +239,10 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
             AndroidUtils.toast(msg)
             // 操作失败时恢复开关状态
             if (chatDetail != null) {
-                // Inverts the mute switch back to its state before the tap. This runs on any error
-                // once details have loaded, and it never touches the hot-topic switch.
-                binding.switchMute.setChecked(!binding.switchMute.isChecked, false)
+                // Restores the switch that was last toggled and is still awaiting a result.
+                revertToggle?.invoke()
             }
+            revertToggle = null
         }
 
         viewModel.successMessage.observe(this) { msg ->
@@ -263,11 +264,13 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
 
         // 免打扰状态变化后发送事件
         viewModel.muteStatusChanged.observe(this) { status ->
+            revertToggle = null
             EventBus.getDefault().post(MuteStatusChangeEvent(chatId, status))
         }
 
         // 热门话题展示状态变化后更新本地数据并发送事件
         viewModel.hotThemeStatusChanged.observe(this) { status ->
+            revertToggle = null
             chatDetail = chatDetail?.copy(isShowHotTheme = if (status == 1) "1" else "0")
             val statusStr = if (status == 1) "1" else "0"
             EventBus.getDefault().post(HotThemeShowStatusChangeEvent(chatId, statusStr))
@@ -313,6 +316,7 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
         // The switch means "hide", so the flag sent to the view model is inverted. isShowHotTheme
         // "0" shows as checked, and checking sends show=false.
         binding.switchHideHotTopic.setOnCheckedChangeListener { isChecked ->
+            revertToggle = { binding.switchHideHotTopic.setChecked(!isChecked, false) }
             viewModel.setShowHotTheme(chatId, !isChecked)
         }
 
@@ -321,6 +325,7 @@ class ChatRoomSettingActivity : BaseVMActivity<ActivityChatRoomSettingBinding, C
         binding.switchMute.setOnCheckedChangeListener(null)
         binding.switchMute.setChecked(detail.isReceiveAt == 0, false)
         binding.switchMute.setOnCheckedChangeListener { isChecked ->
+            revertToggle = { binding.switchMute.setChecked(!isChecked, false) }
             viewModel.setAtMessage(chatId, isChecked)
         }
     }
