@@ -133,6 +133,7 @@ class ChatSearchHistoryActivity : BaseVMActivity<ActivityChatSearchHistoryBindin
                     searchHandler.postDelayed(searchRunnable!!, SEARCH_DELAY)
                 } else {
                     // 文本为空时立即清空结果
+                    currentKeyword = ""
                     viewModel.resetSearch()
                 }
             }
