@@ -163,7 +163,7 @@ class RoomUserListComposeActivity : ComponentActivity() {
                 myRoleType,
                 fromAt,
                 { finish() },
-                { userId: String, userName: String ->
+                { userName: String, userId: String ->
                     // 返回结果给调用者
                     val resultIntent = Intent().apply {
                         putExtra(RESULT_USER_ID, userId)
