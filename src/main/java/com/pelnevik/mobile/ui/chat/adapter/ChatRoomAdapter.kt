@@ -261,6 +261,7 @@ class ChatRoomAdapter(private val context: Context, data: List<Message>) :
         )
 
         // 如果是撤回的消息，则不显示
+        helper.itemView.visibility = if (item.operate == "revoke") View.GONE else View.VISIBLE
         if (item.operate == "revoke") return
 
         // 设置内容
@@ -277,7 +278,9 @@ class ChatRoomAdapter(private val context: Context, data: List<Message>) :
             // With a single item only the top margin is applied, because position 0 is checked
             // before the last-position test.
             AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext, 12f))
+            AndroidUtils.setBottomMargin(helper.itemView, AndroidUtils.dp2px(mContext, 0f))
         } else if (helper.absoluteAdapterPosition == data.size - 1) {
+            AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext, 0f))
             AndroidUtils.setBottomMargin(helper.itemView, AndroidUtils.dp2px(mContext, 12f))
         } else {
             AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext, 0f))
@@ -489,6 +492,8 @@ class ChatRoomAdapter(private val context: Context, data: List<Message>) :
                             // 调用重新编辑回调，将内容回填到输入框
                             onReEditClickListener?.invoke(body.getOriginalContent())
                         }
+                    } else {
+                        tvHint.setOnClickListener(null)
                     }
                 } else if (body.isCanReEdit && !isWithinTimeLimit) {
                     // 支持重新编辑但超过时间限制
