@@ -129,6 +129,9 @@ class ChatSearchResultAdapter : BaseQuickAdapter<IdleChatInfo, BaseViewHolder>(R
                 .circleCrop()
                 .into(ivAvatar)
             tvUserName.text = it.username ?: ""
+        } ?: run {
+            Glide.with(mContext).clear(ivAvatar)
+            tvUserName.text = ""
         }
         tvTime.text = item.created_at_text ?: ""
         val messageText = item.msg ?: ""
