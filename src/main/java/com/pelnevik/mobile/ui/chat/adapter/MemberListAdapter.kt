@@ -244,9 +244,14 @@ class MemberListAdapter(
         // Clears tags left from the last member bound to this recycled row.
         container.removeAllViews()
         container.visibility = View.VISIBLE
+        val bindToken = Any()
+        container.setTag(R.id.ll_car_list_container, bindToken)
 
         // 等待视图布局完成后再计算宽度
         container.post {
+            if (container.getTag(R.id.ll_car_list_container) !== bindToken) {
+                return@post
+            }
             val availableWidth = container.width
             // If the container still has no width, it stays visible but empty.
             if (availableWidth <= 0) {
