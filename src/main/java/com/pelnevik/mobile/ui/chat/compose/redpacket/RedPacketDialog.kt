@@ -155,10 +155,13 @@ fun RedPacketDialog(
     var showDialog by remember { mutableStateOf(true) }
 
     if (showDialog) {
-        // A back press or outside dismissal only sets showDialog to false. That removes the Dialog
-        // at once, so the content's slide-out does not play on this path.
+        // A back press or outside dismissal sets showDialog to false and calls onDismiss. That
+        // removes the Dialog at once, so the content's slide-out does not play on this path.
         Dialog(
-            onDismissRequest = { showDialog = false },
+            onDismissRequest = {
+                showDialog = false
+                onDismiss()
+            },
             properties = DialogProperties(
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true
@@ -272,7 +275,7 @@ fun RedPacketDialogContent(
             )
             // 进场/退场动画：Y 轴偏移 + 缩放 + 透明度
             .offset(y = offsetY.dp)
-            .scale(if (isVisible) scale else 1f)
+            .scale(scale)
             .alpha(alpha),
         contentAlignment = Alignment.Center
     ) {
