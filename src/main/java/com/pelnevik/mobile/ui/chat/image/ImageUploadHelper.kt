@@ -47,6 +47,10 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
     // 已完成上传数量
     private val completedCount = AtomicInteger(0)
 
+    // 当前批次编号，旧批次的上传结果不计入当前批次
+    @Volatile
+    private var uploadBatch = 0
+
     // 主线程Handler
     private val mainHandler = Handler(Looper.getMainLooper())
     
@@ -69,7 +73,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
      * 检查是否所有上传都完成，如果完成则触发回调
      */
     private fun checkAllUploadsComplete() {
-        // Atomic because upload callbacks can finish on different threads; each upload calls this
+        // Atomic because upload callbacks can finish on different threads; each upload of the current batch calls this
         // exactly once, on success, failure or an empty body, so the count reaches
         // totalUploadCount only after every image has settled. An empty selection starts no
         // uploads, so onAllUploadsComplete never fires for it.
@@ -116,9 +120,10 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
         
         // 重置计数
         totalUploadCount = medias.size
-        // Reset before any upload is launched; an upload left running from an earlier batch still
-        // counts toward this one.
+        // Reset before any upload is launched; an upload left running from an earlier batch does
+        // not count toward this one.
         completedCount.set(0)
+        uploadBatch++
         
         // 先给所有图片生成 uuid
         val mediaUuidMap = mutableMapOf<String, String>()  // picPath -> uuid
@@ -154,6 +159,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
     private fun uploadImageWithUuid(media: LocalMedia, uuid: String) {
         // Compression and file access run on a worker thread; results reach listeners only through
         // mainHandler.
+        val batch = uploadBatch
         Thread {
             val picPath = AndroidUtils.getPicPath(media)
             
@@ -184,7 +190,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                             // A successful HTTP response without data is treated as a rejected
                             // image. It counts once and returns early so the count at the end of
                             // this method is skipped.
-                            if (imageIdBean == null) {
+                            if (imageIdBean == null || imageIdBean.isEmpty()) {
                                 Logger.e(TAG, "[Helper网络] uuid=$uuid, 响应为空")
                                 // Empty bodies, HTTP errors and network failures all show this
                                 // same message.
@@ -193,7 +199,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                                     onUploadFailedWithUuid?.invoke(msg, uuid)
                                     onUploadFailed?.invoke(msg)
                                 }
-                                checkAllUploadsComplete()
+                                if (batch == uploadBatch) checkAllUploadsComplete()
                                 return
                             }
                             
@@ -213,7 +219,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                                 onUploadFailed?.invoke(msg)
                             }
                         }
-                        checkAllUploadsComplete()
+                        if (batch == uploadBatch) checkAllUploadsComplete()
                     }
                     
                     override fun onFailure(
@@ -227,7 +233,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
                             onUploadFailedWithUuid?.invoke(msg, uuid)
                             onUploadFailed?.invoke(msg)
                         }
-                        checkAllUploadsComplete()
+                        if (batch == uploadBatch) checkAllUploadsComplete()
                     }
                 })
         }.start()
@@ -240,6 +246,7 @@ class ImageUploadHelper(private val activity: FragmentActivity) {
         selectedPhotos.clear()
         totalUploadCount = 0
         completedCount.set(0)
+        uploadBatch++
     }
     
     /**
