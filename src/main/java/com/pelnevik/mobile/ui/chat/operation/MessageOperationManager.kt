@@ -80,9 +80,8 @@ class MessageOperationManager(
 
                                 val username = message.userInfo?.username ?: "对方"
                                 val msgId = message.msgId ?: ""
-                                // The position was captured when the dialog opened. It is only
-                                // checked against the current list size, not against the message
-                                // id.
+                                // The position was captured when the dialog opened. It is checked
+                                // against the message id, which is looked up again if it moved.
                                 updateLocalMessageAfterDelete(position, msgId, username)
                             } else {
                                 AndroidUtils.toast(jsonObject.getString("message"))
@@ -210,12 +209,13 @@ class MessageOperationManager(
         username: String
     ) {
         adapter?.data?.let { messages ->
-            if (position < messages.size) {
-                messages.removeAt(position)
-                adapter?.notifyItemRemoved(position)
+            val current = if (position < messages.size && messages[position].msgId == msgId) position else messages.indexOfFirst { it.msgId == msgId }
+            if (current >= 0) {
+                messages.removeAt(current)
+                adapter?.notifyItemRemoved(current)
                 onMessageListChanged?.invoke()
             }
-            // Quotes are marked invalid even when the position was out of range and nothing was
+            // Quotes are marked invalid even when the message was not found and nothing was
             // removed.
             updateQuotedMessagesAfterOperation(msgId, username)
         }
@@ -229,17 +229,18 @@ class MessageOperationManager(
         isTextMessage: Boolean = true
     ) {
         adapter?.data?.let { messages ->
-            if (position < messages.size) {
+            val current = if (position < messages.size && messages[position].msgId == msgId) position else messages.indexOfFirst { it.msgId == msgId }
+            if (current >= 0) {
                 // The revoked message is replaced by a hint at the same index rather than dropped.
                 // The remove-then-add is why the whole list is refreshed instead of a single item.
-                messages.removeAt(position)
+                messages.removeAt(current)
 
                 val hintMsg = if (isTextMessage) {
                     messageHelper.createRevokeHintMessage(oldText)
                 } else {
                     messageHelper.createHintMessage("你撤回一条消息")
                 }
-                messages.add(position, hintMsg)
+                messages.add(current, hintMsg)
                 adapter?.notifyDataSetChanged()
                 onMessageListChanged?.invoke()
             }
