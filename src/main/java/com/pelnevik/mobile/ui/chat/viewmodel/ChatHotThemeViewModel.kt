@@ -29,6 +29,7 @@ class ChatHotThemeViewModel : BaseViewModel() {
     private val pageSize = 20
     private var isLoadingMore = false
     private var isRefreshing = false
+    private var requestGeneration = 0
 
     fun getHotThemeList(chatId: String, isLoadMore: Boolean = false) {
         val shouldLoadMore = _hasMore.value ?: true
@@ -41,15 +42,20 @@ class ChatHotThemeViewModel : BaseViewModel() {
         } else {
             if (isRefreshing) return
             isRefreshing = true
+            // A refresh supersedes any load-more still in flight; its result is ignored.
+            requestGeneration++
+            isLoadingMore = false
             // A refresh restarts at page 1 and re-enables paging even if an earlier load reached
             // the end.
             currentPage = 1
             _hasMore.value = true
         }
 
+        val generation = requestGeneration
         executeRequest(
             { chatRepository.getHotThemeList(chatId, pageSize, currentPage) },
             { data ->
+                if (generation != requestGeneration) return@executeRequest
                 if (isLoadMore) {
                     val currentList = _hotThemeList.value.orEmpty()
                     _hotThemeList.value = currentList + data
@@ -69,6 +75,7 @@ class ChatHotThemeViewModel : BaseViewModel() {
                 isRefreshing = false
             },
             { error ->
+                if (generation != requestGeneration) return@executeRequest
                 _errorMessage.value = error
                 _isLoading.value = false
                 // Both guards are cleared on failure too, otherwise later loads would stay
