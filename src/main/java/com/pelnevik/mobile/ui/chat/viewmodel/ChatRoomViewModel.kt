@@ -137,9 +137,11 @@ class ChatRoomViewModel : BaseViewModel() {
             request = { chatRepository.getChatDetail(chatId) },
             onSuccess = { data ->
                 _chatDetail.value = data
+                _isLoading.value = false
             },
             onError = { message ->
                 _chatDetailError.value = message
+                _isLoading.value = false
             },
             onLoading = {
                 _isLoading.value = true
