@@ -25,12 +25,21 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
     // 跟踪加载更多的状态
     private var isLoadingMore = false
 
+    // 每次新搜索或重置时递增，用于丢弃旧请求的结果
+    private var searchGeneration = 0
+    private var isSearching = false
+
     private var currentPage = 1
     private val pageSize = 10
 
     fun searchGroupHistory(chatId: String, keywords: String) {
         // Empty keywords only clear the list; page and hasMore keep their values.
         if (keywords.isEmpty()) {
+            searchGeneration++
+            // The dropped search would have ended the loading state; end it here.
+            if (isSearching) _isLoading.value = false
+            isSearching = false
+            isLoadingMore = false
             _searchResults.value = emptyList()
             return
         }
@@ -38,10 +47,15 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
         // 重置页码和hasMore状态
         currentPage = 1
         _hasMore.value = true
+        val generation = ++searchGeneration
+        isSearching = true
+        isLoadingMore = false
 
         executeRequest(
             request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
             onSuccess = { data ->
+                if (generation != searchGeneration) return@executeRequest
+                isSearching = false
                 _searchResults.value = data
                 _hasMore.value = data.orEmpty().size >= pageSize
                 if (_hasMore.value == true) {
@@ -53,6 +67,8 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
                 _isLoading.value = false
             },
             onError = { error ->
+                if (generation != searchGeneration) return@executeRequest
+                isSearching = false
                 _errorMessage.value = error
                 _isLoading.value = false
             },
@@ -65,14 +81,16 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
     fun loadMore(chatId: String, keywords: String) {
         // A null hasMore, before any search, counts as more being available. isLoadingMore stops a
         // second request for the same currentPage while one is pending.
-        if (!(_hasMore.value ?: true) || isLoadingMore || keywords.isEmpty()) return
+        if (!(_hasMore.value ?: true) || isLoadingMore || isSearching || keywords.isEmpty()) return
 
         isLoadingMore = true
+        val generation = searchGeneration
 
         // isLoading is never set here, so only the first page shows the main loading state.
         executeRequest(
             request = { chatRepository.searchGroupHistory(chatId, keywords, currentPage) },
             onSuccess = { data ->
+                if (generation != searchGeneration) return@executeRequest
                 val currentResults = _searchResults.value ?: emptyList()
                 _searchResults.value = currentResults + data.orEmpty()
                 _hasMore.value = data.orEmpty().size >= pageSize
@@ -84,6 +102,7 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
                 isLoadingMore = false
             },
             onError = { error ->
+                if (generation != searchGeneration) return@executeRequest
                 _errorMessage.value = error
                 isLoadingMore = false
             },
@@ -96,6 +115,9 @@ class ChatSearchHistoryViewModel : BaseViewModel() {
         currentPage = 1
         _hasMore.value = true
         isLoadingMore = false
+        searchGeneration++
+        if (isSearching) _isLoading.value = false
+        isSearching = false
         _searchResults.value = emptyList()
     }
 }
