@@ -51,6 +51,9 @@ class RoomUserListViewModel : BaseViewModel() {
     // 当前页码
     private var currentPage = 1
 
+    // 每次重新加载递增，用于丢弃旧查询的加载更多结果
+    private var loadGeneration = 0
+
     // 搜索关键字
     private var currentKeywords = ""
     private var currentChatId = ""
@@ -81,6 +84,8 @@ class RoomUserListViewModel : BaseViewModel() {
         currentKeywords = keywords
         currentChatId = chatId
         accumulatedMembers.clear()
+        loadGeneration++
+        _isLoadingMore.value = false
 
         // Only the first page carries the manager list, recommend list and member count. They are
         // cached here so later pages can rebuild a complete bean.
@@ -121,6 +126,7 @@ class RoomUserListViewModel : BaseViewModel() {
         // failure asks for the same page again.
         currentPage++
         _isLoadingMore.value = true
+        val generation = loadGeneration
 
         // The loading-more flag is set synchronously above rather than in onStart, so a repeated
         // scroll callback is rejected at once.
@@ -134,6 +140,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 )
             },
             onSuccess = { result ->
+                if (generation != loadGeneration) return@executeRequest
                 accumulatedMembers.addAll(result.list)
 
                 // 使用缓存的 manager_list 和 recommend_list，
@@ -149,6 +156,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 _hasMoreData.value = result.list.size >= PAGE_SIZE
             },
             onError = { message ->
+                if (generation != loadGeneration) return@executeRequest
                 currentPage--
                 _errorMessage.value = message
                 _isLoadingMore.value = false
