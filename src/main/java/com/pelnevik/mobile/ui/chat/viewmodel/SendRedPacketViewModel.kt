@@ -177,9 +177,11 @@ class SendRedPacketViewModel:BaseViewModel() {
             },
             onSuccess = {
                 _sendResult.value = SendRedPacketResult(success = true, errorMessage = null, response = it)
+                _isLoading.value = false
             },
             onError = { error ->
                 _sendResult.value = SendRedPacketResult(success = false, errorMessage = error)
+                _isLoading.value = false
             },
             onLoading = {
                 _isLoading.value = true
