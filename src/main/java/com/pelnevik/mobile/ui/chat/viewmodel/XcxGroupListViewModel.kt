@@ -69,6 +69,9 @@ class XcxGroupListViewModel : ViewModel() {
     private val _searchKeyword = MutableStateFlow("")
     val searchKeyword: StateFlow<String> = _searchKeyword.asStateFlow()
     
+    // 数据处理序号，只保留最新一次处理的结果
+    private var processGeneration = 0
+    
     // 计算顶部项（头部+推荐）的数量
     private fun getTopItemsOffset(keyword: String): Int {
         // Top rows are not counted while searching, so section positions start at 0 then.
@@ -84,6 +87,7 @@ class XcxGroupListViewModel : ViewModel() {
      * 处理群聊数据，进行拼音首字母索引分组
      */
     private suspend fun processGroupData(groups: List<XcxGroupListBean>, keyword: String) {
+        val generation = ++processGeneration
         // Sorting and grouping run off the main thread. The state writes below run on the caller's
         // context after it returns.
         val result = withContext(Dispatchers.Default) {
@@ -166,6 +170,7 @@ class XcxGroupListViewModel : ViewModel() {
         }
         
         // 更新状态
+        if (generation != processGeneration) return
         _listItems.value = result.items
         _indexArray.value = result.indexList
         _indexPositionMap.value = result.positionMap
