@@ -97,8 +97,10 @@ public class AttentionManagementActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        // The body is parsed by hand because its element type depends on cid. cid is read when the
-        // response arrives, not when it was sent.
+        // The body is parsed by hand because its element type depends on cid. cid and page are
+        // recorded when the request is sent, and a response for another tab or page is dropped.
+        final int requestCid = cid;
+        final int requestPage = page;
         NetworkUtils.getAppApi().getAttention(cid, page).enqueue(new XcxCallback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -112,6 +114,9 @@ public class AttentionManagementActivity extends BaseActivity {
                 showContent();
 
                 if (isDestroy(getActivity()))
+                    return;
+
+                if (requestCid != cid || requestPage != page)
                     return;
 
 
@@ -150,9 +155,10 @@ public class AttentionManagementActivity extends BaseActivity {
                             attentionManagementAdapter.loadMoreComplete();
                         }
 
-                        // Setting the adapter on every response switches the view to this tab's
-                        // list.
-                        recyclerView.setAdapter(attentionManagementAdapter);
+                        // The adapter is set only when it differs, which switches the view to this
+                        // tab's list without losing the scroll position.
+                        if (recyclerView.getAdapter() != attentionManagementAdapter)
+                            recyclerView.setAdapter(attentionManagementAdapter);
                     } else {
 
                         attentionManagementAdapter.cancelCall();
@@ -175,9 +181,10 @@ public class AttentionManagementActivity extends BaseActivity {
                         } else {
                             attentionManagementCarAdapter.loadMoreComplete();
                         }
-                        // Setting the adapter on every response switches the view to this tab's
-                        // list.
-                        recyclerView.setAdapter(attentionManagementCarAdapter);
+                        // The adapter is set only when it differs, which switches the view to this
+                        // tab's list without losing the scroll position.
+                        if (recyclerView.getAdapter() != attentionManagementCarAdapter)
+                            recyclerView.setAdapter(attentionManagementCarAdapter);
                     }
 
                 } catch (IOException e) {
@@ -203,7 +210,7 @@ public class AttentionManagementActivity extends BaseActivity {
         return R.layout.attention_management_activity;
     }
 
-    @OnClick
+    @OnClick({R.id.iv_return, R.id.tv_attention_person, R.id.tv_attention_car, R.id.tv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_return:
