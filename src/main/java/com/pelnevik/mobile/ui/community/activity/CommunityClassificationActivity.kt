@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.community.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,7 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
     private var lastOrderString = ""
     private var icon = ""
     private var position = 0
+    private var listBackground: Drawable? = null
 
     companion object {
         fun start(context: Context, categoryList: List<DataItem>, position: Int) {
@@ -77,6 +79,7 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.rlItemList.visibility = View.VISIBLE
+        listBackground = binding.recyclerview.background
         position = intent.getIntExtra("position", 0)
         // Falls back to an empty list if the extra is missing or not a List. The "position" extra
         // must be a valid index into this list.
@@ -89,7 +92,7 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
         binding.ivShare.setOnClickListener {
             ShareUtils.openShare(this,
                 "示例应用｜${binding.tvTitle.text}",
-                "https://m.mobility.example/community/community-category/$categoryId?type${classId}",
+                "https://m.mobility.example/community/community-category/$categoryId?type=${classId}",
                 icon = icon)
         }
         // Paging is driven by the adapter's load-more, not by the refresh layout.
@@ -99,6 +102,7 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
             binding.smartRefresh.setEnableLoadMore(false)
             // Page 1 makes handleResponseData replace the list instead of appending.
             page = 1
+            lastOrderString = ""
             getCircleContentList()
         }
 
@@ -167,6 +171,11 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
                     response: Response<BaseResult<CircleDetailsBean>>?,
                 ) {
                     super.onFail(call, t, response)
+                    binding.smartRefresh.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        communityAdapter?.loadMoreFail()
+                    }
                     showMessage(t.message ?: "Error")
                 }
 
@@ -213,6 +222,8 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
         // Only classId changes on a category tap. categoryId stays the circle's id.
         this.position = position
         classId = categoryList[position].id ?: 0
+        page = 1
+        lastOrderString = ""
         getCircleContentList()
     }
 
@@ -223,6 +234,8 @@ class CommunityClassificationActivity : BaseActivity<ActivityRaidersBinding>() {
             if (list.isEmpty()) {
                 // An empty first page swaps the list background to fill5.
                 binding.recyclerview.setBackgroundColor(getColor(R.color.fill5))
+            } else {
+                binding.recyclerview.background = listBackground
             }
             for (i in list) {
                 i.is_top
