@@ -970,6 +970,7 @@ public class CommunityDetailsActivity extends BaseActivity {
                     }
                     showContentDialog();
                     mailListAdapter.getData().clear();
+                    mailListAdapter.notifyDataSetChanged();
                     for (CommunityBean bean : list) {
                         mailListAdapter.addData(bean.getData());
                     }
@@ -1167,6 +1168,9 @@ public class CommunityDetailsActivity extends BaseActivity {
         if (checkInCalendarDialog != null && checkInCalendarDialog.isShowing()) {
             checkInCalendarDialog.dismiss();
         }
+        if (communityRankingDialog != null && communityRankingDialog.isShowing()) {
+            communityRankingDialog.dismiss();
+        }
         if (disposableFinishTimer != null) {
             disposableFinishTimer.dispose();
         }
@@ -1270,6 +1274,7 @@ public class CommunityDetailsActivity extends BaseActivity {
             @Override
             public void onFail(Call<BaseResult> call, Throwable e, Response<BaseResult> response) {
                 super.onFail(call, e, response);
+                showContent();
             }
 
             @Override
@@ -1292,8 +1297,16 @@ public class CommunityDetailsActivity extends BaseActivity {
                     isAdd = !isAdd;
                     UmengEventAction.getEventActXCX("xcx_079", "社区名称=" + circle.getTitle_remarks());
                     EventBus.getDefault().post(new CommunityTabEvent(circle.getId()));
-                    showMessage("已添加到我的社区");
-                    signComplete();
+                    if (isAdd) {
+                        showMessage("已添加到我的社区");
+                    } else {
+                        showMessage("已撤出我的社区");
+                    }
+                    // As in the header: without today's sign-in the button stays the sign-in
+                    // button; otherwise it shows the join or task state.
+                    if (circle.isIs_sign()) {
+                        addCommunity();
+                    }
                 } else {
                     Logger.INSTANCE.logTag("applog", "操作失败");
                     showMessage(response.body().getMessage());
@@ -1364,7 +1377,8 @@ public class CommunityDetailsActivity extends BaseActivity {
     // 错误提示
     private void showErorToast(Throwable throwable) {
         // Messages that mention the API host are replaced with a generic network error.
-        if (throwable.getMessage().contains("api.sample.example")){
+        String message = throwable.getMessage();
+        if (message == null || message.contains("api.sample.example")){
             showMessage("网络异常，无法获取新数据");
         }else {
             showMessage(throwable.getMessage());
@@ -1870,10 +1884,10 @@ public class CommunityDetailsActivity extends BaseActivity {
 
             if (!isTabClick) {
                 if (tabAdapter.getRecommend() != 2) {
-                    if (!tabAdapter.getData().isEmpty() && tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("热门")
-                            && tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("首页推荐") &&
-                            tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("社区推荐") &&
-                            tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("置顶推荐")
+                    if (!tabAdapter.getData().isEmpty() && (tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("热门")
+                            || tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("首页推荐") ||
+                            tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("社区推荐") ||
+                            tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("置顶推荐"))
                     ) {
                         // Every tab title is compared with the currently selected tab, and
                         // recommend is then set to 1 or 0. A recommend value of 2 from the dealer
@@ -2028,7 +2042,7 @@ public class CommunityDetailsActivity extends BaseActivity {
             CommunityBean bean = communityBeanList.get(i);
             CommunityDataBean data = bean.getData();
             if (data == null) {
-                return;
+                continue;
             }
             // Item type 7 rows carry votes, matched by vote id. The adapter position is shifted by
             // the header count.

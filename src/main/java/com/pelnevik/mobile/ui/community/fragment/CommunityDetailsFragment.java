@@ -430,9 +430,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                     showContent();
                     showMessage(throwable.getMessage());
                     isTimeout = false;
-                    // The throwable message must be non-null here; requireNonNull throws
-                    // otherwise.
-                    if (Objects.requireNonNull(throwable.getMessage()).contains("内部服务器错误")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("内部服务器错误")) {
                         if (communityAdapter.getData().size() == 0) {
                             communityAdapter.getData().clear();
                             communityAdapter.notifyDataSetChanged();
@@ -596,9 +594,9 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                 if (tabAdapter != null && tabAdapter.getRecommend() != 2) {
                     if (!tabAdapter.getData().isEmpty() &&
                             (tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("热门")
-                                    && tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("首页推荐")
-                                    && tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("社区推荐")
-                                    && tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("置顶推荐")
+                                    || tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("首页推荐")
+                                    || tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("社区推荐")
+                                    || tabAdapter.getData().get(tabAdapter.getPosition()).getTitle().equals("置顶推荐")
                             )) {
                         tabAdapter.setRecommend(1);
                     } else {
@@ -1063,7 +1061,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
             CommunityBean content = contents.get(i);
             CommunityDataBean contentDataBean = content.getData();
             if (contentDataBean == null) {
-                return;
+                continue;
             }
 
             if (content.getItemType() == 7 && contentDataBean.getVid() == event.getVid()) {
@@ -1127,7 +1125,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
      */
     private void showErorToast(Throwable throwable) {
 
-        if (Objects.requireNonNull(throwable.getMessage()).contains("api.carsocial.example")) {
+        if (throwable.getMessage() == null || throwable.getMessage().contains("api.carsocial.example")) {
             showMessage("网络异常，无法获取新数据");
         } else {
             showMessage(throwable.getMessage());

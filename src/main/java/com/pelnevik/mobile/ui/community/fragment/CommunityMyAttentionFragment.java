@@ -412,7 +412,7 @@ public class CommunityMyAttentionFragment extends BaseFragment {
         for (int i = 0; i < communityBeans.size(); i++) {
             CommunityBean dataBean = communityBeans.get(i);
             CommunityDataBean list = dataBean.getData();
-            if (list == null) return;
+            if (list == null) continue;
             if (dataBean.getItemType() == 7 &&
                     list.getVid() == event.getVid()) {
                 list.setVotenum(event.getVoteNum());
