@@ -58,6 +58,9 @@ class CommunityExploreActivity : FragmentActivity() {
     private var headColor by mutableStateOf(0)
     private var useDarkContent by mutableStateOf(true)
     private var headCall: Call<BaseResult<CommunityTabBean>>? = null
+    private var hasPendingFragment = false
+    private var pendingHeadImage: String? = null
+    private var pendingHeadBackgroundColor: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,7 +153,15 @@ class CommunityExploreActivity : FragmentActivity() {
 
     private fun showCommunityExploreFragment(headImage: String?, headBackgroundColor: String?) {
         // Adding a fragment is skipped once the activity is finishing or destroyed.
-        if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved()) return
+        if (isFinishing || isDestroyed) return
+        // Once state is saved the add waits for onResume.
+        if (supportFragmentManager.isStateSaved()) {
+            hasPendingFragment = true
+            pendingHeadImage = headImage
+            pendingHeadBackgroundColor = headBackgroundColor
+            return
+        }
+        hasPendingFragment = false
         if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) != null) return
 
         supportFragmentManager.beginTransaction()
@@ -192,6 +203,13 @@ class CommunityExploreActivity : FragmentActivity() {
             .statusBarColorInt(color)
             .navigationBarColor(R.color.fill3)
             .init()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (hasPendingFragment) {
+            showCommunityExploreFragment(pendingHeadImage, pendingHeadBackgroundColor)
+        }
     }
 
     override fun onDestroy() {
