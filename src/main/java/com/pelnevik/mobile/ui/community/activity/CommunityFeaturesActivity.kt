@@ -146,8 +146,8 @@ class CommunityFeaturesActivity : BaseActivity<ActivityCommunityFeaturesBinding>
             // A missing circle_id gives 0, which is still used for the tools request and for click
             // reporting.
             id = it.getIntExtra("circle_id", 0)
-            community_name = it.getStringExtra("community_name").toString()
-            community_icon = it.getStringExtra("community_icon").toString()
+            community_name = it.getStringExtra("community_name") ?: ""
+            community_icon = it.getStringExtra("community_icon") ?: ""
 
         }
         binding.ivReturn.background?.setTint(ContextCompat.getColor(this, R.color.text1))
