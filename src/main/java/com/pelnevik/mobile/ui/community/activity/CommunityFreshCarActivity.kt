@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.community.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -34,6 +35,7 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
 
     //分享所需要的圈子的封面图地址
     private var icon = ""
+    private var listBackground: Drawable? = null
 
     companion object {
         fun start(context: Context, circleId: Int) {
@@ -89,6 +91,7 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
                     response: Response<BaseResultList<FreshBean>>?
                 ) {
                     super.onFail(call, t, response)
+                    binding.smartRefresh.finishRefresh()
                     showMessage(t.message ?: "Error")
                 }
 
@@ -124,6 +127,8 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
         // An empty list shows the recycler background in fill5 instead of leaving it blank.
         if (list.isEmpty()) {
             binding.recyclerview.setBackgroundColor(this.getColor(R.color.fill5))
+        } else {
+            binding.recyclerview.background = listBackground
         }
 
         freshCarAdapter?.setNewData(list)
@@ -149,6 +154,7 @@ class CommunityFreshCarActivity : BaseActivity<ActivityRaidersBinding>() {
         // Read here and used by initData, so the key must match the one written in start(). A
         // missing extra yields 0.
         circleId = intent.getIntExtra("circle_id", 0)
+        listBackground = binding.recyclerview.background
         binding.ivFinish.setOnClickListener { finish() }
         binding.ivShare.setOnClickListener {
             // Shares whatever title and icon are present at tap time; before the info response
