@@ -45,7 +45,7 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
         communityId = intent.getIntExtra("communityId", 0)
         val type = intent.getIntExtra("communityType", 0)
 
-        icon = intent.getStringExtra("icon").toString()
+        icon = intent.getStringExtra("icon") ?: ""
 
         // Maps the launch type to the API period: 0 and any unknown value give real-time (""), 1
         // "day", 2 "week", 3 "month".
@@ -125,12 +125,14 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
 
     private var rankContentBean: RankContentBean? = null
     private fun loadRankData() {
+        val requestType = communityType
         NetworkUtils.getAppApi()
             .getRankCircleContent(communityId, communityType)
             .enqueue(object : XcxCallback<BaseResult<RankContentBean>>() {
                 override fun onFailure(call: Call<BaseResult<RankContentBean>>, t: Throwable) {
                     super.onFailure(call, t)
                     showRetry()
+                    binding.smartRefresh.finishRefresh()
                 }
 
                 override fun onSuccessful(
@@ -138,6 +140,7 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
                     response: Response<BaseResult<RankContentBean>>?
                 ) {
                     super.onSuccessful(call, response)
+                    if (requestType != communityType) return
 
                     // Throws IllegalStateException when the response has no body, so nothing below
                     // runs in that case.
@@ -146,7 +149,7 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
 
                     val data = rankContentBean?.content_list
 
-                    binding.tvTitle.text = rankContentBean?.title.toString()
+                    binding.tvTitle.text = rankContentBean?.title ?: ""
                     updateHeaderHint(rankContentBean?.remark)
 
 
@@ -202,7 +205,7 @@ class CommunityHotRankActivity : BaseActivity<ActivityCommunityHotRankBinding>()
         val size = data.size
         for (i in 0 until size) {
             val bean = data[i] as CommunityBean
-            val dataBean = bean.data ?: return
+            val dataBean = bean.data ?: continue
             val itemType = bean.itemType
 
             // Only items of itemType 7 whose vid matches the event take the new vote counts,
