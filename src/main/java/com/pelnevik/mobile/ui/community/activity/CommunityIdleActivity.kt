@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.community.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -33,6 +34,7 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
     private var lastOrderString = ""
     private var classId = -3
     private var icon = ""
+    private var listBackground: Drawable? = null
     override fun initData() {
         NetworkUtils.getAppApi().getCircleInfo(circleId)
             .enqueue(object : XcxCallback<BaseResult<CircleInfoBean>>() {
@@ -75,6 +77,11 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
                     response: Response<BaseResult<CircleDetailsBean>>?
                 ) {
                     super.onFail(call, t, response)
+                    binding.smartRefresh.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        communityAdapter?.loadMoreFail()
+                    }
                     showMessage(t.message ?: "Error")
                 }
 
@@ -112,6 +119,7 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
         // Page 1 replaces the list and scrolls to the top; later pages are appended.
         if (page == 1) {
             if (content.isEmpty()) binding.recyclerview.setBackgroundColor(getColor(R.color.fill5))
+            else binding.recyclerview.background = listBackground
             content.forEach { bean -> bean.is_top }
             communityAdapter?.setNewData(content)
             binding.recyclerview.scrollToPosition(0)
@@ -143,6 +151,7 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // If the extra is missing, this becomes 0 and overrides the field's initial 491.
         circleId = intent.getIntExtra("circle_id", 0)
+        listBackground = binding.recyclerview.background
         binding.ivFinish.setOnClickListener { this.finish() }
         binding.ivShare.setOnClickListener {
             ShareUtils.openShare(
@@ -159,6 +168,7 @@ class CommunityIdleActivity : BaseActivity<ActivityRaidersBinding>() {
             binding.smartRefresh.finishLoadMore()
             binding.smartRefresh.setEnableLoadMore(false)
             page = 1
+            lastOrderString = ""
             getCircleContentList()
         }
 
