@@ -247,7 +247,7 @@ public class CommunityManagementActivity extends BaseActivity {
         return headView;
     }
 
-    @OnClick
+    @OnClick(R.id.iv_return)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_return) {
             finish();
@@ -298,6 +298,23 @@ public class CommunityManagementActivity extends BaseActivity {
             }
         }
         // 更新 UI
+        updateSelectSize();
+    }
+
+    private void syncSelection() {
+        if (communityManagementAdapter.getData() != null) {
+            for (MultiItemEntity item : communityManagementAdapter.getData()) {
+                if (item instanceof CircleBean) {
+                    CircleBean circleBean = (CircleBean) item;
+                    circleBean.setIs_add(allTabList.contains(circleBean.getId()));
+                }
+            }
+        }
+        if (communityManagementTopAdapter.getData() != null) {
+            for (CircleBean circleBean : communityManagementTopAdapter.getData()) {
+                circleBean.setIs_add(allTabList.contains(circleBean.getId()));
+            }
+        }
         updateSelectSize();
     }
 
@@ -412,6 +429,9 @@ public class CommunityManagementActivity extends BaseActivity {
             protected void onSuccessful(Call<BaseResult<CommunityTabBean>> call, Response<BaseResult<CommunityTabBean>> response) {
                 // Hides the loading state before any early return.
                 showContent();
+                if (allTabList == null) {
+                    return;
+                }
                 if (response.body() == null) {
                     return;
                 }
@@ -469,10 +489,13 @@ public class CommunityManagementActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 123 && data != null) {
-            // Replaces the selection list with the one returned in the result. Only the counter
-            // text is refreshed here.
-            allTabList = data.getExtras().getIntegerArrayList("extra_tabList");
-            tv_select_size.setText(allTabList.size() + "/16 完成添加");
+            // Replaces the selection list with the one returned in the result, then refreshes
+            // the selected flags and the counter text.
+            ArrayList<Integer> tabList = data.getIntegerArrayListExtra("extra_tabList");
+            if (tabList != null) {
+                allTabList = tabList;
+                syncSelection();
+            }
         }
     }
 
