@@ -220,6 +220,10 @@ public class CommunitySearchActivity extends BaseActivity {
             public void onFailure(Call<BaseResultList<CommunitySearchBean>> call, Throwable e) {
                 super.onFailure(call, e);
                 CommunitySearchActivity.this.showContent();
+                if (!call.isCanceled() && page > 1) {
+                    page--;
+                    communitySearchAdapter.loadMoreFail();
+                }
             }
 
             @Override
