@@ -103,12 +103,14 @@ class CommunitySubListActivity : BaseActivity() {
             //请求获得焦点
             binding.etSearch.requestFocus()
             //调用系统输入法
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     val inputManager: InputMethodManager =
                         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
                     inputManager.showSoftInput(binding.etSearch, 0)
+                    timer.cancel()
                 }
             }, 200)
         }
@@ -185,6 +187,7 @@ class CommunitySubListActivity : BaseActivity() {
                 } else {
                     adapterSearch?.data?.clear()
                     adapterSearch?.notifyDataSetChanged()
+                    binding.smartRefresh.finishRefresh()
                 }
             } else {
                 loadCircleSub()
@@ -339,6 +342,7 @@ class CommunitySubListActivity : BaseActivity() {
                 override fun onFailure(call: Call<BaseResult<CommunityTabBean>>, t: Throwable) {
                     super.onFailure(call, t)
                     showContentDialog()
+                    binding.smartRefresh.finishRefresh(false)
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
@@ -347,6 +351,10 @@ class CommunitySubListActivity : BaseActivity() {
                     response: Response<BaseResult<CommunityTabBean>>?
                 ) {
                     showContentDialog()
+                    binding.smartRefresh.finishRefresh()
+                    if (content != binding.etSearch.text.toString().trim { it <= ' ' }) {
+                        return
+                    }
                     val result = response!!.body()
                     val data = result!!.data!!
                     val list = data.search
