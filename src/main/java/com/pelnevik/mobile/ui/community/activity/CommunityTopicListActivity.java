@@ -79,6 +79,10 @@ public class CommunityTopicListActivity extends BaseActivity {
             public void onFailure(Call<BaseResultList<CircleBean>> call, Throwable e) {
                 super.onFailure(call, e);
                 CommunityTopicListActivity.this.showContent();
+                if (page > 1) {
+                    page--;
+                    topicContentAdapter.loadMoreFail();
+                }
             }
 
             @Override
