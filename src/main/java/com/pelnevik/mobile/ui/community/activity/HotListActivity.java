@@ -312,6 +312,9 @@ public class HotListActivity extends BaseActivity {
             public void onFailure(Call<BaseResult<RankContentBean>> call, Throwable t) {//请求失败处理
                 super.onFailure(call, t);
                 showRetry();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
             }
         });
 
@@ -325,7 +328,7 @@ public class HotListActivity extends BaseActivity {
             CommunityBean bean = originalData.get(i);
             CommunityDataBean data = bean.getData();
             if (data == null) {
-                return;
+                continue;
             }
             // Only vote items (item type 7) whose vid matches are updated. The loop keeps going,
             // so every matching row gets the new vote data.

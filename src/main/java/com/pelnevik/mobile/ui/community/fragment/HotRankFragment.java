@@ -411,7 +411,7 @@ public class HotRankFragment extends BaseFragment {
             CommunityBean communityBean = data.get(i);
             CommunityDataBean dataBean = communityBean.getData();
             if (dataBean == null) {
-                return;
+                continue;
             }
             // item type 7 is a vote post
             if (communityBean.getItemType() == 7) {
