@@ -165,6 +165,7 @@ public class HotRankActivity extends BaseActivity {
      * are left as they are.
      */
     private void loadHot() {
+        final int tab = hotRankTableAdapter.getPosition();
         showLoading(recyclerview);
         NetworkUtils.getAppApi()
                 .getRankCircleContent(hotId)
@@ -179,6 +180,10 @@ public class HotRankActivity extends BaseActivity {
                     protected void onSuccessful(Call<BaseResult<RankContentBean>> call, Response<BaseResult<RankContentBean>>
                             response) {
                         showContentDialog();
+                        if (isDestroy(getActivity())) return;
+                        if (response.body() == null) return;
+                        // A late answer for a tab the user has left is dropped.
+                        if (tab != hotRankTableAdapter.getPosition()) return;
                         // Collapses the app bar so the newly loaded list is in view.
                         appBarLayout.setExpanded(false);
                         RankContentBean rankBean = response.body().getData();
@@ -193,6 +198,7 @@ public class HotRankActivity extends BaseActivity {
         // An empty list drops every header and footer and shows a single empty-state footer
         // instead.
         if (hotCommunityList.size() == 0) {
+            showContent();
             communityAdapter.getData().clear();
             if (communityAdapter.getFooterLayoutCount() != 0) {
                 communityAdapter.removeAllFooterView();
