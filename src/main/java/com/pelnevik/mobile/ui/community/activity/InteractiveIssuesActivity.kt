@@ -154,6 +154,10 @@ class InteractiveIssuesActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<BaseResultList<CeIsuueBean>>, t: Throwable) {
                     super.onFailure(call, t)
+                    if (page > 1) {
+                        page--
+                        adapter?.loadMoreFail()
+                    }
                     showContent()
                     // Passing false ends the refresh as unsuccessful.
                     binding.smartRefresh.finishRefresh(false)
