@@ -188,6 +188,10 @@ class RaidersActivity : BaseActivity() {
                 showContent()
                 // Passing false ends the refresh animation as a failed refresh.
                 binding.smartRefresh.finishRefresh(false)
+                if (page > 1) {
+                    page--
+                    adapter?.loadMoreFail()
+                }
             }
 
             override fun onSuccessful(
