@@ -58,6 +58,7 @@ public class SearchAttentionActivity extends BaseActivity {
     private int page = 1;
     private int searchType;
     private String url;
+    private String lastKeyword = "";
 
     public static void start(Activity activity, int type) {
         Intent intent = new Intent(activity, SearchAttentionActivity.class);
@@ -92,6 +93,7 @@ public class SearchAttentionActivity extends BaseActivity {
                 else {
                     // The page resets so these results replace the list instead of being appended.
                     page = 1;
+                    lastKeyword = keyword;
                     searchKeyword(keyword);
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
@@ -106,10 +108,9 @@ public class SearchAttentionActivity extends BaseActivity {
         searchAttentionAdapter = new SearchAttentionAdapter(null);
         recyclerView.setAdapter(searchAttentionAdapter);
         searchAttentionAdapter.setOnLoadMoreListener(() -> {
-            // The next page uses whatever the field holds now, not necessarily the keyword last
-            // searched.
+            // The next page uses the keyword last searched, not whatever the field holds now.
             page++;
-            searchKeyword(etSearch.getText().toString().trim());
+            searchKeyword(lastKeyword);
 
         }, recyclerView);
         searchAttentionAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -176,9 +177,13 @@ public class SearchAttentionActivity extends BaseActivity {
                                     searchAttentionAdapter.loadMoreComplete();
                                 }
                             } catch (IOException e) {
-                                // A read failure is only logged; the list and the load-more state
-                                // stay as they were.
+                                // A read failure is logged; the list stays as it was and a
+                                // later page is marked as failed so it can be requested again.
                                 ExceptionLogger.log(e);
+                                if (page > 1) {
+                                    page--;
+                                    searchAttentionAdapter.loadMoreFail();
+                                }
                             }
                         }
                     });
@@ -222,6 +227,10 @@ public class SearchAttentionActivity extends BaseActivity {
                                 }
                             } catch (IOException e) {
                                 ExceptionLogger.log(e);
+                                if (page > 1) {
+                                    page--;
+                                    searchAttentionAdapter.loadMoreFail();
+                                }
                             }
                         }
                     });
