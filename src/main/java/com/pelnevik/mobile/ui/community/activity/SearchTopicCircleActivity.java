@@ -54,6 +54,7 @@ public class SearchTopicCircleActivity extends BaseActivity {
     RecyclerView recyclerview;
     private TopicContentAdapter selectAdapter;
     private int page = 1;
+    private int searchGeneration;
 
     @Override
     protected int getLayoutId() {
@@ -71,6 +72,8 @@ public class SearchTopicCircleActivity extends BaseActivity {
      */
     private void search() {
         String keyword = etSearch.getText().toString().trim();
+        final int requestPage = page;
+        final int generation = requestPage == 1 ? ++searchGeneration : searchGeneration;
         UmengEventAction.getEventActXCX("xcx_067", new String[]{"话题搜索=" + keyword});
         NetworkUtils.getAppApi().getCarSearch("theme", keyword, page).enqueue(new XcxCallback<ResponseBody>() {
             @Override
@@ -83,6 +86,9 @@ public class SearchTopicCircleActivity extends BaseActivity {
                 if (response.body() == null) {
                     return;
                 }
+                if (generation != searchGeneration) {
+                    return;
+                }
                 showContent();
                 try {
                     // An OkHttp body can be read only once, so the JSON string is taken here and
@@ -93,7 +99,7 @@ public class SearchTopicCircleActivity extends BaseActivity {
                     BaseResultList<CircleBean> circleBeanBaseResultList = new Gson().fromJson(json, type);
                     List<CircleBean> circleBeanS = circleBeanBaseResultList.getData();
                     // Page 1 replaces the list with a fresh result and later pages append to it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         selectAdapter.setNewData(circleBeanS);
                     } else {
                         selectAdapter.addData(circleBeanS);
@@ -108,6 +114,10 @@ public class SearchTopicCircleActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     ExceptionLogger.log(e);
+                    if (requestPage > 1) {
+                        page--;
+                        selectAdapter.loadMoreFail();
+                    }
                 }
             }
         });
