@@ -110,13 +110,16 @@ class SelectSearchActivity : BaseActivity() {
             binding.etSearch.isFocusableInTouchMode = true
             binding.etSearch.requestFocus()
             // Focus is requested first and the keyboard 200 ms later. The soft input is requested
-            // from the Timer's own thread.
+            // on the UI thread, and the Timer is cancelled once it has run.
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    val inputManager: InputMethodManager =
-                        getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputManager.showSoftInput(binding.etSearch, 0)
+                    timer.cancel()
+                    runOnUiThread {
+                        val inputManager: InputMethodManager =
+                            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        inputManager.showSoftInput(binding.etSearch, 0)
+                    }
                 }
             }, 200)
         }
@@ -133,6 +136,7 @@ class SelectSearchActivity : BaseActivity() {
                 } else {
                     adapter?.data?.clear()
                     adapter?.notifyDataSetChanged()
+                    binding.smartRefresh.finishRefresh()
                 }
             } else {
                 loadCircleSub()
@@ -217,7 +221,7 @@ class SelectSearchActivity : BaseActivity() {
             val api = NetworkUtils.getAppApi()
             // Each id was written as "id," so the last character is dropped. For example, [3, 5,
             // 7] gives "3,5,7," and is sent as "3,5,7".
-            api.setBatchEdit(builder.substring(0, builder.toString().length - 1))
+            api.setBatchEdit(builder.toString().removeSuffix(","))
                 .enqueue(xcxCallback)
         }
 
@@ -337,6 +341,7 @@ class SelectSearchActivity : BaseActivity() {
             override fun onFailure(call: Call<BaseResult<CommunityTabBean>>, t: Throwable) {
                 super.onFailure(call, t)
                 showContent()
+                binding.smartRefresh.finishRefresh(false)
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -345,6 +350,8 @@ class SelectSearchActivity : BaseActivity() {
                 response: Response<BaseResult<CommunityTabBean>>?
             ) {
                 showContentDialog()
+                binding.smartRefresh.finishRefresh()
+                if (keyword != binding.etSearch.text.toString().trim { it <= ' ' }) return
                 val bean = response!!.body()!!.data!!
                 // Results are applied only in search mode. The null, empty and non-empty cases
                 // each leave the list in a defined state.
