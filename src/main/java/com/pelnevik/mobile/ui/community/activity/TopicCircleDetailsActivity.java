@@ -495,15 +495,15 @@ public class TopicCircleDetailsActivity extends BaseActivity {
                             /**
                              * 确保手机键盘一直弹出
                              */
+                            dialog.setContentView(inflateView);
+                            dialog.show();
                             editText.setFocusable(true);
                             editText.setFocusableInTouchMode(true);
                             editText.requestFocus();
                             //设置弹出键盘
                             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (imm == null) return;
-                            imm.showSoftInput(editText, 0);
-                            dialog.setContentView(inflateView);
-                            dialog.show();
+                            editText.post(() -> imm.showSoftInput(editText, 0));
                         }
                     }
 
@@ -594,6 +594,10 @@ public class TopicCircleDetailsActivity extends BaseActivity {
             public void onFailure(Call<BaseResultList<ThemeDetailsBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 showContent();
+                if (!call.isCanceled() && page > 1) {
+                    page--;
+                    communityAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null) {
                     // Passing false ends the pull-to-refresh in its failed state.
                     smartRefresh.finishRefresh(false);
