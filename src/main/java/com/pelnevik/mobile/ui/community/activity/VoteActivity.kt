@@ -114,6 +114,10 @@ class VoteActivity : BaseActivity() {
             override fun onFailure(call: Call<BaseResultList<HomeDataBean>>, t: Throwable) {
                 super.onFailure(call, t)
                 binding.smartRefresh.finishRefresh()
+                if (requestPage > 1) {
+                    if (page == requestPage) page = requestPage - 1
+                    homeAdapter.loadMoreFail()
+                }
             }
             override fun onSuccessful(
                 call: Call<BaseResultList<HomeDataBean>>?,
