@@ -557,6 +557,7 @@ public class VoteDetailsActivity extends BaseCommentListActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         // reportDialog is assigned inside this expression, before any click can fire, so the
         // lambdas that dismiss it see the new dialog.
         edOtherReason = (EditText) (reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
@@ -613,9 +614,9 @@ public class VoteDetailsActivity extends BaseCommentListActivity {
                     }
                 }).setOnClickListener(R.id.tv_publish, it -> {
                     final String otherReason = edOtherReason.getText().toString().trim();
-                    // 5 is the starting value of reportType and means no reason has been picked
-                    // yet.
-                    if (reportType == 5) {
+                    // 5 is the starting value of reportType and -1 follows a deselect; both mean
+                    // no reason is picked.
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }
@@ -995,9 +996,9 @@ public class VoteDetailsActivity extends BaseCommentListActivity {
                                                     , mergedDetails.getVotenum()));
 
                                             EventBus.getDefault().post(new VoteResultEvent(
-                                                    detailsBean.getVid(), detailsBean.getChooseNum(), detailsBean.getVotenum(),
-                                                    detailsBean.getVoteResultList(),
-                                                    detailsBean.getOptions()));
+                                                    mergedDetails.getVid(), mergedDetails.getChooseNum(), mergedDetails.getVotenum(),
+                                                    mergedDetails.getVoteResultList(),
+                                                    mergedDetails.getOptions()));
                                         }
                                         // false, false keeps this second pass from loading the
                                         // comment list and the prize view again.
@@ -1040,7 +1041,7 @@ public class VoteDetailsActivity extends BaseCommentListActivity {
             // hint container are derived from it.
             updateInfoVisibility();
             AuthorBean authorBean = details.getAuthor();
-            userInfoView.setData(authorBean, details.getStatus(), details.getCreate_time(), true, details.getCircle().getId(), () -> {
+            userInfoView.setData(authorBean, details.getStatus(), details.getCreate_time(), true, details.getCircle() != null ? details.getCircle().getId() : 0, () -> {
                 attention();
                 return null;
             });
