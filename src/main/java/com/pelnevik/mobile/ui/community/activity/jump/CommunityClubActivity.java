@@ -104,12 +104,17 @@ public class CommunityClubActivity extends BaseActivity {
     }
 
     private void load() {
+        final int requestPage = page;
         NetworkUtils.getAppApi().getCircleClub(circle_id, page).enqueue(new XcxCallback<BaseResultList<ClubRecomme>>() {
             @Override
             public void onFailure(Call<BaseResultList<ClubRecomme>> call, Throwable t) {
-                // Ends the pull-to-refresh as failed so the header stops spinning. The page number
-                // is not rolled back.
+                // Ends the pull-to-refresh as failed so the header stops spinning. A failed later
+                // page rolls the page number back and marks load-more failed.
                 showContent();
+                if (requestPage > 1 && requestPage == page) {
+                    page = requestPage - 1;
+                    clubInfoAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null)
                     smartRefresh.finishRefresh(false);
             }
@@ -119,6 +124,7 @@ public class CommunityClubActivity extends BaseActivity {
                 showContent();
                 // Returns after showContent so a destroyed activity never touches its adapter.
                 if (BaseActivity.isDestroy(getActivity())) return;
+                if (requestPage != page) return;
                 if (response.isSuccessful()) {
                     List<ClubRecomme> clubRecommes = Objects.requireNonNull(response.body()).getData();
                     // Page 1 (first load or pull-to-refresh) replaces the list; later pages
