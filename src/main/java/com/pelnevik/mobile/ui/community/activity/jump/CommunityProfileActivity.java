@@ -107,9 +107,8 @@ public class CommunityProfileActivity extends BaseActivity {
                 // The title is the circle's title remark with "概述" appended.
                 tv_title.setText(data.getTitle_remarks()+"概述");
                 GlideUtils.load(getActivity(), data.getIcon(), iv_avatar);
-                // An empty description shows "无". The description itself must not be null, because
-                // it is read without a null check.
-                if (data.getDescription().isEmpty()) {
+                // A null or empty description shows "无".
+                if (data.getDescription() == null || data.getDescription().isEmpty()) {
                     tv_Introduction.setText("无");
                 }else {
                     tv_Introduction.setText(data.getDescription());
@@ -143,6 +142,7 @@ public class CommunityProfileActivity extends BaseActivity {
                                     @Override
                                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                         BaseResult body = response.body();
+                                        if (body == null) return;
                                         // Only status 200 flips the local follow flag and redraws
                                         // that one row. The server's message is shown in every
                                         // case.
