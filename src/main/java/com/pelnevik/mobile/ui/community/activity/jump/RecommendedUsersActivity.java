@@ -180,6 +180,7 @@ public class RecommendedUsersActivity extends BaseActivity {
      * otherwise.
      */
     private void load() {
+        final int requestPage = page;
         Call<BaseResultList<RecommendClubUserBean>> recommendCall;
         if (circle_type == 1) {
             //普通推荐用户
@@ -201,6 +202,10 @@ public class RecommendedUsersActivity extends BaseActivity {
                 // touch it.
                 if (smartRefresh != null)
                     smartRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                    recommendClubUserAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -209,6 +214,7 @@ public class RecommendedUsersActivity extends BaseActivity {
                 // Stops before touching views once the activity is destroyed; showContent() above
                 // still runs.
                 if (isDestroy(getActivity())) return;
+                if (requestPage != page) return;
                 if (response.isSuccessful()) {
                     List<RecommendClubUserBean> list = response.body().getData();
                     // Page 1 replaces the list and later pages append to it.
