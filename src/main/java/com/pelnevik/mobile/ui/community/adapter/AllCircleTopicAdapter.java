@@ -273,8 +273,8 @@ public class AllCircleTopicAdapter extends BaseMultiItemQuickAdapter<TopicCricle
                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                         BaseResult attention = response.body();
                         if (attention.getStatus() == 200) {
-                            TopicCricleDetailsBean remove = getData().remove(pos);
-                            remove.setIs_top(remove.isIs_top()?1:0);
+                            TopicCricleDetailsBean remove = getData().remove(getData().indexOf(bean));
+                            remove.setIs_top(remove.isIs_top()?0:1);
                             // The row moves to index 0 and the whole list is redrawn, because
                             // every position before it shifts by one.
                             getData().add(0,remove);
