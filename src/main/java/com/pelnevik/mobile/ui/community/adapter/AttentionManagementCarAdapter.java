@@ -103,10 +103,13 @@ public class AttentionManagementCarAdapter extends BaseQuickAdapter<AttentionCar
                         if (response.isSuccessful()) {
                             BaseResult<Object> body = response.body();
                             if (body.getStatus() == 200) {
-                                // The position is read when the response arrives, not at click
-                                // time.
-                                int adapterPosition = helper.getAbsoluteAdapterPosition();
-                                getData().get(adapterPosition).setIs_follow(!getData().get(adapterPosition).isIs_follow());
+                                // The clicked item is toggled, and its position is looked up when
+                                // the response arrives.
+                                item.setIs_follow(!item.isIs_follow());
+                                int adapterPosition = getData().indexOf(item);
+                                if (adapterPosition < 0) {
+                                    return;
+                                }
 
                                 // Payload "1" routes to the partial bind below, which redraws only
                                 // the button.
