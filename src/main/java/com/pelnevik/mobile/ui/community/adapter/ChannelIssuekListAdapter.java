@@ -41,15 +41,14 @@ public class ChannelIssuekListAdapter extends BaseQuickAdapter<CeIsuueBean, Base
         tv_title.setText(item.getTitle());
         tv_title_hint.setText(item.getSummary());
 
-        // A null or empty list hides all three avatar slots. tv_issue_hot is left as it was in
+        // A null or empty list hides all three avatar slots. tv_issue_hot shows the invite text in
         // that case.
         List<CeIsuueBean.UserInfoDTO> user_info = item.getUser_info();
         if (user_info != null && user_info.size() >= 1) {
 
-            // Only sizes 3 and 2 are matched exactly. Any other non-empty size shows just the
-            // first avatar. For example, a list of 5 shows one avatar but the "综合热度" text, because
-            // the size is not 1.
-            if (user_info.size() == 3) {
+            // Sizes of 3 or more show the first three avatars, size 2 shows two, and size 1 shows
+            // just the first avatar.
+            if (user_info.size() >= 3) {
                 GlideUtils.loadCirclePic(mContext, user_info.get(0).getAvatar_path(), iv_avatar);
                 GlideUtils.loadCirclePic(mContext, user_info.get(1).getAvatar_path(), iv_avatar2);
                 GlideUtils.loadCirclePic(mContext, user_info.get(2).getAvatar_path(), iv_avatar3);
@@ -82,6 +81,7 @@ public class ChannelIssuekListAdapter extends BaseQuickAdapter<CeIsuueBean, Base
             rl_avatar.setVisibility(View.GONE);
             rl_avatar2.setVisibility(View.GONE);
             rl_avatar3.setVisibility(View.GONE);
+            tv_issue_hot.setText("一起加入讨论");
         }
     }
 }
