@@ -1604,7 +1604,8 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
     private CommonDialog reportDialog;
     /**
      * 5 means no reason has been picked yet, and publishing is refused while it holds. Reasons 1
-     * to 4 match tv_report1 to tv_report4. Tapping the picked reason again sets it to -1.
+     * to 4 match tv_report1 to tv_report4. Tapping the picked reason again sets it to -1, which is
+     * refused too.
      */
     private int reportType = 5;
 
@@ -1618,6 +1619,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
             // at the four reason views of the current dialog.
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -1674,7 +1676,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 })
                 .setOnClickListener(R.id.tv_publish, view1 -> {
                     String reason = edOtherReason.getText().toString().trim();
-                    if (reportType == 5) {
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

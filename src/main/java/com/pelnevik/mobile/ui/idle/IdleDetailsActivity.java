@@ -425,6 +425,7 @@ public class IdleDetailsActivity extends BaseActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         this.reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -486,9 +487,9 @@ public class IdleDetailsActivity extends BaseActivity {
                 })
                 .setOnClickListener(R.id.tv_publish, v -> {
                     String reason = edOtherReason.getText().toString().trim();
-                    // 5 is reportType's starting value, meaning no reason was ever picked in this
-                    // activity. Selections use 1..4.
-                    if (reportType == 5) {
+                    // 5 is reportType's starting value in each dialog and -1 follows a deselect;
+                    // both mean no reason is picked. Selections use 1..4.
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

@@ -2678,6 +2678,7 @@ public class ArticleActivity extends BaseActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -2729,7 +2730,7 @@ public class ArticleActivity extends BaseActivity {
                 })
                 .setOnClickListener(R.id.tv_publish, v -> {
                     String otherReason = edOtherReason.getText().toString().trim();
-                    if (reportType == 5) {
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

@@ -746,6 +746,8 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
                 });
                 if (item.getIs_top() != 1) {
                     tvAttention.setVisibility(View.GONE);
+                } else {
+                    tvAttention.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -848,10 +850,9 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
 
             FrameLayout fl_root_honor = holder.getView(R.id.fl_root_honor);
             if (fl_root_honor != null) {
-                if (item.getData() == null || item.getData().getAuthor() == null || item.getData().getAuthor().getUser_honour() == null) {
+                if (item.getData() == null || item.getData().getAuthor() == null || item.getData().getAuthor().getUser_honour() == null || item.getData().getAuthor().getUser_honour().isEmpty()) {
                     fl_root_honor.setVisibility(View.GONE);
                 } else {
-                    if (item.getData().getAuthor().getUser_honour().isEmpty()) return;
                     fl_root_honor.setVisibility(View.VISIBLE);
                     TextView tv_honor = holder.getView(R.id.tv_honor);
                     tv_honor.setText(item.getData().getAuthor().getUser_honour());
@@ -1448,6 +1449,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
                 });
 
                 ArrayList<ContentListBean> content_list = data.getContent_list();
+                viewFlipper.removeAllViews();
                 if (content_list != null && !content_list.isEmpty()) {
                     for (int i = 0; i < content_list.size(); i++) {
                         ContentListBean contentListBean = content_list.get(i);
@@ -2038,7 +2040,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
     }
 
     /**
-     * position is subtracted by the header count again before indexing mData. The API receives the
+     * position is a data index; the header count is added back for the refresh. The API receives the
      * current follow state (1 when already following). Success flips the flag and redraws only the
      * follow button through payload 1.
      */
@@ -2052,9 +2054,9 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
                         BaseResult body = response.body();
                         if (body.getStatus() == 200) {
 
-                            AuthorBean author1 = mData.get(position - getHeaderLayoutCount()).getData().getAuthor();
+                            AuthorBean author1 = mData.get(position).getData().getAuthor();
                             author1.setIs_follow(!author1.isIs_follow());
-                            notifyItemChanged(position, 1);
+                            notifyItemChanged(position + getHeaderLayoutCount(), 1);
                         } else {
                             AndroidUtils.toast(body.getMessage());
                         }
@@ -2622,7 +2624,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
                         if (shareConfig.getShareCardBean().getShareCardEntity() instanceof CommunityDataBean) {
                             remarkBean = new RemarkDetailsBean();
                             CommunityDataBean communityDataBean = (CommunityDataBean) shareConfig.getShareCardBean().getShareCardEntity();
-                            communityDataBean.setContents(communityDataBean.getContents());
+                            remarkBean.setContents(communityDataBean.getContents());
                         } else {
                             RemarkDetailsBean shareCardEntity = (RemarkDetailsBean) shareConfig.getShareCardBean().getShareCardEntity();
                             remarkBean = shareCardEntity;
@@ -2727,6 +2729,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(mContext, R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -2785,9 +2788,9 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
 
                     String trim = edOtherReason.getText().toString().trim();
 
-                    // 5 is the initial value of reportType and stands for "no reason chosen". A
-                    // non-empty detail text is also required.
-                    if (reportType == 5) {
+                    // 5 is the initial value of reportType and stands for "no reason chosen", as
+                    // does -1 after deselecting. A non-empty detail text is also required.
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

@@ -1631,6 +1631,7 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(getActivity(), R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -1685,9 +1686,9 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
                 })
                 .setOnClickListener(R.id.tv_publish, v -> {
                     String otherReason = edOtherReason.getText().toString().trim();
-                    // 5 is the initial reportType, meaning no reason was picked yet; a detail text
-                    // is also required.
-                    if (reportType == 5) {
+                    // 5 is the initial reportType, meaning no reason was picked yet, as does -1
+                    // after a deselect; a detail text is also required.
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     }

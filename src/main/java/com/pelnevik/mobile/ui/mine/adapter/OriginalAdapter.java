@@ -1487,6 +1487,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(mContext, R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
@@ -1539,10 +1540,10 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                 })
                 .setOnClickListener(R.id.tv_publish, view -> {
-                    // 5 is the untouched initial value and is rejected here. In every other case a
-                    // written detail is required before the report is sent.
+                    // 5 is the untouched initial value and -1 a cleared reason; both are rejected
+                    // here. Otherwise a written detail is required before the report is sent.
                     String otherReason = edOtherReason.getText().toString().trim();
-                    if (reportType == 5) {
+                    if (reportType == 5 || reportType == -1) {
                         AndroidUtils.toast("请选择举报原因");
                         return;
                     } else {

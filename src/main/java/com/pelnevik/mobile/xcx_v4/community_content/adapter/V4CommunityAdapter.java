@@ -221,6 +221,7 @@ public class V4CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityConte
             reportDialog = null;
             textViews.clear();
         }
+        reportType = 5;
         reportDialog = new CommonDialog.Builder(mContext, R.style.BottomSheetDialog)
                 .setContentView(R.layout.report)
                 .fullWidth()
