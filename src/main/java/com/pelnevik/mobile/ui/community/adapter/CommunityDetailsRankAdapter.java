@@ -91,7 +91,9 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
         // replaces with this item's type before the data is set.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         UserRankAdapter userRankAdapter = new UserRankAdapter(item.getId(), 0);
-        recyclerView.addItemDecoration(new LinearDecoration(mContext, 20.0f));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LinearDecoration(mContext, 20.0f));
+        }
         recyclerView.setAdapter(userRankAdapter);
 
         helper.setText(R.id.tv_rank_type, item.getRank_type());
@@ -174,7 +176,9 @@ public class CommunityDetailsRankAdapter extends BaseQuickAdapter<CommunityRankB
         // login_user; the homepage is opened with login_user's id.
         cl_user.setOnClickListener(view -> {
             if (App.getInstance().isLogin()) {
-                HomepageActivity.start(mContext, item.getLogin_user().id);
+                if (item.getLogin_user() != null) {
+                    HomepageActivity.start(mContext, item.getLogin_user().id);
+                }
             } else {
                 LoginActivity.start(mContext);
             }
