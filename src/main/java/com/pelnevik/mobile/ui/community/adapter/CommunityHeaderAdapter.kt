@@ -103,12 +103,14 @@ class CommunityHeaderAdapter(private val topContentList: List<TopContentBean>?) 
             binding.rvTopList.isNestedScrollingEnabled = false
             binding.rvTopList.isVisible = true
             binding.rvTopList.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.rvTopList.addItemDecoration(
-                LinearDecoration(
-                    binding.rvTopList.context,
-                    12f
+            if (binding.rvTopList.itemDecorationCount == 0) {
+                binding.rvTopList.addItemDecoration(
+                    LinearDecoration(
+                        binding.rvTopList.context,
+                        12f
+                    )
                 )
-            )
+            }
             val adapter = TopContentAdapter(list.toMutableList())
             adapter.setOnItemClickListener { _, _, position ->
                 if (position < list.size) {
