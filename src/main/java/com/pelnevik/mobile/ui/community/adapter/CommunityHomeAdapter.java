@@ -355,8 +355,9 @@ public class CommunityHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 communityRankAdapter.setNewData(listRanks);
                 recyclerView.setAdapter(communityRankAdapter);
 
-                // A listener is added on every bind of this holder. The isScroll flag keeps the
-                // event to one report per adapter.
+                // The listener from an earlier bind is cleared before a new one is added. The
+                // isScroll flag keeps the event to one report per adapter.
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -420,8 +421,11 @@ public class CommunityHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     ImageView refreshImg = helper.getView(R.id.iv_Change_batch);
                     CommunityTalentBean communityTalentBean = (CommunityTalentBean) item;
 
-                    // The shown group is chosen by the shared static index. getTalent() must hold
-                    // more than index groups, or get() throws.
+                    // The shown group is chosen by the shared static index. An index past the
+                    // group count is reset to the first group.
+                    if (index >= communityTalentBean.getTalent().size()) {
+                        index = 0;
+                    }
                     List<AuthorBean> authorBeanList = communityTalentBean.getTalent().get(index);
 
                     TalentListAdapter communityTalentAdapter = new TalentListAdapter();
@@ -479,7 +483,7 @@ public class CommunityHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                                     // Advances and wraps the shared index. With 3 groups it goes
                                     // 0, 1, 2, 0. Because the increment happens before the
                                     // comparison, the index never reaches the group count.
-                                    if(++index == communityTalentBean.getTalent().size()){
+                                    if(++index >= communityTalentBean.getTalent().size()){
                                         index = 0;
                                     }
                                     List<AuthorBean> authorBeanList = communityTalentBean.getTalent().get(index);
