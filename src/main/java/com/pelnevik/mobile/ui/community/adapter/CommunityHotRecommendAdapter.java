@@ -34,12 +34,15 @@ public class CommunityHotRecommendAdapter extends BaseQuickAdapter<PromotionBean
         holder.setText(R.id.tv_label, item.getCategory_name());
         holder.setText(R.id.tv_content, item.getTitle());
         AuthorBean author = item.getAuthor();
-        // The avatar and identity badge are bound only when the item has an author.
+        // The avatar and identity badge are bound when the item has an author, and cleared otherwise.
         if (author != null) {
             GlideUtils.loadCirclePic(mContext, author.getAvatar_path(), avatar);
             AndroidUtils.setV(iv_identity,
                     author.getVerify_identity(),
                     author.getIdentification());
+        } else {
+            avatar.setImageDrawable(null);
+            iv_identity.setImageDrawable(null);
         }
     }
 }
