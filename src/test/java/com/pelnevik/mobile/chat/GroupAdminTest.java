@@ -1,6 +1,7 @@
 package com.pelnevik.mobile.chat;
 
 import static com.pelnevik.mobile.chat.ChatScreens.find;
+import static com.pelnevik.mobile.chat.ChatScreens.findText;
 import static com.pelnevik.mobile.chat.ChatScreens.form;
 import static com.pelnevik.mobile.chat.ChatScreens.idle;
 import static com.pelnevik.mobile.chat.ChatScreens.openNext;
@@ -9,6 +10,7 @@ import static com.pelnevik.mobile.chat.ChatScreens.rows;
 import static com.pelnevik.mobile.chat.ChatScreens.toast;
 import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -105,5 +107,22 @@ public class GroupAdminTest {
         assertEquals("阿强", row.tvUsername.getText().toString());
         assertTrue(row.tvMessage.getLeft() >= row.ivAvatar.getRight() && row.tvMessage.getTop() >= row.tvUsername.getBottom()
                 && row.tvMessage.getRight() <= row.getRoot().getWidth());
+    }
+
+    @Test
+    public void clearingTheSearchLeavesABlankList() throws Exception {
+        openSettings().findViewById(R.id.rl_search_history).performClick();
+        ChatSearchHistoryActivity search = openNext(ChatSearchHistoryActivity.class);
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("恭喜");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        waitFor(() -> results.getAdapter().getItemCount() >= 3);
+
+        search.findViewById(R.id.iv_clear).performClick();
+        idle();
+        // A cleared box is no search with no results: the list is blank, not "暂无相关内容".
+        rows(results);
+        assertNull(findText(search, "暂无相关内容"));
     }
 }
