@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.community.activity.CommunityDetailsActivityV4;
+import com.pelnevik.mobile.ui.community.activity.jump.CommunityProfileActivity;
 import com.pelnevik.mobile.ui.community.adapter.CommunityAdapter;
 
 import java.time.Duration;
@@ -50,6 +52,17 @@ public class CommunityDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Taps.tap(list.findViewHolderForAdapterPosition(moment).itemView.findViewById(R.id.ll_like));
         assertEquals("id=303&type=4&del=0", Screens.request(backend, "/v1/content/like").body);
+    }
+
+    /** The profile of a community that has no description yet shows 无 in its place. */
+    @Test
+    public void profileWithoutDescriptionShowsNone() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        CommunityProfileActivity.start(Screens.host(), 11);
+        CommunityProfileActivity profile = Screens.openNext(CommunityProfileActivity.class);
+        assertTrue(Screens.request(backend, "/v1/circle/v4-new/circle-survey").query.startsWith("circle_id=11"));
+        Screens.waitFor(() -> Screens.shows(profile, "海豹概述"));
+        assertEquals("无", ((TextView) profile.findViewById(R.id.tv_Introduction)).getText().toString());
     }
 
     private static RecyclerView feed(android.view.View view) {

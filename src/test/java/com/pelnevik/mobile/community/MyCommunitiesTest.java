@@ -3,6 +3,7 @@ package com.pelnevik.mobile.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,9 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.community.activity.CommunityManagementActivity;
+import com.pelnevik.mobile.ui.community.activity.SelectSearchActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +44,19 @@ public class MyCommunitiesTest {
         add(screen, "极氪社区"); // already mine: taken off
         screen.findViewById(R.id.rl_community_add).performClick();
         assertEquals("circle_list=11,13", Screens.form(Screens.request(backend, "/v1/community/v4/batch-edit").body));
+    }
+
+    /** A user with no communities yet taps add on the search screen: the empty list is sent. */
+    @Test
+    public void addFromSearchWithNoCommunitiesSendsAnEmptyList() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        Intent intent = new Intent(Screens.host(), SelectSearchActivity.class)
+                .putExtra("extra_isSearch", true)
+                .putIntegerArrayListExtra("extra_tabList", new ArrayList<>());
+        SelectSearchActivity search = Robolectric.buildActivity(SelectSearchActivity.class, intent).setup().get();
+        search.findViewById(R.id.rl_community_add).performClick();
+        assertEquals("circle_list=", Screens.form(Screens.request(backend, "/v1/community/v4/batch-edit").body));
     }
 
     private static void add(CommunityManagementActivity screen, String title) {
