@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
@@ -28,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import com.huantansheng.easyphotos.models.LocalMedia;
 import com.pelnevik.mobile.entity.CircleBean;
+import com.pelnevik.mobile.entity.DaoMaster;
 import com.pelnevik.mobile.entity.DraftBoxBeanDao;
 import com.pelnevik.mobile.service.PublishLongVideoService;
 import java.util.ArrayList;
@@ -141,6 +143,19 @@ public class PublishServicesTest {
         assertTrue(body, body.contains("related=[{\"type\":29,\"related_id\":12},{\"type\":38,\"related_id\":5},"
                 + "{\"type\":30,\"related_id\":9},{\"type\":34,\"related_id\":7}]"));
         waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(id) == null);
+    }
+
+    /** A saved draft outlives an app upgrade whose schema dropped a column the old table had. */
+    @Test
+    public void aSavedDraftOutlivesTheDatabaseUpgrade() {
+        long id = savedMoment();
+        SQLiteDatabase old = (SQLiteDatabase) DAODatabase.getInstance().getDaoSession().getDatabase().getRawDatabase();
+        old.execSQL("ALTER TABLE DRAFT_BOX_BEAN ADD COLUMN OLD_NOTE TEXT");
+        old.setVersion(DaoMaster.SCHEMA_VERSION - 1);
+        old.close();
+        DAODatabase.init(RuntimeEnvironment.getApplication());
+        DraftBoxBean draft = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(id);
+        assertEquals("冬天跑了一千公里", draft == null ? null : draft.getContent());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
