@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,6 +39,8 @@ import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.carselection.activity.V4CarOwnerGroupActivity;
+import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterValueUi;
+import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterViewModel;
 import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
@@ -47,7 +50,9 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4RemarkHistoryAc
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,6 +191,19 @@ public class CarSelectionJobsTest {
         clickText(basket, "开始对比");
         waitFor(() -> Screens.toast().equals("至少需要两个车型"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A compared model that the configure answer leaves out drops its column, so each car keeps its own values. */
+    @Test
+    public void aModelMissingFromTheConfigureLeavesEachValueUnderItsCar() throws Exception {
+        CompareParameterComposeActivity.start(host(), "101,103,102");
+        CompareParameterComposeActivity compare = openNext(CompareParameterComposeActivity.class);
+        waitFor(() -> shows(compare, "4800mm"));
+        CompareParameterViewModel model = new ViewModelProvider(compare).get(CompareParameterViewModel.class);
+        List<String> lengths = model.getUiState().getValue().getAllSections().stream().flatMap(s -> s.getRows().stream())
+                .filter(r -> r.getLabel().equals("车长")).findFirst().get().getValues()
+                .stream().map(CompareParameterValueUi::getText).collect(Collectors.toList());
+        assertEquals(Arrays.asList("4455mm", "4800mm"), lengths);
     }
 
     /** Job 30: a series' pictures under its first label; a tap on another label shows that label's; the model picker offers all models. */
