@@ -2,6 +2,7 @@ package com.pelnevik.mobile.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -57,6 +59,21 @@ public class MyCommunitiesTest {
         SelectSearchActivity search = Robolectric.buildActivity(SelectSearchActivity.class, intent).setup().get();
         search.findViewById(R.id.rl_community_add).performClick();
         assertEquals("circle_list=", Screens.form(Screens.request(backend, "/v1/community/v4/batch-edit").body));
+    }
+
+    @Test
+    public void leavingBeforeTheListArrivesDoesNotCrash() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        CommunityManagementActivity.start(Screens.host());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the user backs out at once: the list's answer comes to a closed screen
+        Robolectric.buildActivity(CommunityManagementActivity.class, next).create().destroy();
+        Screens.request(backend, "/v1/community/v4/tab");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Screens.idle();
+        }
     }
 
     private static void add(CommunityManagementActivity screen, String title) {
