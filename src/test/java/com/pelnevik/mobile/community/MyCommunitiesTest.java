@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.community.activity.CommunityDetailsActivity;
 import com.pelnevik.mobile.ui.community.activity.CommunityManagementActivity;
 import com.pelnevik.mobile.ui.community.activity.SelectSearchActivity;
+import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
+import com.pelnevik.mobile.utils.SchemeUtils;
 
 import java.util.ArrayList;
 
@@ -70,6 +75,34 @@ public class MyCommunitiesTest {
         // the user backs out at once: the list's answer comes to a closed screen
         Robolectric.buildActivity(CommunityManagementActivity.class, next).create().destroy();
         Screens.request(backend, "/v1/community/v4/tab");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Screens.idle();
+        }
+    }
+
+    @Test
+    public void joiningThenLeavingFromACommunityPageKeepsItsSignInButton() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        Screens.signIn();
+        SchemeUtils.openActivity(Screens.host(), "community", 11, false);
+        CommunityDetailsActivity community = Screens.openNext(CommunityDetailsActivity.class);
+        TextView button = community.findViewById(R.id.tv_join);
+        Screens.waitFor(() -> "签到".contentEquals(button.getText()));
+        shareSheetItem(backend, community, "加入我的社区", 1);
+        shareSheetItem(backend, community, "撤出我的社区", 2);
+        assertEquals("签到", button.getText().toString());
+    }
+
+    private static void shareSheetItem(BackendStandIn backend, CommunityDetailsActivity community, String item, int sent) throws InterruptedException {
+        community.findViewById(R.id.iv_more).performClick();
+        Screens.idle();
+        ShareDialogFragment1 sheet = null;
+        for (Fragment f : community.getSupportFragmentManager().getFragments()) if (f instanceof ShareDialogFragment1 && f.isAdded()) sheet = (ShareDialogFragment1) f;
+        View view = Screens.find(sheet.getDialog().getWindow().getDecorView(), item);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/community/v4/edit")).count() == sent);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             Screens.idle();
