@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.db.DAODatabase;
@@ -41,6 +42,7 @@ import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.carselection.activity.V4CarOwnerGroupActivity;
 import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterValueUi;
 import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterViewModel;
+import com.pelnevik.mobile.ui.community.entity.ChangeLikeNumEvent;
 import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
@@ -54,6 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -253,6 +256,18 @@ public class CarSelectionJobsTest {
         ReviewDetailsActivity review = openNext(ReviewDetailsActivity.class);
         request(backend, "/v1/remark/501");
         waitFor(() -> shows(review, "冬季续航稳定"));
+    }
+
+    /** Job 32: a new comment count leaves the reader's like as it was, so a tap still likes the review. */
+    @Test
+    public void aCommentCountLeavesTheLikeAsItWas() throws Exception {
+        App.getInstance().appSettings.login = true;
+        ReviewDetailsActivity.start(host(), 501);
+        ReviewDetailsActivity review = openNext(ReviewDetailsActivity.class);
+        waitFor(() -> shows(review, "冬季续航稳定"));
+        EventBus.getDefault().post(new ChangeLikeNumEvent(16, 2, 501, 3)); // as the comment bar posts the new count
+        review.findViewById(R.id.iv_like).performClick();
+        assertEquals("0", param(request(backend, "/v1/content/like"), "del"));
     }
 
     /** Job 32: from a review, the reviewer's history with the series. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,19 @@ public class ClubAdminTest {
         row.findViewById(R.id.tv_to_Details).performClick(); // 通过
         assertEquals("club_id=21&apply_id=31&type=1&status=2", Screens.form(Screens.request(backend, "/v1/club/club-user/audit").body));
         Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/club/club-user/apply-list")).count() == 3); // reloaded
+    }
+
+    @Test
+    public void aSettingTheServerRefusesSwitchesBack() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        CarClubSettingActivity.Companion.start(Screens.host(), 0, 21, 0, 0, 0);
+        CarClubSettingActivity settings = Screens.openNext(CarClubSettingActivity.class);
+        Switch showUser = settings.findViewById(R.id.switch_show_user);
+        showUser.performClick();
+        assertEquals("club_id=21&show_user=1", Screens.form(Screens.request(backend, "/v1/club/club/save").body));
+        Screens.waitFor(() -> Screens.toast().contains("设置失败"));
+        assertFalse(showUser.isChecked());
     }
 
     @Test
