@@ -3,6 +3,7 @@ package com.pelnevik.mobile.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,15 @@ public class CoreJobsTest {
         Intent list = started();
         assertEquals(OtherMessageListComposeActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(5, list.getIntExtra("type", 0));
+    }
+
+    /** A push with no extras, or extras that are not JSON, opens no screen and does not crash. */
+    @Test
+    public void aPushWithoutItsObjectOpensNothing() {
+        JGReceiver receiver = Robolectric.buildService(JGReceiver.class).create().get();
+        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push(null));
+        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push("tap"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** WeChat's login answer comes to WXEntryActivity, which hands the code to the open login screen. */

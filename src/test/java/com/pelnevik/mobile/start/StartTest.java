@@ -29,6 +29,8 @@ import com.pelnevik.mobile.ui.WelcomeActivity;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -111,6 +113,22 @@ public class StartTest {
         for (int i = 0; i < 50 && !skip.isShown(); i++) assertNull(nextStarted(Duration.ZERO));
         Taps.tap(skip);
         assertEquals(MainActivity.class.getName(), nextStarted(Duration.ZERO).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashMovesOnWhenTheAdIsRefused() throws Exception {
+        File data = Files.createTempDirectory("ad").toFile();
+        File ad = new File(data, "v1/home/advertisement.json");
+        ad.getParentFile().mkdirs();
+        Files.write(ad.toPath(), "{\"status\": 500, \"message\": \"\", \"data\": null}".getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        agree(true);
+        Intent splash = nextStarted(Duration.ofSeconds(1));
+        BackendStandIn.serve(data);
+        Robolectric.buildActivity(WallpaperActivity.class, splash).setup();
+        Intent main = nextStarted(Duration.ofSeconds(10));
+        assertNotNull("the splash moves on", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     @Test
