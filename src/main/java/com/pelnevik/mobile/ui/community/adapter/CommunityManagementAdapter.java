@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.community.adapter;
 import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -68,9 +69,18 @@ public class CommunityManagementAdapter extends BaseMultiItemQuickAdapter<MultiI
                 if (showAddButton) {
                     iv_add.setVisibility(View.VISIBLE);
                     // Checked means not yet added, the inverse of is_add. The checkbox is made
-                    // non-clickable and non-focusable so it never toggles itself. Taps go to the
+                    // non-focusable, and a checked-change listener restores the bound state, so it
+                    // never toggles itself. Taps go to the
                     // child-click listener, and the state changes only when the row is rebound.
-                    iv_add.setChecked(!circleBean.isIs_add());
+                    final boolean boundChecked = !circleBean.isIs_add();
+                    iv_add.setOnCheckedChangeListener(null);
+                    iv_add.setChecked(boundChecked);
+                    iv_add.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        @Override
+                        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                            buttonView.setChecked(boundChecked);
+                        }
+                    });
                     iv_add.setClickable(false);
                     iv_add.setFocusable(false);
                     holder.addOnClickListener(R.id.iv_add);
