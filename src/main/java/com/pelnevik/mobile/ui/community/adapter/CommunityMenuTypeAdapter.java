@@ -277,7 +277,8 @@ public class CommunityMenuTypeAdapter extends BaseQuickAdapter<CircleBean, BaseV
 
     /**
      * Marks the current choice in the sheet. For DEALER, only ids 1 and 2 select an entry. For
-     * HOT, hotId is used as an index and out-of-range values select nothing. Otherwise recommend 0
+     * HOT, hotId 0 selects the first row, another hotId selects the row of the hot class with that
+     * id, and an unknown id selects nothing. Otherwise recommend 0
      * selects the first item and any other value selects the second, so the menu needs at least
      * two items.
      */
@@ -296,8 +297,14 @@ public class CommunityMenuTypeAdapter extends BaseQuickAdapter<CircleBean, BaseV
                 break;
             case HOT:
                 // 检查位置是否有效，防止越界
-                if (hotId >= 0 && hotId < menuItems.size()) {
-                    adapter.setSelectText(menuItems.get(hotId));
+                int hotRow = hotId == 0 ? 0 : -1;
+                for (int i = 0; hotRow < 0 && i < hot_class.size(); i++) {
+                    if (hot_class.get(i).getId() == hotId) {
+                        hotRow = i + 1;
+                    }
+                }
+                if (hotRow >= 0 && hotRow < menuItems.size()) {
+                    adapter.setSelectText(menuItems.get(hotRow));
                 }
                 break;
             default:
