@@ -25,8 +25,9 @@ public class CommunityNewTopAdapter extends BaseQuickAdapter<CommunityBean, Base
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CommunityBean item) {
         TextView tvTitle = holder.getView(R.id.tv_title);
+        tvTitle.setText("");
 
-        // Without data nothing is set, so a recycled view keeps its previous text.
+        // Without data nothing else is set, so the text stays empty.
         if (item.getData() == null) {
             Logger.INSTANCE.error("TopAdapter", "item.getData() is null");
             return;
@@ -34,7 +35,7 @@ public class CommunityNewTopAdapter extends BaseQuickAdapter<CommunityBean, Base
 
         // Html.fromHtml reduces the markup to plain text before links are made clickable. Types 1
         // and 25 use the title with the flag set to true. Types 4 and 16 use content. A null field
-        // leaves the text unchanged.
+        // leaves the text empty.
         switch (item.getType()) {
             case 1:
             case 25:
