@@ -56,10 +56,13 @@ public class CommunityRankAdapter extends BaseQuickAdapter<RankBean, BaseViewHol
         // item only the first branch runs, so it gets just the left margin.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 10));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 10));
         }
 
         // Only the first card shows the user's own rank and score, and only while logged in. The
@@ -284,7 +287,7 @@ public class CommunityRankAdapter extends BaseQuickAdapter<RankBean, BaseViewHol
                                     tvAccumulation.setText("周累计出行值 " + item.getDay_user_score());
                                     break;
                                 case 1:
-                                    rankAdapter.setType(3);
+                                    rankAdapter.setType(1);
                                     rankAdapter.setNewData(item.getAdd_month());
                                     tvMyScore.setText(String.valueOf(item.getAdd_month_rank_value()));
                                     tvAccumulation.setText("月累计出行值 " + item.getAdd_month_user_score());
