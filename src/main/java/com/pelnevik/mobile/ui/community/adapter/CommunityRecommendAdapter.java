@@ -29,9 +29,11 @@ public class CommunityRecommendAdapter extends BaseQuickAdapter<PromotionBean, B
         helper.setText(R.id.tv_content,item.getTitle());
 
 
-        // Without an author the avatar load is skipped.
+        // Without an author the avatar is cleared instead of loaded.
         if (item.getAuthor() != null) {
             GlideUtils.loadCirclePic(mContext, item.getAuthor().getAvatar_path(), iv_avatar);
+        } else {
+            iv_avatar.setImageDrawable(null);
         }
 
     }
