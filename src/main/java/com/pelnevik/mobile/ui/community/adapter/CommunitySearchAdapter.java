@@ -95,10 +95,12 @@ public class CommunitySearchAdapter extends BaseQuickAdapter<CommunitySearchBean
                     iv_cover.setVisibility(View.VISIBLE);
                     GlideUtils.load(mContext, atts_url.get(0).getPath(), iv_cover);
                 }
-                // This cover check runs after the attachment check and overrides its result.
-                // Visibility here is decided by the cover alone.
+                // This cover check runs after the attachment check. A cover, when present,
+                // overrides the attachment image.
                 if (TextUtils.isEmpty(item.getCover())) {
-                    iv_cover.setVisibility(View.GONE);
+                    if (atts_url == null || atts_url.size() == 0) {
+                        iv_cover.setVisibility(View.GONE);
+                    }
                 } else {
                     iv_cover.setVisibility(View.VISIBLE);
                     GlideUtils.load(mContext, item.getCover(), iv_cover);
@@ -119,9 +121,11 @@ public class CommunitySearchAdapter extends BaseQuickAdapter<CommunitySearchBean
                 break;
         }
         AuthorBean author = item.getAuthor();
-        // tv_author is set only when an author is present.
+        // tv_author shows the author's name, and is cleared when no author is present.
         if (author != null) {
             helper.setText(R.id.tv_author, author.getUsername());
+        } else {
+            helper.setText(R.id.tv_author, "");
         }
         helper.setText(R.id.tv_publish_time, item.getRelativeTime());
 
