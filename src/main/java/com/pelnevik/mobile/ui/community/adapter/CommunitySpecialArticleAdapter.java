@@ -34,10 +34,13 @@ class CommunitySpecialArticleAdapter extends BaseQuickAdapter<VideoListBean, Bas
         // only gets the left margin, because position 0 is checked first.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
         }else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
         }
     }
 }
