@@ -29,16 +29,18 @@ class CommunityVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHold
         TextView textView = helper.getView(R.id.tv_title);
         textView.setText(item.getTitle());
         GlideUtils.load(mContext, item.getCover(), imageView);
-        // The first item gets a 24dp left margin and the last a 24dp right margin. Middle items
-        // get a zero left margin, which clears the inset a recycled first row would carry. With
+        // The first item gets a 24dp left margin and the last a 24dp right margin. The other side
+        // of each item gets a zero margin, which clears the inset a recycled row would carry. With
         // one item only the left margin is set.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
-
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }
