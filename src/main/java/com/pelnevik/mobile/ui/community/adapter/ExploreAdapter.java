@@ -131,10 +131,13 @@ public class ExploreAdapter extends BaseQuickAdapter<ExploreBean, BaseViewHolder
                 BaseResult<LikeBean> result = response.body();
                 if (result.getStatus() == 200) {
                     LikeBean likeBean = result.getData();
-                    ExploreBean item = mData.get(position);
+                    ExploreBean item = bean;
                     item.setIs_like(likeBean.getIs_like());
                     item.setLiketimes(likeBean.getLiketimes());
-                    notifyItemChanged(position, 0);
+                    int index = mData.indexOf(item);
+                    if (index != -1) {
+                        notifyItemChanged(index + getHeaderLayoutCount(), 0);
+                    }
                     UmengEventAction.getEventActXCX("xcx_060", "点赞");
                 } else {
                     AndroidUtils.toast(result.getMessage());
