@@ -11,8 +11,13 @@ class FocusCarAdapter(data: MutableList<DataItem>) :
     BaseQuickAdapter<DataItem, BaseViewHolder>(R.layout.item_focus_car_list, data) {
     override fun convert(holder: BaseViewHolder, item: DataItem) {
         holder.setText(R.id.tv_car_name, item.series?.name)
-        // With no series, price, heat and cover are never set, so a recycled holder keeps the
-        // previous row's values.
+        // With no series, price, heat and cover are cleared, so a recycled holder does not keep
+        // the previous row's values.
+        if (item.series == null) {
+            holder.setText(R.id.tv_price, "")
+            holder.setText(R.id.tv_hot, "")
+            holder.getView<ImageView>(R.id.iv_car_img).setImageDrawable(null)
+        }
         item.series?.run {
             holder.setText(R.id.tv_price, item.series.price.priceString)
             holder.setText(R.id.tv_hot, "新车热度 " + this.hot)
