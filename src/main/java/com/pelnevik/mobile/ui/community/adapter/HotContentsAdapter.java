@@ -42,7 +42,7 @@ public class HotContentsAdapter extends BaseQuickAdapter<CommunityHomeDataBean, 
             ivCover.setVisibility(View.VISIBLE);
             GlideUtils.load(mContext, item.getCover(), ivCover);
         }
-        // Without a circle, the name text and click listener are left as they are.
+        // Without a circle, the name text and click listener are cleared.
         if (item.getCircle() != null) {
             tv_community_name.setText(item.getCircle().getCircle_title());
             tv_community_name.setOnClickListener(new View.OnClickListener() {
@@ -51,6 +51,9 @@ public class HotContentsAdapter extends BaseQuickAdapter<CommunityHomeDataBean, 
                     CommunityDetailsActivity.start(mContext,item.getCircle().getId());
                 }
             });
+        } else {
+            tv_community_name.setText("");
+            tv_community_name.setOnClickListener(null);
         }
         tv_hot_number.setText(String.valueOf(item.getHot()));
         helper.setText(R.id.tv_title, item.getTitle());
