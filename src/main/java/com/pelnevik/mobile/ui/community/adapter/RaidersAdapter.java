@@ -34,10 +34,10 @@ public class RaidersAdapter extends BaseQuickAdapter<CeIsuueBean, BaseViewHolder
         ImageView iv_invite_icon = helper.itemView.findViewById(R.id.iv_invite_icon);
 
         GlideUtils.load(mContext, item.getCover(), ivCover);
-        GlideUtils.load(mContext, item.getAuthor().getAvatar_path(), ivAvatar);
+        GlideUtils.load(mContext, item.getAuthor() == null ? null : item.getAuthor().getAvatar_path(), ivAvatar);
         helper.setText(R.id.tv_title, item.getTitle());
 
-        helper.setText(R.id.tv_userName, item.getAuthor().getUsername());
+        helper.setText(R.id.tv_userName, item.getAuthor() == null ? null : item.getAuthor().getUsername());
 
         // Only a null summary hides the line. An empty string keeps it visible.
         if (item.getSummary() == null) {
