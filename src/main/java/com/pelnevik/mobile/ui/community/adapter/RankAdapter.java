@@ -60,9 +60,11 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                 case 30:
                     iv_identity.setVisibility(View.GONE);
                     helper.setText(R.id.tv_activity, "出行值：" + item.getScore());
-                    // This returns before the rank badge below is set.
+                    // Without a theme the name and avatar are cleared before the rank badge below is set.
                     if (item.getTheme() == null) {
-                        return;
+                        helper.setText(R.id.tv_user_name, "");
+                        iv_avatar.setImageDrawable(null);
+                        break;
                     }
                     helper.setText(R.id.tv_user_name, item.getTheme().getTitle());
                     GlideUtils.loadCirclePic(mContext, item.getTheme().getIcon(), iv_avatar);
@@ -122,10 +124,10 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
     }
 
     /**
-     * The row count is fixed at five, independent of the data list.
+     * The row count is at most five, limited by the size of the data list.
      */
     @Override
     public int getItemCount() {
-        return 5;
+        return Math.min(5, getData().size());
     }
 }
