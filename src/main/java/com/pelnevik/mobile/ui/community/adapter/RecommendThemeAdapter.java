@@ -39,18 +39,22 @@ class RecommendThemeAdapter extends BaseQuickAdapter<ContentListBean, BaseViewHo
             ivCover.setLayoutParams(layoutParams);
         }
         helper.setText(R.id.tv_title, item.getTitle());
-        // The first and last cards get 24 dp outer insets. Middle cards reset the left margin,
-        // because a recycled view may still hold the first card's inset.
+        // The first and last cards get 24 dp outer insets. Middle cards reset both margins, and the
+        // first and last cards reset their inner one, because a recycled view may still hold
+        // another card's inset.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             //第一个
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else {
             if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
                 //最后一个
+                AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
                 AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
 
             } else {
                 AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+                AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
 
             }
         }
