@@ -48,8 +48,8 @@ public class RvBannerAdapter extends BannerAdapter<PromotionBean, ImageHolder> {
 
         // A non-empty category name always wins over the type label.
         if (TextUtils.isEmpty(data.getCategory_name())) {
-            // Types other than 1, 2, 4 and 16 set no label, so a recycled page keeps its previous
-            // text.
+            // Types other than 1, 2, 4 and 16 clear the label, so a recycled page does not keep
+            // its previous text.
             switch (data.getType()) {
                 case 1:
                     holder.tvLabel.setText("文章");
@@ -63,6 +63,9 @@ public class RvBannerAdapter extends BannerAdapter<PromotionBean, ImageHolder> {
                 case 16:
                     holder.tvLabel.setText("点评");
                     break;
+                default:
+                    holder.tvLabel.setText("");
+                    break;
             }
         } else {
             holder.tvLabel.setText(data.getCategory_name());
@@ -71,10 +74,13 @@ public class RvBannerAdapter extends BannerAdapter<PromotionBean, ImageHolder> {
         GlideUtils.load(holder.itemView.getContext(), data.getCover(), holder.ivCover);
         holder.tvTitle.setText(data.getTitle());
         AuthorBean author = data.getAuthor();
-        // With no author, the avatar and name are left as they were bound before.
+        // With no author, the avatar and name are cleared.
         if (author != null) {
             GlideUtils.loadCirclePic(holder.itemView.getContext(), author.getAvatar_path(), holder.ivAvatar);
             holder.tvAuthor.setText(author.getUsername());
+        } else {
+            holder.ivAvatar.setImageDrawable(null);
+            holder.tvAuthor.setText("");
         }
     }
 
