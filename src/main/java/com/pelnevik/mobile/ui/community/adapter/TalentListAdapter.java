@@ -49,15 +49,18 @@ public class TalentListAdapter extends BaseQuickAdapter<AuthorBean, BaseViewHold
         // listener.
         helper.addOnClickListener(R.id.tv_attention);
 
-        // The first row gets a 24dp left margin and the last row a 24dp right margin. Middle rows
-        // reset the left margin to 0. With a single item only the position-0 branch runs, so no
-        // right margin is set.
+        // The first row gets a 24dp left margin and the last row a 24dp right margin. Every other
+        // side margin is reset to the layout's: 0 left, 8dp right. With a single item only the
+        // position-0 branch runs, so it keeps the 8dp right margin.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 8));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 8));
         }
     }
 
