@@ -151,11 +151,11 @@ public class UserRankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHold
     }
 
     /**
-     * The list always reports exactly five rows, regardless of how many entries the data holds.
+     * The list reports at most five rows, and never more than the data holds.
      */
     @Override
     public int getItemCount() {
-        return 5;
+        return Math.min(5, getData().size());
     }
 
     /**
