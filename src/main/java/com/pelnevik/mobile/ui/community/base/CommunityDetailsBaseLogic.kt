@@ -648,6 +648,10 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                             return
                         }
                     }
+                    if (activity.isFinishing || activity.isDestroyed) {
+                        isDialogRequesting = false
+                        return
+                    }
 
                     // hasShownDialog is set only when data arrived. An empty body leaves it false
                     // and allows a retry.
@@ -839,7 +843,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
                         }
                     }
                     // 最多保留10条
-                    while (reommedCircle.size > 10) {
+                    while (reommedCircle.size >= 10) {
                         reommedCircle.removeAt(reommedCircle.size - 1)
                     }
                     reommedCircle.add(
@@ -1521,7 +1525,7 @@ class CommunityDetailsBaseLogic<T : ViewBinding>(
 
             // 设置社区信息（夜间模式使用深色Logo）
             val brandLogo =
-                if (StorageHelper.getDefaultNightMode() == 2) {
+                if (StorageHelper.getDefaultNightMode() == 2 || AndroidUtils.isConfiguration(activity)) {
                     circle?.brand_logo_dark
                 } else {
                     circle?.brand_logo
