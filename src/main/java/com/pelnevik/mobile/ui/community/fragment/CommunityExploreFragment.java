@@ -253,9 +253,10 @@ public class CommunityExploreFragment extends BaseFragment {
         
         // 设置RecyclerView的一些优化属性
         rvMailList.setHasFixedSize(true);
+        boolean firstSetup = rvMailList.getItemDecorationCount() == 0;
         
         // 添加滑动监听器来检测滚动状态，用于控制浮动按钮的显示隐藏
-        rvMailList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (firstSetup) rvMailList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private boolean isScrolling = false;
             
             @Override
@@ -295,7 +296,7 @@ public class CommunityExploreFragment extends BaseFragment {
         // 8dp between items and 12dp along the outer edges.
         int spacingSize = RankingViewExpandKt.dpToPx(8f);//间隔
         int outerEdgeSpacingSize = RankingViewExpandKt.dpToPx(12f);//边缘间隔
-        RecyclerViewDivider.staggeredGrid()
+        if (firstSetup) RecyclerViewDivider.staggeredGrid()
                 .includeEdge()
                 .includeStartEdge()
                 .spacingSize(spacingSize)
@@ -363,6 +364,10 @@ public class CommunityExploreFragment extends BaseFragment {
                 // finished.
                 communityExploreCall = null;
                 super.onFailure(call, e);
+                if (page > 1) {
+                    page--;
+                    exploreAdapter.loadMoreFail();
+                }
                 showContent();
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
@@ -385,8 +390,8 @@ public class CommunityExploreFragment extends BaseFragment {
                 List<CommunityExploreList> data = response.body().getData();
                 if (page == 1) {
                     // Clears the end-of-list footer and re-enables paging left by an earlier run,
-                    // but only when the old list held at least 10 items.
-                    if (exploreAdapter.getData().size() >= 10) {
+                    // when the old list held at least 10 items or shows a footer.
+                    if (exploreAdapter.getData().size() >= 10 || exploreAdapter.getFooterLayoutCount() > 0) {
                         exploreAdapter.removeAllFooterView();
                         exploreAdapter.setEnableLoadMore(true);
                         exploreAdapter.loadMoreComplete();
