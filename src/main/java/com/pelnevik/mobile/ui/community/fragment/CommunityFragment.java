@@ -209,7 +209,7 @@ public class CommunityFragment extends BaseHomeFragment {
         super.onRefreshData();
         if (viewPager == null) return;
         int currentItem = viewPager.getCurrentItem();
-        if (fragment_list.isEmpty() || currentItem > fragment_list.size()) return;
+        if (fragment_list.isEmpty() || currentItem >= fragment_list.size()) return;
         fragment_list.get(currentItem).onRefreshData();
     }
 
@@ -308,9 +308,9 @@ public class CommunityFragment extends BaseHomeFragment {
                     List<CircleBean> list = adapter.getData();
                     StringBuilder sb_id = new StringBuilder();
                     StringBuilder sb_title = new StringBuilder();
-                    // The final element is never visited, and entries with id 0 are skipped. For
+                    // Every element is visited, and entries with id 0 are skipped. For
                     // example, circles 5, 9 and 12 followed by the add entry produce "5,9,12,".
-                    for (int i = 0; i < list.size() - 1; i++) {
+                    for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getId() != 0) {
                             sb_id.append(list.get(i).getId());
                             sb_id.append(",");
@@ -475,6 +475,7 @@ public class CommunityFragment extends BaseHomeFragment {
         if (getActivity() == null) return;
 
         // 30秒后仍未返回则提示请求超时
+        isTimeout = true;
         viewPager.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -530,7 +531,7 @@ public class CommunityFragment extends BaseHomeFragment {
             public void onFailure(Call<BaseResult<CommunityTabBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 isTimeout = false;
-                if (t.getMessage().contains("内部服务器错误")) {
+                if (t.getMessage() != null && t.getMessage().contains("内部服务器错误")) {
                     if (fragment_list.isEmpty()) {
                         errorView = AndroidUtils.serverError(getActivity(), "内部服务器错误", new View.OnClickListener() {
                             @Override
