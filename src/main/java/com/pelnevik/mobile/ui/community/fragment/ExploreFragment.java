@@ -77,6 +77,11 @@ public class ExploreFragment extends BaseFragment {
                     public void onFailure(Call<BaseResultList<CommunityExploreList>> call, Throwable e) {
                         super.onFailure(call, e);
                         showContent();
+                        if (page > 1) {
+                            page--;
+                            if (!isDestroy(ExploreFragment.this.getFragment()))
+                                exploreAdapter.loadMoreFail();
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                         }
