@@ -57,6 +57,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
     private var layoutManager: StaggeredGridLayoutManager? = null
     private var isHaveRecommend = true
     private var page = 1
+    private var requestGen = 0
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -138,6 +139,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
             // Resetting to page 1 and dropping header and footer lets the page-1 branch rebuild
             // them for the new filter.
             page = 1
+            requestGen++
             recommend = it
             exploreAdapter?.removeAllFooterView()
             exploreAdapter?.removeAllHeaderView()
@@ -148,6 +150,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
         viewModel.refresh.observe(this@FeaturedCommunityFragment.viewLifecycleOwner) {
             if (it == 1) {
                 page = 1
+                requestGen++
                 exploreAdapter?.removeAllFooterView()
                 exploreAdapter?.removeAllHeaderView()
                 exploreAdapter?.setNewData(ArrayList<CommunityExploreList>())
@@ -241,10 +244,12 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
     }
 
     private fun getHomeCirceData() {
+        val gen = requestGen
         NetworkUtils.getAppApi().getCircleNavInfo(id)
             .enqueue(object : XcxCallback<BaseResult<CircleNavInfoBean>>() {
                 override fun onFailure(call: Call<BaseResult<CircleNavInfoBean>>, e: Throwable) {
                     super.onFailure(call, e)
+                    if (gen != requestGen) return
                     // A failed nav-info call still loads the list, assuming the community has
                     // featured content, so a failure there never leaves the feed empty.
                     isHaveRecommend = true
@@ -260,6 +265,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
                     // Late responses after the fragment has left must not touch the binding or the
                     // adapter.
                     if (!isAdded || isDetached || activity == null) return
+                    if (gen != requestGen) return
                     response?.body()?.data?.let {
                         isHaveRecommend = it.isHaveCircleRecommend
                         getHomeCirceListData()
@@ -273,10 +279,12 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
      * recommend filter go out as 0, so the server returns general content instead.
      */
     private fun getHomeCirceListData() {
+        val gen = requestGen
+        val requestPage = page
         NetworkUtils.getAppApi()
             .getCommunitySelectedList(
                 if (isHaveRecommend) id else 0,
-                if (isHaveRecommend) recommend else 0, page
+                if (isHaveRecommend) recommend else 0, requestPage
             ).enqueue(object : XcxCallback<BaseResultList<CommunityExploreList>>() {
                 override fun onFailure(
                     call: Call<BaseResultList<CommunityExploreList>>,
@@ -284,10 +292,15 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
                 ) {
                     super.onFailure(call, e)
                     if (!isAdded || isDetached || activity == null) return
+                    if (gen != requestGen) return
                     showContent()
                     // The shared refresh indicator is closed on failure too, so pull-to-refresh
                     // never stays open.
                     viewModel.setRefreshClose(true)
+                    if (requestPage > 1) {
+                        page = requestPage - 1
+                        exploreAdapter?.loadMoreFail()
+                    }
                 }
 
                 override fun onSuccessful(
@@ -296,6 +309,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
                 ) {
                     super.onSuccessful(call, response)
                     if (!isAdded || isDetached || activity == null) return
+                    if (gen != requestGen) return
                     showContent()
                     viewModel.setRefreshClose(true)
                     
@@ -303,7 +317,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
                     // closed.
                     val response = response?.body() ?: return
                     val result = response.data
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // This counts items still shown from before this response. With 10 or
                         // more, the end footer is removed and load-more is switched back on.
                         if(exploreAdapter!!.data.size >= 10) {
