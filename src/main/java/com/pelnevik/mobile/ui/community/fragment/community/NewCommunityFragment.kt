@@ -174,6 +174,10 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
                     // and UI work is skipped then.
                     if (isAdded && !isDetached && activity != null) {
                         viewModel.setRefreshClose(true)
+                        if (page > 1) {
+                            page--
+                            communityAdapter?.loadMoreFail()
+                        }
                     }
                 }
 
