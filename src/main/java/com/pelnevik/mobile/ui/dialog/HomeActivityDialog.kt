@@ -127,7 +127,6 @@ class HomeActivityDialog(
             binding.ivClose.visibility = View.GONE
 
             dismiss()
-            toNextDialog.invoke()
         }
     }
 }
