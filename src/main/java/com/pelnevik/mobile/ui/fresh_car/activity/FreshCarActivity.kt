@@ -254,9 +254,9 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                 val layoutManager = binding.rvContent.layoutManager as StartLayoutManager?
                 val findFirstVisibleItemPosition =
                     layoutManager!!.findFirstVisibleItemPosition()
-                // tagPosition holds the start index of each module plus a final total. With module
-                // sizes 3, 1, 1 it is [0, 3, 4, 5]. A first visible item of 3 stops at i = 2 (3 <
-                // 4), selecting tab 1. Past the last start no tab changes.
+                // tagPosition holds the start index of each tabbed module plus a final total. With
+                // module sizes 3, 1, 1 it is [0, 3, 4, 5]. A first visible item of 3 stops at i = 2
+                // (3 < 4), selecting tab 1. Past the last start no tab changes.
                 for (i in 1 until tagPosition.size) {
                     if (findFirstVisibleItemPosition < tagPosition[i]) {
                         typeAdapter.index = i - 1
@@ -484,8 +484,8 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
         }
         typeAdapter.setNewData(list_type)
 
-        // tagPosition gets one entry per module, while list_type only holds modules with type <=
-        // 4. Tab positions index tagPosition directly.
+        // tagPosition gets one entry per module with type <= 4, matching list_type, so tab
+        // positions index tagPosition directly.
         tagPosition.clear()
         tagPosition.add(0)
 
@@ -499,8 +499,8 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
             when (module.type) {
                 1 -> content.addAll(module.contentList)
                 // Types 2 to 4 collapse into one wrapper row carrying module.list. Type 1 adds its
-                // contentList rows as they are. Other types add no rows but still push a
-                // tagPosition entry equal to the previous one.
+                // contentList rows as they are. Other types add no rows and push no
+                // tagPosition entry.
                 2, 3, 4 -> content.add(FreshWrapBean(-1, module.name, module.type, 0, "", "", false, 0, module.list.toMutableList()))
             }
             for (wrapBean in content) {
@@ -516,7 +516,9 @@ class FreshCarActivity : BaseActivity<ActivityFreshCarBinding>() {
                 }
             }
             temp.addAll(content)
-            tagPosition.add(temp.size)
+            if (module.type <= 4) {
+                tagPosition.add(temp.size)
+            }
         }
         val newDataList = ArrayList<FreshWrapBean?>()
         newDataList.addAll(temp)
