@@ -36,7 +36,7 @@ class FreshContentActivity : BaseActivity<ActivityFreshContentBinding>() {
         }
     }
 
-    private var currentPage = 0
+    private var currentPage = 1
     private var adapter = FreshCarAdapter { _, _ -> }
     private var id = -1
     private var moduleType = -1
@@ -86,7 +86,7 @@ class FreshContentActivity : BaseActivity<ActivityFreshContentBinding>() {
                 // Page 1 replaces the list, even with nothing, so a reload clears old items. Later
                 // pages only append when they carry items.
                 if (pages.currentPage == 1) {
-                    if (moduleType == 5) {
+                    if (moduleType == 5 && data.isNotEmpty()) {
                         binding.tvTitle.text = data[0].customName
                     }
                     if (isComplete) {
