@@ -858,7 +858,7 @@ class FreshCarAdapter(
                 tvTitle.text = "有奖活动"
                 if (newList.size > 5) {
                     newList.apply {
-                        val subList = subList(0, 5)
+                        val subList = subList(0, 5).toList()
                         clear()
                         addAll(subList)
                     }
@@ -869,7 +869,7 @@ class FreshCarAdapter(
                 tvTitle.text = "有奖活动"
                 if (newList.size > 5) {
                     newList.apply {
-                        val subList = subList(0, 5)
+                        val subList = subList(0, 5).toList()
                         clear()
                         addAll(subList)
                     }
