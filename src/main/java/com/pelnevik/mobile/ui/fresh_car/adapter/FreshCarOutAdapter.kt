@@ -132,6 +132,7 @@ class FreshCarOutAdapter(
 
 
         val rootParams = rootView.layoutParams
+        var hideCar = false
         if (needRightMargin) {
             rootParams.width = if (data.size == 1) {
                 (AndroidUtils.getScreenWidth() - 24.dpToPx(mContext))
@@ -147,9 +148,10 @@ class FreshCarOutAdapter(
             // image's 108dp too.
             val measureWidth: Int = if (paramsWidth + paintWidth > maxWidth) {
                 ivCar.visibility = View.INVISIBLE
+                hideCar = true
                 maxWidth - 79.dpToPx(mContext)
             } else {
-                if (ivCar.visibility == View.VISIBLE) {
+                if (!bean.series.cover.isNullOrEmpty()) {
                     maxWidth - 79.dpToPx(mContext) - 108.dpToPx(mContext)
                 } else {
                     maxWidth - 79.dpToPx(mContext)
@@ -171,7 +173,7 @@ class FreshCarOutAdapter(
 
         tvTitle.text = bean.series.name
 
-        if (bean.series.cover.isNullOrEmpty()) {
+        if (bean.series.cover.isNullOrEmpty() || hideCar) {
             ivCar.visibility = View.INVISIBLE
         } else {
             ivCar.visibility = View.VISIBLE
