@@ -12,7 +12,7 @@ class FreshShareEntity : ShareCardEntity {
      */
     lateinit var contentBitmap: Bitmap
 
-    override fun cardType() = ShareCardEnum.RANK
+    override fun cardType() = ShareCardEnum.FRESH_CAR
 
     override fun getShareCardData(): ShareCardBean {
         val bean = ShareCardBean()
