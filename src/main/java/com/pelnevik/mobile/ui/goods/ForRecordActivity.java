@@ -226,7 +226,9 @@ public class ForRecordActivity extends BaseActivity {
                     }
                     //立即购买
                     if (orderListBean.getStatus() == 0) {
-                        GoodsDetailsActivity.start(getActivity(), orderListBean.getOrderGoods().get(0).getGoods_id());
+                        if (orderListBean.getOrderGoods().size() != 0) {
+                            GoodsDetailsActivity.start(getActivity(), orderListBean.getOrderGoods().get(0).getGoods_id());
+                        }
                     }
                     //立即支付
                     else if (orderListBean.getStatus() == 10) {
@@ -353,6 +355,7 @@ public class ForRecordActivity extends BaseActivity {
      * it and show the end footer.
      */
     private void getOrderList(String isStatus) {
+        final int requestPage = page;
 
         NetworkUtils.getAppApi()
                 .getOrderList(isStatus, page)
@@ -361,6 +364,10 @@ public class ForRecordActivity extends BaseActivity {
                     public void onFailure(Call<BaseResultList<OrderListBean>> call, Throwable t) {
                         super.onFailure(call, t);
                         showContent();
+                        if (requestPage > 1 && requestPage == page) {
+                            page--;
+                            forRecordAdapter.loadMoreFail();
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                         }
@@ -375,6 +382,9 @@ public class ForRecordActivity extends BaseActivity {
                             return;
                         }
                         if (response.body() == null) {
+                            return;
+                        }
+                        if (requestPage != page) {
                             return;
                         }
                         List<OrderListBean> data = response.body().getData();
@@ -415,6 +425,9 @@ public class ForRecordActivity extends BaseActivity {
                             }
                         } else {
                             forRecordAdapter.loadMoreComplete();
+                            if (forRecordAdapter.getFooterLayout() != null) {
+                                forRecordAdapter.getFooterLayout().setVisibility(View.GONE);
+                            }
                         }
 
                         if (smartRefresh != null) {
@@ -460,6 +473,10 @@ public class ForRecordActivity extends BaseActivity {
             } else {
                 tableAdapter.setSelect(0);
             }
+            page = 1;
+            showLoading();
+            getOrderList(tableAdapter.getData().get(tableAdapter.getSelect()).getValue());
+            return;
         }
         loadData();
     }
