@@ -43,6 +43,7 @@ class GoodsCouponActivity : BaseActivity() {
     private lateinit var exchangeRecordAdapter: ExchangeRecordAdapter
     private var page = 1
     private var currentCall: Call<*>? = null
+    private var assetCall: Call<*>? = null
     private var prizeDataEntity: ExchangeRecordBean? = null
     private var selectColor = 0
     private lateinit var selectBg: Drawable
@@ -280,9 +281,9 @@ class GoodsCouponActivity : BaseActivity() {
                     exchangeRecordAdapter.addData(list)
                 }
 
-                // Load-more stops once currentPage equals totalCount. Otherwise the adapter is
+                // Load-more stops once currentPage equals pageCount. Otherwise the adapter is
                 // told the page finished so it can ask for the next one.
-                if (responseData.pages.currentPage == responseData.pages.totalCount) {
+                if (responseData.pages.currentPage == responseData.pages.pageCount) {
                     exchangeRecordAdapter.loadMoreEnd(false)
                 } else {
                     exchangeRecordAdapter.loadMoreComplete()
@@ -304,6 +305,8 @@ class GoodsCouponActivity : BaseActivity() {
                 response: Response<BaseResultList<ExchangeSellerBean>>?
             ) {
                 super.onFail(call, e, response)
+                showContent()
+                binding.smartRefresh.finishRefresh()
             }
 
             override fun onSuccessful(
@@ -334,8 +337,8 @@ class GoodsCouponActivity : BaseActivity() {
                     exchangeRecordAdapter.addData(list)
                 }
 
-                // Load-more stops when the current page reaches pageCount. The prize list compares
-                // against totalCount instead.
+                // Load-more stops when the current page reaches pageCount. The prize list uses
+                // the same check.
                 if (data.pages.currentPage == data.pages.pageCount) {
                     exchangeRecordAdapter.loadMoreEnd(false)
                 } else {
@@ -380,7 +383,7 @@ class GoodsCouponActivity : BaseActivity() {
 
     private fun getUserAsset() {
         val call = NetworkUtils.getAppApi().getUserAsset()
-        currentCall = call
+        assetCall = call
         call.enqueue(object : XcxCallback<BaseResult<UserAssetBean>>() {
             override fun onFail(
                 call: Call<BaseResult<UserAssetBean>>?,
@@ -395,6 +398,7 @@ class GoodsCouponActivity : BaseActivity() {
                 response: Response<BaseResult<UserAssetBean>>
             ) {
                 super.onSuccessful(call, response)
+                if (isDestroy(activity)) return
                 // prizeDataEntity is the row tapped before this request started. It may have been
                 // replaced if another row was tapped while the request was in flight.
                 if (prizeDataEntity != null) {
@@ -413,7 +417,7 @@ class GoodsCouponActivity : BaseActivity() {
                     val result2 = data.integralMultiple.toInt() * number
 
                     val s =
-                        "当前积分：" + number + "；使用后为：" + (if (result2 > max) number + max else result2) + " \n（上限最多增加：" + max + " 积分）"
+                        "当前积分：" + number + "；使用后为：" + (if (result2 > number + max) number + max else result2) + " \n（上限最多增加：" + max + " 积分）"
                     setDialog(data, s)
                 }
                 Log.d("xcx", "UserAssetBean: ${response.body()?.data}")
@@ -423,8 +427,9 @@ class GoodsCouponActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the most recent request is held in currentCall, so only that one is cancelled here.
+        // The most recent request in currentCall and the pending asset request are cancelled here.
         currentCall?.cancel()
+        assetCall?.cancel()
     }
 
     private fun setDialog(
