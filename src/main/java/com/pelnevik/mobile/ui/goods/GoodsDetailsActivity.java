@@ -274,7 +274,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             }
             return defaultAddressBean.getProvince() + defaultAddressBean.getCity() + defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
         }
-        return "已选下列地址\n" + defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
+        return defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
     }
 
     private void getPrize() {
@@ -547,6 +547,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                     }
 
+                    ivLongPicture.removeAllViews();
                     if (goodsDetailsBean.getContent_imgs() != null && goodsDetailsBean.getContent_imgs().size() != 0) {
                         List<ImgsUrlBean> contentPics = goodsDetailsBean.getContent_imgs();
                         if (contentPics != null && contentPics.size() > 0) {
@@ -647,7 +648,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             if (goodsDetailsBean.getMystery_box() == 1) {
                 // The total is taken before the request so the success event carries it. For
                 // example, 200 points times 1 gives 200.
-                int currentIntegral = selectSkuBean.getIntegral() * number;
+                int currentIntegral = Integer.valueOf(goodsMap.get("integral")) * number;
                 showLoadingDialogCancelable();
                 NetworkUtils.getAppApi().postOrderCreate(goodsMap).enqueue(new XcxCallback<BaseResult<ExchangeGoods>>() {
                     @Override
@@ -778,7 +779,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                     tv_redemption.setVisibility(View.VISIBLE);
                 } else {
                     if (pay_type == 2 || pay_type == 3 || pay_type == 5) {//立即购买类型
-                        return;
+                        tv_redemption.setVisibility(View.GONE);
                     } else {
                         tv_redemption.setVisibility(View.VISIBLE);
                         tv_redemption.setText("积分不足");
