@@ -65,6 +65,10 @@ class GoodsOrderActivity : BaseActivity() {
      * Kept so that onDestroy can cancel the request.
      */
     private var getMaxIntegralCall: Call<*>? = null
+    /**
+     * Latest price request; replies from earlier requests are ignored.
+     */
+    private var priceCall: Call<ResponseBody>? = null
     private lateinit var skuNo: String
     private var isPlayWeiChat = false
     private var orderNo = ""
@@ -136,10 +140,12 @@ class GoodsOrderActivity : BaseActivity() {
             newGoodMap["count"].toString(),
             points.toLong()
         )
+        priceCall = orderPrice
         orderPrice.enqueue(object : XcxCallback<ResponseBody>() {
             override fun onSuccessful(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
                 super.onSuccessful(call, response)
                 showContent()
+                if (call !== priceCall) return
                 val data = response!!.body()!!.string().trim()
                 Log.d(TAG, "onSuccessful: $data")
                 val jsonObject = JSON.parseObject(data)
@@ -245,6 +251,7 @@ class GoodsOrderActivity : BaseActivity() {
                         return
                     }
                     if (s.isEmpty()) {
+                        priceCall = null
                         newPrice = 0.0
                         newPoints = 0
                         return
@@ -514,6 +521,7 @@ class GoodsOrderActivity : BaseActivity() {
                     response: Response<BaseResult<WXPayBean?>?>?
                 ) {
                     super.onSuccessful(call, response)
+                    showContent()
                     if (isDestroy(activity)) return
                     if (response == null) return
                     val body = response.body() ?: return
@@ -616,6 +624,9 @@ class GoodsOrderActivity : BaseActivity() {
                                     R.color.text4
                                 )
                             )
+                        } else {
+                            showContent()
+                            showMessage(body.message)
                         }
                     }
 
