@@ -631,7 +631,7 @@ public class NewGoodsDetailsActivity extends BaseActivity {
                 address = defaultAddressBean.getProvince() + defaultAddressBean.getCity() + defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
             }
         } else {
-            address = "已选下列地址\n" + defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
+            address = defaultAddressBean.getCountry() + defaultAddressBean.getDetail_info();
         }
         return address;
     }
@@ -689,7 +689,7 @@ public class NewGoodsDetailsActivity extends BaseActivity {
             tvGoodsName.setText(goodsDetailsBean.getName());
             tvStock.setText("");
             tvIntegralDialog.setTypeface(Typeface.createFromAsset(NewGoodsDetailsActivity.this.getApplicationContext().getAssets(), "fonts/Manrope-Medium.otf"));
-            tvIntegralDialog.setText(goodsDetailsBean.getIntegral() + " 积分可兑换");
+            if (pay_type != 4) tvIntegralDialog.setText(goodsDetailsBean.getIntegral() + " 积分可兑换");
             tvPriceDialog.setText("¥" + goodsDetailsBean.getPrice());
 
             List<ImgsUrlBean> imgsUrlBeans = goodsDetailsBean.getBanner_imgs();
@@ -701,8 +701,9 @@ public class NewGoodsDetailsActivity extends BaseActivity {
                 tvPriceDialog.setText("¥0");
             } else if (isShowExchange) {
                 btn_submit_reward.setVisibility(View.VISIBLE);
+            } else if (pay_type == 2 || pay_type == 3 || pay_type == 5) {
+                btn_submit_reward.setVisibility(View.GONE);
             } else {
-                if (pay_type == 2 || pay_type == 3 || pay_type == 5) return;
                 btn_submit_reward.setVisibility(View.VISIBLE);
                 btn_submit_reward.setText("积分不足");
                 btn_submit_reward.setClickable(false);
@@ -732,7 +733,7 @@ public class NewGoodsDetailsActivity extends BaseActivity {
                     if (selectSkuBean != null) {
                         tvStock.setText("剩余库存：" + selectSkuBean.getStock());
                         stockSize = selectSkuBean.getStock();
-                        tvIntegralDialog.setText(selectSkuBean.getIntegral() + " 积分可兑换");
+                        if (pay_type != 4) tvIntegralDialog.setText(selectSkuBean.getIntegral() + " 积分可兑换");
                         tvPriceDialog.setText("¥" + selectSkuBean.getPrice());
                         goodsMap.put("price", selectSkuBean.getPrice());
                         goodsMap.put("integral", selectSkuBean.getIntegral() + "");
@@ -755,7 +756,7 @@ public class NewGoodsDetailsActivity extends BaseActivity {
                 selectSkuBean = skuBean;
                 tvStock.setText("剩余库存：" + skuBean.getStock());
                 stockSize = skuBean.getStock();
-                tvIntegralDialog.setText(skuBean.getIntegral() + " 积分可兑换");
+                if (pay_type != 4) tvIntegralDialog.setText(skuBean.getIntegral() + " 积分可兑换");
                 tvPriceDialog.setText("¥" + skuBean.getPrice());
                 goodsMap.put("price", skuBean.getPrice());
                 goodsMap.put("integral", skuBean.getIntegral() + "");
