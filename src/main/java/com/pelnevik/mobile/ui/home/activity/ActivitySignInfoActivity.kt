@@ -160,7 +160,7 @@ class ActivitySignInfoActivity : BaseActivity<ActivitySignInfoBinding>() {
                 layout.groupCodeWriteOff.visibility = View.VISIBLE
                 layout.tvSingCodeText.text = "已取消"
                 binding.tvSingState.text = "已取消"
-                binding.tvSingStateHint.text = "该活动已过期，你可以继续报名其他活动"
+                binding.tvSingStateHint.text = "该报名已取消，你可以继续报名其他活动"
                 binding.tvSingState.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_sing_cancel, 0, 0, 0
                 )
