@@ -130,7 +130,7 @@ public class ActivitySingUpActivity extends BaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.iv_return, R.id.tv_submit})
     public void onViewClicked(View view) {
         // This local shadows the field. The request below uses this.id explicitly to send the
         // activity id, not the view id.
