@@ -108,7 +108,7 @@ class ApplicantsListActivity extends BaseActivity {
                 if (activity_users.size() < 10) {
                     applicantsListAdapter.loadMoreEnd();
                 } else {
-                    applicantsListAdapter.loadMoreEnd(true);
+                    applicantsListAdapter.loadMoreComplete();
                 }
             }
         });
