@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evil.rlayout.RoundImageView
@@ -67,6 +68,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
     private var icon = ""
     private var sortDialog: BottomSheetDialog? = null
     private var sortDialogBinding: DialogBottomDialogRankOfficialBinding? = null
+    private var titleBarListenerAdded = false
 
     companion object {
         /**
@@ -145,6 +147,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
         // The pair holds the new subscribed state, then the message to toast.
         viewModel.subscribeResult.observe(this) { (isSubscribed, message) ->
             setAceColSubscribe(isSubscribed)
+            setTitleMaxWidth()
             AndroidUtils.toast(message)
         }
     }
@@ -256,8 +259,12 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
             viewModel.toggleSubscribe()
         }
         // Keeps the dialog button in step with toggles made from either subscribe button.
-        viewModel.subscribeResult.observe(this) { (isSubscribed, message) ->
+        val subscribeObserver = Observer<Pair<Boolean, *>> { (isSubscribed, message) ->
             updateSubscribeButton(dialogBinding, isSubscribed)
+        }
+        viewModel.subscribeResult.observe(this, subscribeObserver)
+        bottomSheetDialog.setOnDismissListener {
+            viewModel.subscribeResult.removeObserver(subscribeObserver)
         }
         dialogBinding.tvDescription.text = data.description
 
@@ -410,7 +417,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
         ErrorLogger.log("当前内容：123,,,")
         // The collapsed-bar title is visible only while the app bar is fully collapsed. The
         // visibility checks skip setting a value that is already in place.
-        binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        if (!titleBarListenerAdded) binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 if (state === State.COLLAPSED) {
                     if (binding.tvTitleBar.visibility != View.VISIBLE) {
@@ -423,6 +430,7 @@ class ColumnInfoActivity : BaseVMActivity<ActivityColumnInfoBinding, ColumnInfoV
                 }
             }
         })
+        titleBarListenerAdded = true
         // Posted so the app bar has been laid out and reports its real width rather than 0.
         binding.appBar.post {
             val appbarWidth = binding.appBar.width
