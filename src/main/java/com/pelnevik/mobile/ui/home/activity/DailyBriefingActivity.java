@@ -114,17 +114,20 @@ class DailyBriefingActivity extends BaseActivity {
     @Override
     protected
     void loadData() {
-        NetworkUtils.getAppApi().getshortNews(page).enqueue(new XcxCallback<BaseResultList<ShortNewsBean>>() {
+        final int requestPage = page;
+        NetworkUtils.getAppApi().getshortNews(requestPage).enqueue(new XcxCallback<BaseResultList<ShortNewsBean>>() {
             @Override
             protected
             void onSuccessful(Call<BaseResultList<ShortNewsBean>> call, Response<BaseResultList<ShortNewsBean>> response) {
                 showContent();
                 if(isDestroy(getActivity()))
                     return;
+                if (requestPage != page)
+                    return;
                 // The body is read only for a successful HTTP status.
                 if (response.isSuccessful()) {
                     List<ShortNewsBean> shortNewsBeans = response.body().getData();
-                    if (page > 1)
+                    if (requestPage > 1)
                         briefingAdapter.addData(shortNewsBeans);
                     else
                         briefingAdapter.setNewData(shortNewsBeans);
@@ -148,6 +151,10 @@ class DailyBriefingActivity extends BaseActivity {
                 showContent();
                 // HttpError turns the throwable into the message shown to the user.
                 showMessage(HttpError.getErrorMessage(e));
+                if (requestPage > 1 && page == requestPage) {
+                    briefingAdapter.loadMoreFail();
+                    page--;
+                }
                 if (smartRefresh != null) smartRefresh.finishRefresh(false);
             }
         });
