@@ -147,6 +147,10 @@ class LiveListActivity extends BaseActivity {
                 showMessage(HttpError.getErrorMessage(e));
                 // false tells the refresh layout the refresh failed.
                 if (smartRefresh != null) smartRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                    liveListAdapter.loadMoreFail();
+                }
             }
         });
     }
