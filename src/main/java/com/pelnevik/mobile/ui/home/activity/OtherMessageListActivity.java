@@ -85,7 +85,8 @@ public class OtherMessageListActivity extends BaseActivity {
     private String url; //接口参数
     /**
      * This one map is reused by every reply dialog opened here and is only overwritten key by key;
-     * img_id is the only key ever removed, when a commit carries no image.
+     * img_id is removed when a commit carries no image; comment_id and comment_type are removed
+     * when the object itself is answered.
      */
     Map<String, String> map = new HashMap<>(); //评论需要传的参数
     private int type = 0; //3、点赞/赞赏消息列表  4、评论消息列表  其余、@我的消息
@@ -116,6 +117,10 @@ public class OtherMessageListActivity extends BaseActivity {
                     public void onFailure(Call<BaseResultList<OtherNoticeBean>> call, Throwable e) {
                         super.onFailure(call, e);
                         showContent();
+                        if (page > 1) {
+                            page--;
+                            messageListAdapter.loadMoreFail();
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                         }
@@ -181,11 +186,14 @@ public class OtherMessageListActivity extends BaseActivity {
         map.put("object_id", String.valueOf(otherNoticeBean.getObject_id()));
         //对象类型
         map.put("type", String.valueOf(otherNoticeBean.getObject_type()));
+        Comment_Type = false;
 
         // When the comment being answered is the object itself, only the object keys are set, and
         // Comment_Type turns true only for type 5; otherwise a comment_id and comment_type pair
         // goes into map, and nothing is added when reply_id is null.
         if (otherNoticeBean.getComment_id().equals(String.valueOf(otherNoticeBean.getObject_id()))) {
+            map.remove("comment_id");
+            map.remove("comment_type");
             if (type == 5) {
                 Comment_Type = true;
             }
@@ -413,7 +421,9 @@ public class OtherMessageListActivity extends BaseActivity {
                 case R.id.iv_avatar:
                 case R.id.tv_user_name:
                     AuthorBean from_user_profile = data.getFrom_user_profile();
-                    HomepageActivity.start(getContext(), from_user_profile.getId());
+                    if (from_user_profile != null) {
+                        HomepageActivity.start(getContext(), from_user_profile.getId());
+                    }
                     break;
                 case R.id.tv_article:
                     startNext(data);
@@ -457,14 +467,14 @@ public class OtherMessageListActivity extends BaseActivity {
         publicLabelAdapter.setOnItemClickListener((adapter, view, i) -> {
             //记录选中位置
             publicLabelAdapter.setPosition(i);
-            // Tab clicks overwrite type with the label's value (0 or 1), so later checks on type
-            // and the result code sent by setResult see that value, not the one from the intent.
-            type = ((PublicLabelBean) publicLabelAdapter.getData().get(i)).getType();
+            // Tab clicks take the label's value (0 or 1) as the category; type keeps the value
+            // from the intent, so setResult still answers with it.
+            int category = ((PublicLabelBean) publicLabelAdapter.getData().get(i)).getType();
             showLoading();
             // Switching tabs restarts paging so the new category does not get added to the old
             // list.
             page = 1;
-            mCategory = type;
+            mCategory = category;
             rv_top.scrollToPosition(0);
             getMessage();
         });
