@@ -300,7 +300,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                if (parent.getChildAdapterPosition(view) != parent.getChildCount() - 1) {
+                if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
                     outRect.right = (DensityUtils.dp2px(SearchActivity.this, 8.0F));
                 }
             }
@@ -497,6 +497,7 @@ public class SearchActivity extends BaseActivity {
                         // rebuilds the list for the tab currently selected.
                         clContainer.setVisibility(View.GONE);
                         rvSuggest.setVisibility(View.GONE);
+                        page = 1;
                         setAdapter();
                         searchKeyword(trim);
                         AndroidUtils.hideSoftInput(getActivity());
@@ -597,7 +598,7 @@ public class SearchActivity extends BaseActivity {
 
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    if (parent.getChildAdapterPosition(view) != parent.getChildCount() - 1) {
+                    if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
                         outRect.right = (DensityUtils.dp2px(SearchActivity.this, 8.0F));
                     }
                 }
@@ -692,8 +693,9 @@ public class SearchActivity extends BaseActivity {
                         rvSuggest.setVisibility(View.VISIBLE);
                     }
                     // In the mall and idle modes, every text change runs the result query itself,
-                    // with the current page.
+                    // from the first page.
                     if (!isClick) {
+                        page = 1;
                         getMallIdleList(keyword);
                     } else {
                         isClick = false;
@@ -745,7 +747,7 @@ public class SearchActivity extends BaseActivity {
 
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    if (parent.getChildAdapterPosition(view) != parent.getChildCount() - 1) {
+                    if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
                         outRect.right = (DensityUtils.dp2px(SearchActivity.this, 8.0F));
                     }
                 }
@@ -870,6 +872,7 @@ public class SearchActivity extends BaseActivity {
             ll_idle_search_key.setOnClickListener(view1 -> {
                 ll_idle_search_key.setVisibility(View.GONE);
                 sType = 0;
+                communityType = 0;
                 setAllSearchView();
             });
             getAllData();
@@ -1368,6 +1371,8 @@ public class SearchActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         ExceptionLogger.log(e);
+                        searchAdapter.loadMoreFail();
+                        showMessage(HttpError.getErrorMessage(e));
                     }
                 }
 
@@ -1484,10 +1489,7 @@ public class SearchActivity extends BaseActivity {
                         }
                         list.add(new SearchAllLiveBean(items.getLive()));
                     }
-                    if (items.getLive() != null && !items.getLive().isEmpty()) {
-                        if (items.getLive().size() > 2) {
-                            items.setLive(items.getLive().subList(0, 2));
-                        }
+                    if (items.getTopic() != null && !items.getTopic().isEmpty()) {
                         list.add(new SearchAllTopicBean(items.getTopic()));
                     }
                     if (items.getActivity() != null && !items.getActivity().isEmpty()) {
@@ -1672,6 +1674,7 @@ public class SearchActivity extends BaseActivity {
         tagHist.setOnFlowItemClickListener(position -> {
             edSearch.setText(historyWords.get(position));
             edSearch.setSelection(historyWords.get(position).length());
+            page = 1;
             if (sType == 9 || sType == 10) {
                 AndroidUtils.hideSoftInput(getActivity());
                 getMallIdleList(historyWords.get(position));
@@ -1737,6 +1740,7 @@ public class SearchActivity extends BaseActivity {
                             HotSearchBean.ListBean listBean = hotWords.get(position);
                             edSearch.setText(listBean.getKeyword());
                             edSearch.setSelection(listBean.getKeyword().length());
+                            page = 1;
                             if (sType == 9 || sType == 10) {
                                 AndroidUtils.hideSoftInput(getActivity());
                                 getMallIdleList(listBean.getKeyword());
@@ -1828,6 +1832,7 @@ public class SearchActivity extends BaseActivity {
 
                 edSearch.setText(title);
                 edSearch.setSelection(title.length());
+                page = 1;
                 rvSuggest.setVisibility(View.GONE);
                 if (sType == 9 || sType == 10) {
                     if (cl_container.getVisibility() != View.GONE) {
@@ -2208,7 +2213,7 @@ public class SearchActivity extends BaseActivity {
                             break;
                         case 207:
                             GoodsBean bean = (GoodsBean) multiItemEntity;
-                            IdleDetailsActivity.start(getActivity(), bean.getId());
+                            GoodsDetailsActivity.start(getActivity(), bean.getId());
                             break;
                         case 11://小知识
                             multiItemEntity = (SearchSmallKnowledgeBean) multiItemEntity;
@@ -2436,17 +2441,18 @@ public class SearchActivity extends BaseActivity {
                 }
             }
         }
-        // trim is a String, so this resolves to remove(Object). The remove(0) below removes by
+        // trim is a String, so this resolves to remove(Object). The remove below removes by
         // index.
         historyWords.remove(trim);   //有重复删除
-        // With 10 saved entries the one at index 0, the newest, is dropped before the new keyword
-        // goes to index 0. For example, [a, b, …, j] plus k gives [k, b, …, j].
+        // With 10 saved entries the last one, the oldest, is dropped before the new keyword
+        // goes to index 0. For example, [a, b, …, j] plus k gives [k, a, …, i].
         if (historyWords.size() >= 10) {
-            historyWords.remove(0);  // 删了第一个
+            historyWords.remove(historyWords.size() - 1);  // 删了最后一个
         }
         historyWords.add(0, trim);   // 在第一个添加关键字
-        // Only empties the on-screen tags. They are filled from historyWords in getAllData.
+        // Refills the on-screen tags from historyWords.
         tagHist.clearViews();
+        tagHist.addViews(historyWords);
         spDataUtils.setStringValue("searchhistorykeyword", JsonUtils.toJsonString(historyWords));
     }
 
