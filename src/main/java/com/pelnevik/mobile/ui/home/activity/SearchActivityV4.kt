@@ -1715,6 +1715,7 @@ class SearchActivityV4 : BaseActivity() {
                     binding.smartRefresh.finishRefresh()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    binding.smartRefresh.finishRefresh()
                 }
             }
         })
@@ -1899,12 +1900,13 @@ class SearchActivityV4 : BaseActivity() {
                 }
 
                 override fun onSuccessful(call: Call<String?>?, response: Response<String?>) {
-                    val json = response.body()
+                    if (isDestroy(activity)) return
+                    val json = response.body() ?: return
                     val mList = mutableListOf<Any>()
                     val jsonObject: JSONObject
                     // The payload must be a JSON object with a "data" array.
-                    jsonObject = JSONObject(json!!)
-                    val jsonArray = jsonObject.getJSONArray("data")
+                    jsonObject = JSONObject(json)
+                    val jsonArray = jsonObject.optJSONArray("data") ?: return
                     if (jsonArray.length() > 0) {
                         for (i in 0 until jsonArray.length()) {
                             val itemData = jsonArray.getJSONObject(i)
@@ -2047,6 +2049,7 @@ class SearchActivityV4 : BaseActivity() {
         AndroidUtils.hideSoftInput(this)
         suggestCall?.cancel()
         currentCall?.cancel()
+        changeTypeDisposable?.dispose()
         //清除
         binding.searchSeriesAd.removeOnScrollListener(seriesAdScrollListener)
     }
@@ -2073,7 +2076,7 @@ class SearchActivityV4 : BaseActivity() {
 
 
     private fun addCarAdHistory(bean: SearchSuggestBean) {
-        // Duplicates are detected by id against carAdHistoryList, the list read in initBinding.
+        // Duplicates are detected by id against carAdHistoryList, the list read in initBinding and extended here.
         // The stored list is then re-read from preferences and the bean is appended to it.
         var isExit = false
         for (item in carAdHistoryList) {
@@ -2084,11 +2087,12 @@ class SearchActivityV4 : BaseActivity() {
         }
 
         if (isExit) return
-        historyAdAdapter.addData(bean)
+        carAdHistoryList.add(bean)
+        if (::historyAdAdapter.isInitialized) historyAdAdapter.addData(bean)
         // The decoration on searchSeriesAd gives every item except the last an 8dp right gap. Once
         // a new last item is added, the previous last one is rebound so its gap is recomputed. For
         // example, with 5 items after the add, index 3 is rebound.
-        if (historyAdAdapter.itemCount > 2) {
+        if (::historyAdAdapter.isInitialized && historyAdAdapter.itemCount > 2) {
             historyAdAdapter.notifyItemChanged(historyAdAdapter.itemCount - 2)
         }
 
