@@ -77,6 +77,7 @@ class SearchActivityV4P2 : BaseActivity() {
     private var carAdHistoryList: List<SearchSuggestBean> = ArrayList()
     private var hotWords: List<HotSearchBean.ListBean> = ArrayList()
     private var currentIndex = 0
+    private var screenType = TYPE_ALL
     private val strTypes = arrayOf(
         "综合",
         "原创",
@@ -161,6 +162,11 @@ class SearchActivityV4P2 : BaseActivity() {
         keyBoardListener()
         initBinding()
         loadSearchHome()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        type = screenType
     }
 
     override fun onDestroy() {
@@ -265,6 +271,8 @@ class SearchActivityV4P2 : BaseActivity() {
                 // for TYPE_ALL and repeats the current non-empty keyword there.
                 binding.llIdleSearchKey.setOnClickListener {
                     type = TYPE_ALL
+                    screenType = TYPE_ALL
+                    currentIndex = 0
                     setCurrentType()
                     val searchKey = binding.edSearch.text.toString().trim()
                     if (searchKey != "") {
@@ -289,6 +297,7 @@ class SearchActivityV4P2 : BaseActivity() {
 
     private fun initBinding() {
         type = intent.getIntExtra("type", TYPE_ALL)
+        screenType = type
         communityId = intent.getIntExtra("communityId", 0)
         carAdHistoryList = getAllCarAdHistory()
         initRv()
@@ -499,7 +508,6 @@ class SearchActivityV4P2 : BaseActivity() {
             val listBean: HotSearchBean.ListBean = hotWords[position]
             val word = listBean.keyword
             keyWord = word
-            isHistoryClick = true
             // A hot word with param opens the ranking page. Otherwise its type picks a page: 85,
             // 88, 100, 109. Any other type runs a normal keyword search. The returned true marks
             // the click as consumed.
@@ -527,6 +535,7 @@ class SearchActivityV4P2 : BaseActivity() {
                     listBean.object_id
                 )
                 else -> {
+                    isHistoryClick = true
                     binding.edSearch.setText(listBean.keyword)
                     binding.edSearch.setSelection(listBean.keyword.length)
                     searchKeyword(listBean.keyword)
@@ -782,7 +791,7 @@ class SearchActivityV4P2 : BaseActivity() {
 
     /**
      * Only suggestions linked to a series are stored, once per series id. The check runs against
-     * the list read at startup. The new entry is appended to the end of both the adapter and the
+     * the list read at startup plus entries added since. The new entry is appended to the end of both the adapter and the
      * saved JSON.
      */
     private fun addCarAdHistory(searchBean: SearchSuggestBean) {
@@ -794,9 +803,10 @@ class SearchActivityV4P2 : BaseActivity() {
             }
         }
         historyAdAdapter.addData(searchBean)
+        carAdHistoryList = carAdHistoryList + searchBean
         // Refreshes the item that was last before this append, so its row can redraw now that
         // another item follows it.
-        if (historyAdAdapter.itemCount > 2) {
+        if (historyAdAdapter.itemCount >= 2) {
             historyAdAdapter.notifyItemChanged(historyAdAdapter.itemCount - 2)
         }
         val spDataUtils = SpDataUtils(App.getInstance())
