@@ -54,6 +54,8 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
     private var hasSearched = false
     //当前搜索的关键词（用于避免重复搜索）
     private var currentKeyword = ""
+    // Incremented for each new search; responses belonging to an earlier search are ignored.
+    private var searchGeneration = 0
 
     override fun initData() {
 
@@ -255,9 +257,10 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
      */
     private fun searchGroups(keyword: String) {
         // 避免重复请求
-        if (isLoading) return
+        if (isLoading && keyword == currentKeyword) return
         isLoading = true
         currentKeyword = keyword
+        val generation = ++searchGeneration
 
         // 只有第一页才显示加载状态
         if (currentPage == 1) {
@@ -271,6 +274,7 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
         call.enqueue(object : XcxCallback<BaseResultList<ContentAceColumnBean>>() {
             override fun onFailure(call: Call<BaseResultList<ContentAceColumnBean>>, t: Throwable) {
                 super.onFailure(call, t)
+                if (generation != searchGeneration) return
                 isLoading = false
                 isLoadingMore = false
                 showContent()
@@ -293,6 +297,7 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
                 response: Response<BaseResultList<ContentAceColumnBean>>
             ) {
                 super.onSuccessful(call, response)
+                if (generation != searchGeneration) return
                 isLoading = false
                 isLoadingMore = false
                 // This runs on every outcome so the loading indicator shown for page 1 is always
@@ -350,6 +355,7 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
         isLoadingMore = true
         // The page is advanced before the request, so after the first page this asks for page 2.
         currentPage++
+        val generation = searchGeneration
 
         val call = NetworkUtils.getAppApi().getContentAceColumn(
             currentKeyword,
@@ -359,6 +365,7 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
         call.enqueue(object : XcxCallback<BaseResultList<ContentAceColumnBean>>() {
             override fun onFailure(call: Call<BaseResultList<ContentAceColumnBean>>, t: Throwable) {
                 super.onFailure(call, t)
+                if (generation != searchGeneration) return
                 isLoadingMore = false
                 showContent()
                 columnInfoAdapter.loadMoreFail()
@@ -369,6 +376,7 @@ class SearchColumnActivity : BaseActivity<ActivitySearchColumnBinding>() {
                 response: Response<BaseResultList<ContentAceColumnBean>>
             ) {
                 super.onSuccessful(call, response)
+                if (generation != searchGeneration) return
                 isLoadingMore = false
                 showContent()
 
