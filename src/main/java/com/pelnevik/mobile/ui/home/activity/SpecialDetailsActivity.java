@@ -492,7 +492,8 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
     @Override
     protected void share() {
         // The item adapter is rebuilt on every share so its list and favourite state reflect the
-        // current bean. The bean for the current detailsType must already be loaded.
+        // current bean. Nothing is shown until the bean for the current detailsType has loaded.
+        if (detailsType == 13 ? shortNewsBean == null : detailBean == null) return;
         initShareDialog();
         fragment = ShareDialogFragment1.newInstance();
         fragment.setContent(shareConfig);
@@ -774,9 +775,9 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
         commentListAdapter.setStringUserId(shortNewsBean.getAuthor().getId());
 
         TextView tv_lastUpdate = findViewById(R.id.tv_lastUpdate);
-        if (detailBean != null) {
+        if (this.shortNewsBean != null) {
             //更新时间
-            if (null == detailBean.getUpdate_time() || detailBean.getUpdate_time().equals("")) {
+            if (null == this.shortNewsBean.getUpdate_time() || this.shortNewsBean.getUpdate_time().equals("")) {
                 tv_lastUpdate.setVisibility(View.GONE);
             } else {
                 tv_lastUpdate.setVisibility(View.VISIBLE);
