@@ -261,6 +261,7 @@ public class SystemMessageListActivity extends BaseActivity {
         if (page == 1) {
             showLoading();
         }
+        final int requestPage = page;
         Call<BaseResultList<SystemNoticeBean>> messageVerify;
         if (messageType == 6) {
             getClassView();
@@ -284,6 +285,7 @@ public class SystemMessageListActivity extends BaseActivity {
                 // Content is shown before the destroyed check, so loading ends even when the
                 // result is dropped.
                 if (isDestroy(getActivity())) return;
+                if (requestPage != page) return;
                 List<SystemNoticeBean> data = response.body().getData();
                 if (page == 1) {
                     // An empty first page installs an empty view. Review mode also hides the hint
@@ -338,6 +340,7 @@ public class SystemMessageListActivity extends BaseActivity {
                 if (response.body() == null) return;
                 if (response.body().getData() == null) return;
                 List<MessageClassTypeBean> data = response.body().getData();
+                if (data.isEmpty()) return;
                 // The hint follows the tab selected in tabAdapter, read from the freshly fetched
                 // list.
                 MessageClassTypeBean messageClassTypeBean = data.get(tabAdapter.getPosition());
@@ -365,12 +368,13 @@ public class SystemMessageListActivity extends BaseActivity {
     }
 
     /**
-     * The first load happens here because loadData is empty. Each resume reloads the current page,
-     * without resetting it to 1.
+     * The first load happens here because loadData is empty. Each resume resets to page 1 and
+     * reloads the list from the top.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
