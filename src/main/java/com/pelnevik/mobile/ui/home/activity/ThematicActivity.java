@@ -230,6 +230,8 @@ public class ThematicActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
+        final int requestPage = page;
+        final int requestCategory = category_id;
         NetworkUtils.getAppApi().getActivityList(category_id, page).enqueue(new XcxCallback<BaseResultList<HomeArticleBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<HomeArticleBean>> call, Throwable t) {
@@ -240,6 +242,10 @@ public class ThematicActivity extends BaseActivity {
                     smartRefresh.finishRefresh(false);
                 }
                 showMessage(HttpError.getErrorMessage(t));
+                if (requestPage > 1 && requestCategory == category_id) {
+                    page--;
+                    activityListAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -254,6 +260,9 @@ public class ThematicActivity extends BaseActivity {
                 if (isDestroy(getActivity())) {
                     return;
                 }
+                if (requestCategory != category_id) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     List<HomeArticleBean> list = response.body().getData();
                     // Fewer than 10 items is treated as the last page, and load-more stops.
@@ -264,7 +273,7 @@ public class ThematicActivity extends BaseActivity {
                         activityListAdapter.loadMoreComplete();
                     }
 
-                    if (page > 1) {
+                    if (requestPage > 1) {
                         activityListAdapter.addData(list);
                     } else {
                         // Page 1 replaces the data and jumps to the top, so a newly chosen
