@@ -125,6 +125,10 @@ public class TipsActivity extends BaseActivity {
             public void onFailure(Call<BaseResultList<HomeArticleBean>> call, Throwable error) {
                 showContent();
                 showMessage(HttpError.getErrorMessage(error));
+                if (page > 1) {
+                    page--;
+                    tipsAdapter.loadMoreFail();
+                }
                 // smartRefresh can be null here because TipsActivity_ViewBinding.unbind() clears
                 // it, and the callback may arrive later.
                 if (smartRefresh != null) smartRefresh.finishRefresh(false);
