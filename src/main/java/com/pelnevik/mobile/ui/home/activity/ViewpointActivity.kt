@@ -88,6 +88,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
      * The server cursor is sent together with the page number and reset on every first-page load.
      */
     private var last_order = ""  // 翻页标识
+    private var listGeneration = 0  // 列表加载代次
 
     private var isToolbarCollapsed = false     // 标记是否处于吸附状态
     private var isStickyPkViewShowing = false  // 吸附PK View 是否显示
@@ -1025,11 +1026,13 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
         // currentPage always names the last page that actually loaded. A success with null content
         // keeps the new page and ends loading instead.
         currentPage++
+        val generation = listGeneration
         
         NetworkUtils.getAppApi().getViewpointContentList(id, currentIsMainViewPoint, currentSort, objectId, currentPage, 10, last_order)
             .enqueue(object : XcxCallback<BaseResult<com.pelnevik.mobile.entity.CircleDetailsBean>>() {
                 override fun onFailure(call: Call<BaseResult<com.pelnevik.mobile.entity.CircleDetailsBean>>, t: Throwable) {
                     super.onFailure(call, t)
+                    if (generation != listGeneration) return
                     isLoadingMore = false
                     currentPage--  // 回退页码
                     communityAdapter?.loadMoreFail()
@@ -1041,6 +1044,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
                     response: Response<BaseResult<com.pelnevik.mobile.entity.CircleDetailsBean>>?
                 ) {
                     super.onSuccessful(call, response)
+                    if (generation != listGeneration) return
                     isLoadingMore = false
                     
                     response?.body()?.let { result ->
@@ -1096,6 +1100,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
         currentPage = 1
         isLoadingMore = false
         last_order = ""
+        listGeneration++
         
         NetworkUtils.getAppApi().getViewpointContentList(id, currentIsMainViewPoint, currentSort, objectId, currentPage, 10, last_order)
             .enqueue(object : XcxCallback<BaseResult<com.pelnevik.mobile.entity.CircleDetailsBean>>() {
@@ -1249,7 +1254,7 @@ class ViewpointActivity : BaseActivity<ActivityViewpointBinding>() {
     private fun shareWithoutPoster() {
         val config = shareConfig ?: return
         // When the description is null, a fixed promotional text is shared instead.
-        ShareUtils.openShare(this, "【新出行PK】${config.title}", config.contentUrl ?: "", config.text ?: "来新出行社区发现更多有趣、好玩新能源汽车内容～", config.summary ?: "")
+        ShareUtils.openShare(this, "${config.title}", config.contentUrl ?: "", config.text ?: "来新出行社区发现更多有趣、好玩新能源汽车内容～", config.summary ?: "")
     }
     
     /**
