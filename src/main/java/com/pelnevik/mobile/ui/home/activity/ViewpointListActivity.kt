@@ -78,7 +78,7 @@ class ViewpointListActivity : BaseActivity<ActivityViewPointListBinding>() {
                 isLoading = false
                 // Only later pages have a load-more footer to mark as failed; a first-page failure
                 // leaves the list unchanged.
-                if (currentPage > 1) {
+                if (page > 1) {
                     adapter.loadMoreFail()
                 }
             }
@@ -100,13 +100,14 @@ class ViewpointListActivity : BaseActivity<ActivityViewPointListBinding>() {
 
                 if (baseResultList.status == 200 && baseResultList.data != null) {
                     val data = baseResultList.data
+                    currentActivity.currentPage = page
 
                     if (currentPage == 1) {
                         currentActivity.dataList.clear()
                         currentActivity.dataList.addAll(data)
-                        // The adapter gets dataList itself, so later addAll calls on it and
-                        // addData touch the same list.
-                        currentActivity.adapter.setNewData(currentActivity.dataList)
+                        // The adapter gets its own copy of dataList, so later addAll calls on
+                        // dataList and addData touch separate lists.
+                        currentActivity.adapter.setNewData(currentActivity.dataList.toMutableList())
                     } else {
                         currentActivity.dataList.addAll(data)
                         currentActivity.adapter.addData(data)
@@ -128,9 +129,9 @@ class ViewpointListActivity : BaseActivity<ActivityViewPointListBinding>() {
     }
 
     private fun loadMoreData() {
-        // The counter is advanced before the request and is not stepped back when it fails, so the
-        // next load-more asks for the page after the failed one.
-        loadData(++currentPage)
+        // The counter is advanced only when a page loads, so the next load-more after a failure
+        // asks for the same page again.
+        loadData(currentPage + 1)
     }
 
     companion object {
