@@ -51,6 +51,9 @@ public class ActivityListAdapter extends BaseQuickAdapter<HomeArticleBean, BaseV
             if (item.getAuthor() != null) {
                 GlideUtils.load(mContext, item.getAuthor().getAvatar_path(), iv_avatar);
                 tv_userName.setText(item.getAuthor().getUsername());
+            } else {
+                iv_avatar.setImageDrawable(null);
+                tv_userName.setText("");
             }
         }
         // The icon is set to GONE explicitly for topics and for items without an author, so a
