@@ -82,6 +82,13 @@ public class ApplicantsListAdapter extends BaseQuickAdapter<ActivitySignUserBean
             // user's uid.
             if (!App.getInstance().getAppSettings().uid.equals(author.getId())) {
                 tv_attention.setVisibility(View.VISIBLE);
+                if (author.isIs_follow()) {
+                    tv_attention.setText("已关注");
+                    tv_attention.setBackgroundResource(R.drawable.bg_19_fill4);
+                } else {
+                    tv_attention.setText("关注");
+                    tv_attention.setBackgroundResource(R.drawable.bg_fillet16_brand);
+                }
                 tv_attention.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
