@@ -63,6 +63,8 @@ public class BriefingListAdapter extends BaseQuickAdapter<ContentsBean, BaseView
                 mTvSource.setOnClickListener(view -> {
                     URLUtils.toUrl(mContext, item.getUrl());
                 });
+            } else {
+                mTvSource.setOnClickListener(null);
             }
         }
     }
