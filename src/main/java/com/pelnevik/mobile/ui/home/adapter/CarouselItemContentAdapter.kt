@@ -63,6 +63,8 @@ class CarouselItemContentAdapter(
 
         if (!item.chat_logo.isNullOrEmpty()) {
             GlideUtils.load(mContext, item.chat_logo, ivChatLogo)
+        } else {
+            ivChatLogo.setImageDrawable(null)
         }
 
         val tvRoomName = helper.getView<TextView>(R.id.tv_room_name)
@@ -120,7 +122,7 @@ class CarouselItemContentAdapter(
         val verticalScrollView =
             helper.getView<VerticalScrollView>(R.id.view_flipper)
 
-        // With no chat users, scrolling is only paused. The scroller's adapter is not replaced.
+        // With no chat users, scrolling is paused and the scroller is hidden. Its adapter is not replaced.
         if (!item.chat_user_list.isNullOrEmpty()) {
             val verticalViewpointAdapter =
                 VerticalChatUserAdapter(
@@ -129,10 +131,12 @@ class CarouselItemContentAdapter(
                 )
 
             verticalScrollView.setAdapter(verticalViewpointAdapter)
+            verticalScrollView.visibility = View.VISIBLE
             verticalScrollView.resumePlay()
 
         } else {
             verticalScrollView.pausePlay()
+            verticalScrollView.visibility = View.INVISIBLE
         }
 
         val tvGoRoom = helper.getView<TextView>(R.id.tv_go_room)
