@@ -87,7 +87,10 @@ class ColumnInfoAdapter : BaseMultiItemQuickAdapter<ColumnInfoAdapter.ColumnItem
         val rootLayout = holder.getView<View>(R.id.layout_root)
         // layoutHeight is read when the runnable runs, not when it is posted, so a later
         // initLayoutHeight call is picked up.
-        rootLayout.post { rootLayout.layoutParams.height = layoutHeight }
+        rootLayout.post {
+            rootLayout.layoutParams.height = layoutHeight
+            rootLayout.requestLayout()
+        }
         //标题
         holder.getView<TextView>(R.id.tv_mail_name).run {
             // Strips both the two-character sequence backslash-n and real line breaks, so the
