@@ -70,7 +70,8 @@ class ColumnTopAdapter(
         GlideUtils.load(context, logo, holder.ivIcon)
         val backgroundColor = bean.backgroundColor
         // backgroundColor is stored without '#'. If it is empty or unparseable, setBackgroundColor
-        // is not called and the icon keeps whatever background it had before.
+        // is not called and the icon shows the layout's fill3 background.
+        holder.ivIcon.setBackgroundResource(R.color.fill3)
         if (!backgroundColor.isNullOrEmpty()) {
             try {
                 @ColorInt
@@ -89,11 +90,14 @@ class ColumnTopAdapter(
         } else {
             holder.ivSubscription.visibility = View.GONE
         }
-        // Uses the position captured at bind time. The listener is notified before the selection
-        // changes.
+        // Uses the holder's current adapter position at click time. The listener is notified before
+        // the selection changes.
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(position, bean)
-            setPosition(position)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                listener?.onItemClick(current, items[current])
+                setPosition(current)
+            }
         }
     }
 
