@@ -221,10 +221,14 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
             cl_emotions.setVisibility(View.VISIBLE);
             GlideUtils.load(mContext, live_photo.getPath(), iv_emotions);
             // Only type 2 images get the fixed 80x80 dp frame and open the image viewer on tap.
+            ViewGroup.LayoutParams layoutParams = cl_emotions.getLayoutParams();
+            if (cl_emotions.getTag(R.id.cl_emotions) == null) {
+                cl_emotions.setTag(R.id.cl_emotions, new int[]{layoutParams.width, layoutParams.height});
+            }
             if (live_photo.getType() == 2) {
-                ViewGroup.LayoutParams layoutParams = cl_emotions.getLayoutParams();
                 layoutParams.height = AndroidUtils.dip2px(mContext, 80);
                 layoutParams.width = AndroidUtils.dip2px(mContext, 80);
+                cl_emotions.setLayoutParams(layoutParams);
                 cl_emotions.setOnClickListener(v -> {
                     List<LocalMedia> localMedia = new ArrayList<>();
                     LocalMedia localMedia1 = new LocalMedia();
@@ -241,6 +245,13 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                     }
                     AndroidUtils.openImages(mContext, 0, data);
                 });
+            } else {
+                int[] size = (int[]) cl_emotions.getTag(R.id.cl_emotions);
+                layoutParams.width = size[0];
+                layoutParams.height = size[1];
+                cl_emotions.setLayoutParams(layoutParams);
+                cl_emotions.setOnClickListener(null);
+                cl_emotions.setClickable(false);
             }
         } else {
             cl_emotions.setVisibility(View.GONE);
@@ -423,7 +434,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                 lastClickTime = currentTimeMillis;
                 Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
                 // A repeat index of -1 means the pattern plays once.
-                vibrator.vibrate(new long[]{100}, -1);
+                vibrator.vibrate(new long[]{0, 100}, -1);
                 // Sends the state from before the tap (1 if already liked). The like count is not
                 // changed here; the partial bind changes it after the flag flips.
                 NetworkUtils.getAppApi().postCommentLike(commentListBean.getId(), type, commentListBean.getIs_like() ? 1 : 0).enqueue(new XcxCallback<BaseResult>() {
@@ -432,7 +443,10 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                         commentListBean.setIs_like(!commentListBean.getIs_like());
                         // The "0" payload makes onBindViewHolder take the partial path, which
                         // adjusts liketimes by one from the new is_like value.
-                        notifyItemChanged(helper.getAbsoluteAdapterPosition(), "0");
+                        int index = mData.indexOf(commentListBean);
+                        if (index != -1) {
+                            notifyItemChanged(index + getHeaderLayoutCount(), "0");
+                        }
                     }
                 });
             } else {
