@@ -53,7 +53,7 @@ public class ComprehensiveSearchAdapter extends BaseMultiItemQuickAdapter<MultiI
                 }
 
                 if ("视频".equals(data.getCategory_name())) {
-                    helper.setGone(R.id.iv_play, false);
+                    helper.setGone(R.id.iv_play, true);
                 } else {
                     helper.setGone(R.id.iv_play, false);
                 }
