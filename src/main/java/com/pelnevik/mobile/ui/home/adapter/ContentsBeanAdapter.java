@@ -38,6 +38,7 @@ public class ContentsBeanAdapter extends TypeAdapter<HomeDataBean> {
                     break;
 
             }
+            reader.skipValue();
         }
 
         reader.endObject();
