@@ -46,7 +46,6 @@ public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        int index = fragments.indexOf(object);
-        return index < 0 ? POSITION_NONE : index;
+        return POSITION_NONE;
     }
 }
