@@ -46,7 +46,7 @@ class FlagTagStreamContentAdapter(private val list: List<RelatedBeanX>) : TagAda
         when (bean.type) {
             29 -> CommunityDetailsActivity.start(view.context, bean.related_id)
             30 -> TopicCircleDetailsActivity.start(view.context, bean.related_id)
-            14 -> SeriesDetailsActivity.start(view.context, bean.circle.sid)
+            14 -> bean.circle?.let { SeriesDetailsActivity.start(view.context, it.sid) }
             100 -> ColumnInfoActivity.start(view.context, bean.circle.id)
             109 -> SelectSeriesDetailsActivity.start(view.context, bean.circle.sid, bean.circle.id)
         }
