@@ -457,6 +457,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             if (nowPosition == position || !StorageHelper.isFold()) {
                 CommunityDetailsActivity.start(mContext, hotRankTableAdapter.getData().get(position).getCircle_id());
             } else {
+                int lastPosition = nowPosition;
                 hotRankTableAdapter.setPosition(position);
                 nowPosition = position;
                 int circleId = hotRankTableAdapter.getData().get(position).getCircle_id();
@@ -492,10 +493,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                 }
                             }
 
-                            // Failures are ignored here. The tab selection and nowPosition have
-                            // already moved to the tapped tab by this point.
+                            // On failure the tab selection and nowPosition go back to the tab that
+                            // was selected before the tap, matching the panel content, unless
+                            // another tab has been tapped since.
                             @Override
                             public void onFailure(Call<BaseResult<RecommendCircleBean>> call, Throwable t) {
+                                if (nowPosition == position) {
+                                    hotRankTableAdapter.setPosition(lastPosition);
+                                    nowPosition = lastPosition;
+                                }
 
                             }
                         });
@@ -525,7 +531,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     IntentUtil.start(mContext, type, object_id, link);
                 });
             }
-            if (recommend_side.get(1) != null) {
+            if (recommend_side.size() > 1 && recommend_side.get(1) != null) {
                 ConstraintLayout car_recommend_2 = holder.getView(R.id.car_recommend_2);
                 TextView tv_recommend_title2 = holder.getView(R.id.tv_recommend_title2);
                 TextView tv_recommend_title_sub2 = holder.getView(R.id.tv_recommend_title_sub2);
@@ -627,11 +633,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
     /**
      * Loads the panel for the tab at nowPosition. The index is range-checked before the request is
-     * sent; the callback reads the tab again at whatever nowPosition holds when the reply arrives.
+     * sent; the callback reads the tab again at the index captured when the request was sent, if
+     * that index is still in range.
      */
     private void addTabViewData(BaseViewHolder holder) {
         if (hotRankTableAdapter != null && !hotRankTableAdapter.getData().isEmpty() && nowPosition < hotRankTableAdapter.getData().size() && nowPosition >= 0) {
-            NetworkUtils.getAppApi().circleInfo(hotRankTableAdapter.getData().get(nowPosition).getCircle_id())
+            int requestPosition = nowPosition;
+            NetworkUtils.getAppApi().circleInfo(hotRankTableAdapter.getData().get(requestPosition).getCircle_id())
                     .enqueue(new XcxCallback<BaseResult<RecommendCircleBean>>() {
                         @Override
                         protected void onSuccessful(Call<BaseResult<RecommendCircleBean>> call, Response<BaseResult<RecommendCircleBean>> response) {
@@ -641,8 +649,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                     return;
                                 }
                                 RecommendCircleBean data = body.getData();
-                                data.setSeries_title(hotRankTableAdapter.getData().get(nowPosition).getCircle_title());
-                                data.setSeries_sid(hotRankTableAdapter.getData().get(nowPosition).getSid());
+                                if (requestPosition >= hotRankTableAdapter.getData().size()) {
+                                    return;
+                                }
+                                data.setSeries_title(hotRankTableAdapter.getData().get(requestPosition).getCircle_title());
+                                data.setSeries_sid(hotRankTableAdapter.getData().get(requestPosition).getSid());
                                 getSeriesMsg(holder, data);
                                 // The panel text and message area are shown only if the panel is
                                 // still open when the reply arrives.
@@ -865,11 +876,17 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             root_fl_car.removeAllViews();
             root_fl_car.addView(inflate);
             view_join_to_circle.setOnClickListener(v6 -> {
+                if (nowPosition == -1) {
+                    nowPosition = 0;
+                }
                 int circle_id = hotRankTableAdapter.getData().get(nowPosition).getCircle_id();
                 CommunityDetailsActivity.start(mContext, circle_id);
                 UmengEventAction.getEventActXCX("xcx_005", "进入社区点击=" + circle_id);
             });
             tv_join_to_circle.setOnClickListener(v6 -> {
+                if (nowPosition == -1) {
+                    nowPosition = 0;
+                }
                 int circle_id = hotRankTableAdapter.getData().get(nowPosition).getCircle_id();
                 CommunityDetailsActivity.start(mContext, circle_id);
                 UmengEventAction.getEventActXCX("xcx_005", "进入社区点击=" + circle_id);
@@ -939,9 +956,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
         TextView tv_label = holder.getView(R.id.tv_label);
         TextView tv_create_time = holder.getView(R.id.tv_create_time);
 
-        // homeIndexBean is a field, not a local, and it is set only when the item is a
-        // HomeIndexBean. A plain HomeDataBean item leaves it pointing at the last HomeIndexBean
-        // bound, and the label, circle, ad and guess-like branches below read that value.
+        // homeIndexBean is a field, not a local. It is cleared first and set only when the item is
+        // a HomeIndexBean, so a plain HomeDataBean item leaves it null for the label, circle, ad
+        // and guess-like branches below.
+        homeIndexBean = null;
         HomeDataBean homeDataBean = null;
         if (item instanceof HomeIndexBean) {
             homeIndexBean = (HomeIndexBean) item;
@@ -964,9 +982,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             // A zero count sets empty text rather than hiding the view, so setLengthShow measures
             // it as 0 width.
             tv_like_count.setText(homeDataBean.getLiketimes() == 0 ? "" : ("点赞 " + homeDataBean.getLiketimes()));
+            tv_like_count.setVisibility(View.VISIBLE);
         }
         if (tv_review_count != null && homeDataBean != null) {
             tv_review_count.setText(homeDataBean.getCommentnum() == 0 ? "" : ("评论 " + homeDataBean.getCommentnum()));
+            tv_review_count.setVisibility(View.VISIBLE);
         }
         // The identity icon's 16dp is passed to setLengthShow only when AndroidUtils.setV leaves
         // it visible. Type 28 never shows the icon.
@@ -1011,7 +1031,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 // For articles and videos by authors with identification 2, the label reads 精品文章
                 // for special items and 原创 otherwise, in color text6. Other items show their
                 // category. Branches in the switch may overwrite this label.
-                if ((homeIndexBean.getType() == 1 || homeIndexBean.getType() == 2) && homeDataBean.getAuthor().getIdentification() == 2) {
+                if ((homeIndexBean.getType() == 1 || homeIndexBean.getType() == 2) && homeDataBean.getAuthor() != null && homeDataBean.getAuthor().getIdentification() == 2) {
                     tv_label.setTextColor(mContext.getResources().getColor(R.color.text6));
                     if (homeDataBean.getIs_special() == 1) {
                         tv_label.setText("精品文章");
@@ -1507,6 +1527,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
                 break;
             case 13://每日简报
+                if (homeDataBean == null) {
+                    return;
+                }
                 RoundImageView iv_cover_ll_today_list = holder.getView(R.id.iv_cover);
                 TextView tv_month_ll_today_list = holder.getView(R.id.tv_month);
                 TextView tv_title_ll_today_list = holder.getView(R.id.tv_title);
@@ -1754,6 +1777,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 // setGone takes a visible flag here. With no brand name, the 广告 text shows only
                 // when is_promotion is 1. With a brand, the name appears alone when is_promotion
                 // is 0, and is followed by 广告 otherwise.
+                holder.setGone(R.id.tv_author, true);
                 if (TextUtils.isEmpty(homeIndexBean.getBrand_name())) {
                     holder.setText(R.id.tv_author, "广告");
                     holder.setGone(R.id.tv_author, homeIndexBean.getIs_promotion() == 1);
