@@ -199,6 +199,8 @@ class HomeArticleAdapter : BaseMultiItemQuickAdapter<HomeArticleAdapter.ArticleI
                     AndroidUtils.imageContextShow(circle.icon),
                     ivIcon
                 )
+            } else {
+                ivIcon.setImageDrawable(null)
             }
         } ?: run {
             llCircleName.visibility = View.GONE
@@ -328,6 +330,7 @@ class HomeArticleAdapter : BaseMultiItemQuickAdapter<HomeArticleAdapter.ArticleI
         tvImageCountPlay.visibility = View.GONE
         ivVideoCover.visibility = View.GONE
         flVideo?.visibility = View.GONE
+        iv_live_photo_one.visibility = View.GONE
 
         // 使用 ImageListProcessor 统一处理图片
         val processResult = ImageListProcessor.processDetailImages(images)
