@@ -90,6 +90,7 @@ public class HomeCircleTableAdapter extends BaseQuickAdapter<RecommendCircleBean
                 iv_down.setVisibility(View.GONE);
                 view_div.setVisibility(View.GONE);
                 bg_view.setVisibility(View.GONE);
+                right_icon.setVisibility(View.GONE);
                 view_divider.setVisibility(View.VISIBLE);
             }
         } else {
