@@ -30,7 +30,7 @@ public class PopupWindowAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String s) {
         TextView itemTextView = helper.itemView.findViewById(R.id.tv_popup_title);
-        if (selectText.equals(s)){
+        if (selectText != null && selectText.equals(s)){
             itemTextView.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.text1));
             itemTextView.getPaint().setFakeBoldText(true);
         }else {
