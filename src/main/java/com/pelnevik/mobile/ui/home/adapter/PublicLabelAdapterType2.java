@@ -24,6 +24,7 @@ public class PublicLabelAdapterType2 extends BaseQuickAdapter<PublicLabelBean, B
     }
 
     public int getCategory_id() {
+        if (mData==null||mData.size()==0)return 0;
         return mData.get(position).getCategory_id();
     }
 
