@@ -46,9 +46,9 @@ class SearchAceColAdapter :
 
     // 设置越界滑动检测
     private fun setupOverScrollDetection(recyclerView: RecyclerView) {
-        // Each attach adds another listener and nothing here removes one. All listeners share
+        // Each attach adds one listener, removed again on detach. All listeners share
         // startX and hasTriggered.
-        recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        val listener = object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -80,12 +80,21 @@ class SearchAceColAdapter :
                 // keeps passing later MOVE events to this method.
                 return false // 不拦截事件，避免干扰
             }
-        })
+        }
+        overScrollTouchListeners[recyclerView] = listener
+        recyclerView.addOnItemTouchListener(listener)
     }
+
+    private val overScrollTouchListeners = HashMap<RecyclerView, RecyclerView.OnItemTouchListener>()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         setupOverScrollDetection(recyclerView) // 在附加时设置检测
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        overScrollTouchListeners.remove(recyclerView)?.let { recyclerView.removeOnItemTouchListener(it) }
     }
 
     fun setData(helper: BaseViewHolder, item: AceColDataBean) {
