@@ -678,11 +678,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                     }
                 });
 
-                if (carBean.getCircle() != null) {
-                    recommendCommunityClick.setOnClickListener(v -> {
+                recommendCommunityClick.setOnClickListener(v -> {
+                    if (carBean.getCircle() != null) {
                         CommunityDetailsActivity.start(mContext, carBean.getCircle().getId());
-                    });
-                }
+                    }
+                });
 
                 TextView recommendContent = helper.getView(R.id.recommend_content);
                 // Only the first content entry is shown. Its author's avatar goes into the logo
@@ -1121,7 +1121,9 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
 
                 // The ranking grid is two columns wide.
                 itemRankingList.setLayoutManager(new GridLayoutManager(mContext, 2));
-                itemRankingList.addItemDecoration(new GridSpacingItemDecoration(48));
+                if (itemRankingList.getItemDecorationCount() == 0) {
+                    itemRankingList.addItemDecoration(new GridSpacingItemDecoration(48));
+                }
                 BaseQuickAdapter searchRankingItemAdapter = new SearchRankingItemAdapter();
                 itemRankingList.setAdapter(searchRankingItemAdapter);
                 searchRankingItemAdapter.setNewData(rankNumbersBean.getRanking().getRankList());
@@ -1544,6 +1546,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
         // isFollow keeps the state that was sent, so the callback can flip from it. For example,
         // is_focus 0 sends 0, and a 200 reply then sets is_focus to 1.
         int isFollow = followedState;
+        MultiItemEntity target = mData.get(position);
         NetworkUtils.getAppApi()
                 .postUserFollowed(objectId, followedState)
                 .enqueue(new XcxCallback<BaseResult>() {
@@ -1554,15 +1557,14 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                         // the button text and background follow the new flag. The server message
                         // is shown as a toast whatever the status.
                         if (body.getStatus() == 200) {
-                            // The row is fetched again from mData inside the callback, so the flag
-                            // is set on whatever object sits at that position when the reply
-                            // arrives.
-                            if (mData.get(position) instanceof UserBean) {
-                                UserBean userBean = (UserBean) mData.get(position);
+                            // The flag is set on the object that was tapped, even if the list has
+                            // changed before the reply arrives.
+                            if (target instanceof UserBean) {
+                                UserBean userBean = (UserBean) target;
                                 userBean.setIs_focus(isFollow != 0 ? 0 : 1);//是否关注
                                 UmengEventAction.getEventActXCX("xcx_075", userBean.getUsername());
-                            } else if (mData.get(position) instanceof AuthorBean) {
-                                AuthorBean authorBean = (AuthorBean) mData.get(position);
+                            } else if (target instanceof AuthorBean) {
+                                AuthorBean authorBean = (AuthorBean) target;
                                 authorBean.setIs_focus(isFollow != 0 ? 0 : 1);//是否关注
                                 UmengEventAction.getEventActXCX("xcx_075", authorBean.getUsername());
                             }
