@@ -324,7 +324,9 @@ class SearchAllArticleAdapter<T>(layout: Int) : BaseQuickAdapter<T, BaseViewHold
                 )
             }
         }
-        GlideUtils.load(mContext, bean.cover_img_url, iv_cover)
+        if (bean.cover_img_url == null) {
+            GlideUtils.load(mContext, bean.cover_img_url, iv_cover)
+        }
         helper.setText(R.id.itemSAA_title, bean.title.replace("\n", "").trim())
         if (bean.commentNum == 0) {
             helper.setGone(R.id.itemSAA_commentNum, false)
