@@ -28,7 +28,7 @@ public class SearchAllCarInfoBannerAdapter extends BannerAdapter<CarBean, BaseVi
     @Override
     public void onBindView(BaseViewHolder holder, CarBean carBean, int position, int size) {
         RoundImageView roundImageView = (RoundImageView) holder.getView(R.id.iv_cover);
-        roundImageView.setRadius(0);
+        roundImageView.setRadius(radius);
         GlideUtils.load(roundImageView.getContext(),carBean.getPic(),roundImageView);
         // The listener is set on every bind, so it uses the car currently shown on this page.
         roundImageView.setOnClickListener(v -> {
