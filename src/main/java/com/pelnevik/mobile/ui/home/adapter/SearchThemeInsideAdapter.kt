@@ -69,6 +69,7 @@ class SearchThemeInsideAdapter(
     private fun setSort(view: TextView, sort: Int) {
         if (sort == -1) {
             view.text = "·"
+            view.paint.shader = null
             view.setTextColor(colorNormal)
         } else {
             if (sort < 3) {
