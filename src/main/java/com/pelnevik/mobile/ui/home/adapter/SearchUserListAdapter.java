@@ -29,17 +29,23 @@ public class SearchUserListAdapter extends BaseQuickAdapter<UserBean, BaseViewHo
         AndroidUtils.setV(iv_identity, item.getVerify_identity(), item.getIdentification());
 
         // Position 0 is checked first, so a one-item list gets only the 24dp left margin. The last
-        // item gets a 24dp right margin. Every other item has its left margin reset to 0.
+        // item gets a 24dp right margin. Every other margin is reset to 0.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils
                     .setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils
+                    .setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils
+                    .setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils
                     .setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),
                             24));
         } else {
             AndroidUtils
                     .setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils
+                    .setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }
