@@ -53,6 +53,8 @@ class SignUpInfoAdapter (
         private val listener: OnItemClickListener,
         val onDataChanged: (SignTableBean) -> Unit
     ) : RecyclerView.ViewHolder(view) {
+        private var textWatcher: TextWatcher? = null
+
         fun bind( item: SignTableBean) {
 
             val keyName : TextView=view.findViewById(R.id.tv_key_name)
@@ -71,12 +73,16 @@ class SignUpInfoAdapter (
 
             // setText runs before the watcher below is attached, so restoring the stored value is
             // not reported through that new watcher.
+            textWatcher?.let { keyValue.removeTextChangedListener(it) }
             if(item.key_value!=""){
                 keyValue.setText(item.key_value)
                 keyValue2.text=item.key_value
+            }else{
+                keyValue.setText("")
+                keyValue2.text=""
             }
             //监听EditText输入框内容
-            keyValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                     //文本输入前
                 }
@@ -94,7 +100,9 @@ class SignUpInfoAdapter (
                     item.key_value=data
                     onDataChanged(item)
                 }
-            })
+            }
+            keyValue.addTextChangedListener(watcher)
+            textWatcher = watcher
 
 
             //eg车型 必须使用key判断
