@@ -65,7 +65,7 @@ public class VerticalViewpointAdapter extends BaseAdapter {
     }
 
     private void bindView(ViewpointListEntity.ViewPointContent content, ViewHolder viewHolder) {
-        // Entries without a user are skipped, which leaves the recycled view's previous content.
+        // Entries without a user are shown empty, clearing the recycled view's previous content.
         if (content!=null&&content.getUser()!=null){
             GlideUtils.loadCirclePic(context, content.getUser().getAvatar_path(), viewHolder.iv_avatar);
             // Builds the quoted option title, then a space, then the content title. For example,
@@ -84,6 +84,9 @@ public class VerticalViewpointAdapter extends BaseAdapter {
             }
             // If both titles are null, the text set here is empty.
             viewHolder.tv_content.setText(AndroidUtils.getClickableText(context, sb.toString(), viewHolder.tv_content));
+        } else {
+            viewHolder.iv_avatar.setImageDrawable(null);
+            viewHolder.tv_content.setText("");
         }
     }
 
