@@ -79,6 +79,9 @@ public class ActivityListAdapter extends BaseQuickAdapter<HomeArticleBean, BaseV
             if (bean.getAuthor() != null) {
                 GlideUtils.load(mContext, bean.getAuthor().getAvatar_path(), iv_avatar);
                 tv_userName.setText(bean.getAuthor().getUsername());
+            } else {
+                iv_avatar.setImageDrawable(null);
+                tv_userName.setText("");
             }
         }
         // The invite icon also stays hidden for type 28, even when an author is present.
