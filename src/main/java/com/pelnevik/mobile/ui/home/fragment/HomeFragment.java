@@ -3,6 +3,7 @@ package com.pelnevik.mobile.ui.home.fragment;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -177,6 +178,13 @@ public class HomeFragment extends BaseHomeFragment {
                 @Override
                 public Fragment getItem(int i) {
                     return fragments.get(i);
+                }
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    Object item = super.instantiateItem(container, position);
+                    fragments.set(position, (Fragment) item);
+                    return item;
                 }
 
                 @Override
