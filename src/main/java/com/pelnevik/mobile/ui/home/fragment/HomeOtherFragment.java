@@ -361,7 +361,7 @@ public class HomeOtherFragment extends BaseFragment {
 
                         showContent();
                         isTimeout = false;
-                        if (smartRefresh != null) smartRefresh.finishRefresh(false);
+                        if (smartRefresh != null) smartRefresh.finishRefresh();
                         // finishRefresh runs before the lifecycle checks so the refresh indicator
                         // stops in every case. smartRefresh is null-checked because the views may
                         // already be gone.
@@ -439,7 +439,7 @@ public class HomeOtherFragment extends BaseFragment {
                 super.onSuccessful(call, response);
                 showContent();
                 isTimeout = false;
-                if (smartRefresh != null) smartRefresh.finishRefresh(false);
+                if (smartRefresh != null) smartRefresh.finishRefresh();
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
                 if (response.body() == null) return;
@@ -530,7 +530,7 @@ public class HomeOtherFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                if (response.body() == null) {
+                if (response.body() == null || response.body().getData() == null) {
                     return;
                 }
                 // Copied so the adapter holds its own list, separate from the response.
@@ -816,6 +816,10 @@ public class HomeOtherFragment extends BaseFragment {
         // The root area is shown if either list object is present, even if both lists are empty.
         // Each sub-area below checks for content on its own.
         if (officialTopBean.getActivityTopic() != null || officialTopBean.getHotTopic() != null) {
+            if (homeAdapter.getHeaderLayoutCount() == 0) {
+                showHeaderView();
+                fl_banner_root_view.setVisibility(View.GONE);
+            }
             ll_video_root_view.setVisibility(View.VISIBLE);
         } else {
             if (ll_video_root_view != null) ll_video_root_view.setVisibility(View.GONE);
