@@ -91,8 +91,8 @@ public class HomeRecommendFragment extends BaseFragment {
     private String limitTagName;//活动名字
 
     /**
-     * Starts true and is cleared by every header callback. The delayed check in loadHomeData reads
-     * it.
+     * Set true when loadHomeData arms the watchdog and cleared by every header callback. The
+     * delayed check in loadHomeData reads it.
      */
     boolean isTimeout = true;
 
@@ -150,7 +150,7 @@ public class HomeRecommendFragment extends BaseFragment {
             validCircleHistory();
         });
         homeAdapter.setOnLoadMoreListener(() -> {
-            // The page is incremented before the request and is not rolled back in this listener.
+            // The page is incremented before the request; a failed request rolls it back.
             page++;
             loadIndexData();
         }, recyclerview);
@@ -159,14 +159,16 @@ public class HomeRecommendFragment extends BaseFragment {
             // HomeIndexBean.
             if (position != 0) {
                 HomeIndexBean homeIndexBean = (HomeIndexBean) homeAdapter.getData().get(position);
-                // Type 21 items open a link. A lottery link takes the text after the last '/' as
-                // the activity id, e.g. ".../lottery/57" gives 57. That segment must parse as an
+                // Type 21 items open a link. A lottery link takes the last path segment as the
+                // activity id, e.g. ".../lottery/57" gives 57. That segment must parse as an
                 // int, or Integer.parseInt throws.
                 if (homeIndexBean.getType() == 21) {
                     String link = homeIndexBean.getLink();
                     if (link.contains("carsite.example/lottery/")) {
-                        int index = link.lastIndexOf("/");
-                        String substring = link.substring(index + 1);
+                        String path = link.split("[?#]")[0];
+                        if (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+                        int index = path.lastIndexOf("/");
+                        String substring = path.substring(index + 1);
                         int a_id = Integer.parseInt(substring);
                         LimitTimeActivity.Companion.start(requireContext(), a_id);
                     } else {
@@ -265,10 +267,11 @@ public class HomeRecommendFragment extends BaseFragment {
                     if(isRankLabel) {
                         //小于24小时
                         try {
-                            // The adapter has already received the previous value. This
-                            // recomputation only changes the field, setting it to false when
-                            // comparedDate reports true for the stored "isOpenRank" date and 24.
+                            // The adapter is updated again with the recomputed value, which is
+                            // false when comparedDate reports true for the stored "isOpenRank"
+                            // date and 24.
                             isRankLabel = !RankingViewExpandKt.comparedDate(openRankDate,24);
+                            homeAdapter.setRankLabel(isRankLabel);
                         }catch (Exception e){
                             // Any exception from the date comparison leaves onResponse wrapped in
                             // a RuntimeException.
@@ -293,7 +296,6 @@ public class HomeRecommendFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResult<DailyDrawUpdateInfoData>> call, Throwable t) {
                 super.onFailure(call, t);
-                homeAdapter.setRankLabel(false);
             }
 
             @Override
@@ -410,6 +412,7 @@ public class HomeRecommendFragment extends BaseFragment {
         // Watchdog for the header request: after 30000 ms (30 s), if no header callback has
         // cleared isTimeout, it shows a retry view when the list is empty, or a toast otherwise.
         // Each retry calls loadHomeData again, which arms a new watchdog.
+        isTimeout = true;
         recyclerview.postDelayed(() -> {
             if (isTimeout) {
                 Logger.INSTANCE.debug("xcxlog", "请求超时");
@@ -493,7 +496,7 @@ public class HomeRecommendFragment extends BaseFragment {
                 // Only a failure message containing the server-error text gets its own empty view
                 // or toast. Other failures show a retry view only when the list is empty, and no
                 // toast.
-                if (message.contains("内部服务器错误")) {
+                if (message != null && message.contains("内部服务器错误")) {
 
                     if (homeAdapter.getData().isEmpty()) {
                         homeAdapter.setEmptyView(AndroidUtils.serverError(getActivity(), "内部服务器错误", v -> {
@@ -562,7 +565,8 @@ public class HomeRecommendFragment extends BaseFragment {
                 @Override
                 protected void onSuccessful(Call<BaseResult<List<ReommedCircle>>> call, Response<BaseResult<List<ReommedCircle>>> response) {
                     super.onSuccessful(call, response);
-                    // Only a response carrying non-null data reaches loadHomeData from here.
+                    // Only a response carrying non-null data updates the stored history;
+                    // loadHomeData runs either way.
                     if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                         List<ReommedCircle> valid = response.body().getData();
                         if (valid != null) {
@@ -579,8 +583,8 @@ public class HomeRecommendFragment extends BaseFragment {
                             }
                             StorageHelper.circleHistory(JsonUtils.toJson(updateList));
                         }
-                        loadHomeData();
                     }
+                    loadHomeData();
 
                 }
             });
@@ -850,6 +854,8 @@ public class HomeRecommendFragment extends BaseFragment {
                     if (smartRefresh != null) {
                         smartRefresh.finishRefresh();
                     }
+                    if (page > 1) page--;
+                    homeAdapter.loadMoreFail();
                 }
             });
 
