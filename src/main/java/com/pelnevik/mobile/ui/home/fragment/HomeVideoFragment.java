@@ -157,8 +157,9 @@ public class HomeVideoFragment extends BaseFragment {
                                     @Override
                                     protected void onSuccessful(Call<BaseResult<CommunityBDynamic>> call, Response<BaseResult<CommunityBDynamic>> response) {
                                         // The merge mutates `data`, which the adapter already
-                                        // holds. Re-setting it below makes the new counts show.
+                                        // holds. Refreshing it below makes the new counts show.
                                         if (getActivity() == null) return;
+                                        if (homeNewsAdapter.getData() != data) return;
                                         if (response.body() == null) return;
                                         if (response.body().getData() == null) return;
                                         if (response.body().getStatus() != 200) return;
@@ -181,7 +182,7 @@ public class HomeVideoFragment extends BaseFragment {
                                                             }
                                                         }
                                                     }
-                                                    homeNewsAdapter.setNewData(data);
+                                                    homeNewsAdapter.notifyDataSetChanged();
                                                     Logger.INSTANCE.log("获取数据 55555");
                                                 }
                                             }
@@ -209,6 +210,10 @@ public class HomeVideoFragment extends BaseFragment {
             public void onFailure(Call<BaseResultList<HomeVideosBean>> call, Throwable e) {
                 super.onFailure(call, e);
                 showContent();
+                if (page > 1) {
+                    page -= 1;
+                    homeNewsAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                 }
