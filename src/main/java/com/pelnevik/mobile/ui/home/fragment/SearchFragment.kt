@@ -433,11 +433,11 @@ class SearchFragment : BaseFragment() {
 
     /**
      * Position 0 picks the newest order and any other position the hottest. commentType is sent by
-     * the per-tab, goods and idle requests, so the choice applies from the next requestData.
+     * the per-tab, goods and idle requests, and the list reloads from page 1 with the choice.
      */
     internal fun changeSegmentTab(position: Int) {
         val sort = if (position == 0) "new" else "hot"
-        if (sort == segmentTabClass.text.toString()) return
+        if (sort == commentType) return
         if (position == 0) {
             commentType = "new"
             segmentTabClass.text = "最新"
@@ -445,6 +445,10 @@ class SearchFragment : BaseFragment() {
             commentType = "hot"
             segmentTabClass.text = "最热"
         }
+        page = 1
+        rlLoading.visibility = View.VISIBLE
+        smartRefreshLayout.visibility = View.GONE
+        requestData()
     }
 
     private fun moveRvCenter(rv: RecyclerView, position: Int) {
@@ -1382,6 +1386,15 @@ class SearchFragment : BaseFragment() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    if (page == 1) {
+                        smartRefreshLayout.finishRefresh()
+                        lottieAnimationView?.cancelAnimation()
+                        rlLoading.visibility = View.GONE
+                        smartRefreshLayout.visibility = View.VISIBLE
+                    } else {
+                        searchAdapter.loadMoreFail()
+                    }
+                    showMessage(HttpError.getErrorMessage(e))
                 }
             }
         })
@@ -1428,7 +1441,7 @@ class SearchFragment : BaseFragment() {
         // lottieAnimationView is assigned in initView, so null means the view is not built yet. In
         // that case the call is retried on the main thread every 100 ms until the view exists.
         if (lottieAnimationView == null) {
-            Handler(Looper.getMainLooper()).postDelayed({ search(type, keyWord) }, 100L)
+            Handler(Looper.getMainLooper()).postDelayed({ search(type, keyWord, secondPosition) }, 100L)
             return
         }
         if (type != -1) this.type = type
