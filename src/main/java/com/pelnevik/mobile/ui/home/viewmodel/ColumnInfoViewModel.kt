@@ -59,6 +59,9 @@ class ColumnInfoViewModel : BaseViewModel() {
 
     private var isSubscriptionFilter = false
 
+    // 每次刷新递增，用于丢弃旧请求的结果
+    private var requestGeneration = 0
+
     // 用于存储累积的内容列表
     private val accumulatedContent = mutableListOf<ContentAceColumnBean>()
 
@@ -89,6 +92,7 @@ class ColumnInfoViewModel : BaseViewModel() {
 
     fun loadColumnContent(isRefresh: Boolean = false) {
         if (isRefresh) {
+            requestGeneration++
             currentPage = 1
             accumulatedContent.clear() // 刷新时清空累积列表
             // The header is hidden before the request so an old header is not shown under a new
@@ -97,6 +101,7 @@ class ColumnInfoViewModel : BaseViewModel() {
         }
 
         val sortType = if (isNewestSort) "new" else "hot"
+        val generation = requestGeneration
 
         executeRequest(
             request = {
@@ -109,6 +114,7 @@ class ColumnInfoViewModel : BaseViewModel() {
                 )
             },
             onSuccess = { newList ->
+                if (generation != requestGeneration) return@executeRequest
                 _isLoading.value = false //隐藏整个页面的 Loading
                 _isLoadingMore.value = false //隐藏 LoadMore Footer
 
@@ -146,6 +152,7 @@ class ColumnInfoViewModel : BaseViewModel() {
                 _loadError.value = false
             },
             onError = { error ->
+                if (generation != requestGeneration) return@executeRequest
                 // 停止 Loading
                 _isLoading.value = false
                 _isLoadingMore.value = false
