@@ -50,6 +50,9 @@ class ColumnViewModel : BaseViewModel() {
     // 分页参数
     private var mCurrentPage = 1
 
+    // 内容请求代次，每次从第一页重新加载时递增
+    private var mContentGeneration = 0
+
     // 排序类型
     var isNewestSort: Boolean = true
         private set
@@ -75,6 +78,7 @@ class ColumnViewModel : BaseViewModel() {
      */
     fun loadColumnContent(isRefresh: Boolean = false) {
         if (isRefresh) {
+            mContentGeneration++
             mCurrentPage = 1
             accumulatedContent.clear()
             _isRefreshing.value = true
@@ -82,6 +86,7 @@ class ColumnViewModel : BaseViewModel() {
 
         // 根据订阅筛选状态和当前选中的专栏ID决定加载内容
         val sortType = if (isNewestSort) "new" else "hot"
+        val generation = mContentGeneration
         executeRequest({
             columnRepository.getContentAceColumn(
                 mCurrentColumnId,
@@ -91,6 +96,7 @@ class ColumnViewModel : BaseViewModel() {
                 if (isSubscriptionFilter) 1 else 0
             )
         }, { newData ->
+            if (generation != mContentGeneration) return@executeRequest
             _isLoading.value = false
             _isLoadingMore.value = false
             // 处理成功结果
@@ -112,6 +118,7 @@ class ColumnViewModel : BaseViewModel() {
             _showEmptyView.value =
                 accumulatedContent.isEmpty() && _columnList.value?.isNotEmpty() == true
         }, { error ->
+            if (generation != mContentGeneration) return@executeRequest
             _isLoading.value = false
             // 处理错误
             _isRefreshing.value = false
