@@ -40,6 +40,9 @@ class OtherMessageListViewModel : BaseViewModel() {
     // 当前页码
     private var currentPage = 1
 
+    // 列表版本号，每次重新加载时递增
+    private var listGeneration = 0
+
     // 消息列表状态
     private val _messageList = MutableLiveData<List<OtherMessageItem>>()
     /**
@@ -136,6 +139,7 @@ class OtherMessageListViewModel : BaseViewModel() {
          * them. Every call here restarts from page 1 with an empty list.
          */
         currentPage = 1
+        listGeneration++
         currentType = type
         currentCommentType = commentType
         currentCategory = category
@@ -203,6 +207,7 @@ class OtherMessageListViewModel : BaseViewModel() {
         // onError steps it back so a failed page can be requested again.
         currentPage++
         _isLoadingMore.value = true
+        val generation = listGeneration
         val url = getUrlByType(currentType)
         executeRequest(
             request = {
@@ -214,6 +219,10 @@ class OtherMessageListViewModel : BaseViewModel() {
                 }
             },
             onSuccess = { messageBeans ->
+                if (generation != listGeneration) {
+                    _isLoadingMore.value = false
+                    return@executeRequest
+                }
                 val messageItems = messageBeans.map { OtherMessageItem.fromOtherNoticeBean(it) }
 
                 // 累加新数据到当前列表
@@ -228,6 +237,10 @@ class OtherMessageListViewModel : BaseViewModel() {
                 _hasMoreData.value = messageBeans.size >= PAGE_SIZE
             },
             onError = { error ->
+                if (generation != listGeneration) {
+                    _isLoadingMore.value = false
+                    return@executeRequest
+                }
                 currentPage-- // 请求失败时回退页码
                 _errorMessage.value = error
                 _isLoadingMore.value = false
