@@ -59,6 +59,9 @@ class SystemMessageListViewModel : BaseViewModel() {
     // 当前审核分类ID
     private var categoryId: Int = 0
 
+    // 列表重新加载的次数，用于丢弃旧的加载更多结果
+    private var loadGeneration = 0
+
     companion object {
         /**
          * A response shorter than this ends paging: 10 items keep hasMoreData true, 7 set it
@@ -83,6 +86,8 @@ class SystemMessageListViewModel : BaseViewModel() {
      */
     private fun loadData(isRefresh: Boolean = false) {
         if (isRefresh) {
+            loadGeneration++
+            _isLoadingMore.value = false
             currentPage = 1
             accumulatedMessages.clear()
             _isRefreshing.value = true
@@ -233,6 +238,7 @@ class SystemMessageListViewModel : BaseViewModel() {
         // undoes it on failure.
         currentPage++
         _isLoadingMore.value = true
+        val generation = loadGeneration
 
         if (messageType == 6) {
             executeRequest(
@@ -240,10 +246,10 @@ class SystemMessageListViewModel : BaseViewModel() {
                     messageRepository.getAuditMessage(categoryId, currentPage)
                 },
                 onSuccess = { messages ->
-                    handleSuccess(messages)
+                    if (generation == loadGeneration) handleSuccess(messages)
                 },
                 onError = { error ->
-                    handleError(error)
+                    if (generation == loadGeneration) handleError(error)
                 }
             )
         } else {
@@ -252,10 +258,10 @@ class SystemMessageListViewModel : BaseViewModel() {
                     messageRepository.getSystemNotice(currentPage)
                 },
                 onSuccess = { messages ->
-                    handleSuccess(messages)
+                    if (generation == loadGeneration) handleSuccess(messages)
                 },
                 onError = { error ->
-                    handleError(error)
+                    if (generation == loadGeneration) handleError(error)
                 }
             )
         }
@@ -272,6 +278,8 @@ class SystemMessageListViewModel : BaseViewModel() {
 
         _selectedCategoryIndex.value = index
         categoryId = category.category_id
+        loadGeneration++
+        _isLoadingMore.value = false
         currentPage = 1
         // Cleared before the request so a late append cannot mix categories; handleSuccess clears
         // again for page 1.
