@@ -239,11 +239,9 @@ public class IdleMallFragment extends BaseFragment {
                       if (isDestroy(getFragment())) return;
                       showContent();
                       if (getActivity() == null) return;
-                      // A reply with a null body or null data returns here, before the status
-                      // check. showError is therefore reached only for non-200 replies that still
-                      // carry data.
+                      // A reply with a null body returns here. Non-200 replies reach showError
+                      // whether or not they carry data; a 200 reply with null data returns.
                       if (response.body() == null) return;
-                      if (response.body().getData() == null) return;
                       if (response.body().getStatus() != 200) {
                           showError(response.body().getMessage());
                           if (smartRefresh != null) {
@@ -251,6 +249,7 @@ public class IdleMallFragment extends BaseFragment {
                           }
                           return;
                       }
+                      if (response.body().getData() == null) return;
                       IdleGoodsTopBean idleGoodsTopBean = response.body().getData();
                       // Cached points may be stale, so they show as 0 until getIdleGoodsTopChange
                       // returns.
@@ -355,7 +354,7 @@ public class IdleMallFragment extends BaseFragment {
                         } else {
                             IntentUtil.start(getActivity(), idleBannerBean.getType(), idleBannerBean.getObject_id());
                         }
-                        UmengEventAction.getEventActXCX("xcx_039", "封面：" + idleBannerBean.getCover() + ",位置：" + position +1);
+                        UmengEventAction.getEventActXCX("xcx_039", "封面：" + idleBannerBean.getCover() + ",位置：" + (position + 1));
                     });
         }
 
@@ -488,9 +487,9 @@ public class IdleMallFragment extends BaseFragment {
         }
 
         if (bean.getGoods_category() != null) {
-            List<PublicLabelBean> beanList = bean.getGoods_category();
+            List<PublicLabelBean> beanList = new ArrayList<>(bean.getGoods_category());
             if (beanList != null && beanList.size() != 0) {
-                // Inserts the "推荐" tab at index 0. This changes the bean's own list. Position 0 is
+                // Inserts the "推荐" tab at index 0 of a copy, leaving the bean's own list. Position 0 is
                 // the tab that the tab click handler and loadMoreData(0) treat as the featured
                 // index.
                 beanList.add(0, new PublicLabelBean("推荐"));
@@ -642,13 +641,13 @@ public class IdleMallFragment extends BaseFragment {
                         if (page == 1) {
                             // A first page shorter than 10 items is taken as the last page. An
                             // empty first page gets an empty-state footer.
+                            mailListAdapter.setEnableLoadMore(true);
+                            mailListAdapter.setNewData(tmpList);
                             if (list.size() < 10) {
                                 if (list.size() == 0)
                                     mailListAdapter.addFooterView(View.inflate(getContext(), R.layout.adapter_empty_layout, null));
                                 mailListAdapter.setEnableLoadMore(false);
                             }
-                            mailListAdapter.setEnableLoadMore(true);
-                            mailListAdapter.setNewData(tmpList);
                         } else {
                             mailListAdapter.addData(list);
                         }
