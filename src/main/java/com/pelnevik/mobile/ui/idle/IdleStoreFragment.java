@@ -59,6 +59,9 @@ public class IdleStoreFragment extends BaseFragment {
      */
     private int page = 1;
 
+    /** Counts list requests so that only the latest one applies its response. */
+    private int listRequest;
+
     @Override
     protected int getLayoutRes() {
         return R.layout.fragment_idle_store;
@@ -105,9 +108,9 @@ public class IdleStoreFragment extends BaseFragment {
             public int getSpanSize(int position) {
                 int spanSize;
                 // Positions past the data list belong to rows the adapter adds itself, such as the
-                // footer set in loadMoreData, and take two columns.
+                // footer set in loadMoreData, and take the full row.
                 if (position >= mailListAdapter.getData().size()) {
-                    spanSize = 2;
+                    spanSize = spanCount;
                 } else {
                     spanSize = 1;
                 }
@@ -214,18 +217,25 @@ public class IdleStoreFragment extends BaseFragment {
         } else {
             colName = "";
         }
+        final int request = ++listRequest;
         NetworkUtils.getAppApi().getIdleStoreList(colName, id, type, page).enqueue(new XcxCallback<BaseResultList<IdleStoreBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<IdleStoreBean>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (request != listRequest) return;
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                 }
                 showContent();
+                if (page > 1) {
+                    page--;
+                    mailListAdapter.loadMoreFail();
+                }
             }
 
             @Override
             protected void onSuccessful(Call<BaseResultList<IdleStoreBean>> call, Response<BaseResultList<IdleStoreBean>> response) {
+                if (request != listRequest) return;
                 showContent();
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
