@@ -495,7 +495,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                     showMessage("视频无法重新编辑");
                     return;
                 }
-                int mimeType = reEdit ? PictureMimeType.ofVideo() : PictureMimeType.ofImage();
+                int mimeType = PictureMimeType.ofImage();
                 // Item view type 1 is the add tile and opens the picker, limited to 9 items by the
                 // select max above. Any other tile previews: a video plays, and an image opens the
                 // gallery of all picked images at its position.
@@ -804,6 +804,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
         });
 
         getClassTypeView();
+        getSynchronizeClubList();
     }
 
     @Override
@@ -833,7 +834,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 case 188: // 选择图片或视频
                     Runnable networkTask = () -> {
                         runOnUiThread(this::showLoadingDialogCancelable);
-                        photosUrlList.clear();
+                        runOnUiThread(photosUrlList::clear);
                         if (!reEdit) {
                             runOnUiThread(() -> {
                                 pictureSelectAdapter.getData().clear();
@@ -856,7 +857,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                     // GIFs are kept untouched because decoding into a Bitmap would
                                     // keep only one frame.
                                     if (localMedia.getFileName() != null && localMedia.getFileName().endsWith(".gif")) {
-                                        photosUrlList.add(localMedia);
+                                        runOnUiThread(() -> photosUrlList.add(localMedia));
                                     } else {
                                         // Every other image is rotated by the degree ImageUtil
                                         // reads from the file and watermarked at the bottom right
@@ -884,7 +885,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                                 localMedia.setRealPath(file.getPath());
                                             }
                                         }
-                                        photosUrlList.add(localMedia);
+                                        runOnUiThread(() -> photosUrlList.add(localMedia));
                                     }
                                     if (!reEdit) {
                                         runOnUiThread(() -> pictureSelectAdapter.setNewData(photosUrlList));
@@ -900,6 +901,11 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> {
+                                    showContentDialog();
+                                    pictureSelectAdapter.setNewData(photosUrlList);
+                                    showMessage("图片处理失败");
+                                });
                             }
                         }
                     };
@@ -1016,13 +1022,8 @@ public class ReleaseIdleActivity extends BasePostActivity {
                         String link = ed_idle_link.getText().toString();
                         // A link is accepted if AndroidUtils.isValid passes and, when prefixes
                         // were loaded, it contains one of them. It is written to the draft and the
-                        // label before the prefix test, and the dialog stays open when that test
-                        // fails.
+                        // label only after both tests pass; otherwise the dialog stays open.
                         if (AndroidUtils.isValid(link)) {
-                            ed_idle_link.setInputType(InputType.TYPE_NULL);
-                            ed_idle_link.setCursorVisible(false);
-                            draftBoxBean.setLink(link);
-                            tv_idle_linking.setText(link);
                             if (link_prefix != null && link_prefix.size() > 0) {
                                 boolean isLink = false;
                                 for (String prefix: link_prefix) {
@@ -1035,6 +1036,10 @@ public class ReleaseIdleActivity extends BasePostActivity {
                                     return;
                                 }
                             }
+                            ed_idle_link.setInputType(InputType.TYPE_NULL);
+                            ed_idle_link.setCursorVisible(false);
+                            draftBoxBean.setLink(link);
+                            tv_idle_linking.setText(link);
                             dialog2.dismiss();
                         } else {
                             showMessage("链接非闲鱼链接");
