@@ -244,7 +244,9 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         // one-item list, position 0 matches first, so only the top margin is set.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext,12.0f));
+            AndroidUtils.setBottomMargin(helper.itemView, AndroidUtils.dp2px(mContext,0.0f));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext,0.0f));
             AndroidUtils.setBottomMargin(helper.itemView, AndroidUtils.dp2px(mContext,12.0f));
         } else {
             AndroidUtils.setTopMargin(helper.itemView, AndroidUtils.dp2px(mContext,0.0f));
