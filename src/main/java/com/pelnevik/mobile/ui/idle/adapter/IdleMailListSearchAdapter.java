@@ -88,10 +88,12 @@ public class IdleMailListSearchAdapter extends BaseQuickAdapter<GoodsBean,BaseVi
         // left margin.
         if (holder.getAbsoluteAdapterPosition() == 0){
             AndroidUtils.setLeftMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),24.0F));
+            AndroidUtils.setRightMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),0.0F));
         }else if (holder.getAbsoluteAdapterPosition() == getData().size()-1){
             AndroidUtils.setRightMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),24.0F));
         }else{
             AndroidUtils.setLeftMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),0.0F));
+            AndroidUtils.setRightMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),0.0F));
         }
 
     }
