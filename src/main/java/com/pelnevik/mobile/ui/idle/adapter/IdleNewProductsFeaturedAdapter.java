@@ -115,6 +115,7 @@ public class IdleNewProductsFeaturedAdapter extends BaseQuickAdapter<IdleNewGood
             AndroidUtils.setRightMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),24.0F));
         }else{
             AndroidUtils.setLeftMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),0.0F));
+            AndroidUtils.setRightMargin(holder.itemView,AndroidUtils.dip2Px(mContext.getResources(),0.0F));
         }
     }
 }
