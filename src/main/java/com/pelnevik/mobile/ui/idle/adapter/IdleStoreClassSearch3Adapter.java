@@ -35,6 +35,7 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
         TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
         Typeface font = Typeface.createFromAsset(helper.itemView.getContext().getAssets(), "fonts/Manrope-SemiBold.otf");
         tv_price.setTypeface(font);
+        iv_cover.setImageDrawable(null);
         if (data.getCover() != null && !data.getCover().isEmpty()) {
             GlideUtils.load(mContext, data.getCover(), iv_cover);
         }
@@ -62,7 +63,7 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
             tv_mail_name.setText(clickableTextChat.substring(0, 15));
         } else if (!clickableTextChat.isEmpty() && (clickableTextChat.length() > 16 && clickableTextChat.length() < 32)) {
             tv_price_hint.setVisibility(View.VISIBLE);
-            tv_price_hint.setText(clickableTextChat.substring(15, clickableTextChat.length() - 1));
+            tv_price_hint.setText(clickableTextChat.substring(15));
             tv_mail_name.setText(clickableTextChat.substring(0, 15));
         } else {
             tv_mail_name.setText(clickableTextChat);
