@@ -53,9 +53,9 @@ public class MineIdleCommectAdapter extends BaseQuickAdapter<CommunityDataBean, 
             tv_price_hint.setVisibility(View.VISIBLE);
             tv_price_hint.setText(clickableTextChat.substring(15, 32));
             tv_mail_name.setText(clickableTextChat.substring(0, 15));
-        } else if (!clickableTextChat.isEmpty() && (clickableTextChat.length() > 16 && clickableTextChat.length() < 32)) {
+        } else if (!clickableTextChat.isEmpty() && (clickableTextChat.length() > 16 && clickableTextChat.length() <= 32)) {
             tv_price_hint.setVisibility(View.VISIBLE);
-            tv_price_hint.setText(clickableTextChat.substring(15, clickableTextChat.length() - 1));
+            tv_price_hint.setText(clickableTextChat.substring(15, clickableTextChat.length()));
             tv_mail_name.setText(clickableTextChat.substring(0, 15));
         } else {
             tv_mail_name.setText(clickableTextChat);
