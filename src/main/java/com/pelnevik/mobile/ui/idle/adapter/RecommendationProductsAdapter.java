@@ -38,14 +38,17 @@ public class RecommendationProductsAdapter extends BaseQuickAdapter<ShareContent
         GlideUtils.load(mContext, item.getCover(), ivCover);
         ivCover.setLayoutParams(ivCover.getLayoutParams());
 
-        // First item: 24dp left margin. Last item: 24dp right margin. Others: left margin reset to
-        // 0. With a single item only the first branch runs.
+        // First item: 24dp left margin. Last item: 24dp right margin. The other margin, and both
+        // margins of the others, are reset to 0. With a single item only the first branch runs.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }
