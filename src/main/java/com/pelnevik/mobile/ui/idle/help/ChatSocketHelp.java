@@ -80,7 +80,7 @@ public class ChatSocketHelp {
         // text "null".
         socketUrl = App.XCX_HOST_CHAT + "?room_id=garage_list&type=garage_list&user_id=" + socketId;
         Request request = new Request.Builder().url(socketUrl).build();
-        client.newWebSocket(request, new WebSocketHandler());
+        webSocket = client.newWebSocket(request, new WebSocketHandler());
     }
 
     public boolean isConnected() {
