@@ -115,7 +115,11 @@ public class WsManager {
 
             @Override
             public void onClosed(WebSocket socket, int code, String reason) {
-                connected = false;
+                synchronized (WsManager.this) {
+                    if (socket == webSocket) {
+                        connected = false;
+                    }
+                }
                 if (listener != null) {
                     listener.onClosed(code, reason);
                 }
@@ -123,11 +127,19 @@ public class WsManager {
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
-                connected = false;
+                boolean current;
+                synchronized (WsManager.this) {
+                    current = socket == webSocket;
+                    if (current) {
+                        connected = false;
+                    }
+                }
                 if (listener != null) {
                     listener.onFailure(t, response);
                 }
-                scheduleReconnect();
+                if (current) {
+                    scheduleReconnect();
+                }
             }
         });
     }
