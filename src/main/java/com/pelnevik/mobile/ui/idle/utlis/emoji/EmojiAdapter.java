@@ -29,9 +29,12 @@ public class EmojiAdapter extends BaseQuickAdapter<EmojiBean, BaseViewHolder> {
         // An id of 0 marks the delete key. INVISIBLE rather than GONE keeps the label's space, so
         // this cell lines up with the others.
         if (bean.getId() == 0) {
+            iv_image.setImageDrawable(null);
+            iv_image.setVisibility(View.VISIBLE);
             helper.setBackgroundRes(R.id.iv_image, R.mipmap.rc_icon_emoji_delete);
             tv_name.setVisibility(View.INVISIBLE);
         } else {
+            iv_image.setBackgroundResource(0);
             // -1 means no image matched this code, so the image view is removed from the layout
             // instead of showing nothing.
             int resourceid = EmotionUtils.getImgByName(1, bean.getUnicodeInt());
@@ -44,6 +47,7 @@ public class EmojiAdapter extends BaseQuickAdapter<EmojiBean, BaseViewHolder> {
             // The label is the code with "{:", ":}" and every "02" removed, e.g. "{:02abc:}"
             // becomes "abc".
             tv_name.setText(bean.getUnicodeInt().replace("{:", "").replace(":}", "").replace("02", ""));
+            tv_name.setVisibility(View.VISIBLE);
         }
 
 
