@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
@@ -147,7 +148,7 @@ public class AdditionalInformationActivity extends BaseActivity {
             // Camera photo: the path comes from the CameraUtil created on the upload tap. If that
             // field is null, the photo is dropped.
             case 202: //照片裁剪
-                if (cameraUtil == null) break;
+                if (cameraUtil == null || resultCode != RESULT_OK) break;
                 File oldFile = new File(cameraUtil.getSavePicPath());
                 Uri sourseUri = Uri.fromFile(oldFile);
                 Uri target = Uri.fromFile(new File(getExternalCacheDir(), "userAvatar.jpg"));
@@ -308,6 +309,7 @@ public class AdditionalInformationActivity extends BaseActivity {
                                     String s = response.body().string();
                                     BaseResult baseResult = new Gson().fromJson(s, BaseResult.class);
                                     if(baseResult==null){
+                                        showContentDialog();
                                         return;
                                     }
                                     Log.d(TAG, "onSuccessful: " + s);
@@ -319,8 +321,10 @@ public class AdditionalInformationActivity extends BaseActivity {
                                         showMessage(baseResult.getMessage());
                                     }
                                     showContentDialog();
-                                } catch (IOException e) {
+                                } catch (IOException | JsonSyntaxException e) {
                                     ExceptionLogger.log(e);
+                                    showContentDialog();
+                                    showMessage("提交失败 请稍后再试");
                                 }
 
 
