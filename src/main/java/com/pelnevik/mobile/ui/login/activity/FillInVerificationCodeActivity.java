@@ -157,6 +157,7 @@ public class FillInVerificationCodeActivity extends BaseActivity {
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(edImcode, 0);
+                timer.cancel();
             }
         }, 200);
 
@@ -352,6 +353,14 @@ public class FillInVerificationCodeActivity extends BaseActivity {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_finish,
