@@ -492,6 +492,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                             }
                         } catch (IOException e) {
                             Log.e("LoginActivity", "error", e);
+                            showContentDialog();
+                            showMessage(e.getMessage());
                         }
                     }
                 });
