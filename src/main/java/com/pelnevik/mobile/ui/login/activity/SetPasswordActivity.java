@@ -2,6 +2,7 @@ package com.pelnevik.mobile.ui.login.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -103,7 +104,7 @@ public class SetPasswordActivity extends BaseActivity {
                 // iv_show_or_hide and iv_remove toggle here.
                 if (edPassword.getInputType() == 129) {
                     ivShowOrHide.setImageResource(R.drawable.show_white);
-                    edPassword.setInputType(128);
+                    edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivShowOrHide.setImageResource(R.drawable.hide_white);
                     edPassword.setInputType(129);
