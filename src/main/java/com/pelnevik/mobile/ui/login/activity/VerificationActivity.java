@@ -169,8 +169,8 @@ public class VerificationActivity extends BaseActivity {
         if(TextUtils.isEmpty(phone)||phone.length() != 11){
             showMessage("请输入正确的手机格式！");return;
         }
-        // Here the 86| prefix goes only to the recovery flow, the reverse of getCaptcha.
-        String geetestAccount = pageType == 0 ? "86|" + phone : phone;
+        // Here the 86| prefix goes only to the fast-login flow, the same as getCaptcha.
+        String geetestAccount = pageType == 2 ? "86|" + phone : phone;
         NetworkUtils.getAppApi().getIsGeetest(geetestAccount).enqueue(new XcxCallback<ResponseBody>() {
             @Override
             protected void onSuccessful(Call<ResponseBody> call, Response<ResponseBody> response) {
