@@ -402,7 +402,9 @@ public class AccountSecurityActivity extends BaseActivity implements PlatformAct
 
     @Override
     public void onCancel(Platform platform, int i) {
-        showMessage("授权取消");
+        runOnUiThread(() -> {
+            showMessage("授权取消");
+        });
 
     }
 
