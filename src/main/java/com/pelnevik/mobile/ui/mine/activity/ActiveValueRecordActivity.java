@@ -105,9 +105,10 @@ public class ActiveValueRecordActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseResultList<ActiveValueRecordBean>> call, Throwable t) {
                         super.onFailure(call, t);
-                        // On failure only the loading state is cleared. The cursor stays put, so
-                        // the next load asks for the same page.
+                        // On failure the loading state is cleared and the adapter is told the load
+                        // failed. The cursor stays put, so the next load asks for the same page.
                         showContent();
+                        activeValueRecordAdapter.loadMoreFail();
                     }
 
                     @Override
