@@ -141,6 +141,9 @@ class ActivityQRActivity : BaseActivity<ActivityQrActivityBinding>(), QRCodeView
         // Scanning is stopped until the write-off response arrives; the observer in initData
         // restarts it.
         binding.zxingview.closeFlashlight();
+        isFlashlightOn = false
+        binding.llFlashlight.setBackgroundResource(R.drawable.ic_qr_bg_close)
+        binding.ivFlashlight.setImageResource(R.drawable.ic_qr_close)
         binding.zxingview.stopSpotAndHiddenRect()
         //开始对扫描到的结果进行解析
         if (result.startsWith("http") || result.startsWith("https")) {
@@ -171,6 +174,12 @@ class ActivityQRActivity : BaseActivity<ActivityQrActivityBinding>(), QRCodeView
         } catch (e: CameraAccessException) {
         }
         binding.zxingview.stopSpotAndHiddenRect() //停止时，需要及时关闭扫码
+        binding.zxingview.stopCamera()
+    }
+
+    override fun onDestroy() {
+        binding.zxingview.onDestroy()
+        super.onDestroy()
     }
 
     // 切换手电筒状态
@@ -333,7 +342,7 @@ class ActivityQRActivity : BaseActivity<ActivityQrActivityBinding>(), QRCodeView
 
                 // decode throws when no code is found, which sends control to the
                 // GlobalHistogramBinarizer retry.
-                reader.decode(binaryBitmap).text
+                reader.decode(binaryBitmap, hints).text
             } catch (e: Exception) {
                 // 如果HybridBinarizer失败，尝试使用GlobalHistogramBinarizer
                 try {
@@ -343,7 +352,7 @@ class ActivityQRActivity : BaseActivity<ActivityQrActivityBinding>(), QRCodeView
 
                     val globalBinarizer = GlobalHistogramBinarizer(source)
                     val globalBitmap = BinaryBitmap(globalBinarizer)
-                    reader.decode(globalBitmap).text
+                    reader.decode(globalBitmap, hints).text
                 } catch (e2: Exception) {
                     null
                 }
@@ -469,6 +478,8 @@ class ActivityQRActivity : BaseActivity<ActivityQrActivityBinding>(), QRCodeView
                 }
             } catch (e: Exception) {
                 // 忽略缩放错误，尝试下一个缩放比例
+            } catch (e: OutOfMemoryError) {
+                break
             }
         }
         return null
