@@ -101,15 +101,15 @@ public class AddCertificationActivity extends BaseActivity {
                     // getInt returns 0 when the key is absent, so a missing position removes the
                     // first item.
                     int position = extras.getInt("position");
-                    pictureSelectAdapter.remove(position);
-                    pictureSelectAdapter.notifyItemRemoved(position);
+                    photosUrlList.remove(position);
+                    pictureSelectAdapter.setNewData(photosUrlList);
                 }
             }
         }
     };
 
 
-    @OnClick
+    @OnClick({R.id.iv_return, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_return) {
@@ -192,10 +192,16 @@ public class AddCertificationActivity extends BaseActivity {
         NetworkUtils.getAppApi().getUserVerify(type, etMessage.getText().toString().trim(), s, etContact.getText().toString())
                 .enqueue(new XcxCallback<BaseResult>() {
                     @Override
+                    public void onFail(Call<BaseResult> call, Throwable e, Response<BaseResult> response) {
+                        super.onFail(call, e, response);
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                         BaseResult baseResult = response.body();
                         showMessage(baseResult.getMessage());
-                        // The dialog is closed and the screen finished only on this success path.
+                        // The screen is finished only on this success path.
                         progressDialog.dismiss();
                         finish();
                     }
@@ -272,7 +278,7 @@ public class AddCertificationActivity extends BaseActivity {
                     for (LocalMedia media : photosUrlList) {
                         imageBeans.add(new ImageBean(media.getPath(),
                                 media.getWidth(),
-                                media.getWidth()));
+                                media.getHeight()));
 
                     }
                     if (imageBeans.size() > 0) {
@@ -286,7 +292,8 @@ public class AddCertificationActivity extends BaseActivity {
             public void delete(int position) {
                 // Items of view type 1 are never removed.
                 if (pictureSelectAdapter.getItemViewType(position) != 1) {
-                    pictureSelectAdapter.remove(position);
+                    photosUrlList.remove(position);
+                    pictureSelectAdapter.setNewData(photosUrlList);
                 }
             }
         });
