@@ -163,11 +163,18 @@ public class AddressManagementActivity extends BaseActivity {
         if (page == 1) {
             showLoading();
         }
-        NetworkUtils.getAppApi().getAddressList(page).enqueue(new XcxCallback<BaseResultList<DefaultAddressBean>>() {
+        final int requestPage = page;
+        NetworkUtils.getAppApi().getAddressList(requestPage).enqueue(new XcxCallback<BaseResultList<DefaultAddressBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<DefaultAddressBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 showContent();
+                if (requestPage > 1) {
+                    if (page == requestPage) {
+                        page--;
+                    }
+                    addressManagementAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -179,7 +186,7 @@ public class AddressManagementActivity extends BaseActivity {
                 List<DefaultAddressBean> defaultAddressBeanList = response.body().getData();
                 // Page 1 replaces the list. An empty first page also installs the empty-address
                 // view.
-                if (page == 1) {
+                if (requestPage == 1) {
                     if (defaultAddressBeanList.size() == 0) {
                         addressManagementAdapter.setEmptyView(View.inflate(getContext(), R.layout.adapter_empty_layout_address, null));
                     }
