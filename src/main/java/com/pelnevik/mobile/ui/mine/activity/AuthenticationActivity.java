@@ -265,6 +265,10 @@ public class AuthenticationActivity extends BaseActivity {
                         tv_car_club_status.setText("车友会认证");
                         cl_Car_Series_Certification.setOnClickListener(view -> CreateCarClubActivity.Companion.start(getContext()));
                     }
+                    if (data.getUser_verify() != null && data.getUser_verify().getIdentity_id() == 2) {
+                        rl_head_club.setVisibility(View.GONE);
+                        cl_Car_Series_Certification.setVisibility(View.GONE);
+                    }
                 } else {
                     showMessage(response.body().getMessage());
                 }
