@@ -56,6 +56,7 @@ class BlacklistActivity : BaseActivity() {
         adapter.setOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
                 R.id.tv_delete_black_list -> {
+                    val bean = adapter.data.get(position) as AuthorBean
                     val builder = AlertDialog.Builder(this)
                     builder.setCancelable(false)
                     val inflate = View.inflate(this, R.layout.reminder_popup_dialog, null)
@@ -84,9 +85,9 @@ class BlacklistActivity : BaseActivity() {
 
                     rightView.setOnClickListener {
                         dialog.dismiss()
-                        // position is the row tapped when the dialog was built, and the row
-                        // removed on success is that same index.
-                        NetworkUtils.getAppApi().deleteBlackList((adapter.data.get(position) as AuthorBean).id)
+                        // The user comes from the row tapped when the dialog was built, and the
+                        // row removed on success is wherever that user sits at that time.
+                        NetworkUtils.getAppApi().deleteBlackList(bean.id)
                             .enqueue(object : XcxCallback<BaseResult<*>>() {
                                 override fun onFailure(call: Call<BaseResult<*>>, t: Throwable) {
                                     super.onFailure(call, t)
@@ -99,7 +100,8 @@ class BlacklistActivity : BaseActivity() {
                                     // Only status 200 removes the row; the server message is
                                     // toasted in either case.
                                     if (response.body()!!.status == 200) {
-                                        adapter.remove(position)
+                                        val index = adapter.data.indexOfFirst { it.id == bean.id }
+                                        if (index >= 0) adapter.remove(index)
                                     }
                                     AndroidUtils.toast(context, response.body()!!.message)
                                 }
@@ -123,11 +125,16 @@ class BlacklistActivity : BaseActivity() {
     }
 
     private fun load() {
-        NetworkUtils.getAppApi().getBlackList(page)
+        val requestPage = page
+        NetworkUtils.getAppApi().getBlackList(requestPage)
             .enqueue(object : XcxCallback<BaseResultList<AuthorBean>>() {
                 override fun onFailure(call: Call<BaseResultList<AuthorBean>>, t: Throwable) {
                     super.onFailure(call, t)
                     showContent()
+                    if (requestPage > 1 && page == requestPage) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                     // Marks the refresh as failed so the header stops without a success state.
                     binding.smartRefresh.finishRefresh(false)
                 }
@@ -137,9 +144,10 @@ class BlacklistActivity : BaseActivity() {
                     response: Response<BaseResultList<AuthorBean>>
                 ) {
                     showContent()
+                    if (requestPage != 1 && page != requestPage) return
                     response.body()?.data?.let {
                         // Page 1 replaces the whole list, and later pages append to it.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // An empty first page hides the list and shows the empty-state layout
                             // instead.
                             if (it.size == 0) {
