@@ -2035,6 +2035,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     if (chat_logo != null) {
                         if (chat_info.getChat_logo() != null && !chat_info.getChat_logo().isEmpty()) {
                             GlideUtils.load(mContext, chat_info.getChat_logo(), chat_logo);
+                        } else {
+                            chat_logo.setImageDrawable(null);
                         }
                     }
 
@@ -2077,10 +2079,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     if (viewFlipper != null && chat_info.getChat_user_list() != null && !chat_info.getChat_user_list().isEmpty()) {
                         VerticalChatUserAdapter adapter = new VerticalChatUserAdapter(mContext, chat_info.getChat_user_list());
                         viewFlipper.setAdapter(adapter);
+                        viewFlipper.setVisibility(View.VISIBLE);
                         viewFlipper.resumePlay();
                     } else {
                         if (viewFlipper != null) {
                             viewFlipper.pausePlay();
+                            viewFlipper.setVisibility(View.INVISIBLE);
                         }
                     }
 
