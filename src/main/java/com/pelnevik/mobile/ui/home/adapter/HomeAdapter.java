@@ -1306,6 +1306,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 tv_play_duration_3.setVisibility(View.GONE);
                 tv_image_count_play.setVisibility(View.GONE);
                 iv_video_cover.setVisibility(View.GONE);
+                iv_live_photo_one.setVisibility(View.GONE);
                 if (iv_video_play != null) {
                     iv_video_play.setVisibility(View.GONE);
                 }
