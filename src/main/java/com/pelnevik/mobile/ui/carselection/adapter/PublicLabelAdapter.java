@@ -30,9 +30,10 @@ public class PublicLabelAdapter extends BaseQuickAdapter<PublicLabelBean, BaseVi
     private int topNormal;
 
     /**
-     * Needs a non-empty list and a position inside it, since there is no size check here.
+     * Returns 0 when there is no data, otherwise the category id of the selected label.
      */
     public int getCategory_id() {
+        if (mData == null || mData.size() == 0) return 0;
         return mData.get(position).getCategory_id();
     }
 
