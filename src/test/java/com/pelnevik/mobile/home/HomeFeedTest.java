@@ -15,6 +15,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -53,6 +54,19 @@ public class HomeFeedTest {
         Intent next = Screens.started();
         assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(102, next.getIntExtra("tid", 0));
+    }
+
+    /** The feed still shows when the header has one side recommendation and an article has no author. */
+    @Test
+    public void feedShowsOneSideRecommendationAndAnArticleWithoutAuthor() throws Exception {
+        Screens.backend();
+        BackendStandIn.serve(new File("src/test/resources/home-one-side"));
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecyclerView list = find(main, HomeRecommendFragment.class).requireView().findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, Duration.ofSeconds(10)));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(Screens.texts(list).containsAll(List.of("冬季续航榜", "读者来稿：第一次长途")));
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
