@@ -34,6 +34,7 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
         TextView tv_free_shipping = helper.getView(R.id.tv_free_shipping);
         Typeface font = Typeface.createFromAsset(helper.itemView.getContext().getAssets(), "fonts/Manrope-SemiBold.otf");
         tv_price.setTypeface(font);
+        iv_cover.setImageDrawable(null);
         if (data.getCover() != null && !data.getCover().isEmpty()) {
             GlideUtils.load(mContext, data.getCover(), iv_cover);
         }
