@@ -57,7 +57,7 @@ public  class IdleSearchStoreClassAdapter  extends BaseQuickAdapter<SearchIdleBe
             tv_idle_hint.setVisibility(View.VISIBLE);
             tv_idle_hint.setText(idleCardData.substring(15, 32));
             tv_idle_name.setText(idleCardData.substring(0, 15));
-        } else if (!idleCardData.isEmpty() && idleCardData.length() > 16 && idleCardData.length() < 32) {
+        } else if (!idleCardData.isEmpty() && idleCardData.length() > 16 && idleCardData.length() <= 32) {
             tv_idle_hint.setVisibility(View.VISIBLE);
             tv_idle_hint.setText(idleCardData.substring(15));
             tv_idle_name.setText(idleCardData.substring(0, 15));

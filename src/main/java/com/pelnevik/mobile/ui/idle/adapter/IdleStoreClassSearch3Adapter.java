@@ -61,7 +61,7 @@ public class IdleStoreClassSearch3Adapter extends BaseQuickAdapter<IdleBean, Bas
             tv_price_hint.setVisibility(View.VISIBLE);
             tv_price_hint.setText(clickableTextChat.substring(15, 32));
             tv_mail_name.setText(clickableTextChat.substring(0, 15));
-        } else if (!clickableTextChat.isEmpty() && (clickableTextChat.length() > 16 && clickableTextChat.length() < 32)) {
+        } else if (!clickableTextChat.isEmpty() && (clickableTextChat.length() > 16 && clickableTextChat.length() <= 32)) {
             tv_price_hint.setVisibility(View.VISIBLE);
             tv_price_hint.setText(clickableTextChat.substring(15));
             tv_mail_name.setText(clickableTextChat.substring(0, 15));

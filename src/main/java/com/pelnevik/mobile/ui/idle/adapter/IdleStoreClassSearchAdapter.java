@@ -60,7 +60,7 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
             tv_price_hint.setVisibility(View.VISIBLE);
             tv_price_hint.setText(replace.substring(15, 32));
             tv_mail_name.setText(replace.substring(0, 15));
-        } else if (!replace.isEmpty() && (replace.length() > 16 && replace.length() < 32)) {
+        } else if (!replace.isEmpty() && (replace.length() > 16 && replace.length() <= 32)) {
             tv_price_hint.setVisibility(View.VISIBLE);
             tv_price_hint.setText(replace.substring(15));
             tv_mail_name.setText(replace.substring(0, 15));
