@@ -85,9 +85,10 @@ public class IdleStoreClassSearchAdapter extends BaseQuickAdapter<IdleBean, Base
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
-            // Middle cards have their left margin reset to 0, which undoes a 24dp inset left over
-            // from a recycled first card.
+            // Middle cards have both margins reset to 0, which undoes a 24dp inset left over
+            // from a recycled first or last card.
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }

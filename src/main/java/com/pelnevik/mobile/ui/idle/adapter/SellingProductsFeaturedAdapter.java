@@ -112,13 +112,14 @@ public class SellingProductsFeaturedAdapter extends BaseQuickAdapter<hotSaleGood
         }
 
         // Same margin rule as the first and last cards elsewhere: first left, last right, others
-        // reset the left margin.
+        // reset both margins.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }
