@@ -143,8 +143,8 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
     public final static String mSenderId = "right";
     public final static String mTargetId = "left";
     /**
-     * The upload callbacks read this field when they run, not when the upload began. The bubble
-     * they mark sent or failed is whichever image message was stored here last.
+     * Holds the image message stored here last. The upload callbacks mark the bubble of their own
+     * upload, not whichever one this field holds when they run.
      */
     Message mImageMsg = null;
     List<TextView> textViews = new ArrayList<>();
@@ -311,7 +311,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
         rvFeaturesAdapter.setNewData(list);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_send, R.id.rlPhoto})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_send:
@@ -343,6 +343,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                             @Override
                             public void onResult(ArrayList<Photo> selectedPhotos, ArrayList<String> paths, boolean isOriginalImage) {
                                 List<LocalMedia> localMediaList = new ArrayList<>();
+                                photosUrlList.clear();
                                 for (Photo photo : selectedPhotos) {
                                     LocalMedia localMedia = new LocalMedia();
                                     localMedia.setId(AndroidUtils.getGenerateRandom());
@@ -387,6 +388,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                             @Override
                                                             public void run() {
                                                                 String picPath = AndroidUtils.getPicPath(localMedia.get(0));
+                                                                final Message[] imageMsg = new Message[1];
                                                                 runOnUiThread(new Runnable() {
                                                                     @Override
                                                                     public void run() {
@@ -395,7 +397,8 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                         // with empty time text and time 0. The server
                                                                         // timestamps appear only when the history is
                                                                         // reloaded.
-                                                                        mImageMsg = sendImageMessage(picPath, "", 0, SENDING);
+                                                                        imageMsg[0] = sendImageMessage(picPath, "", 0, SENDING);
+                                                                        mImageMsg = imageMsg[0];
                                                                         if (mAdapter.getData().size() > 0) {
                                                                             if (mRvChat != null) {
                                                                                 mRvChat.scrollToPosition(
@@ -417,7 +420,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                             @Override
                                                                             public void run() {
                                                                                 showContent();
-                                                                                updateMsgError(mImageMsg);
+                                                                                updateMsgError(imageMsg[0]);
                                                                             }
                                                                         });
                                                                     }
@@ -450,7 +453,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                                             if (mSwipeRefresh != null) {
                                                                                                 mSwipeRefresh.finishRefresh();
                                                                                             }
-                                                                                            updateMsgError(mImageMsg);
+                                                                                            updateMsgError(imageMsg[0]);
                                                                                         }
                                                                                     });
                                                                                 }
@@ -482,17 +485,18 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                                                         Logger.instance.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
                                                                                                         cl_product_view.setVisibility(View.GONE);
                                                                                                         wsManager.sendMessage(getCollect.toString());
-                                                                                                        updateMsg(mImageMsg);
+                                                                                                        updateMsg(imageMsg[0]);
                                                                                                     } else {
                                                                                                         String message = jsonObject.getString("message");
                                                                                                         sendHintMessage(message);
-                                                                                                        updateMsgError(mImageMsg);
+                                                                                                        updateMsgError(imageMsg[0]);
                                                                                                     }
                                                                                                 } else {
-                                                                                                    updateMsgError(mImageMsg);
+                                                                                                    updateMsgError(imageMsg[0]);
                                                                                                 }
                                                                                             } catch (Exception e) {
                                                                                                 ExceptionLogger.log(e);
+                                                                                                updateMsgError(imageMsg[0]);
                                                                                             }
                                                                                         }
                                                                                     });
@@ -503,7 +507,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                                 @Override
                                                                                 public void run() {
                                                                                     AndroidUtils.toast(getActivity(), "图片上传失败");
-                                                                                    updateMsgError(mImageMsg);
+                                                                                    updateMsgError(imageMsg[0]);
                                                                                 }
                                                                             });
                                                                         }
@@ -722,11 +726,12 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                     // the next page request, together with the page number. It stays "" until a
                     // non-empty page arrives.
                     last_order = String.valueOf(list.get(0).getCreated_at());
-                    // With isMoreAdd true, each item of this page is inserted at index 0 in turn,
-                    // so the page order flips. A page [a, b, c] ends up as c, b, a above the rows
+                    // With isMoreAdd true, the page is walked from its last item and each item is
+                    // inserted at index 0, so a page [a, b, c] ends up as a, b, c above the rows
                     // already shown. On the first page isMoreAdd is false and the order stays a,
                     // b, c at the bottom.
-                    for (IdleChatInfo temp : list) {
+                    for (int idx = 0; idx < list.size(); idx++) {
+                        IdleChatInfo temp = list.get(isMoreAdd ? list.size() - 1 - idx : idx);
                         //1=txt,2=image,3=product
                         switch (temp.getMsg_type()) {
                             case 1:
@@ -902,6 +907,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 super.onFailure(call, e);
                 showContent();
                 if (mSwipeRefresh != null) mSwipeRefresh.finishRefresh();
+                updateMsgError(baseSendMessage);
             }
 
             @Override
@@ -941,6 +947,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                     }
                 } catch (Exception e) {
                     ExceptionLogger.log(e);
+                    updateMsgError(baseSendMessage);
                 }
             }
         });
@@ -948,6 +955,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
 
     private ArrayList<LocalMedia> photosUrlList = new ArrayList<>();
     private Timer mTimer = new Timer();
+    private boolean socketStopped = false;
 
     private void newSocket() {
         // The client pings every 10 seconds and retries failed connections. The reconnect timer
@@ -1074,9 +1082,11 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
             public void run() {
                 //每3秒检查一次是否连接，未连接就重新连接
                 Logger.instance.info(TAG, "okhttp3 Handler...");
-                if (!wsManager.isWsConnected()) {
-                    Logger.instance.info(TAG, "okhttp3 reconnect...");
-                    wsManager.startConnect();
+                synchronized (mTimer) {
+                    if (!socketStopped && !wsManager.isWsConnected()) {
+                        Logger.instance.info(TAG, "okhttp3 reconnect...");
+                        wsManager.startConnect();
+                    }
                 }
             }
 
@@ -1356,6 +1366,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                             }
                                         } catch (Exception e) {
                                             ExceptionLogger.log(e);
+                                            updateMsgError(message);
                                         }
                                     }
                                 });
@@ -1426,7 +1437,10 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
         // The socket is closed and the reconnect timer stopped together. Otherwise the timer would
         // open the socket again.
         if (wsManager != null) {
-            wsManager.stopConnect();
+            synchronized (mTimer) {
+                socketStopped = true;
+                wsManager.stopConnect();
+            }
         }
         // A cancelled Timer cannot be scheduled again, so newSocket must not be called after
         // onDestroy.
