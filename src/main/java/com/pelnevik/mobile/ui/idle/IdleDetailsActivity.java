@@ -180,7 +180,8 @@ public class IdleDetailsActivity extends BaseActivity {
      */
     protected int commentPage = 1;
     /**
-     * Page of similar items, starting at 1. Load-more increments it and setData never resets it.
+     * Page of similar items, starting at 1. Load-more increments it and a full setData pass resets
+     * it to 1.
      */
     protected int idlePage = 1;
     @BindView(R.id.bottom_layout_right)
@@ -266,6 +267,7 @@ public class IdleDetailsActivity extends BaseActivity {
      * icon and flag flip only on status 200, and the server message is shown either way.
      */
     private void addFavourite() {
+        if (detailsBean == null) return;
         NetworkUtils
                 .getAppApi()
                 .postArticleFavourite(detailsBean.getId(), 10, detailsBean.isIs_favourite() ? "1" : "")
@@ -619,7 +621,6 @@ public class IdleDetailsActivity extends BaseActivity {
                         seekBar = adjustFontView.findViewById(R.id.seek_bar);
                         AndroidUtils.setProgressBySize(seekBar, spDataUtils.getIntValue("text_size", 16));
 
-                        adjustFontView.findViewById(R.id.adjust_font_close).setOnClickListener(view1 -> dialog.dismiss());
                         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                             @Override
                             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -645,6 +646,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
                     // The cached panel may still belong to an earlier dialog. A View can have only
                     // one parent, and setContentView would throw if it were not detached first.
+                    adjustFontView.findViewById(R.id.adjust_font_close).setOnClickListener(view1 -> dialog.dismiss());
                     ViewParent parent = adjustFontView.getParent();
                     if (parent != null) {
                         ((ViewGroup) parent).removeView(adjustFontView);
@@ -965,10 +967,7 @@ public class IdleDetailsActivity extends BaseActivity {
         updateInfoVisibility();
 
         if (fl_root_honor != null) {
-            if (detailsBean.getAuthor().getUser_honour() != null) {
-                if (detailsBean.getAuthor().getUser_honour().isEmpty()) {
-                    return;
-                }
+            if (detailsBean.getAuthor().getUser_honour() != null && !detailsBean.getAuthor().getUser_honour().isEmpty()) {
                 ll_compat.setVisibility(View.VISIBLE);
                 fl_root_honor.setVisibility(View.VISIBLE);
                 tv_honor.setText(detailsBean.getAuthor().getUser_honour());
@@ -1137,6 +1136,7 @@ public class IdleDetailsActivity extends BaseActivity {
         if (isRefreshComment) {
             idleCommentAdapter.setFooterView(View.inflate(getActivity(), R.layout.loading_dialog, null));
             getCommentIdleList(3, 0);
+            idlePage = 1;
             getIdleCommList();
         }
 
@@ -1353,7 +1353,9 @@ public class IdleDetailsActivity extends BaseActivity {
                                     @Override
                                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                         BaseResult result = response.body();
-                                        commentListAdapter.setTop();
+                                        if (result.getStatus() == 200) {
+                                            commentListAdapter.setTop();
+                                        }
                                         showMessage(result.getMessage());
                                     }
                                 });
@@ -1982,7 +1984,7 @@ public class IdleDetailsActivity extends BaseActivity {
             if ((curClickTime - lastClickTime) > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = curClickTime;
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                vibrator.vibrate(new long[]{100}, -1);
+                vibrator.vibrate(new long[]{0, 100}, -1);
                 like();
             } else {
                 showMessage("您在快速多次点击，请慢一些");
