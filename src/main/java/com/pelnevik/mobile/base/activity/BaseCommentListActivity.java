@@ -728,7 +728,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
             if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTime;
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(new long[]{100}, -1);
+                vibrator.vibrate(new long[]{0, 100}, -1);
 
                 // Id of the content's author; without it the tap does nothing.
                 if (commentListAdapter.getStringUserId() == null) return;

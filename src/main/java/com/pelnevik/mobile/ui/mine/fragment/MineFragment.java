@@ -924,7 +924,7 @@ public class MineFragment extends BaseFragment {
                     } else {
                         // A repeat index of -1 plays the pattern once instead of looping.
                         Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-                        vibrator.vibrate(new long[]{100}, -1);
+                        vibrator.vibrate(new long[]{0, 100}, -1);
                         toSign();
                     }
                 }
