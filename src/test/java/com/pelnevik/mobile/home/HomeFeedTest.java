@@ -14,6 +14,7 @@ import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
+import com.pelnevik.mobile.utils.StorageHelper;
 
 import java.io.File;
 import java.time.Duration;
@@ -67,6 +68,16 @@ public class HomeFeedTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertTrue(Screens.texts(list).containsAll(List.of("冬季续航榜", "读者来稿：第一次长途")));
+    }
+
+    @Test
+    public void feedLoadsWhenTheVisitedCirclesComeBackWithoutData() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        StorageHelper.circleHistory("[{\"id\":5,\"title\":\"二手交易\"}]");
+        Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // v1/common/circle/update-circle-id answers with the empty envelope (data null).
+        assertTrue(Screens.requested(backend, "/v1/common/circle/update-circle-id"));
+        assertTrue(Screens.requested(backend, "/v1/home/new/index"));
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
