@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.home.fragment.HomeFragment;
+import com.pelnevik.mobile.ui.home.fragment.HomeOtherFragment;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.utils.StorageHelper;
@@ -78,6 +82,26 @@ public class HomeFeedTest {
         // v1/common/circle/update-circle-id answers with the empty envelope (data null).
         assertTrue(Screens.requested(backend, "/v1/common/circle/update-circle-id"));
         assertTrue(Screens.requested(backend, "/v1/home/new/index"));
+    }
+
+    @Test
+    public void videoTabShowsItsTopicsWhenTheTopHasNoBanner() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = find(main, HomeFragment.class);
+        ((ViewPager) home.requireView().findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        assertTrue(Screens.requested(backend, "/v1/home/new/video-top"));
+
+        // Page 4 is the video tab (classType 2); its top answer (v1/home/new/video-top) has topics but no banner.
+        HomeOtherFragment video = (HomeOtherFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeOtherFragment && f.requireArguments().getInt("classType") == 2).findFirst().get();
+        RecyclerView list = video.requireView().findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            View topics = list.findViewById(R.id.ll_video_root_view);
+            return topics != null && topics.getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(10)));
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
