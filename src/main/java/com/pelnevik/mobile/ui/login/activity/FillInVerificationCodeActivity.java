@@ -183,15 +183,14 @@ public class FillInVerificationCodeActivity extends BaseActivity {
     GT3Utils gt3Utils;
 
     /**
-     * Resend entry point; it requires an 11-character phone. For type 0 the check is made with
-     * "86|" plus the 11 digits, while getCaptcha sends the bare number for type 0 and the prefixed
-     * one for type 2.
+     * Resend entry point; it requires an 11-character phone. For type 2 the check is made with
+     * "86|" plus the 11 digits, the same as getCaptcha sends.
      */
     private void isOpenGeetest() {
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
             String new_phone = phone;
             switch (type) {
-                case 0://修改密码
+                case 2:
                     new_phone = "86|" + phone;
                     break;
             }
