@@ -190,7 +190,6 @@ public abstract class BasePostActivity extends BaseActivity {
                     // If the extra is missing, getInt returns 0 and the first item is removed.
                     int position = extras.getInt("position");
                     pictureSelectAdapter.remove(position);
-                    pictureSelectAdapter.notifyItemRemoved(position);
                     // The watermark option is shown only while at least one picture remains.
                     updateWatermarkVisibility(!pictureSelectAdapter.getData().isEmpty());
                 }

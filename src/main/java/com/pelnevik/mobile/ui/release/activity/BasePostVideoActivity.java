@@ -129,7 +129,6 @@ public abstract class BasePostVideoActivity extends BaseActivity {
                     // If the extra is missing, getInt returns 0 and the first item is removed.
                     int position = extras.getInt("position");
                     pictureSelectAdapter.remove(position);
-                    pictureSelectAdapter.notifyItemRemoved(position);
                 }
             }
         }
