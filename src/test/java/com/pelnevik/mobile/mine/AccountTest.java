@@ -125,6 +125,21 @@ public class AccountTest {
     }
 
     @Test
+    public void unblockTwoUsersInARow() throws Exception {
+        click(openSettings(), R.id.ll_black_list);
+        BlacklistActivity blacklist = openNext(BlacklistActivity.class);
+        RecyclerView blocked = blacklist.findViewById(R.id.recyclerview);
+        waitFor(() -> blocked.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows(blocked));
+        for (int row = 0; row < 2; row++) { // both confirmed before the first answer comes back
+            blocked.getChildAt(row).findViewById(R.id.tv_delete_black_list).performClick();
+            dialogView().findViewById(R.id.ll_right).performClick();
+        }
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/user/black-del")).count() == 2);
+        waitFor(() -> blocked.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void changeSettingsAndSignOut() throws Exception {
         SettingActivity settings = openSettings();
         request(backend, "/v1/app/get-app-set");
