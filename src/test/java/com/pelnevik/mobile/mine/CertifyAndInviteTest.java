@@ -121,6 +121,21 @@ public class CertifyAndInviteTest {
     }
 
     @Test
+    public void aDeletedImageIsNotSent() throws Exception {
+        AuthenticationActivity certificates = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        waitFor(() -> findText(certificates, "身份认证（认证中）") != null);
+        click(certificates, R.id.iv_kol);
+        AddCertificationActivity creator = openNext(AddCertificationActivity.class);
+        RecyclerView photos = creator.findViewById(R.id.recyclerview);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2); // the stored image and the add tile
+        assertEquals(2, Screens.rows(photos));
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        click(creator, R.id.tv_submit);
+        assertEquals("请至少上传一张图片信息", toast());
+    }
+
+    @Test
     public void inviteFriendsAndRemindThem() throws Exception {
         InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)).setup().get();
