@@ -33,13 +33,16 @@ class ActivityRewardsAdapter extends BaseQuickAdapter<ActivityReward,BaseViewHol
         // With a single item only the left margin is applied, because the first branch wins.
         if (helper.getAbsoluteAdapterPosition()==0){
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
         }else if (helper.getAbsoluteAdapterPosition()==getData().size()-1){
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),24));
 
         }else {
-            // Resets the left margin because a recycled view may still carry the 24dp from
-            // position 0.
+            // Resets both margins because a recycled view may still carry the 24dp from
+            // the first or last position.
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(),0));
 
         }
 

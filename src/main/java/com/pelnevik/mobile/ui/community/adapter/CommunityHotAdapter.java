@@ -39,16 +39,18 @@ public class CommunityHotAdapter extends BaseQuickAdapter<PromotionBean, BaseVie
             layoutParams.height = (int) (AndroidUtils.getScreenWidth(mContext) * 0.415) / 2 + AndroidUtils.dip2Px(mContext.getResources(), 10);
             cover.setLayoutParams(layoutParams);
         }
-        // The first card gets a 24dp left margin and the last a 24dp right margin. Middle cards
-        // reset the left margin to 0 because a recycled view may still carry the first card's
-        // margin.
+        // The first card gets a 24dp left margin and the last a 24dp right margin. The other
+        // margins are reset to 0 because a recycled view may still carry another card's margin.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             AndroidUtils.setLeftMargin(holder.itemView,
                     AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else if (holder.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
         } else {
             AndroidUtils.setLeftMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(holder.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         }
     }
 }

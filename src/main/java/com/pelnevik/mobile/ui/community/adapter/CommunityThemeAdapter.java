@@ -43,13 +43,16 @@ public class CommunityThemeAdapter extends BaseQuickAdapter<CommunityHeadBean.Th
         if (helper.getAbsoluteAdapterPosition() == 0) {
             ivTheme.setVisibility(View.VISIBLE);
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
 
         } else if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
+            AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
             AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
             ivTheme.setVisibility(View.GONE);
         } else {
             ivTheme.setVisibility(View.GONE);
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
 
         }
     }

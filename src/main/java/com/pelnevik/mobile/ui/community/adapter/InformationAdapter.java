@@ -42,19 +42,21 @@ public class InformationAdapter extends BaseQuickAdapter<ContentListBean, BaseVi
             ivCover.setLayoutParams(layoutParams);
         }
 
-        // The first card gets a 24 dp left inset and the last a 24 dp right inset. Middle cards
-        // reset the left margin to 0, because a recycled view may still carry the first card's
-        // inset.
+        // The first card gets a 24 dp left inset and the last a 24 dp right inset. The other
+        // margins are reset to 0, because a recycled view may still carry another card's inset.
         if (helper.getAbsoluteAdapterPosition() == 0) {
             //第一个
             AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
+            AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
         } else {
             if (helper.getAbsoluteAdapterPosition() == getData().size() - 1) {
                 //最后一个
+                AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
                 AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 24));
 
             } else {
                 AndroidUtils.setLeftMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
+                AndroidUtils.setRightMargin(helper.itemView, AndroidUtils.dip2Px(mContext.getResources(), 0));
 
             }
         }
