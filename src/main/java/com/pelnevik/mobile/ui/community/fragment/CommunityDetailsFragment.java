@@ -394,10 +394,10 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
     private void loadCommunityTop(int id) {
 
         try {
+            isTimeout = true;
             recyclerview.postDelayed(() -> {
-                // isTimeout starts true and every response path sets it false; nothing here sets
-                // it back to true. After the first reply, this 30 s watchdog only logs nothing and
-                // changes nothing.
+                // isTimeout is set true before each request and every response path sets it
+                // false. The 30 s watchdog acts only when no reply has arrived since then.
                 if (isTimeout) {
                     Logger.logger.logWithTag("applog", "请求超时");
                     // The timeout error view replaces the list only when nothing is shown yet.
@@ -1580,9 +1580,9 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                 bean.getObject_id(),
                                 bean.getLink());
                         if (bean.getTitle().isEmpty()) {
-                            UmengEventAction.getEventActXCX("xcx_045", "内容id=" + bean.getObject_id() + "，位置：" + position + 1);
+                            UmengEventAction.getEventActXCX("xcx_045", "内容id=" + bean.getObject_id() + "，位置：" + (position + 1));
                         } else {
-                            UmengEventAction.getEventActXCX("xcx_045", "标题：" + bean.getTitle() + "，位置：" + position + 1);
+                            UmengEventAction.getEventActXCX("xcx_045", "标题：" + bean.getTitle() + "，位置：" + (position + 1));
                         }
                     });
             // A single banner item hides the indicator but keeps its space.
@@ -1728,8 +1728,8 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels outstanding list and history requests and closes the check-in dialogs so none
-        // outlive the fragment.
+        // Cancels outstanding list and history requests and closes the check-in and ranking
+        // dialogs so none outlive the fragment.
         if (compositeDisposable != null) compositeDisposable.dispose();
         if (lastCall != null) {
             lastCall.cancel();
@@ -1742,6 +1742,9 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         }
         if (checkInCalendarDialog != null && checkInCalendarDialog.isShowing()) {
             checkInCalendarDialog.dismiss();
+        }
+        if (communityRankingDialog != null && communityRankingDialog.isShowing()) {
+            communityRankingDialog.dismiss();
         }
     }
 
