@@ -1437,12 +1437,8 @@ public class CommunityDetailsActivity extends BaseActivity {
                     }
                 }
 
-                if (circleHistoryBeans.size() > 10) {
-                    for (int i = 0; i < circleHistoryBeans.size(); i++) {
-                        if (i > 9) {
-                            circleHistoryBeans.remove(i);
-                        }
-                    }
+                while (circleHistoryBeans.size() >= 10) {
+                    circleHistoryBeans.remove(circleHistoryBeans.size() - 1);
                 }
                 circleHistoryBeans.add(0, new ReommedCircle(circle.getId(), circle.getSid(), circle.getTitle_remarks(), circle.getBrand_logo(), circle.getBrand_logo_dark()));
                 StorageHelper.circleHistory(JsonUtils.toJson(circleHistoryBeans));

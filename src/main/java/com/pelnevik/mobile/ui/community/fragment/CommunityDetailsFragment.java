@@ -1249,12 +1249,8 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                 }
             }
             //再判断历史记录大小不能超过10个，多的就去掉
-            if (contentWords.size() > 10) {
-                for (int i = 0; i < contentWords.size(); i++) {
-                    if (i > 9) {
-                        contentWords.remove(i);
-                    }
-                }
+            while (contentWords.size() >= 10) {
+                contentWords.remove(contentWords.size() - 1);
             }
             contentWords.add(0, new ReommedCircle(circle.getId(), circle.getSid(), circle.getTitle_remarks(), circle.getBrand_logo(), circle.getBrand_logo_dark()));
             String saveString = JsonUtils.toJson(contentWords);
