@@ -1912,11 +1912,16 @@ public class CommunityDetailsActivity extends BaseActivity {
             if (tabAdapter.getHotId() == 0) {
                 hot = new CircleBean(1, "热门");
             } else {
-                // The hot id is 1-based into the hot class list, because 0 already means the plain
-                // "热门" tab. With three hot classes, ids 1 to 3 pick entries 0 to 2. Any id outside
-                // that range returns early, so the tab row is left as it was.
-                if (tabAdapter.getHotId() >= 0 && tabAdapter.getHotId() < tabAdapter.getHotClass().size() + 1) {
-                    hot = new CircleBean(1, tabAdapter.getHotClass().get(tabAdapter.getHotId() - 1).getTitle());
+                // A non-zero hot id is the id of a hot class; the tab takes that class's title. An
+                // unknown id returns early, so the tab row is left as it was.
+                String hotTitle = null;
+                for (int i = 0; i < tabAdapter.getHotClass().size(); i++) {
+                    if (tabAdapter.getHotClass().get(i).getId() == tabAdapter.getHotId()) {
+                        hotTitle = tabAdapter.getHotClass().get(i).getTitle();
+                    }
+                }
+                if (hotTitle != null) {
+                    hot = new CircleBean(1, hotTitle);
                 } else {
                     return;
                 }

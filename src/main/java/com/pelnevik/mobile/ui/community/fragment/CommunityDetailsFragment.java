@@ -1848,10 +1848,15 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
             if (tabAdapter.getHotId() == 0) {
                 types.add(0, new CircleBean(1, "热门"));
             } else {
-                if (tabAdapter.getHotId() >= 0 && tabAdapter.getHotId() < tabAdapter.getHotClass().size() + 1) {
-                    // A non-zero hot id names a hot class one-based, so hot id 2 takes the title
-                    // of getHotClass().get(1).
-                    types.add(0, new CircleBean(1, tabAdapter.getHotClass().get(tabAdapter.getHotId() - 1).getTitle()));
+                // A non-zero hot id is the id of a hot class; the tab takes that class's title.
+                String hotTitle = null;
+                for (int i = 0; i < tabAdapter.getHotClass().size(); i++) {
+                    if (tabAdapter.getHotClass().get(i).getId() == tabAdapter.getHotId()) {
+                        hotTitle = tabAdapter.getHotClass().get(i).getTitle();
+                    }
+                }
+                if (hotTitle != null) {
+                    types.add(0, new CircleBean(1, hotTitle));
                 } else {
                     return;
                 }
