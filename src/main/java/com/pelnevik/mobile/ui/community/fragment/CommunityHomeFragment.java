@@ -390,10 +390,11 @@ public class CommunityHomeFragment extends BaseFragment {
                     showRecommendDiscuss(CommunityHomeFragment.this, body.getInteraction());
                     getUserBannerAdView(CommunityHomeFragment.this).setData(body.getPromotion_list(), "广场通栏");
                     // The loading footer stays until setHeadDataView next removes all footers. If
-                    // the feed was applied before this response, the footer stays in place until
-                    // the next rebuild.
-                    getHomeAdapter(CommunityHomeFragment.this).removeAllFooterView();
-                    getHomeAdapter(CommunityHomeFragment.this).addFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.loading_dialog, null));
+                    // the feed was applied before this response, no footer is added.
+                    if (!hasLoadedData) {
+                        getHomeAdapter(CommunityHomeFragment.this).removeAllFooterView();
+                        getHomeAdapter(CommunityHomeFragment.this).addFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.loading_dialog, null));
+                    }
                 } catch (Exception ignored) {
                 }
             }
