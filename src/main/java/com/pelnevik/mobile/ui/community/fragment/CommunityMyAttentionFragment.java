@@ -221,6 +221,10 @@ public class CommunityMyAttentionFragment extends BaseFragment {
                 // On failure the spinner is stopped and the list keeps its previous contents.
                 super.onFailure(call, e);
                 showContent();
+                if (page > 1) {
+                    page--;
+                    communityAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                 }
@@ -229,14 +233,21 @@ public class CommunityMyAttentionFragment extends BaseFragment {
             @Override
             protected void onSuccessful(Call<BaseResultList<CommunityBean>> call, Response<BaseResultList<CommunityBean>> response) {
                 showContent();
-                // The reply can arrive after the fragment or its activity is gone. In that case,
-                // and for an empty body, missing data or a status other than 200, nothing is
-                // shown.
+                // The reply can arrive after the fragment or its activity is gone. In that case
+                // nothing is shown; an empty body, missing data or a status other than 200 only
+                // ends the refresh and marks the load-more failed.
                 if (isDestroy(getFragment())) return;
                 if (getActivity() == null) return;
-                if (response.body() == null) return;
-                if (response.body().getData() == null) return;
-                if (response.body().getStatus() != 200) return;
+                if (response.body() == null || response.body().getData() == null || response.body().getStatus() != 200) {
+                    if (page > 1) {
+                        page--;
+                        communityAdapter.loadMoreFail();
+                    }
+                    if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
+                    }
+                    return;
+                }
                 BaseResultList<CommunityBean> data = response.body();
                 setNetData(data);
 
