@@ -318,6 +318,9 @@ public class HotRankFragment extends BaseFragment {
                 isLoadData = false;
                 showContent();
                 showRetry();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
             }
 
             @Override
@@ -326,6 +329,9 @@ public class HotRankFragment extends BaseFragment {
                 // Cleared before the early returns below so none of them can leave it set and
                 // block later loads.
                 isLoadData = false;
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
                 if (isDestroy(getFragment())) {
                     return;
                 }
@@ -367,11 +373,13 @@ public class HotRankFragment extends BaseFragment {
 
     private void loadHot() {
         showLoading();
-        NetworkUtils.getAppApi()
-                .getRankCircleContent(hotId)
-                .enqueue(new XcxCallback<BaseResult<RankContentBean>>() {
+        // Only the last tab's answer is shown; an earlier tab's late answer is dropped.
+        Call<BaseResult<RankContentBean>> hotCall = NetworkUtils.getAppApi().getRankCircleContent(hotId);
+        lastCall = hotCall;
+        hotCall.enqueue(new XcxCallback<BaseResult<RankContentBean>>() {
                     @Override
                     public void onFailure(Call<BaseResult<RankContentBean>> call, Throwable t) {
+                        if (call != lastCall) return;
                         super.onFailure(call, t);
                         showContent();
                         showRetry();
@@ -379,6 +387,7 @@ public class HotRankFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccessful(Call<BaseResult<RankContentBean>> call, Response<BaseResult<RankContentBean>> response) {
+                        if (call != lastCall) return;
                         showContent();
                         if (isDestroy(getFragment())) {
                             return;
