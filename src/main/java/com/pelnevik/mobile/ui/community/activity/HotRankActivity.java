@@ -125,11 +125,15 @@ public class HotRankActivity extends BaseActivity {
                     public void onFailure(Call<BaseResult<RankContentBean>> call, Throwable t) {
                         super.onFailure(call, t);
                         showRetry();
+                        if (smartRefresh != null)
+                            smartRefresh.finishRefresh();
                     }
 
                     @Override
                     protected void onSuccessful(Call<BaseResult<RankContentBean>> call, Response<BaseResult<RankContentBean>> response) {
                         showContentDialog();
+                        if (smartRefresh != null)
+                            smartRefresh.finishRefresh();
                         // The loading state is cleared before this check, so a late response on a
                         // destroyed screen still ends the spinner.
                         if (isDestroy(getActivity())) return;
