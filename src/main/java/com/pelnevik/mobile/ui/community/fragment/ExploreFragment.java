@@ -103,9 +103,9 @@ public class ExploreFragment extends BaseFragment {
                         List<CommunityExploreList> data = response.body().getData();
                         if (page == 1) {
                             // A page-1 reload undoes an earlier end of list: it removes the "no
-                            // more" footer and turns load-more back on. This runs only when at
-                            // least 10 items are already shown.
-                            if (exploreAdapter.getData().size() >= 10){
+                            // more" footer and turns load-more back on. This runs when at least
+                            // 10 items are already shown or the footer is there.
+                            if (exploreAdapter.getData().size() >= 10 || exploreAdapter.getFooterLayoutCount() > 0){
                                 exploreAdapter.removeAllFooterView();
                                 exploreAdapter.setEnableLoadMore(true);
                                 exploreAdapter.loadMoreComplete();
