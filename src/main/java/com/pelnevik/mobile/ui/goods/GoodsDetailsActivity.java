@@ -763,7 +763,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             tvName.setText(goodsDetailsBean.getName());
             tvStock.setText("");
             tvIntegralDialog.setTypeface(Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Manrope-Medium.otf"));
-            tvIntegralDialog.setText(goodsDetailsBean.getIntegral() + " 积分可兑换");
+            if (pay_type != 4) tvIntegralDialog.setText(goodsDetailsBean.getIntegral() + " 积分可兑换");
             tvPriceDialog.setText("¥" + goodsDetailsBean.getPrice());
             List<ImgsUrlBean> pagerList = goodsDetailsBean.getBanner_imgs();
             if (pagerList != null && !pagerList.isEmpty()) {
@@ -804,7 +804,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                     selectSkuBean = skuBean;
                     tvStock.setText("剩余库存：" + skuBean.getStock());
                     stockSize = skuBean.getStock();
-                    tvIntegralDialog.setText(skuBean.getIntegral() + " 积分可兑换");
+                    if (pay_type != 4) tvIntegralDialog.setText(skuBean.getIntegral() + " 积分可兑换");
                     tvPriceDialog.setText("¥" + skuBean.getPrice());
                     goodsMap.put("price", skuBean.getPrice());
                     goodsMap.put("integral", "" + skuBean.getIntegral());
