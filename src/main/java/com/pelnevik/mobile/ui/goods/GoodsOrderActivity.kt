@@ -123,10 +123,10 @@ class GoodsOrderActivity : BaseActivity() {
 
     private fun getOrderAddress(): String {
         val address = defaultAddressBean ?: return ""
-        // Without a province or city, only the country and detail are shown after a prefix. When
-        // province equals city it is printed once.
+        // Without a province or city, only the country and detail are used. When province equals
+        // city it is printed once.
         return if (address.province == null || address.city == null) {
-            ("已选下列地址" + address.country + address.detail_info).trimIndent()
+            address.country + address.detail_info
         } else if (address.province == address.city) {
             address.province + address.country + address.detail_info
         } else {
