@@ -503,7 +503,7 @@ class SearchActivityV4 : BaseActivity() {
             }
             207 -> {
                 val goodsData = multiItemEntity as GoodsBean
-                IdleDetailsActivity.start(activity, goodsData.id)
+                GoodsDetailsActivity.start(activity, goodsData.id)
             }
             25 -> {
                 val articleListBean = multiItemEntity as SearchActivityListBean

@@ -559,7 +559,7 @@ class SearchFragment : BaseFragment() {
                 }
                 207 -> {
                     val bean = entity as GoodsBean
-                    IdleDetailsActivity.start(activity, bean.id)
+                    GoodsDetailsActivity.start(activity, bean.id)
                 }
                 208 -> {
                     val bean = entity as ArticleBean
