@@ -2092,7 +2092,7 @@ class SearchActivityV4 : BaseActivity() {
         // The decoration on searchSeriesAd gives every item except the last an 8dp right gap. Once
         // a new last item is added, the previous last one is rebound so its gap is recomputed. For
         // example, with 5 items after the add, index 3 is rebound.
-        if (::historyAdAdapter.isInitialized && historyAdAdapter.itemCount > 2) {
+        if (::historyAdAdapter.isInitialized && historyAdAdapter.itemCount >= 2) {
             historyAdAdapter.notifyItemChanged(historyAdAdapter.itemCount - 2)
         }
 
