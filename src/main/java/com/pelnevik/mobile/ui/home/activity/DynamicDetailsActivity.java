@@ -903,9 +903,9 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
     }
 
     /**
-     * Rebuilds shareConfig from detailsBean and needs a non-null author. A video post without a
-     * play URL stores "-1" as the video path. A text post uses the first image URL, or a local
-     * icon.png only if that file exists.
+     * Rebuilds shareConfig from detailsBean; a null author skips the author-based fields. A video
+     * post without a play URL stores "-1" as the video path. A text post uses the first image URL,
+     * or a local icon.png only if that file exists.
      */
     private void initShare() {
         if (detailsBean == null) return;
@@ -950,14 +950,16 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
         } else {
             shareConfig.setListImgUrl(new ArrayList<>());
         }
-        shareConfig.setNeedDyAndXhs(detailsBean.getAuthor().getId().equals(App.getInstance().appSettings.uid));
+        shareConfig.setNeedDyAndXhs(detailsBean.getAuthor() != null && detailsBean.getAuthor().getId().equals(App.getInstance().appSettings.uid));
         shareConfig.setTag(listRelatedStr);
 
         if (detailsBean.getItemType() == 4) {
             shareConfig.setShareCardBean(detailsBean.getShareCardData());
         }
 
-        shareConfig.setText(String.format(getResources().getString(R.string.ins_share), detailsBean.getAuthor().getUsername()));
+        if (detailsBean.getAuthor() != null) {
+            shareConfig.setText(String.format(getResources().getString(R.string.ins_share), detailsBean.getAuthor().getUsername()));
+        }
         shareConfig.setContentUrl(Define.INS_ROUTING + detailsBean.getId());
         shareConfig.setShareType(0);
         String summary = String.format(getResources().getString(R.string.weibo_share), "示例平台", title, shareConfig.getContentUrl());
