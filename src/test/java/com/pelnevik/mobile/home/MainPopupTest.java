@@ -70,6 +70,18 @@ public class MainPopupTest {
         assertNotNull(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install[0].getData()));
     }
 
+    /** Closing the first campaign opens the second one once, not once for each way it was closed. */
+    @Test
+    public void closingAPopupShowsTheNextOnce() throws Exception {
+        Screens.backend();
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = HomeFeedTest.find(main, HomeFragment.class);
+        assertTrue(Screens.settle(() -> shown(home) != null, Duration.ofSeconds(5)));
+        shown(home).requireView().findViewById(R.id.iv_close).performClick();
+        Screens.settle(() -> false, Duration.ofSeconds(1));
+        assertEquals(1, home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeActivityDialog).count());
+    }
+
     /** FileDownloader binds its service, which Robolectric doesn't start by itself: hand over the real one. */
     private static void connectDownloadService() {
         Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
