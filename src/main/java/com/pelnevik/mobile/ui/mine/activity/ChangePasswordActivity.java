@@ -173,6 +173,7 @@ public class ChangePasswordActivity extends BaseActivity {
                                                             // The button stays disabled until the countdown
                                                             // reaches its end branch. The first tick comes one
                                                             // second after sending.
+                                                            time = 60;
                                                             tvGetCode.setEnabled(false);
                                                             handler.postDelayed(runnable, 1000);
 
@@ -263,7 +264,8 @@ public class ChangePasswordActivity extends BaseActivity {
                 tvPrompt.setVisibility(View.VISIBLE);
                 flCaptcha.setVisibility(View.VISIBLE);
                 tvPasswordVerification.setVisibility(View.VISIBLE);
-                edNickname.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                edNickname.setHint("请输入手机号码");
+                edNickname.setTransformationMethod(null);
 
                 break;
             case 1:
@@ -366,7 +368,7 @@ public class ChangePasswordActivity extends BaseActivity {
                                             formType,
                                             edNickname.getText().toString(),
                                             captchaBean.getToken(),
-                                            edPassword.getText().toString())
+                                            edPassword.getText().toString().trim())
                                     .enqueue(callback);
                         } else {
                             showMessage("验证码不正确或未获取");
