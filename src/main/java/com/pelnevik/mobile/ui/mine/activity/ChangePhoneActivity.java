@@ -184,6 +184,7 @@ public class ChangePhoneActivity extends BaseActivity {
                                 // Starts the resend countdown. The first tick runs after one
                                 // second and shows 59.
                                 tvGetCode.setEnabled(false);
+                                time = 60;
                                 handler.postDelayed(runnable, 1000);
                             }
                         });
