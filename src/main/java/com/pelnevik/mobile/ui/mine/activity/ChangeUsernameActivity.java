@@ -101,8 +101,8 @@ public class ChangeUsernameActivity extends BaseActivity {
                                 // The name is saved to memory and SharedPreferences only on status
                                 // 200.
                                 if (baseResult.getStatus() == 200) {
-                                    App.getInstance().getAppSettings().username = name;
-                                    new SpDataUtils(getContext()).setStringValue("username", name);
+                                    App.getInstance().getAppSettings().username = name.trim();
+                                    new SpDataUtils(getContext()).setStringValue("username", name.trim());
                                     finish();
                                 }
 
