@@ -35,7 +35,7 @@ public class ContactUsActivity extends BaseActivity {
     /**
      * Bound to iv_return and takes no View, since it is the only handler.
      */
-    @OnClick
+    @OnClick(R.id.iv_return)
     public void onViewClicked() {
         finish();
     }
