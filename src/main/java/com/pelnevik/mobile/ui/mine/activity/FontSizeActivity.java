@@ -87,7 +87,7 @@ public class FontSizeActivity extends BaseActivity {
     /**
      * Bound to iv_finish only.
      */
-    @OnClick
+    @OnClick(R.id.iv_finish)
     public void onViewClicked(View view) {
         finish();
     }
