@@ -273,6 +273,7 @@ public class ForRecordActivity extends BaseActivity {
                                 smartRefresh.finishRefresh();
                             }
                             forRecordAdapter.setEmptyView(View.inflate(getContext(), R.layout.adapter_empty_layout2, null));
+                            forRecordAdapter.setNewData(orderListBeanList);
                             return;
                         }
                         forRecordAdapter.setNewData(orderListBeanList);
@@ -377,6 +378,7 @@ public class ForRecordActivity extends BaseActivity {
         if (tableAdapter != null) {
             tableAdapter.setSelect(isForRecord ? 1 : 0);
         }
+        page = 1;
         loadData();
     }
 }
