@@ -603,7 +603,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             return;
         }
         // For example, 150 points per unit with number 2 gives 300. The dialog title uses this
-        // value, and so does the success event once the confirm handler is built.
+        // value.
         int totalIntegral = selectSkuBean.getIntegral() * number;
         // The confirm dialog and its listeners are built only once. Later calls reuse them and
         // only refresh the title and the remark field.
@@ -621,6 +621,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                     EditText etRemark = (EditText) exchangeDialog.getView(R.id.et_remark);
                     goodsMap.put("goods_name", goodsDetailsBean.getName());
                     goodsMap.put("count", String.valueOf(number));
+                    int spentIntegral = prizeId != 0 ? 0 : selectSkuBean.getIntegral() * number;
                     goodsMap.put("address_info", getAddress());
                     // The address text is put into the map before this check. An address without a
                     // username stops the order and leaves that stale entry in the map.
@@ -664,7 +665,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                                     // Both events are posted around finish(), so their subscribers
                                     // receive them while this page is closing.
-                                    EventBus.getDefault().post(new ExchangeSucceededEvent(false, totalIntegral));
+                                    EventBus.getDefault().post(new ExchangeSucceededEvent(false, spentIntegral));
                                     showMessage("兑换成功");
                                     finish();
                                     ForRecordActivity.start(GoodsDetailsActivity.this);
