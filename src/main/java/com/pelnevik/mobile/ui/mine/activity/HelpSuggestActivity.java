@@ -108,7 +108,7 @@ public class HelpSuggestActivity extends BaseActivity {
             @Override
             protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                 // Only an HTTP-successful response closes the dialog and the screen. Other
-                // responses and failures leave both as they are.
+                // responses leave both as they are. A failure closes only the dialog.
                 if (response.isSuccessful()) {
                     BaseResult body = response.body();
                     showMessage(body.getMessage());
@@ -121,6 +121,11 @@ public class HelpSuggestActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResult> call, Throwable t) {
+                ExceptionLogger.log(t);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                showMessage("提交失败，请检查网络");
             }
         });
     }
