@@ -92,6 +92,10 @@ public class HistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResultList<ReadingListBean>> call, Throwable t) {
                 showContent();
+                if (page > 1) {
+                    page--;
+                    historyAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null) {
                     // Passing false ends the refresh animation as failed rather than successful.
                     smartRefresh.finishRefresh(false);
