@@ -427,10 +427,10 @@ public class HomepageActivity extends BaseActivity {
                 }
                 // Sellers without an existing lead get the appointment dialog instead of the chat
                 if (id == 11 || id == 12) {
-                    // Reached only when the profile has identification 11 or 12. Dealer info is
-                    // assumed present here. has_clue is set by userSaleInfoEvent after a booking,
+                    // Reached only when the profile has identification 11 or 12. Without dealer
+                    // info the chat opens directly. has_clue is set by userSaleInfoEvent after a booking,
                     // so later taps open the chat.
-                    if (!userInfor.getDealer_info().isHas_clue()) {
+                    if (userInfor.getDealer_info() != null && !userInfor.getDealer_info().isHas_clue()) {
                         SaleEntity saleEntity = new SaleEntity();
                         saleEntity.setUid(userId);
                         AppointmentFragmentDialogV4 appointmentFragmentDialogV4 = new AppointmentFragmentDialogV4(DriveTypeEnumV4.TYPE_SALE_INFO, saleEntity, userInfor.getDealer_info().getDealer_id());
@@ -487,6 +487,7 @@ public class HomepageActivity extends BaseActivity {
             List<MultiItemEntity> data = originalAdapter.getData();
             if (!data.isEmpty()) {
                 for (int i = 0; i < data.size(); i++) {
+                    if (!(data.get(i) instanceof OriginalBean)) continue;
                     OriginalBean originalBean = (OriginalBean) data.get(i);
                     if (contentDeleteNotification.getType() == originalBean.getType() && contentDeleteNotification.getObject_id() == originalBean.getObject_id()) {
                         originalAdapter.remove(i);
@@ -501,7 +502,7 @@ public class HomepageActivity extends BaseActivity {
      * Single entry point for loading the current tab. Before the profile arrives it only stops the
      * refresh spinner. A blacklist in either direction clears the list and shows a notice instead
      * of loading. Otherwise type 60 loads store offers, type 0 for a seller loads the mixed latest
-     * feed, and every other type loads plain content.
+     * feed on page 1 (later pages append plain content), and every other type loads plain content.
      */
     private void getContent() {
         if (userInfor == null) {
@@ -549,7 +550,7 @@ public class HomepageActivity extends BaseActivity {
             if (type == 60) {
                 loadStoreOffersData();
             } else {
-                if (type == 0 && isSeller) {
+                if (type == 0 && isSeller && page == 1) {
                     loadSellerNewData();
                 } else {
                     loadContentData();
@@ -778,6 +779,12 @@ public class HomepageActivity extends BaseActivity {
                                     op2Call = call;
                                     call.enqueue(new XcxCallback<BaseResult>() {
                                         @Override
+                                        public void onFailure(Call<BaseResult> call, Throwable t) {
+                                            super.onFailure(call, t);
+                                            showContent();
+                                        }
+
+                                        @Override
                                         protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                             showContent();
                                             if (response.body() == null) return;
@@ -813,6 +820,12 @@ public class HomepageActivity extends BaseActivity {
                                 op3Call = call;
                                 call.enqueue(new XcxCallback<BaseResult>() {
                                     @Override
+                                    public void onFailure(Call<BaseResult> call, Throwable t) {
+                                        super.onFailure(call, t);
+                                        showContent();
+                                    }
+
+                                    @Override
                                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                         showContent();
                                         if (response.body() == null) return;
@@ -834,6 +847,12 @@ public class HomepageActivity extends BaseActivity {
                                 Call<BaseResult> call = NetworkUtils.getAppApi().putUserMute(userInfor.getId(), "ban", 4);
                                 op4Call = call;
                                 call.enqueue(new XcxCallback<BaseResult>() {
+                                    @Override
+                                    public void onFailure(Call<BaseResult> call, Throwable t) {
+                                        super.onFailure(call, t);
+                                        showContent();
+                                    }
+
                                     @Override
                                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                         showContent();
@@ -1050,6 +1069,7 @@ public class HomepageActivity extends BaseActivity {
 
                         originalAdapter.setEnableLoadMore(false);
                     } else {
+                        originalAdapter.setEnableLoadMore(true);
                         originalAdapter.loadMoreComplete();
                     }
 
@@ -1327,8 +1347,8 @@ public class HomepageActivity extends BaseActivity {
                 // with newlines removed, are appended, giving "新出行认证：A、B".
                 String koubei_identification = "";
                 if (profile.getIdentification() == 11 || profile.getIdentification() == 12) {
-                    // For identification 11 or 12 the dealer info is assumed present here.
-                    koubei_identification = userInfor.getDealer_info().getVerify_dealer_info();
+                    // For identification 11 or 12 without dealer info there is no certification text.
+                    koubei_identification = userInfor.getDealer_info() != null ? userInfor.getDealer_info().getVerify_dealer_info() : null;
                     if (koubei_identification == null) {
                         koubei_identification = "";
                     }
@@ -1487,7 +1507,8 @@ public class HomepageActivity extends BaseActivity {
                 rvVehicle.setVisibility(View.GONE);
             } else {
                 // Only cars with status 2 are listed, plus the club card if present. The row is
-                // hidden when both are missing. Items are appended to the existing adapter data.
+                // hidden when both are missing. Earlier adapter data is cleared first.
+                homePageCarAdapter.setNewData(null);
                 int vehicleBeanCount = 0;
                 if (userInfor.getCar() != null && !userInfor.getCar().isEmpty()) {
                     List<VehicleBean> vehicleBeans = new ArrayList<>();
