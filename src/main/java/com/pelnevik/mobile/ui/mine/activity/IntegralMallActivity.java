@@ -84,6 +84,11 @@ public class IntegralMallActivity extends BaseActivity {
      */
     private int page = 1;
 
+    /**
+     * Counts goods list requests. Only the response to the latest one is applied.
+     */
+    private int listRequest;
+
     @Override
     protected void initView() {
 
@@ -323,11 +328,16 @@ public class IntegralMallActivity extends BaseActivity {
      * later pages append to it.
      */
     private void loadMoreData(int category_id) {
+        final int request = ++listRequest;
+        final int requestPage = page;
         NetworkUtils.getAppApi().getGoodsList(category_id, page)
                 .enqueue(new XcxCallback<BaseResultList<GoodsBean>>() {
                     @Override
                     protected void onSuccessful(Call<BaseResultList<GoodsBean>> call, Response<BaseResultList<GoodsBean>> response) {
                         if (isDestroy(getActivity())) {
+                            return;
+                        }
+                        if (request != listRequest) {
                             return;
                         }
                         // Removes the end footer left by an earlier response, so at most one
@@ -367,6 +377,13 @@ public class IntegralMallActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseResultList<GoodsBean>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (request != listRequest) {
+                            return;
+                        }
+                        if (requestPage > 1) {
+                            page = requestPage - 1;
+                            mailListAdapter.loadMoreFail();
+                        }
                         if(null != smartRefresh){
                             smartRefresh.finishRefresh();
                         }
