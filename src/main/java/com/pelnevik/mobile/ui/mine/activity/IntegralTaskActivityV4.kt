@@ -400,7 +400,7 @@ class IntegralTaskActivityV4 : BaseActivity<IntegralTaskActivityV4Binding>(), Da
             // INVISIBLE so it keeps its space. Signed with missed days: the count and a make-up
             // button. Not signed: the prompt and a sign button.
             if (it.info.is_sign) {
-                if (it.sign_message.unsignedDayMonth == 0) {
+                if ((it.sign_message?.unsignedDayMonth ?: 0) == 0) {
                     binding.tvSignMorn.text = "已连续签到，明天继续来签到抽奖～"
                     binding.tvSignMorn.visibility = View.VISIBLE
                     binding.llSignInText.visibility = View.GONE
