@@ -55,7 +55,7 @@ class InvitationAddActivity : BaseActivity() {
                                 // text rather than the value checked here.
                                 invitationAdd()
                             } else {
-                                showMessage(result!!.message)
+                                result?.message?.let { showMessage(it) }
                             }
                         }
 
@@ -88,7 +88,7 @@ class InvitationAddActivity : BaseActivity() {
                             finish()
                         }, 1000)
                     }
-                    showMessage(result!!.message)
+                    result?.message?.let { showMessage(it) }
                 }
 
             })
