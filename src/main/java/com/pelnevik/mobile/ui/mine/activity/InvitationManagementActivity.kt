@@ -47,6 +47,8 @@ class InvitationManagementActivity : BaseActivity() {
         // lists stay empty.
         adapter?.data?.clear()
         adapterMe?.data?.clear()
+        adapter?.notifyDataSetChanged()
+        adapterMe?.notifyDataSetChanged()
         NetworkUtils.getAppApi().inviteList.enqueue(object : XcxCallback<BaseResult<InvitationManagement>>() {
             override fun onFailure(
                 call: Call<BaseResult<InvitationManagement>>,
