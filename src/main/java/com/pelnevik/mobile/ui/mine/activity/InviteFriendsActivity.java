@@ -194,7 +194,7 @@ public class InviteFriendsActivity extends BaseActivity {
         // This default config, with share type 1 and the snapshot as icon, is used only by WeChat
         // and Weibo. The Moments and QQ branches replace it with type 0 and no icon.
         shareConfig = new ShareConfig();
-        shareConfig.setTitle(data.getUser_name() + "邀请你一起加入新出行大家庭\\n分享有趣新能源生活");
+        shareConfig.setTitle(data.getUser_name() + "邀请你一起加入新出行大家庭\n分享有趣新能源生活");
         shareConfig.setText("邀请码:" + data.getInvited_id() + ", 注册时填写邀请码，即可接受邀请,");
         shareConfig.setContentUrl("https://www.mobility.example");
         shareConfig.setUseIcon(true);
@@ -209,7 +209,7 @@ public class InviteFriendsActivity extends BaseActivity {
             case R.id.iv_friends_group: {
                 viewGroupBitmap = BitmapUtils.getLinearLayoutBitmap(flContainer);
                 shareConfig = new ShareConfig();
-                shareConfig.setTitle(data.getUser_name() + "邀请你一起加入新出行大家庭\\n分享有趣新能源生活");
+                shareConfig.setTitle(data.getUser_name() + "邀请你一起加入新出行大家庭\n分享有趣新能源生活");
                 shareConfig.setText("邀请码:" + data.getInvited_id() + ", 注册时填写邀请码，即可接受邀请,");
                 shareConfig.setContentUrl("https://www.mobility.example");
                 shareConfig.setShareType(0);
