@@ -241,6 +241,8 @@ public class LevelDetailsActivity extends BaseActivity {
                         // A rank of 0 hides the rank label.
                         if (data != null && data.getRank() == 0) {
                             tvRank.setVisibility(View.GONE);
+                        } else if (data != null) {
+                            tvRank.setVisibility(View.VISIBLE);
                         }
                     }
                 });
