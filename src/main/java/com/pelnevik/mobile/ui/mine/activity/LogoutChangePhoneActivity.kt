@@ -79,8 +79,8 @@ class LogoutChangePhoneActivity : BaseActivity() {
 
 
             gt3Utils?.startGT3(GT3Utils.GT3Type.SMS, phone.trim())
-            // Disabled as soon as the check starts; only the countdown's final branch sets it
-            // enabled again.
+            // Disabled as soon as the check starts; the countdown's final branch, or a failed or
+            // cancelled check or request, sets it enabled again.
             binding.tvGetCode.isEnabled = false
 
 
@@ -216,6 +216,7 @@ class LogoutChangePhoneActivity : BaseActivity() {
 
                         override fun onFailure(call: Call<CaptchaBean?>, t: Throwable) {
                             super.onFailure(call, t)
+                            binding.tvGetCode.isEnabled = true
                             // Released after the captcha request ends, whether it fails or
                             // succeeds.
                             gt3Utils?.onDestroy()
@@ -237,8 +238,12 @@ class LogoutChangePhoneActivity : BaseActivity() {
                     })
             }
 
-            override fun onGtFail(reason: String) {}
-            override fun onGtCancel() {}
+            override fun onGtFail(reason: String) {
+                binding.tvGetCode.isEnabled = true
+            }
+            override fun onGtCancel() {
+                binding.tvGetCode.isEnabled = true
+            }
         }
 
 
@@ -287,5 +292,10 @@ class LogoutChangePhoneActivity : BaseActivity() {
         setContentView(binding.root)
         initBinding()
         getData()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 }
