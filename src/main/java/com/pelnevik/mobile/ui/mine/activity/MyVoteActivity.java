@@ -107,6 +107,10 @@ public class MyVoteActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResultList<VoteListBean>> call, Throwable e) {
                 showContent();
+                if (page > 1) {
+                    page--;
+                    getVoteListAdapter(MyVoteActivity.this).loadMoreFail();
+                }
                 if (null != smartRefresh) {
                     smartRefresh.finishRefresh();
                 }
