@@ -54,7 +54,7 @@ class OmissionCardDetailsActivity : BaseActivity() {
             if (!isLoading) {
                 // The isLoading flag keeps a second load-more from starting while one request is
                 // still pending.
-                getData(++currentPage)
+                getData(currentPage + 1)
             }
         }
         emptyView = findViewById(R.id.empty_view)
@@ -79,6 +79,7 @@ class OmissionCardDetailsActivity : BaseActivity() {
             override fun onFailure(call: Call<BaseResultList<OmissionDetailsBean>>, t: Throwable) {
                 showContent()
                 isLoading = false
+                refresh.finishLoadMore()
             }
 
             override fun onSuccessful(
@@ -90,13 +91,17 @@ class OmissionCardDetailsActivity : BaseActivity() {
                 showContent()
                 isLoading = false
                 if (!response.isSuccessful) {
+                    refresh.finishLoadMore()
                     return
                 }
-                val body = response.body() ?: return
+                val body = response.body() ?: run {
+                    refresh.finishLoadMore()
+                    return
+                }
                 val pages = body.pages
                 val data = body.data
-                // Adopt the page number the server reports, since the load-more listener already
-                // advanced the counter before this request.
+                // Adopt the page number the server reports, since the load-more listener requests
+                // the next page without advancing the counter.
                 currentPage = pages.currentPage
                 // Page 1 replaces the list and chooses between the list and the empty view; later
                 // pages only append.
