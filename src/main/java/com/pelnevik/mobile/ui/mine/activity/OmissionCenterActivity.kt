@@ -117,6 +117,7 @@ class OmissionCenterActivity : BaseActivity() {
         NetworkUtils.getAppApi().omissionCenter.also { pageCall = it }.enqueue(object : XcxCallback<BaseResult<CheckInCalendarEntity?>>() {
             override fun onSuccessful(call: Call<BaseResult<CheckInCalendarEntity?>?>,response: Response<BaseResult<CheckInCalendarEntity?>?>) {
                 showContent()
+                if(binding.rootView.visibility== View.INVISIBLE) binding.rootView.visibility= View.VISIBLE
                 val result = response.body() ?: return
                 when(result.status){
                     200->{
@@ -136,6 +137,7 @@ class OmissionCenterActivity : BaseActivity() {
 
             override fun onFailure(call: Call<BaseResult<CheckInCalendarEntity?>?>, t: Throwable) {
                 showContent()
+                if(binding.rootView.visibility== View.INVISIBLE) binding.rootView.visibility= View.VISIBLE
             }
         })
     }
@@ -196,7 +198,7 @@ class OmissionCenterActivity : BaseActivity() {
     private fun integralSubmit() {
         integralDialog?.dismiss()
         showLoading()
-        NetworkUtils.getAppApi().exchangeOmissionCard().also { pageCall = it }.enqueue(object : XcxCallback<BaseResult<Any?>?>() {
+        NetworkUtils.getAppApi().exchangeOmissionCard().also { integralCall = it }.enqueue(object : XcxCallback<BaseResult<Any?>?>() {
             override fun onSuccessful(call: Call<BaseResult<Any?>?>,
                 response: Response<BaseResult<Any?>?>) {
                 showContent()
