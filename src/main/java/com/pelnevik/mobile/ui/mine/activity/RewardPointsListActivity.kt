@@ -67,6 +67,10 @@ class RewardPointsListActivity : BaseActivity() {
                 super.onFailure(call, t)
                 showContent()
                 binding.smartRefresh.finishRefresh(false)
+                if (page > 1) {
+                    page -= 1
+                    adapter?.loadMoreFail()
+                }
             }
             override fun onSuccessful(
                 call: Call<BaseResultList<RewardPointsBean>>,
