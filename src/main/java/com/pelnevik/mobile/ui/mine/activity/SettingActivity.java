@@ -635,6 +635,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResult> call, Throwable t) {
                 showContent();
+                changeCheckInNotifyStatus();
             }
 
             @Override
@@ -667,6 +668,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResult> call, Throwable t) {
                 showContent();
+                changeCheckInNotifyStatus();
             }
 
             @Override
