@@ -317,8 +317,6 @@ public class UserInfoActivity extends BaseActivity {
             AndroidUtils.openPhoto(getActivity(), 1, PhotoOptions.photo(), new ArrayList<>(), new SelectCallback() {
                 @Override
                 public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
-                    // The loading dialog is shown before the empty checks below.
-                    showLoadingDialog();
                     if (photos == null) return;
                     if (photos.isEmpty()) return;
                     List<LocalMedia> resultList = new ArrayList<>();
@@ -352,6 +350,8 @@ public class UserInfoActivity extends BaseActivity {
                             return;
                         }
                     }
+                    // The loading dialog is shown once the checks above pass.
+                    showLoadingDialog();
                     // openPhoto asks for one item, so only the first is used. A GIF skips cropping
                     // and is uploaded as picked. Every other image goes through the cropper first.
                     if (resultList.get(0).getAndroidQToPath().contains(".gif")) {
@@ -387,10 +387,10 @@ public class UserInfoActivity extends BaseActivity {
                                         protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                             BaseResult result = response.body();
                                             if (result.getStatus() == 200) {
-                                                App.getInstance().getAppSettings().username = text;
+                                                App.getInstance().getAppSettings().username = text.trim();
                                                 SpDataUtils spData = new SpDataUtils(getContext());
-                                                spData.setStringValue("username", text);
-                                                tvNickName.setText(text);
+                                                spData.setStringValue("username", text.trim());
+                                                tvNickName.setText(text.trim());
                                                 EventBus.getDefault().post(new MedalStateChangeEvent());
                                             }
                                             // The dialog closes and the server's message is shown
@@ -488,6 +488,9 @@ public class UserInfoActivity extends BaseActivity {
                                             
                                             dialog1.dismiss();
                                             clearLoading();
+                                        } else {
+                                            clearLoading();
+                                            showMessage(result.getMessage());
                                         }
                                     }
                                 });
