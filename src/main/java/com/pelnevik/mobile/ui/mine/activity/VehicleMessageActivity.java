@@ -119,8 +119,10 @@ public class VehicleMessageActivity extends BaseActivity {
         fragments = new ArrayList();
         // Fragment order must match the tab titles passed below: index 0 is the original tab and
         // index 1 is the gallery.
-        fragments.add(OriginalFragment.newInstance(vehicleBean.getSeries().getId()));
-        fragments.add(VehicleGalleryFragment.newInstance(vehicleBean.getModel().getId().intValue()));
+        if (vehicleBean != null) {
+            fragments.add(OriginalFragment.newInstance(vehicleBean.getSeries().getId()));
+            fragments.add(VehicleGalleryFragment.newInstance(vehicleBean.getModel().getId().intValue()));
+        }
 
         sliding.setViewPager(viewPager, new String[]{"原创", "相册"}, this, fragments);
         // Both pages stay in memory, so switching tabs does not recreate the fragments.
