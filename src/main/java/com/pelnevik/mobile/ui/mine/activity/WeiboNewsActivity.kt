@@ -296,6 +296,10 @@ class WeiboNewsActivity : BaseActivity() {
                     showContent()
                     // Passing false marks the pull-to-refresh as failed instead of successful.
                     binding.smartRefresh.finishRefresh(false)
+                    if (page > 1) {
+                        page--
+                        adapter?.loadMoreFail()
+                    }
                 }
 
                 override fun onSuccessful(
@@ -304,9 +308,16 @@ class WeiboNewsActivity : BaseActivity() {
                 ) {
                     showContent()
                     // With a null body, loading is hidden and the list is left as it was.
-                    if (response.body() == null) return
-                    // A null data list shows the empty view and returns before the page-size check
-                    // and finishRefresh.
+                    if (response.body() == null) {
+                        binding.smartRefresh.finishRefresh(false)
+                        if (page > 1) {
+                            page--
+                            adapter?.loadMoreFail()
+                        }
+                        return
+                    }
+                    // A null data list shows the empty view, ends load-more and finishes the
+                    // refresh before returning.
                     val data = response.body()!!.data ?: kotlin.run {
                         adapter!!.setEmptyView(
                             View.inflate(
@@ -314,6 +325,8 @@ class WeiboNewsActivity : BaseActivity() {
                                 R.layout.adapter_empty_layout, null
                             )
                         )
+                        adapter?.loadMoreEnd(true)
+                        binding.smartRefresh.finishRefresh()
                         return
                     }
                     // Page 1 replaces the whole list, which covers pull-to-refresh and reloads
