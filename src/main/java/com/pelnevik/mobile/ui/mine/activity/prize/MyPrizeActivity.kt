@@ -160,7 +160,7 @@ class MyPrizeActivity : BaseActivity<ActivityMyPrizeBinding>() {
             page = 1
             viewModel.getUserPrizeList(
                 type = type,
-                drawId = 0,
+                drawId = drawId,
                 page = page
             )
         }
