@@ -109,11 +109,13 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
                                         if (baseResult.getStatus() == 200) {
                                             // The position is read when the response arrives,
                                             // since the row may have moved after binding.
-                                            int adapterPosition = helper.getAbsoluteAdapterPosition();
-                                            mData.get(adapterPosition).setIs_follow(!mData.get(adapterPosition).isIs_follow());
+                                            item.setIs_follow(!item.isIs_follow());
+                                            int adapterPosition = mData.indexOf(item);
                                             // Payload "1" makes onBindViewHolder restyle only the
                                             // follow button, without reloading the avatar or text.
-                                            notifyItemChanged(adapterPosition, "1");
+                                            if (adapterPosition >= 0) {
+                                                notifyItemChanged(adapterPosition, "1");
+                                            }
                                             UmengEventAction.getEventActXCX("xcx_075", item.getFollow_author().getUsername());
                                         } else {
                                             ToastUtil.showToast(mContext, baseResult.getMessage());
@@ -130,6 +132,8 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
             CircleBean circle = item.getCircle();
             helper.setText(R.id.tv_name, circle.getTitle());
             GlideUtils.load(mContext, circle.getIcon(), iv_avatar);
+            iv_avatar_Marking.setVisibility(View.GONE);
+            helper.setGone(R.id.tv_introduction, true);
             helper.setText(R.id.tv_introduction, circle.getDescription());
             tv_add_attention.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -157,9 +161,11 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
                             if (response.isSuccessful()) {
                                 BaseResult<Object> body = response.body();
                                 if (body.getStatus() == 200) {
-                                    int adapterPosition = helper.getAbsoluteAdapterPosition();
-                                    mData.get(adapterPosition).setIs_follow(!mData.get(adapterPosition).isIs_follow());
-                                    notifyItemChanged(adapterPosition, "1");
+                                    item.setIs_follow(!item.isIs_follow());
+                                    int adapterPosition = mData.indexOf(item);
+                                    if (adapterPosition >= 0) {
+                                        notifyItemChanged(adapterPosition, "1");
+                                    }
                                 } else {
                                     AndroidUtils.toast(body.getMessage());
                                 }
@@ -173,6 +179,8 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
             CircleBean theme = item.getTheme();
             helper.setText(R.id.tv_name, theme.getTitle());
             GlideUtils.load(mContext, theme.getIcon(), iv_avatar);
+            iv_avatar_Marking.setVisibility(View.GONE);
+            helper.setGone(R.id.tv_introduction, true);
             helper.setText(R.id.tv_introduction, theme.getDescription());
             tv_add_attention.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -196,9 +204,11 @@ public class AttentionAdapter extends BaseQuickAdapter<FansListBean, BaseViewHol
                             if (response.isSuccessful()) {
                                 BaseResult baseResult = response.body();
                                 if (baseResult.getStatus() == 200) {
-                                    int adapterPosition = helper.getAbsoluteAdapterPosition();
-                                    mData.get(adapterPosition).setIs_follow(!mData.get(adapterPosition).isIs_follow());
-                                    notifyItemChanged(adapterPosition, "1");
+                                    item.setIs_follow(!item.isIs_follow());
+                                    int adapterPosition = mData.indexOf(item);
+                                    if (adapterPosition >= 0) {
+                                        notifyItemChanged(adapterPosition, "1");
+                                    }
                                 } else {
                                     AndroidUtils.toast(baseResult.getMessage());
                                 }
