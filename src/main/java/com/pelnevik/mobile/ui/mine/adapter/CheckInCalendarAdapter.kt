@@ -57,9 +57,9 @@ class CheckInCalendarAdapter(val onItemClick: (CheckInCalendar, Boolean) -> Unit
             ivIcon.visibility = View.INVISIBLE
             tvDay.visibility = View.VISIBLE
             try {
-                // This takes the second yyyy-MM-dd field and drops one leading zero, so "03"
+                // This takes the third yyyy-MM-dd field and drops one leading zero, so "03"
                 // becomes "3".
-                var day = timeArray[1]
+                var day = timeArray[2]
                 if (day.startsWith("0")) {
                     day = day.substring(1)
                 }
@@ -81,7 +81,7 @@ class CheckInCalendarAdapter(val onItemClick: (CheckInCalendar, Boolean) -> Unit
         }
 
 
-        if(timeArray[0].toInt() == timeArray[1].toInt() && timeArray[1].toInt() == 1){
+        if(timeArray[1].toInt() == 1 && timeArray[2].toInt() == 1){
             tvTime.text = time
         }else{
             tvTime.text = item.createTime
