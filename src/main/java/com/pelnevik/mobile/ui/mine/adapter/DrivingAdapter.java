@@ -104,10 +104,10 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
         }
 
 
-        // This runs after the edit-mode branch, so status alone decides visibility: both buttons
-        // show only when status is 2, in either mode.
+        // This runs after the edit-mode branch: both buttons show only when status is 2, in either
+        // mode, except the set-main button of the main vehicle in edit mode.
         if (item.getStatus() == 2) {
-            tvCreative.setVisibility(View.VISIBLE);
+            tvCreative.setVisibility(edit && item.isIs_main() == 1 ? View.GONE : View.VISIBLE);
             tvGallery.setVisibility(View.VISIBLE);
         } else {
             tvCreative.setVisibility(View.GONE);
@@ -134,13 +134,12 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
                                     // they are.
                                     if (body.getStatus() == 200) {
 
-                                        // Only the row at the holder's current position becomes
-                                        // main and every other row is cleared, so at most one
-                                        // vehicle is marked main afterwards.
+                                        // Only the clicked vehicle becomes main and every other
+                                        // row is cleared, so at most one vehicle is marked main
+                                        // afterwards.
                                         for (int i = 0; i < mData.size(); i++) {
                                             VehicleBean vehicleBean = mData.get(i);
-                                            int pos = helper.getAbsoluteAdapterPosition();
-                                            if (pos == i) {
+                                            if (vehicleBean == item) {
                                                 vehicleBean.setIs_main(1);
                                             } else {
                                                 vehicleBean.setIs_main(0);
@@ -169,8 +168,8 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
             public void onClick(View v) {
                 if (edit) {
 
-                    // The position is taken at click time. The delete callback later removes
-                    // whatever row is at that index.
+                    // The position is taken at click time. The delete callback later looks up the
+                    // vehicle's current row and removes that one.
                     showDialog(item, helper.getAbsoluteAdapterPosition());
 
 
@@ -222,7 +221,10 @@ public class DrivingAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder
                             try {
                                 // The row is removed before the body is read, so an IOException
                                 // while reading it still leaves the row gone.
-                                remove(adapterPosition);
+                                int index = mData.indexOf(item);
+                                if (index >= 0) {
+                                    remove(index);
+                                }
                                 String string = response.body().string();
                                 Log.d(TAG, "onResponse: " + string);
                             } catch (IOException e) {
