@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> {
     /**
-     * Holds every countdown subscription. Single ones are never removed, so they build up across
-     * rebinds until cancelalltimers runs.
+     * Holds every countdown subscription. A row's earlier one is removed when the row is bound
+     * again; the rest run until cancelalltimers runs.
      */
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -107,23 +107,23 @@ public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             tvSpecifications.setText("规格数量：" + orderGoodsBean.getSku_name() + "  x" + orderGoodsBean.getCount());
             if (orderGoodsBean.getGoods() != null) {
                 GlideUtils.load(mContext, orderGoodsBean.getGoods().getCover(), ivCover);
+                helper.setText(R.id.tv_goods_name, orderGoodsBean.getGoods().getName());
+                StringBuilder mfSb = new StringBuilder();
+                if (orderGoodsBean.getGoods().getIntegral() != 0) {
+                    mfSb.append(orderGoodsBean.getGoods().getIntegral());
+                    mfSb.append(" 积分");
+                }
+                // The slash appears only when both points and a price are set. For example, 100 and
+                // "9.9" give "100 积分/￥9.9".
+                if (orderGoodsBean.getGoods().getIntegral() != 0 && !orderGoodsBean.getGoods().getPrice().isEmpty()) {
+                    mfSb.append("/");
+                }
+                if (!orderGoodsBean.getGoods().getPrice().isEmpty()) {
+                    mfSb.append("￥");
+                    mfSb.append(orderGoodsBean.getGoods().getPrice());
+                }
+                tvSource.setText(mfSb.toString());
             }
-            helper.setText(R.id.tv_goods_name, orderGoodsBean.getGoods().getName());
-            StringBuilder mfSb = new StringBuilder();
-            if (orderGoodsBean.getGoods().getIntegral() != 0) {
-                mfSb.append(orderGoodsBean.getGoods().getIntegral());
-                mfSb.append(" 积分");
-            }
-            // The slash appears only when both points and a price are set. For example, 100 and
-            // "9.9" give "100 积分/￥9.9".
-            if (orderGoodsBean.getGoods().getIntegral() != 0 && !orderGoodsBean.getGoods().getPrice().isEmpty()) {
-                mfSb.append("/");
-            }
-            if (!orderGoodsBean.getGoods().getPrice().isEmpty()) {
-                mfSb.append("￥");
-                mfSb.append(orderGoodsBean.getGoods().getPrice());
-            }
-            tvSource.setText(mfSb.toString());
 
 
             StringBuilder sb = new StringBuilder();
@@ -162,6 +162,10 @@ public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             tvOrderCancellation.setVisibility(View.GONE);
         }
 
+        Object oldTimer = tvBtn.getTag(R.id.tv_btn);
+        if (oldTimer instanceof Disposable) {
+            compositeDisposable.remove((Disposable) oldTimer);
+        }
         switch (item.getStatus()) {
             case -1:
                 tvBtn.setText("删除");
@@ -187,9 +191,9 @@ public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                                 if (tvBtn.getTag().equals(item.getId())) {
                                     long maxTime = 30 * 60L;
                                     tvBtn.setText("去支付 " + liveDescCountTime(maxTime - l));
-                                    // "已取消订单" is set only on the tick where exactly 1800 s have
-                                    // passed. Later ticks set "去支付 00:00" again.
-                                    if (maxTime == l) {
+                                    // "已取消订单" is set on every tick once 1800 s or more have
+                                    // passed.
+                                    if (l >= maxTime) {
                                         tvBtn.setText("已取消订单");
                                         tvOrderCancellation.setVisibility(View.GONE);
                                     }
@@ -198,6 +202,7 @@ public class ForRecordAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
 
                             });
 
+                    tvBtn.setTag(R.id.tv_btn, subscribe);
                     compositeDisposable.add(subscribe);
                 } else {
 
