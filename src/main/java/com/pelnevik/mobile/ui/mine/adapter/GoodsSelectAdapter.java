@@ -41,6 +41,9 @@ public class GoodsSelectAdapter extends BaseQuickAdapter<GoodsDetailsBean.SpecLi
      */
     public void setOnSelectGoodsCallback(GoodsDetailsActivity.onSelectGoodsCallback onSelectGoodsCallback) {
         this.onSelectGoodsCallback = onSelectGoodsCallback;
+        if (!selectGoodsMap.isEmpty()) {
+            checkAndNotifySelection();
+        }
     }
 
     public GoodsSelectAdapter(@Nullable List<GoodsDetailsBean.SpecListBean> data, List<GoodsDetailsBean.SkuBean> sku) {
@@ -64,7 +67,7 @@ public class GoodsSelectAdapter extends BaseQuickAdapter<GoodsDetailsBean.SpecLi
                     values.get(0).setSelect(true);
                     selectGoodsMap.put(i, values.get(0).getId());
                     // Checked after each put, so a product whose specs all have a single value
-                    // resolves to its SKU here.
+                    // resolves to its SKU here, and is reported again once the callback is set.
                     checkAndNotifySelection();
                 }
             }
