@@ -40,7 +40,7 @@ public class ImagePageAdapter extends BannerAdapter<ImgsUrlBean, BaseViewHolder>
             // The viewer list is rebuilt from datas on each tap, so it reflects the list as it
             // stands at click time.
             for (ImgsUrlBean ib : datas) {
-                list.add(new ImageBean(ib.getPath(), ib.getWidth(), ib.getWidth()));
+                list.add(new ImageBean(ib.getPath(), ib.getWidth(), ib.getHeight()));
             }
             AndroidUtils.openImages(holder.itemView.getContext(), position, list);
         });
