@@ -58,6 +58,7 @@ public class MineBannerAdapter extends BannerAdapter<VehicleBean, MineBannerHold
 
         List<CircleNewsBean> circle_news = data.getCircle_news();
         CircleBean circle = data.getCircle();
+        holder.viewFlipper.removeAllViews();
         if (circle_news != null && !circle_news.isEmpty()) {
             // Each news title becomes one flipper page with the circle icon, flipping every 2000
             // ms, so each title is shown for 2 s.
@@ -92,6 +93,9 @@ public class MineBannerAdapter extends BannerAdapter<VehicleBean, MineBannerHold
                     DynamicPublisherActivity.start(v.getContext(), draftBoxBean, false);
                 }
             });
+        } else {
+            holder.tvCommunityEnter.setOnClickListener(null);
+            holder.tvRelease.setOnClickListener(null);
         }
         holder.tvUpImage.setOnClickListener(new View.OnClickListener() {
             @Override
