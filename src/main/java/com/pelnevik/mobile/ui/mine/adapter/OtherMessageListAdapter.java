@@ -130,7 +130,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             authorName = authorName.substring(0, 5) + "..";
                         }
 
-                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, htmlEscape(authorName), "赞赏了你的" + pageName)));
                     } else if (bean.getUse_type() == 11) {
                         reward_view.setVisibility(View.VISIBLE);
                         tv_reward_size.setText(bean.getIntegral() + "");
@@ -144,12 +144,12 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             authorName = authorName.substring(0, 5) + "..";
                         }
 
-                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, authorName, "赞赏了你的" + pageName)));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, htmlEscape(authorName), "赞赏了你的" + pageName)));
                     } else {
                         reward_view.setVisibility(View.GONE);
                         tv_reward_size.setText("0");
                         tv_review.setVisibility(View.GONE);
-                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, author.getUsername(), bean.getTitle())));
+                        helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_like, htmlEscape(author.getUsername()), htmlEscape(bean.getTitle()))));
                     }
                     break;
                 case 4:
@@ -196,7 +196,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                         if (bean.getUse_type() == 0) {
                             line_view.setVisibility(View.GONE);
                             tv_content.setVisibility(View.GONE);
-                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_comment, author.getUsername(), pageName)));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_comment, htmlEscape(author.getUsername()), pageName)));
                             tv_article.setText(AndroidUtils.getClickableText(mContext, content, tv_article));
                             tv_review.setText(AndroidUtils.getClickableText(mContext, title, tv_review));
                         } else if (bean.getUse_type() == 1) {
@@ -211,7 +211,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                             tv_content.setVisibility(View.VISIBLE);
                             tv_review.setText(AndroidUtils.getClickableText(mContext, "我：" + content, tv_review));
                             tv_content.setText(AndroidUtils.getClickableText(mContext, title, tv_content));
-                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_reply, author.getUsername())));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_reply, htmlEscape(author.getUsername()))));
                         } else {
                             // Without object content the row uses two lines: the replied-to text
                             // moves up into tv_article, and the divider and third line are hidden.
@@ -228,7 +228,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                                 line_view.setVisibility(View.VISIBLE);
                                 tv_content.setVisibility(View.VISIBLE);
                             }
-                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_other_reply, author.getUsername(), toUserProfile.getUsername())));
+                            helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_other_reply, htmlEscape(author.getUsername()), htmlEscape(toUserProfile.getUsername()))));
                         }
                     }
                     break;
@@ -237,7 +237,7 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
                     tv_review.setVisibility(View.GONE);
                     tv_content.setVisibility(View.GONE);
                     tv_article.setText(AndroidUtils.getClickableText(mContext, bean.getContent(), tv_article));
-                    helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_at, author.getUsername(), bean.getTitle())));
+                    helper.setText(R.id.tv_user_name, Html.fromHtml(mContext.getString(R.string.message_at, htmlEscape(author.getUsername()), htmlEscape(bean.getTitle()))));
                     reward_view.setVisibility(View.GONE);
                     break;
             }
@@ -265,6 +265,10 @@ public class OtherMessageListAdapter extends BaseQuickAdapter<OtherNoticeBean, B
 
     public boolean ismSource() {
         return mSource;
+    }
+
+    private static String htmlEscape(String s) {
+        return s == null ? null : TextUtils.htmlEncode(s);
     }
 
     /**
