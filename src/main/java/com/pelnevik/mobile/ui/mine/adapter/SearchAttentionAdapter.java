@@ -52,10 +52,12 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 CarBean carBean = (CarBean) entity;
 
                 GlideUtils.load(mContext, carBean.getPic(), iv_avatar);
-                // Without a circle, the follower count line is not written for this row.
+                // Without a circle, the follower count line is cleared for this row.
                 if (carBean.getCircle() != null) {
                     helper.setText(R.id.tv_introduction, "共 " + carBean.getCircle().getMembernum() + " 人关注");
 
+                } else {
+                    helper.setText(R.id.tv_introduction, "");
                 }
                 helper.setText(R.id.tv_name, carBean.getName());
 
@@ -73,6 +75,9 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 attention_textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (carBean.getCircle() == null) {
+                            return;
+                        }
                         // One flag serves the whole adapter: while any circle request is pending,
                         // taps on every circle row are refused. Both callbacks clear it.
                         if (isRequest) {
@@ -99,16 +104,18 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                                                 // The position is read when the reply arrives, not
                                                 // at bind time, since rows can move while the
                                                 // request is pending.
-                                                int position = helper.getAbsoluteAdapterPosition();
-                                                CarBean circlesBean = (CarBean) mData.get(position);
-                                                // The bean in mData is flipped only after status
-                                                // 200, so the button never changes on a failed
-                                                // request.
-                                                circlesBean.setIs_join(!circlesBean.isIs_join());
-                                                // The non-empty payload routes to the partial bind
-                                                // below, which redraws only the button and skips
-                                                // images and text.
-                                                notifyItemChanged(position, 0);
+                                                int position = mData.indexOf(carBean);
+                                                if (position >= 0) {
+                                                    CarBean circlesBean = (CarBean) mData.get(position);
+                                                    // The bean in mData is flipped only after status
+                                                    // 200, so the button never changes on a failed
+                                                    // request.
+                                                    circlesBean.setIs_join(!circlesBean.isIs_join());
+                                                    // The non-empty payload routes to the partial bind
+                                                    // below, which redraws only the button and skips
+                                                    // images and text.
+                                                    notifyItemChanged(position, 0);
+                                                }
                                             } else {
                                                 AndroidUtils.toast(baseResult.getMessage());
                                             }
@@ -181,7 +188,8 @@ public class SearchAttentionAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                                 if (response.isSuccessful()) {
                                     BaseResult baseResult = response.body();
                                     if (baseResult.getStatus() == 200) {
-                                        int position = helper.getAbsoluteAdapterPosition();
+                                        int position = mData.indexOf(userBean);
+                                        if (position < 0) return;
                                         UserBean circlesBean = (UserBean) mData.get(position);
                                         // Flips is_focus between 0 and 1; any other value becomes
                                         // 0.
