@@ -85,6 +85,10 @@ public class AttentionFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResultList<FansListBean>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (page > 1) {
+                    page--;
+                    if (attentionAdapter != null) attentionAdapter.loadMoreFail();
+                }
                 if (smartRefresh != null) smartRefresh.finishRefresh(false);
             }
 
