@@ -194,6 +194,7 @@ class DailyDrawFragment : BaseFragment<FragmentDailyDrawBinding>(), RefreshListe
             result?.data?.let {
                 // Entries are appended in reverse order to the same list object that is handed to
                 // PrizeDialog.
+                listExtraDrawRunHorse.clear()
                 listExtraDrawRunHorse.addAll(it.reversed().toMutableList())
             }
         }
@@ -229,7 +230,7 @@ class DailyDrawFragment : BaseFragment<FragmentDailyDrawBinding>(), RefreshListe
         // A successful sign-in goes straight into a draw, using the drawType and variable stored
         // from the last getDailyDraw response. If that response has not arrived yet, both are
         // still empty strings.
-        viewModel.getSign.observe(this) {
+        viewModel.getSign.observe(viewLifecycleOwner) {
             UmengEventAction.getEventActXCX("xcx_060", "签到")
             // checkNotNull throws IllegalStateException on a null emission, so the event is logged
             // before that check.
@@ -247,7 +248,7 @@ class DailyDrawFragment : BaseFragment<FragmentDailyDrawBinding>(), RefreshListe
         // notified in registration order, so its visibility changes win. Inside apply,
         // dailyDrawNum is the entity's value, and isSign needs the explicit outer qualifier to
         // read the fragment field.
-        viewModel.getDailyDraw.observe(this) {
+        viewModel.getDailyDraw.observe(viewLifecycleOwner) {
             it.data?.apply {
                 if (dailyDrawNum == 0) {
                     binding.tvSubmit.text = if (this@DailyDrawFragment.isSign) "明天再来吧" else "签到抽奖"
