@@ -135,6 +135,7 @@ public class LikeAndFavoriteFragment extends BaseFragment {
                         // The view may already be unbound when the callback arrives, hence the
                         // null check; false marks the refresh as failed.
                         if (smartRefresh != null) smartRefresh.finishRefresh(false);
+                        failLoadMore();
                     }
 
                     @Override
@@ -207,6 +208,8 @@ public class LikeAndFavoriteFragment extends BaseFragment {
                             }
                         } catch (IOException e) {
                             ExceptionLogger.log(e);
+                            showMessage(HttpError.getErrorMessage(e));
+                            failLoadMore();
                         }
                     }
 
@@ -386,6 +389,17 @@ public class LikeAndFavoriteFragment extends BaseFragment {
         });
     }
 
+
+    /**
+     * Steps page back after a failed load-more and marks the current adapter's load-more as
+     * failed.
+     */
+    private void failLoadMore() {
+        if (page <= 1) return;
+        page--;
+        BaseQuickAdapter current = type == 10 ? mailListAdapter : historyAdapter;
+        if (current != null) current.loadMoreFail();
+    }
 
     @Override
     protected int getLayoutRes() {
