@@ -269,7 +269,9 @@ public class MineFragment1 extends BaseFragment {
                                 UserInfor userInfor = response.body().getData();
                                 if (null != userInfor) {
                                     App.getInstance().saveUserinfo(userInfor);
-                                    initUser();
+                                    if (null != smartRefresh) {
+                                        initUser();
+                                    }
                                 }
                                 if (null != smartRefresh) {
                                     smartRefresh.finishRefresh();
