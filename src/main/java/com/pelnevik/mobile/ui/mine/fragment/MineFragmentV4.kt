@@ -751,7 +751,7 @@ class MineFragmentV4 : BaseHomeFragment() {
                     val status = response.body()!!.status
                     if (status != 200) {
                         binding.smartRefresh.finishRefresh()
-                        showMessage(response.message())
+                        showMessage(response.body()!!.message)
                         return
                     }
                     val data = response.body()!!.data ?: return
@@ -968,7 +968,9 @@ class MineFragmentV4 : BaseHomeFragment() {
         binding = FmtMineV4Binding.inflate(LayoutInflater.from(context))
         // Registered here and unregistered in onDestroy. Every @Subscribe handler in this class
         // depends on this registration.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return binding.root
     }
 
@@ -1011,7 +1013,7 @@ class MineFragmentV4 : BaseHomeFragment() {
         // The new switch value is stored even for guests, so the next setCheckState() uses it
         // after login.
         isReport = event.isReport
-        if (App.getInstance().isLogin) {
+        if (App.getInstance().isLogin && userInfo != null) {
             setCheckState()
         }
     }
