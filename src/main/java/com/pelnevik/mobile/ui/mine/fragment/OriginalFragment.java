@@ -106,6 +106,10 @@ public class OriginalFragment extends BaseFragment {
                 if (smartRefresh!=null) {
                     smartRefresh.finishRefresh(false);
                 }
+                if (page>1) {
+                    page--;
+                    originalAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -117,12 +121,13 @@ public class OriginalFragment extends BaseFragment {
                     List<MultiItemEntity> mList = new ArrayList<>(data);
                     // Page 1 replaces what is shown, and later pages append to it.
                     if (page==1){
-                        // An empty first page shows the empty layout and returns early, so the
-                        // load-more state and the replaced list are left as they were.
+                        // An empty first page clears the list, shows the empty layout and returns
+                        // early, so the load-more state is left as it was.
                         if (data.size()==0){
                             if (smartRefresh!=null) {
                                 smartRefresh.finishRefresh();
                             }
+                            originalAdapter.setNewData(mList);
                             originalAdapter.setEmptyView(R.layout.adapter_empty_layout,recyclerview);
                             return;
                         }else {
