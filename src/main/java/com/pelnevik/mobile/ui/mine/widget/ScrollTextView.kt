@@ -125,6 +125,7 @@ class ScrollTextView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         isViewDestroyed = true
+        stopScroll()
     }
 
     fun setList(list: List<MarqueeItem>, isDialog: Boolean = false) {
