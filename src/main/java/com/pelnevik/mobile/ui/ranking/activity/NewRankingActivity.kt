@@ -527,6 +527,11 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
     private var alphaAniHide: AlphaAnimation? = null
 
     private fun showHeaderWithAnimation() {
+        // A fade-out still running is stopped without its listener, so the header stays shown.
+        if (binding.includeCollapsing.ivHeader.animation === alphaAniHide) {
+            alphaAniHide?.setAnimationListener(null)
+            binding.includeCollapsing.ivHeader.clearAnimation()
+        }
         // Fades in only from GONE, so repeated EXPANDED callbacks do not restart the animation.
         if (binding.includeCollapsing.ivHeader.visibility == View.GONE) {
             binding.includeCollapsing.ivHeader.startAnimation(alphaAniShow)
@@ -536,7 +541,7 @@ class NewRankingActivity : BaseActivity<ActivityNewRankingBinding>() {
 
     /**
      * Sets the header to GONE only after the fade-out ends, so the fade stays visible. Until then
-     * showHeaderWithAnimation sees VISIBLE and does nothing.
+     * showHeaderWithAnimation sees VISIBLE and only stops the fade-out.
      */
     private val animationListener = object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {}
