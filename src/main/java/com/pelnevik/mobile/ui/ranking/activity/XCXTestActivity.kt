@@ -74,9 +74,10 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
 
     @SuppressLint("SetTextI18n", "InflateParams")
     private fun addFooterView() {
-        val layout = LayoutInflater.from(this).inflate(R.layout.item_rank_foot_layout, null)
+        val layout = testContentAdapter.footerLayout?.getChildAt(0)
+            ?: LayoutInflater.from(this).inflate(R.layout.item_rank_foot_layout, null)
         testContentAdapter.apply {
-            // The footer is attached only once. Later calls still inflate a layout and fill it.
+            // The footer is attached only once. Later calls reuse the attached layout and fill it.
             if (footerLayout == null) {
                 addFooterView(layout)
             }
@@ -87,7 +88,9 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
             val layoutManager = CenterLayoutManager(this@XCXTestActivity, RecyclerView.HORIZONTAL, false)
             setLayoutManager(layoutManager)
 
-            addItemDecoration(XCXItemDecoration(this@XCXTestActivity, 16f, 10f))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(XCXItemDecoration(this@XCXTestActivity, 16f, 10f))
+            }
 
             adapter = testCarSamePeriodAdapter
             // The old list is cleared before the request, so stale items are not shown while it
@@ -109,9 +112,7 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
                 layout.findViewById<TextView>(R.id.test_car_title)
                     .setText(carSeriesGamp.listTitle + "（" + testCarList.size + "）")
                 // The whole footer is hidden when no other series remain.
-                if (testCarList.size == 0) {
-                    layout.visibility = View.GONE
-                }
+                layout.visibility = if (testCarList.size == 0) View.GONE else View.VISIBLE
             }, {
 
             })
@@ -155,13 +156,16 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
                 initFilter(tabTimeData[0].dateList)
             }
 
+            isFirstLoad = true
             carModelGampInfo.forEach {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.name))
             }
 
             // Tabs are matched to the category by index projectType - 1. For example, projectType
             // 2 selects the second tab.
+            isFirstLoad = true
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(projectType - 1))
+            isFirstLoad = false
 
             getGampDetail(projectType)
             getGampParamDetail(projectType)
@@ -320,7 +324,8 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
                     filterTopListView
                 ) { position: Int, data: ScreeningEntity ->
                     month = data.value
-                    getCarModelGampInfo()
+                    getGampDetail(projectType)
+                    getGampParamDetail(projectType)
                 }
             }
         }
@@ -444,8 +449,8 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
                     if (!isFirstLoad) {
                         addData(mTitles)
                         publicLabelAdapter.setData(mTitles)
-                        initFilter(tabTimeData[tab.position].dateList)
                         if (tabTimeData[tab.position].dateList.isNotEmpty()) {
+                            initFilter(tabTimeData[tab.position].dateList)
                             month = tabTimeData[tab.position].dateList[0].evaluation_time
                             projectType = tabTimeData[tab.position].id
                         }
@@ -474,6 +479,7 @@ class XCXTestActivity : BaseActivity<ActivityXcxtestBinding>() {
     }
 
     private fun share() {
+        initShareConfig()
         shareConfig?.let {
             ShareDialogFragment1.newInstance().setContent(it).show(
                 supportFragmentManager,
