@@ -285,6 +285,11 @@ class RankBrandCarActivity : BaseActivity<ActivityRankCityBinding>() {
                 .subscribe { Glide.with(this).resumeRequests() }
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Only a brand is picked here, so sid is always 0. A bid of 0 means no brand.
      */
