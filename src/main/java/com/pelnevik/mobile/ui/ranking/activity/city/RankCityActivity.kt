@@ -189,5 +189,10 @@ class RankCityActivity : BaseActivity<ActivityRankCityBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun getViewBinding(): ActivityRankCityBinding = ActivityRankCityBinding.inflate(layoutInflater)
 }
