@@ -194,7 +194,7 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
                     saveSelectedCity(
                         firstPosition,
                         secondPosition,
-                        rankAreaListData.id,
+                        cityId,
                         rankAreaListData.city,
                         rankAreaListData.id
                     )
@@ -207,7 +207,7 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
                     saveSelectedCity(
                         firstPosition,
                         secondPosition,
-                        rankAreaListData.id,
+                        cityId,
                         rankAreaListData.city,
                         rankAreaListData.id
                     )
@@ -474,5 +474,10 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
         // Location restarts on every resume, so coming back from location settings retries it. The
         // toast is suppressed here.
         startLocation(false)
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
