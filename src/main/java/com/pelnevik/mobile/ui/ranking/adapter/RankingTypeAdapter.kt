@@ -36,6 +36,9 @@ class RankingTypeAdapter(private val context: Context) :
 
     fun setData(newData: List<TitleColor>) {
         items = newData
+        if (selectPosition >= newData.size) {
+            selectPosition = 0
+        }
         notifyDataSetChanged()
     }
 
