@@ -28,6 +28,7 @@ class HorizontalCabinAdapter(freeRecyclerView: FreeRecyclerView, private val typ
         binding.itemCarInfo.text = item.modelName
         // One grade view is inflated per dimension with attachToRoot false, then added explicitly.
         // Nothing is filtered here, so a null grade still gets a cell showing "/".
+        binding.itemHorizontalLl.removeAllViews()
         item.dimensionGradeList.forEachIndexed { index, dimensionGrade ->
             val views =
                 LayoutInflater.from(mContext).inflate(
