@@ -22,8 +22,8 @@ class ContentHeatAdapter :
         // bind set.
         info?.let {
             ItemContentHeatBinding.bind(helper.itemView).also { binding ->
-                binding.itemContentRank.text = helper.adapterPosition.toString()
-                binding.itemContentRank.setRankColor(mContext, helper.adapterPosition)
+                binding.itemContentRank.text = (helper.adapterPosition - headerLayoutCount + 1).toString()
+                binding.itemContentRank.setRankColor(mContext, helper.adapterPosition - headerLayoutCount + 1)
                 handleRankChange(mContext, it.rankChangeType, it.rankChangeNum,
                     binding.itemCarRankTop
                 )
