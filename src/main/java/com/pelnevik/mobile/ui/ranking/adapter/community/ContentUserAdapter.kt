@@ -34,6 +34,7 @@ class ContentUserAdapter :
         // skipped: creates 3, fans 0, liketimes 5 gives "创作3  获赞5".
         if (user.verify_identification != null) {
             view.text = user.verify_identification
+            view.visibility = View.VISIBLE
         } else {
             val stringBuilder = StringBuilder()
             if (user.creates != 0) stringBuilder.append("创作${user.creates}".plus("  "))
