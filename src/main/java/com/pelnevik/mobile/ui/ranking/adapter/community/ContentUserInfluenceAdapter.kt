@@ -33,6 +33,7 @@ class ContentUserInfluenceAdapter :
         // dropped: creates 0, fans 12, liketimes 4 gives "粉丝12  获赞4".
         if (detail.verify_identification != null) {
             view.text = detail.verify_identification
+            view.visibility = View.VISIBLE
         } else {
             val stringBuilder = StringBuilder()
             if (detail.creates != 0) stringBuilder.append("创作${detail.creates}".plus("  "))
