@@ -132,9 +132,12 @@ public final class BrandSalesAdapter extends BaseQuickAdapter<RankingBrandData.B
                         @Override
                         protected void onSuccessful(Call<BaseResultList<RankingBrandCarData>> call, Response<BaseResultList<RankingBrandCarData>> response) {
                             super.onSuccessful(call, response);
-                            // The list is shown as soon as any response arrives, even when it
-                            // carries no data.
-                            childRV.setVisibility(View.VISIBLE);
+                            boolean stillShown = item.isExpand() && childRV.getAdapter() == brandCarSalesAdapter;
+                            // While the row still shows this item expanded, the list is shown as
+                            // soon as any response arrives, even when it carries no data.
+                            if (stillShown) {
+                                childRV.setVisibility(View.VISIBLE);
+                            }
                             if (response.isSuccessful()) {
                                 BaseResultList<RankingBrandCarData> d = response.body();
                                 if (d != null) {
@@ -143,7 +146,9 @@ public final class BrandSalesAdapter extends BaseQuickAdapter<RankingBrandData.B
                                         // The fetched list is stored on the item so later binds
                                         // and toggles show it without another request.
                                         item.setList(CollectionsKt.toMutableList(response2));
-                                        brandCarSalesAdapter.setNewData(response2);
+                                        if (stillShown) {
+                                            brandCarSalesAdapter.setNewData(response2);
+                                        }
                                     }
                                 }
                             }
