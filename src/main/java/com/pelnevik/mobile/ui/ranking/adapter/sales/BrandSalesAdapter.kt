@@ -108,18 +108,19 @@ class BrandSalesAdapter : BaseQuickAdapter<RankingBrandData.Brand, BaseViewHolde
                     // On the first expansion with no series, fetch them using the current month
                     // and the province and city held on BrandSalesFragment. The result is cached
                     // in item.list. The list is made visible on any successful callback, even one
-                    // that carries no data.
+                    // that carries no data, if the row is still expanded and bound to this brand.
                     NetworkUtils.getRankingAppApi().getBrandCarSalesList(1, item.bid, month, BrandSalesFragment.provinceId, BrandSalesFragment.cityId).enqueue(object : XcxCallback<BaseResultList<RankingBrandCarData>>() {
                         override fun onSuccessful(
                             call: Call<BaseResultList<RankingBrandCarData>>, response: Response<BaseResultList<RankingBrandCarData>>
                         ) {
                             super.onSuccessful(call, response)
-                            subRecyclerView.visibility = View.VISIBLE
+                            val stillShown = item.isExpand && subRecyclerView.adapter === brandCarSalesAdapter
+                            if (stillShown) subRecyclerView.visibility = View.VISIBLE
                             if (response.isSuccessful) {
                                 response.body()?.let {
                                     it.data?.let { carList ->
                                         item.list = carList.toMutableList()
-                                        brandCarSalesAdapter.setNewData(carList)
+                                        if (stillShown) brandCarSalesAdapter.setNewData(carList)
                                     }
 
                                 }
