@@ -21,7 +21,7 @@ class RankBrandCarAdapter(private val context: Context) :
     var list: List<List<V4BrandEntity>> = ArrayList()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
     private var isCheckVisibility = false
@@ -44,10 +44,13 @@ class RankBrandCarAdapter(private val context: Context) :
     }
 
     fun setSelectedPosition(selectedPosition: Int, selectedItemPosition: Int) {
+        val previousPosition = this.selectedPosition
         this.selectedPosition = selectedPosition
         this.selectedItemPosition = selectedItemPosition
-        // Only the row of the new group is rebound here. The row of any earlier selection is left
-        // as it was.
+        // The row of the new group is rebound here, along with the row of any earlier selection.
+        if (previousPosition != -1 && previousPosition != selectedPosition) {
+            notifyItemChanged(previousPosition)
+        }
         notifyItemChanged(selectedPosition)
     }
 
