@@ -32,7 +32,7 @@ class RankCityAdapter(private val context: Context) :
      */
     fun setList(list: MutableList<MutableList<RankAreaListData.Children>>) {
         this.list = list
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 
     fun getList(): List<List<RankAreaListData.Children>> {
