@@ -70,7 +70,7 @@ class TestContentAdapter :
                     itemRankingRadarChartBinding.itemTestTitle.text = if (type == 1) "屏幕参数" else "硬件配置"
                     // 顶部信息
                     itemRankingRadarChartBinding.itemRadarVersion.visibility =
-                        if (otaVersion == "") View.GONE else View.VISIBLE
+                        if (otaVersion.isNullOrEmpty()) View.GONE else View.VISIBLE
                     itemRankingRadarChartBinding.itemRadarVersion.text = "系统版本：$otaVersion"
                     itemRankingRadarChartBinding.itemTestTime.text =
                         "体验时间：${evaluationTime.toTime()}"
