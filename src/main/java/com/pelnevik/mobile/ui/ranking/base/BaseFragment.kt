@@ -18,6 +18,7 @@ import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.widget.UserBannerAdView
 import com.pelnevik.mobile.widget.dialog.CommonDialog
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -132,10 +133,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             // The job is kept so onDestroyView can cancel it, since it runs in the fragment's
             // scope rather than the view's.
             bannerAdData = lifecycleScope.launch{
-                val result = VMApiService.api.getRankingBanner(
-                    rankId,
-                    rankType
-                )
+                val result = try {
+                    VMApiService.api.getRankingBanner(
+                        rankId,
+                        rankType
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    initData()
+                    return@launch
+                }
                 if (result.data != null) {
                     val data = result.data
 
