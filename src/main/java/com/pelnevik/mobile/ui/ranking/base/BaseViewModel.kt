@@ -11,6 +11,7 @@ import com.pelnevik.mobile.entity.BaseResultList
 import com.pelnevik.mobile.network.XCXResult
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -182,6 +183,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                     liveData.postValue(XCXResult.Error(result.message))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Only this helper turns an exception into an observable Error.
                 liveData.postValue(XCXResult.Error("请求失败：${e.message}"))
                 Log.e("net", "请求失败：$e")
