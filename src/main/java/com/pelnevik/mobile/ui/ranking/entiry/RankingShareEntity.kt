@@ -14,7 +14,7 @@ class RankingShareEntity : ShareCardEntity {
 
             // Builds a new bean on each read, pointing back at this entity.
             return ShareCardBean().apply {
-                shareCardEnum = XCXTestDataEntity.cardType()
+                shareCardEnum = cardType()
                 shareCardEntity = this@RankingShareEntity
             }
 
