@@ -78,9 +78,9 @@ class ActualFragment : BaseFragment<FragmentSalesRegionBinding>() {
         viewModel.carChargeEvaluationList.observe(viewLifecycleOwner) {
             val data = it.data
             if (data.isEmpty()) {
-                // An empty response with rows already shown means no further pages, so load-more
+                // An empty later page with rows already shown means no further pages, so load-more
                 // is ended and the append below is skipped.
-                if (actualAdapter.data.size > 0) {
+                if (page > 1 && actualAdapter.data.size > 0) {
                     actualAdapter.loadMoreEnd()
                     return@observe
                 } else {
