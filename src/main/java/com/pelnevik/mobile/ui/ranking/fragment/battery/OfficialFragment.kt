@@ -224,7 +224,7 @@ class OfficialFragment : BaseFragment<FragmentSalesCarBinding>() {
             // For the tested list, paging ends only on an empty page. Every non-empty later page
             // calls loadMoreComplete. An empty first result removes the footers and shows the
             // empty view, then still falls through to setNewData.
-            if (dataList.isEmpty()) if (actualAdapter.data.size > 0) {
+            if (dataList.isEmpty()) if (page > 1 && actualAdapter.data.size > 0) {
                 actualAdapter.loadMoreEnd()
                 return@observe
             } else {
