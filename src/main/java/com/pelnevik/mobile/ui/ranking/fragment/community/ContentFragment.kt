@@ -111,6 +111,7 @@ class ContentFragment : BaseFragment<FragmentRankingContentBinding>() {
         filterTopListView = binding.salesFilterTopList
         filterTopAdapter = RankingFilterAdapter(3)
         filterTopListView?.adapter = filterTopAdapter
+        filterTopList.clear()
         lifecycleScope.launch {
             // A call with no arguments loads the default content that fills the filter on first
             // emission.
