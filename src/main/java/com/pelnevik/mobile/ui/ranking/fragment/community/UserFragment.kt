@@ -98,6 +98,7 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
             // scroll to become idle.
             activityModel.isRankingListVis.value = false
         }
+        initDataList()
 
     }
 
@@ -117,10 +118,13 @@ class UserFragment : BaseFragment<FragmentRankingConntentUserBinding>() {
         // data again and rebuilds both filters with their default selections.
         activityModel.isRankingListVis.value = false
         activityModel.rankShowMine.value = null
+        type = "week"
+        dataType = 1
+        isActiveRank = true
+        binding.rankingContentList.adapter = contentUserAdapter
         setParameter("user")
 
         initFilter()
-        initDataList()
     }
 
     private fun getFilterTopData() {
