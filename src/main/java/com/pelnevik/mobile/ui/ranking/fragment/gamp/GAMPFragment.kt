@@ -158,6 +158,7 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
         viewModel.getGampList.observe(viewLifecycleOwner) { list ->
 
             if (list.data.isNotEmpty()) {
+                binding.itemHorizontalLl.removeAllViews()
                 for (mList in list.data[0].dimensionGradeList) {
                     val grade =
                         LayoutInflater.from(context)
@@ -219,7 +220,7 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
     private fun cabinAdapter(data: MutableList<RankingGampData>) {
         if (data.isEmpty()) {
             //空页面
-            if (cabinAdapter.data.size > 0) {
+            if (cabinAdapter.data.size > 0 && this@GAMPFragment.page > 1) {
                 cabinAdapter.loadMoreEnd()
                 return
             } else {
@@ -248,8 +249,9 @@ class GAMPFragment : BaseFragment<FragmentCarCabinBinding>() {
     private fun cabinHAdapter(data: MutableList<RankingGampData>) {
         if (data.isEmpty()) {
             //空页面
-            if (horizontalCabinAdapter.data.size > 0) {
+            if (horizontalCabinAdapter.data.size > 0 && this@GAMPFragment.page > 1) {
                 horizontalCabinAdapter.loadMoreEnd(true)
+                return
             } else {
                 val view = AdapterEmptyLayoutBinding.inflate(
                     LayoutInflater.from(context),
