@@ -93,19 +93,22 @@ class InvestigationFragment : BaseFragment<FragmentRankingInvestigationBinding>(
         })
     }
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // True whenever the list can still scroll up, that is, it is not at the top.
+            activityModel.isRankingListVis.value = binding.rvData.canScrollVertically(-1)
+        }
+    }
+
     private var lastCall: Call<*>? = null
     override fun initData() {
         lifecycleScope.launch {
             viewModel.getInvestigationList(type, page)
         }
 
-        binding.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // True whenever the list can still scroll up, that is, it is not at the top.
-                activityModel.isRankingListVis.value = binding.rvData.canScrollVertically(-1)
-            }
-        })
+        binding.rvData.removeOnScrollListener(scrollListener)
+        binding.rvData.addOnScrollListener(scrollListener)
 
         activityModel.rankTopTag.observe(viewLifecycleOwner, {
             // The tag is used as an adapter position; a null value throws here.
