@@ -150,9 +150,9 @@ class PowerFragment : BaseFragment<FragmentRankingPowerBinding>() {
                         dataAdapter.setEmptyView(view)
                         return@observe
                     } else {
-                        // An empty later page ends loading, and control still falls through to the
-                        // paging check.
+                        // An empty later page ends loading and returns before the paging check.
                         dataAdapter.loadMoreEnd()
+                        return@observe
                     }
                 }
                 powerRequest.page == 1 -> {
