@@ -233,6 +233,7 @@ class RemarkFragment :
                     return@observe
                 } else {
                     dataAdapter.loadMoreEnd()
+                    return@observe
                 }
             } else {
                 if (rankFilterRequest.page == 1) {
@@ -241,8 +242,9 @@ class RemarkFragment :
                     dataAdapter.addData(list)
                 }
             }
-            // This check also runs after an empty later page, so load-more is ended either way; an
-            // empty first page returned early and leaves the load-more state untouched.
+            // This check runs only for non-empty pages, as an empty later page has already ended
+            // load-more and returned; an empty first page returned early and leaves the load-more
+            // state untouched.
             if (data.pages.currentPage == data.pages.pageCount) {
                 dataAdapter.loadMoreEnd()
             } else {
