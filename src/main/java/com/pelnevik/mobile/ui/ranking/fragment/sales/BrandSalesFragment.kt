@@ -50,7 +50,7 @@ class BrandSalesFragment :
     companion object {
         /**
          * Held in the companion object, so the chosen province and city are shared by every
-         * instance and survive this fragment being recreated; both 0 means nationwide.
+         * instance; both 0 means nationwide.
          */
         var provinceId = 0
         var cityId = 0
@@ -205,8 +205,10 @@ class BrandSalesFragment :
                 filterTopList.clear()
                 filterTopList.add(selectEntity)
                 // Rebuilding the list and adapter on every emission drops any earlier area label
-                // and shows the default one.
+                // and shows the default one, so the area ids are reset to match.
                 filterTopList.add(getAllArea())
+                provinceId = 0
+                cityId = 0
                 getFilterTopData()
 
                 isAll = if (binding.brandPieChartLl.isVisible) 1 else 0
@@ -315,9 +317,9 @@ class BrandSalesFragment :
                 binding.clChartItem.visibility = View.GONE
             }
             isAll = if (binding.brandPieChartLl.isVisible) 1 else 0
-            // Switching to the pie always asks for page 1; switching back to the table asks for
-            // the current page.
-            setParameter(if (isAll == 1) 1 else page, month, isAll, provinceId, cityId)
+            // Switching between pie and table always restarts at page 1.
+            page = 1
+            setParameter(page, month, isAll, provinceId, cityId)
         }
     }
 
