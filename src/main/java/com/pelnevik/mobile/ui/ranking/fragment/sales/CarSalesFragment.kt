@@ -309,7 +309,7 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
                         if (array.length() > 0) {
                             val `object` = array.getJSONObject(0)
                             val min = `object`.getInt("min")
-                            val max = `object`.getInt("max")
+                            val max = `object`.optInt("max", Int.MAX_VALUE)
                             // A max of 99999 or more reads as open-ended. For example, min 50 and
                             // max 99999 give "50万以上", while min 10 and max 20 give "10-20万".
                             val priceText = if (max >= 99999) {
