@@ -189,7 +189,11 @@ class DialogRegionSalesFragment : BaseFragment<FragmentDialogRegionSalesBinding>
                 carAreaSalesAdapter.loadMoreComplete()
             }
         }, {
-
+            // A failed page is asked for again on the next load-more.
+            if (tempDataType == salesApi.dataType) {
+                if (page > 1) salesApi.page = --page
+                carAreaSalesAdapter.loadMoreFail()
+            }
         })
     }
 
