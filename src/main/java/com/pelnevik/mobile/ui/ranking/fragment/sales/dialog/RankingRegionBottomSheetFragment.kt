@@ -172,6 +172,11 @@ class RankingRegionBottomSheetFragment(
             }
         }, onFailure = {
             Log.e("Error", it.message.toString())
+            if (page > 1) {
+                page--
+                mSalesApi.page = page
+            }
+            carAreaSalesAdapter.loadMoreFail()
         })
     }
 
