@@ -159,7 +159,11 @@ class BrandSalesBottomSheetDialogFragment(
 
     private fun selectTab(position: Int) {
         // 切换ViewPager的当前页面
-        mBinding.viewPager.currentItem = position
+        if (mBinding.viewPager.currentItem != position) {
+            // onPageSelected updates the tab styles for the new page
+            mBinding.viewPager.currentItem = position
+            return
+        }
         // 根据选中的位置更新Tab的样式
         updateTabSelection(position)
     }
