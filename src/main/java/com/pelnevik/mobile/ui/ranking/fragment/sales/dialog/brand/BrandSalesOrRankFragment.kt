@@ -437,8 +437,8 @@ class BrandSalesOrRankFragment:BaseFragment<FragmentSalesTrendV1Binding>() {
                         data = if(index!=-1)carSeriesSalesReverseData[index] else null
                     )
 
-                    // The event label is chosen by type == 1.
-                    UmengEventAction.getEventActXCX("xcx_103", if (type == 1) {
+                    // The event label is chosen by type == 0.
+                    UmengEventAction.getEventActXCX("xcx_103", if (type == 0) {
                         "车系销量趋势图表"
                     } else {
                         "车系排名趋势图表"
