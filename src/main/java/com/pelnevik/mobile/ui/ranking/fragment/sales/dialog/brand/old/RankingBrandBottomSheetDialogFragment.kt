@@ -64,7 +64,7 @@ class RankingBrandBottomSheetDialogFragment(
             dialog?.findViewById<View>(R.id.design_bottom_sheet)
         // Throws if the dialog has no standard bottom-sheet container view.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.state = BottomSheetBehavior.STATE_SETTLING
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // The sheet cannot be swiped away, so the back button is the way out.
         behavior.isHideable = false
@@ -140,6 +140,7 @@ class RankingBrandBottomSheetDialogFragment(
 
             // Choosing the sales tab resets the window to six months and reloads from the network.
             mDialogMonth = month.getLastMonths(6)
+            resetBackgrounds()
 
             loadDialogData()
 
@@ -237,11 +238,13 @@ class RankingBrandBottomSheetDialogFragment(
                 } // 获取当前点击对应的数据
 
                 setCarSalesChart(carSeriesSalesDetailData, type)
-                setIncludeCarData(carSeriesSalesDetailData[currentMonthIndex])
+                carSeriesSalesDetailData.getOrNull(currentMonthIndex)?.let { setIncludeCarData(it) }
 
             },
             onError = { throwable ->
                 Log.e("Error", throwable.message.toString())
+                carSeriesSalesDetailData.clear()
+                setCarSalesChart(carSeriesSalesDetailData, type)
             }
         )
     }
