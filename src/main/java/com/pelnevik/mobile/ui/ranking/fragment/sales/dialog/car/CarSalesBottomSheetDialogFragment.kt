@@ -99,8 +99,11 @@ class CarSalesBottomSheetDialogFragment(
     }
 
     private fun selectTab(index: Int) {
-        mBinding.viewPager.currentItem = index
-        updateTabSelection(index)
+        if (mBinding.viewPager.currentItem == index) {
+            updateTabSelection(index)
+        } else {
+            mBinding.viewPager.currentItem = index
+        }
     }
 
     private fun updateStyle(view: TextView, style: Style) {
@@ -268,9 +271,9 @@ class CarSalesBottomSheetDialogFragment(
             }
 
             override fun onPageSelected(position: Int) {
-                // Swipes and tab clicks both end here. ViewPager ignores setting currentItem to
-                // the page it already shows, so this does not loop.
-                selectTab(position)
+                // Swipes and tab clicks both end here. Tab clicks only move the pager, so the
+                // styling and the event run once per switch.
+                updateTabSelection(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
