@@ -81,6 +81,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
 
     private var monthText: String = "202102"
     private var lastCall: Call<*>? = null
+    private var requestSeq = 0
 
     /**
      * Results are appended without clearing, so callers clear carSimilarData before refetching
@@ -105,13 +106,15 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
     }
 
     internal fun getSearchCarSeries(binding: FragmentCarSalesComparedBinding) {
+        val keyword = binding.itemSearchText.text.toString()
         getSearchCarSeries(
-            binding.itemSearchText.text.toString(),
+            keyword,
             dataType,
             0,
             0,
             1,
-            { list ->
+            result@{ list ->
+                if (keyword != binding.itemSearchText.text.toString()) return@result
                 binding.itemCarSearchList.scrollToPosition(0)
                 carSakesSearchV3Adapter.setNewData(list)
             },
@@ -214,6 +217,12 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 AndroidUtils.toast(requireContext(), "同车系不支持对比")
                 // 保存对比车id
                 RankSaveCompareIdEntity.compareId = 0
+                if (compareId != 0) {
+                    compareId = 0
+                    carSimilarData.forEach { s -> s.isComparing = false }
+                    carSimilarSeriesAdapter.notifyDataSetChanged()
+                    loadDialogChartDate(dataType)
+                }
                 return
             }
             binding.llCompared.visibility = VISIBLE
@@ -224,14 +233,14 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
             if (carSimilarData.size - 1 >= position && !search) {
                 carSimilarData[position] = data
             }
-            if (!search && data.isComparing) {
+            if (data.isComparing) {
                 // 说明选中状态 取消上次选中
-                val itemCount = it.data.size
+                val itemCount = carSimilarSeriesAdapter.data.size
                 for (i in 0 until itemCount) {
-                    if (i != position) {
+                    if (search || i != position) {
                         if ((carSimilarSeriesAdapter.data[i] as CarSimilarData).isComparing) {
                             (carSimilarSeriesAdapter.data[i] as CarSimilarData).isComparing = false
-                            it.notifyItemChanged(i)
+                            carSimilarSeriesAdapter.notifyItemChanged(i)
                         }
                     }
                 }
@@ -330,9 +339,11 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
 
     @SuppressLint("SimpleDateFormat")
     private fun setCarSalesCompareChart(dataType: Int) {
+        val seq = ++requestSeq
         getSalesTrendCompare(
             "$sid,${compareId}", "", provinceId, cityId, dataType,
-            { response ->
+            compare@{ response ->
+                if (seq != requestSeq) return@compare
                 isCompared = true
                 // tagDate is emptied before setDataValues appends the shared axis dates to it.
                 tagDate.clear()
@@ -388,7 +399,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 )
             },
             {
-                binding.llCompared.visibility = GONE
+                if (seq == requestSeq) binding.llCompared.visibility = GONE
             }
         )
     }
@@ -469,17 +480,16 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
 
             // The shorter series is placed by looking up an equal DialogSalesOrRankData in
             // tagDate, so its points line up by date, not by position. If no equal entry exists,
-            // indexOf gives -1 and the point is added at x = -1.
+            // the point is left out.
             response[0].trendList.reversed().forEachIndexed { index, it ->
-                createFirstDataSet.add(
-                    tagDate.indexOf(
-                        DialogSalesOrRankData(
-                            it.date,
-                            it.dateText,
-                            XCXLineChartUtils.customDate(dataType, it.dateText)
-                        )
-                    ).toFloat(), it.salesVolume.toFloat(), index
+                val x = tagDate.indexOf(
+                    DialogSalesOrRankData(
+                        it.date,
+                        it.dateText,
+                        XCXLineChartUtils.customDate(dataType, it.dateText)
+                    )
                 )
+                if (x >= 0) createFirstDataSet.add(x.toFloat(), it.salesVolume.toFloat(), index)
             }
         } else {
             response[0].trendList.reversed().withIndex().forEach { ente ->
@@ -493,15 +503,14 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 createFirstDataSet.add(ente.index.toFloat(), ente.value.salesVolume.toFloat(), ente.index)
             }
             response[1].trendList.reversed().forEachIndexed { index, it ->
-                createSecondDataSet.add(
-                    tagDate.indexOf(
-                        DialogSalesOrRankData(
-                            it.date,
-                            it.dateText,
-                            XCXLineChartUtils.customDate(dataType, it.dateText)
-                        )
-                    ).toFloat(), it.salesVolume.toFloat(), index
+                val x = tagDate.indexOf(
+                    DialogSalesOrRankData(
+                        it.date,
+                        it.dateText,
+                        XCXLineChartUtils.customDate(dataType, it.dateText)
+                    )
                 )
+                if (x >= 0) createSecondDataSet.add(x.toFloat(), it.salesVolume.toFloat(), index)
             }
         }
     }
@@ -522,11 +531,19 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
         binding.dialogRankText.text = "排名"
         // Cancelling the previous call stops an earlier, slower response from overwriting the
         // chart after a tab switch.
+        val seq = ++requestSeq
         lastCall?.cancel()
         lastCall = getCarSalesTrend(sid, "", dataType, provinceId,
-            cityId, { list ->
+            cityId, trend@{ list ->
+                if (seq != requestSeq) return@trend
                 carSeriesSalesReverseData.clear()
                 carSeriesSalesReverseData.addAll(list.reversed())
+                if (list.isEmpty()) {
+                    setCarSalesList(list)
+                    binding.dialogChart.clear()
+                    viewModel.isCarSalesLoading.value = true
+                    return@trend
+                }
                 // The month is read from the reversed list and falls back to "202102" when the
                 // item has no month.
                 this.monthText = carSeriesSalesReverseData[0].month ?: "202102"
@@ -541,7 +558,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 viewModel.isCarSalesLoading.value = true
             }, {
                 Log.e("Error", it.message.toString())
-                viewModel.isCarSalesLoading.value = false
+                if (seq == requestSeq) viewModel.isCarSalesLoading.value = false
             }
         )
     }
@@ -699,7 +716,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                 }
                 UmengEventAction.getEventActXCX(
                     "xcx_103",
-                    if (type == 1) "车系销量趋势图表" else "车系排名趋势图表"
+                    if (type == 0) "车系销量趋势图表" else "车系排名趋势图表"
                 )
             }
 
@@ -780,9 +797,9 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
 
     override fun onResume() {
         super.onResume()
-        // 无对比时显示对比入口
-        binding.dialogCarSalesText.visibility = if (type == 0 && compareId == 0) VISIBLE else GONE
         // 重新获取一次对比车id
         compareId = RankSaveCompareIdEntity.compareId
+        // 无对比时显示对比入口
+        binding.dialogCarSalesText.visibility = if (type == 0 && compareId == 0) VISIBLE else GONE
     }
 }
