@@ -105,7 +105,9 @@ class RankTrendFragment : BaseFragment<FragmentRankTrendBinding>() {
     }
 
     private fun loadDialogChartDate() {
-        getCarSalesTrend(sid, mDialogMonth, { list ->
+        val requestedMonth = mDialogMonth
+        getCarSalesTrend(sid, requestedMonth, onSuccess@{ list ->
+            if (requestedMonth != mDialogMonth) return@onSuccess
             carSeriesSalesDetailData.clear()
             carSeriesSalesDetailData.addAll(list)
             // This finds the record for the fragment's own month. If the range holds no such
