@@ -340,7 +340,7 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
 
                 val dateFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
-                        return "" + tagDate[value.toInt() - 1]
+                        return "" + tagDate[value.toInt()]
                     }
                 }
                 LineChartUtils.setXAxis(binding.dialogChart.xAxis, requireContext(), xAxis, true, false, false, 0)
@@ -443,6 +443,12 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
             loadDialogChartDate()
         } else {
             setCarSalesCompareChart()
+            getCarSalesTrend(this.sid, mDialogMonth, {
+                carSeriesSalesDetailData.clear()
+                carSeriesSalesDetailData.addAll(it)
+            }, {
+                Log.e("Error", it.message.toString())
+            })
         }
         // This runs right after mDialogMonth changes and does not wait for the request, so the
         // highlight updates even if loading fails.
