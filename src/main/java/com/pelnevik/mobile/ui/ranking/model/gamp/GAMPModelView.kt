@@ -41,5 +41,6 @@ class GAMPModelView(
     override fun onCleared() {
         super.onCleared()
         gampDateListJob?.cancel()
+        getGampJob?.cancel()
     }
 }
