@@ -138,5 +138,6 @@ class CarSalesModelView(application: Application = Utils.getApp()) : BaseViewMod
         rankingBrandDataJob?.cancel()
         rankingRegionDataJob?.cancel()
         carSalesTrendJob?.cancel()
+        isShowMoreDateType?.cancel()
     }
 }
