@@ -22,10 +22,9 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransUtils extends BitmapTransformation {
     /**
-     * Static, so the radius set by the most recently constructed instance applies to every
-     * instance.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransUtils(Context context) {
         // Defaults to a 4 dp corner radius.
@@ -47,7 +46,7 @@ public class GlideRoundTransUtils extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
