@@ -49,10 +49,10 @@ fun rankOnChartGestureListener(
     }
 
     override fun onChartSingleTapped(me: MotionEvent?) {
-        // This is the same forwarding as the other overrides. The captured parameter is smart-cast
-        // after the null check, so it is called directly.
+        // This is the same forwarding as the other overrides. The captured parameter is called
+        // through invoke, since a plain call by this name would resolve to this override itself.
         if (onChartSingleTapped != null) {
-            onChartSingleTapped(me)
+            onChartSingleTapped.invoke(me)
         }
     }
 
