@@ -293,7 +293,7 @@ fun comparedDate(tableTime: String?, hour: Int = 24): Boolean {
 
   // An empty time is replaced by a date far in the past, so it only counts as recent for a very
   // large hour.
-  val tableTimeNew = if (tableTime == "") "1999-1-1 00:00:00" else tableTime
+  val tableTimeNew = if (tableTime.isNullOrEmpty()) "1999-1-1 00:00:00" else tableTime
 
   val curTime = getCurrentTime()
 
