@@ -327,17 +327,11 @@ object RankLineChartUtils {
         this.axisLineColor = ContextCompat.getColor(context, R.color.transparent)
         this.granularity = 1f
         this.isGranularityEnabled = true
-        // Floors labels to their leading digit, e.g. 57 → 50 and 1234 → 1000. Forced label counts
-        // on an auto-scaled axis can fall on uneven values.
-        fun roundToNearest(value: Int): Int = when {
-            value < 10 -> value
-            value < 100 -> (value / 10) * 10
-            value < 1000 -> (value / 100) * 100
-            else -> (value / 1000) * 1000
-        }
+        // Labels show their real value rounded to a whole number. Forced label counts on an
+        // auto-scaled axis can fall on uneven values.
         val valueFormatter = object : ValueFormatter() {
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
-                return roundToNearest(value.toInt()).toString()
+                return value.roundToInt().toString()
             }
         }
         if (isDataUseKValue) {
