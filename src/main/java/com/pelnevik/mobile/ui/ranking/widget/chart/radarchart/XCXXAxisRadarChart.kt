@@ -160,7 +160,7 @@ class XCXXAxisRadarChart(
     ) {
         val label = formattedLabel?.split(",")?.toTypedArray()
 
-        if (!label.isNullOrEmpty() && label.size != 0) {
+        if (!label.isNullOrEmpty() && label.size > 1) {
             mAxisLabelPaint.textAlign = Paint.Align.CENTER
             mAxisLabelPaint.color = Color.parseColor("#8C8D90")
 
