@@ -138,10 +138,8 @@ public class AddCircleTopicActivity extends BaseActivity {
                     type = 30; //话题
                 }
                 String keyword = etSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(keyword)) {
-                    page = 1;
-                    searchKeyword(keyword);
-                }
+                page = 1;
+                searchKeyword(keyword);
             }
         });
         relatedWords = getIntent().getParcelableArrayListExtra("related");
@@ -176,6 +174,7 @@ public class AddCircleTopicActivity extends BaseActivity {
                     }
                 }
                 relatedAdapter.remove(position);
+                tvComplete.setText("完成" + relatedWords.size() + "/6");
             }
         });
         addTopicCircleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -198,9 +197,10 @@ public class AddCircleTopicActivity extends BaseActivity {
                     // twice, so the list holds no duplicates.
                     for (int i = 0; i < relatedWords.size(); i++) {
                         CircleBean circleBean1 = relatedWords.get(i);
-                        if (circleBean.getId() == circleBean1.getId()) {
+                        if (circleBean.getType() == circleBean1.getType() && circleBean.getId() == circleBean1.getId()) {
                             relatedWords.remove(i);
                             relatedAdapter.notifyDataSetChanged();
+                            tvComplete.setText("完成" + relatedWords.size() + "/6");
                             addTopicCircleAdapter.onItemClick(position);
                             return;
                         }
