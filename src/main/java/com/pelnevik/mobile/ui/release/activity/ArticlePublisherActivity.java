@@ -462,10 +462,12 @@ public class ArticlePublisherActivity extends BaseActivity {
                         if (data.getArticle().getCategory_id() == 1) {
                             tv_article_title.setText("发布文章");
                             richEditor.changePlaceholder(1);
+                            category_id = 1;
                             isArticle = true;
                         } else {
                             tv_article_title.setText("发布新闻");
                             richEditor.changePlaceholder(2);
+                            category_id = 2;
                             isArticle = false;
                         }
                         HomeArticleBean article = data.getArticle();
@@ -832,8 +834,8 @@ public class ArticlePublisherActivity extends BaseActivity {
                 ivHeadline.setImageResource(R.drawable.headline_export);
                 ivBold.setImageResource(R.drawable.bold_export);
                 ivUnderscore.setImageResource(R.drawable.underscore);
-                ivUnordered.setImageResource(R.drawable.ordered_list_export);
-                ivOrdered.setImageResource(R.drawable.subtitle_export);
+                ivUnordered.setImageResource(R.drawable.unordered_list_export);
+                ivOrdered.setImageResource(R.drawable.ordered_list_export);
             }
 
             @Override
@@ -882,9 +884,9 @@ public class ArticlePublisherActivity extends BaseActivity {
             public void ul(boolean flag) {
                 if (ivUnordered == null) return;
                 if (flag) {
-                    ivUnordered.setImageResource(R.drawable.unordered_list_export);
-                } else {
                     ivUnordered.setImageResource(R.drawable.unordered_list_export_y);
+                } else {
+                    ivUnordered.setImageResource(R.drawable.unordered_list_export);
                 }
             }
 
@@ -1569,6 +1571,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                             for (int i = 0; i < selectList.size(); i++) {
                                 String picPath = AndroidUtils.getPicPath(selectList.get(i));
                                 if (picPath.endsWith(".webp") || picPath.endsWith(".WEBP")) {
+                                    showContentDialog();
                                     showMessage("webp格式图片暂不支持上传");
                                     return;
                                 }
@@ -1802,7 +1805,7 @@ public class ArticlePublisherActivity extends BaseActivity {
             }
             if (relatedCircleBeans.size() > 0) {
                 while (relatedCircleBeans.size() > 6) {
-                    relatedCircleBeans.remove(0);
+                    relatedCircleBeans.remove(relatedCircleBeans.size() - 1);
                 }
                 String cache = JsonUtils.toJson(relatedCircleBeans);
                 App.getInstance().getSpData().setStringValue("public_series_history_20210427",
@@ -1810,7 +1813,7 @@ public class ArticlePublisherActivity extends BaseActivity {
             }
             if (relatedThemeBeans.size() > 0) {
                 while (relatedThemeBeans.size() > 6) {
-                    relatedThemeBeans.remove(0);
+                    relatedThemeBeans.remove(relatedThemeBeans.size() - 1);
                 }
                 String cache = JsonUtils.toJson(relatedThemeBeans);
                 App.getInstance().getSpData().setStringValue("theme_history_20210608",
@@ -1942,7 +1945,7 @@ public class ArticlePublisherActivity extends BaseActivity {
                     }
                 }
                 if (lists.size() > 10) {
-                    for (int i = 0; i < lists.size(); i++) {
+                    for (int i = lists.size() - 1; i > 9; i--) {
                         if (i > 9) {
                             lists.remove(i);
                         }
@@ -2254,6 +2257,9 @@ public class ArticlePublisherActivity extends BaseActivity {
         if (is_draft) {
             Logger.INSTANCE.info("保存草稿 onSaveDraft");
             if (reEdit) {
+                if (isFinish) {
+                    finish();
+                }
                 return;
             }
             // A draft with nothing to save sends no request, but still closes the screen when
@@ -2661,6 +2667,10 @@ public class ArticlePublisherActivity extends BaseActivity {
             }
         } catch (IOException e) {
             ExceptionLogger.log(e);
+            runOnUiThread(() -> {
+                showContentDialog();
+                showMessage("图片上传失败");
+            });
         }
     }
 
