@@ -69,10 +69,15 @@ public class DraftBoxActivity extends BaseActivity {
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         draftBoxAdapter = new DraftBoxAdapter();
+        if (switch_status) {
+            draftBoxAdapter.setSwitch_status();
+        }
         // This runs on every initView, including from onRestart, so each restart gets a new
         // session and a new adapter.
         draftBoxBeanDao = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao();
-        recyclerview.addItemDecoration(new XcxDecoration(getContext(), false));
+        if (recyclerview.getItemDecorationCount() == 0) {
+            recyclerview.addItemDecoration(new XcxDecoration(getContext(), false));
+        }
         recyclerview.setAdapter(draftBoxAdapter);
         draftBoxAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_delete) {
