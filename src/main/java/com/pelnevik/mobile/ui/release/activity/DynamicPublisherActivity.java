@@ -545,8 +545,6 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     }
                 }
                 int chooseMode = PictureMimeType.ofImage();
-                if (reEdit)
-                    chooseMode = PictureMimeType.ofVideo();
                 // item view type 1 is the "add" entry
                 if (adapter.getItemViewType(position) == 1) {
 
@@ -632,13 +630,13 @@ public class DynamicPublisherActivity extends BasePostActivity {
                             int startIndex = editable.toString().indexOf("@", 0);
                         } else {
                             // With the cursor at 0, the first character is deleted. Otherwise the
-                            // first "@" at or after the character before the cursor is removed.
+                            // character before the cursor is removed if it is an "@".
                             // The mention span inserted below carries its own "@".
                             if (edContent.getSelectionEnd() == 0)
                                 editable.delete(0, 1);
                             else {
-                                int startIndex = editable.toString().indexOf("@", edContent.getSelectionEnd() - 1);
-                                if (startIndex != -1) {
+                                int startIndex = edContent.getSelectionEnd() - 1;
+                                if (startIndex >= 0 && editable.charAt(startIndex) == '@') {
                                     editable.delete(startIndex, startIndex + 1);
                                 }
                             }
@@ -677,7 +675,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                         runOnUiThread(() -> {
                             showLoadingDialogCancelable();
                         });
-                        photosUrlList.clear();
+                        List<LocalMedia> picked = new ArrayList<>();
                         if (!reEdit) {
                             runOnUiThread(() -> {
                                 pictureSelectAdapter.getData().clear();
@@ -691,6 +689,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
                         if (list1.size() == 1 && list1.get(0).getFileName() != null && list1.get(0).getFileName().endsWith(".mp4")) {
                             runOnUiThread(() -> {
                                 list1.get(0).setCompressed(true);
+                                photosUrlList.clear();
                                 photosUrlList.addAll(list1);
                                 showContentDialog();
                                 pictureSelectAdapter.setNewData(photosUrlList);
@@ -705,21 +704,23 @@ public class DynamicPublisherActivity extends BasePostActivity {
                                 // GIFs are kept untouched. Decoding them through BitmapFactory
                                 // would keep only one frame.
                                 if (media.getFileName() != null && media.getFileName().endsWith(".gif")) {
-                                    photosUrlList.add(media);
+                                    picked.add(media);
                                 } else {
                                     String path = AndroidUtils.getPicPath(media);
                                     if (path != null && !path.isEmpty()) {
                                         // Rotates by the EXIF angle, stamps the watermark text
-                                        // with the user name, and saves under Define.SAVE_PATH
+                                        // with the user name when the watermark switch is on,
+                                        // and saves under Define.SAVE_PATH
                                         // plus the media's own name. All the path setters below
                                         // then point at the new file, so any path getter returns
-                                        // the stamped copy.
+                                        // the saved copy.
                                         int readPictureDegree = ImageUtil.readPictureDegree(path);
                                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                                         Bitmap newBitmap = ImageUtil.rotateImageView(readPictureDegree, bitmap);
                                         if (newBitmap != null) {
                                             String savePath = Define.SAVE_PATH + media.getFileName();
-                                            newBitmap = ImageUtil.drawTextToRightBottom(getContext(), newBitmap, "\u65b0\u51fa\u884c\u00b7@" + App.getInstance().appSettings.username);
+                                            if (App.isWatermarkEnabled)
+                                                newBitmap = ImageUtil.drawTextToRightBottom(getContext(), newBitmap, "\u65b0\u51fa\u884c\u00b7@" + App.getInstance().appSettings.username);
                                             File file = AndroidUtils.getFile(newBitmap, savePath);
                                             media.setPath(file.getPath());
                                             media.setCompressPath(file.getPath());
@@ -729,28 +730,34 @@ public class DynamicPublisherActivity extends BasePostActivity {
                                             media.setRealPath(file.getPath());
                                         }
                                     }
-                                    photosUrlList.add(media);
+                                    picked.add(media);
                                 }
                                 // Without reEdit the grid refreshes after each item, so pictures
                                 // appear one by one.
                                 if (!reEdit) {
+                                    List<LocalMedia> shown = new ArrayList<>(picked);
                                     runOnUiThread(() -> {
-                                        pictureSelectAdapter.setNewData(photosUrlList);
+                                        showPicked(shown);
                                     });
 
                                 }
                                 // Closes the loading dialog and refreshes once the last picked
                                 // item has been handled.
                                 if (list1.indexOf(media) == list1.size() - 1) {
+                                    List<LocalMedia> done = new ArrayList<>(picked);
                                     runOnUiThread(() -> {
                                         showContentDialog();
-                                        pictureSelectAdapter.setNewData(photosUrlList);
+                                        showPicked(done);
                                     });
                                 }
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> {
+                                showContentDialog();
+                                showPicked(list1);
+                            });
                         }
 
                     };
@@ -775,6 +782,12 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
     }
 
+
+    private void showPicked(List<LocalMedia> picked) {
+        photosUrlList.clear();
+        photosUrlList.addAll(picked);
+        pictureSelectAdapter.setNewData(photosUrlList);
+    }
 
     private void showClubGuideAdmin() {
         Guideline guideline = Guideline.builder()
@@ -905,9 +918,13 @@ public class DynamicPublisherActivity extends BasePostActivity {
                     CarClubInfo club_info = data.getClub_info();
                     if(club_info!=null){
                         draftBoxBean.setClubId(club_info.getId());
-                        // This setChecked runs before the club list has loaded, which is why
-                        // getSynchronizeClubList later restores the club from draftBoxBean.
-                        check_club.setChecked(true);
+                        // If the club list has not loaded yet, getSynchronizeClubList later
+                        // restores the club from draftBoxBean. Otherwise it is restored here, with
+                        // clubId assigned after setChecked(true) as in that callback.
+                        if (clubInfoList != null && !clubInfoList.isEmpty()) {
+                            check_club.setChecked(true);
+                            clubId = club_info.getId();
+                        }
                         tv_club_name.setText(AndroidUtils.showClubName(club_info.getTitle()));
                     }
                     setData();
@@ -1110,6 +1127,9 @@ public class DynamicPublisherActivity extends BasePostActivity {
                                 }
                             }
                             theme.addAll(0, relatedThemeBeans);
+                            for (CircleBean relatedBean : theme) {
+                                if (relatedWords.contains(relatedBean)) relatedBean.setSelect(true);
+                            }
                             if (draftBoxBean.getCircle_id() != 434) {
                                 for (int i = 0; i < theme.size(); i++) {
                                     CircleBean relatedBean = theme.get(i);
@@ -1225,11 +1245,11 @@ public class DynamicPublisherActivity extends BasePostActivity {
         } else {
             draftBoxBean.setContent_type(0);
         }
-        if (draftBoxBean.getLocalMedias() != null && draftBoxBean.getLocalMedias().size() != 0) {
-            // Reads the media list the draft held before the next line replaces it. A video loaded
+        if (!photosUrlList.isEmpty()) {
+            // Reads the first item of the current media list. A video loaded
             // from the server (mime "video/mp4", built in getDynamicDetails) therefore stays
             // content_type 2, even though its path starts with http and would give 0 above.
-            if (draftBoxBean.getLocalMedias().get(0).getMimeType().equals("video/mp4")) {
+            if ("video/mp4".equals(photosUrlList.get(0).getMimeType())) {
                 draftBoxBean.setContent_type(2);
             }
         }
