@@ -18,7 +18,7 @@ import com.pelnevik.mobile.utils.AndroidUtils
 
 /**
  * Each DraftBoxFragment reports its draft count back through DraftCountListener, and that count
- * decides whether the count, tab strip and edit button are shown.
+ * decides whether the count and edit button are shown.
  */
 class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBoxFragment.DraftCountListener {
 
@@ -31,8 +31,8 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
     private var currentPosition = 0
 
     /**
-     * True while in management mode. tvEdit toggles it, and only the fragment that is current at
-     * that moment is told.
+     * True while in management mode. tvEdit toggles it and tells the current fragment; a fragment
+     * shown later is told when it is shown.
      */
     private var switchStatus = false
 
@@ -59,7 +59,9 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
         initTabData()
         initTabClick()
         initClickListeners()
-        showFragmentByPosition(0)
+        currentPosition = savedInstanceState?.getInt("current_position", 0) ?: 0
+        showFragmentByPosition(currentPosition)
+        searchTabSecondAdapter?.setPosition(currentPosition)
         // Starts at "0" until a fragment reports its first count.
         binding.tvSize.text = "0"
         UmengEventAction.getEventActXCX("xcx_055", "草稿")
@@ -125,7 +127,7 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
 
 
     private fun notifyCurrentFragmentEditStatus() {
-        // Hidden fragments are not updated and keep whatever mode they last received.
+        // Hidden fragments are in normal mode; showFragmentByPosition sets the one it shows.
         currentFragment?.switchEditMode(switchStatus)
     }
 
@@ -134,7 +136,12 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
 
         // 隐藏当前Fragment
-        currentFragment?.let { transaction.hide(it) }
+        // switchEditMode flips the list's mode, so a tab is put back in normal mode as it is
+        // hidden, and the tab shown next is switched on below while management mode is on.
+        currentFragment?.let {
+            if (switchStatus) it.switchEditMode(false)
+            transaction.hide(it)
+        }
 
         // 获取或创建新Fragment
         val tag = "draft_$position"
@@ -154,6 +161,10 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
 
         // commit() runs later, but currentFragment is assigned now. The next hide/show therefore
         // works on this fragment even before the transaction executes.
+        if (switchStatus) {
+            val shown: DraftBoxFragment = fragment
+            transaction.runOnCommit { shown.switchEditMode(true) }
+        }
         transaction.commit()
         currentFragment = fragment
     }
@@ -174,10 +185,11 @@ class NewDraftBoxActivity : BaseActivity<NewDraftBoxActivityBinding>(), DraftBox
         // 添加日志确认回调执行
         Log.d("DraftBox", "当前选中位置: $currentPosition, 更新数量: $count")
         binding.tvSize.text = "$count"
-        // A count of 0 hides all three views, and any positive count shows them. The most recent
+        // A count of 0 hides the count and edit button, and any positive count shows them. The tab
+        // strip stays visible so other tabs remain reachable. The most recent
         // report from any fragment wins.
         binding.tvSize.visibility = if (count > 0) View.VISIBLE else View.GONE
-        binding.rvTop.visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.rvTop.visibility = View.VISIBLE
         binding.tvEdit.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 }
