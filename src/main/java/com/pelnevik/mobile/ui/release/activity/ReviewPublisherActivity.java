@@ -454,8 +454,8 @@ public class ReviewPublisherActivity extends BasePostActivity {
                         int[] loc = new int[2];
                         ll_toolbar.getLocationOnScreen(loc);
                         // The toolbar is shifted so its bottom edge lands on r.bottom, the top of
-                        // the keyboard: translation = r.bottom - current top - height.
-                        int y = loc[1];
+                        // the keyboard: translation = r.bottom - untranslated top - height.
+                        int y = loc[1] - (int) ll_toolbar.getTranslationY();
                         // 将工具栏移到键盘上方
                         ll_toolbar.setTranslationY(r.bottom - y - ll_toolbar.getHeight());
                     } else { // 键盘关闭
@@ -1006,7 +1006,11 @@ public class ReviewPublisherActivity extends BasePostActivity {
             }
             initialRelated.clear();
             if (draftBoxBean.getRelated() != null) {
-                initialRelated.addAll(draftBoxBean.getRelated());
+                for (CircleBean related : draftBoxBean.getRelated()) {
+                    if (related.getType() == 30) {
+                        initialRelated.add(related);
+                    }
+                }
             }
         }
         
@@ -1262,7 +1266,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
             } else {
                 List<ImageBean> imgs = new ArrayList<>();
                 for (LocalMedia p : photosUrlList) {
-                    ImageBean imageBean = new ImageBean(p.getPath(), p.getWidth(), p.getWidth());
+                    ImageBean imageBean = new ImageBean(p.getPath(), p.getWidth(), p.getHeight());
                     imgs.add(imageBean);
                 }
                 AndroidUtils.openImages(getActivity(), position, imgs);
@@ -1337,7 +1341,7 @@ public class ReviewPublisherActivity extends BasePostActivity {
         boolean bidChanged = bid != initialBid;
         
         // 检查Sid是否变化（车系信息）
-        boolean sidChanged = sid != initialSid;
+        boolean sidChanged = draftBoxBean.getSid() != initialSid;
         
         // 检查Mid是否变化（车型信息）
         boolean midChanged = draftBoxBean.getMid() != initialMid;
