@@ -40,6 +40,7 @@ import com.pelnevik.mobile.widget.cover.saveBitmapToLocalFile
 import com.pelnevik.mobile.widget.cover.toPx
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -74,6 +75,8 @@ class SettingsCoverActivity : BaseActivity() {
     private val requestCodePermissions = 1001
 
     private var hasRequestedPermissions = false
+
+    private var coverJob: Job? = null
     /**
      * The content view is set in onCreate through view binding rather than from this id.
      */
@@ -242,7 +245,6 @@ class SettingsCoverActivity : BaseActivity() {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The compressed copy is uploaded, not the original file.
                 val files = compressToFile(this@SettingsCoverActivity, localPhotoFile!!)
-                this@SettingsCoverActivity.showContentDialog()
                 val requestBodyA: RequestBody =
                     files.asRequestBody("image/jpg".toMediaTypeOrNull())
                 val file: MultipartBody.Part =
@@ -252,6 +254,17 @@ class SettingsCoverActivity : BaseActivity() {
                 if (videoType == "videos") {
                     NetworkUtils.getAppApi().postVideosUpload(file, videoType, "0", 2)
                         .enqueue(object : XcxCallback<BaseResult<ImageVideoIDBean>>() {
+                            // Most replies other than 200 reach neither onSuccessful nor
+                            // onFailure (XcxCallback only toasts them), so every reply closes the
+                            // loading dialog here.
+                            override fun onResponse(
+                                call: Call<BaseResult<ImageVideoIDBean>>,
+                                response: Response<BaseResult<ImageVideoIDBean>>
+                            ) {
+                                this@SettingsCoverActivity.showContentDialog()
+                                super.onResponse(call, response)
+                            }
+
                             override fun onSuccessful(
                                 call: Call<BaseResult<ImageVideoIDBean>>?,
                                 response: Response<BaseResult<ImageVideoIDBean>>?
@@ -271,6 +284,7 @@ class SettingsCoverActivity : BaseActivity() {
                                 t: Throwable
                             ) {
                                 super.onFailure(call, t)
+                                this@SettingsCoverActivity.showContentDialog()
                                 // A failed upload clears the URL and id, so a result from an
                                 // earlier upload is not read later.
                                 VideoCoverHolder.videoPathUrl = ""
@@ -281,11 +295,20 @@ class SettingsCoverActivity : BaseActivity() {
                 } else {
                     NetworkUtils.getAppApi().postInsUpload(file, videoType, "0", 2)
                         .enqueue(object : XcxCallback<BaseResultList<ImageIDBean>>() {
+                            override fun onResponse(
+                                call: Call<BaseResultList<ImageIDBean>>,
+                                response: Response<BaseResultList<ImageIDBean>>
+                            ) {
+                                this@SettingsCoverActivity.showContentDialog()
+                                super.onResponse(call, response)
+                            }
+
                             override fun onFailure(
                                 call: Call<BaseResultList<ImageIDBean>>,
                                 t: Throwable
                             ) {
                                 super.onFailure(call, t)
+                                this@SettingsCoverActivity.showContentDialog()
 
                                 VideoCoverHolder.videoPathUrl = ""
                                 VideoCoverHolder.videoPathId = 0
@@ -332,7 +355,8 @@ class SettingsCoverActivity : BaseActivity() {
         // Frame extraction and saving run on IO. The preview is updated back on the main thread.
         // Any exception leaves the previous preview and file as they were, unless saving had
         // already replaced localPhotoFile.
-        lifecycleScope.launch {
+        coverJob?.cancel()
+        coverJob = lifecycleScope.launch {
             try {
                 val coverBitmap = withContext(Dispatchers.IO) {
                     getVideoFrame(videoPath.toString(), time)
