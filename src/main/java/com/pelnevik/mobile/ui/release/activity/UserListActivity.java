@@ -217,8 +217,15 @@ public class UserListActivity extends BaseActivity {
         searchCall.enqueue(new XcxCallback<BaseResultList<AuthorBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<AuthorBean>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 super.onFailure(call, t);
                 showContent();
+                if (page > 1) {
+                    page--;
+                    userListAdapter.loadMoreFail();
+                }
                 showMessage(t.getMessage());
             }
 
@@ -279,8 +286,15 @@ public class UserListActivity extends BaseActivity {
         fansCall.enqueue(new XcxCallback<BaseResultList<FansListBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<FansListBean>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 super.onFailure(call, t);
                 showContent();
+                if (page > 1) {
+                    page--;
+                    userListAdapter.loadMoreFail();
+                }
             }
 
             @Override
