@@ -133,6 +133,10 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
     private String uploadAuth;
     private String uploadAddress;
     /**
+     * Id given with the upload credentials for the upload in progress.
+     */
+    private String uploadVideoId;
+    /**
      * Id of the video on the video service, set once its upload succeeded (or when editing).
      */
     private String videoId;
@@ -348,7 +352,8 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
         public void onUploadSucceed(UploadFileInfo info, VodUploadResult result) {
             runOnUiThread(() -> {
                 uploading = false;
-                videoId = draftBoxBean.getVideo_id();
+                videoId = uploadVideoId;
+                draftBoxBean.setVideo_id(videoId);
                 videoUploadProgressbar.setProgress(100);
                 videoTotalProgress.setText("100%");
                 videoHint.setText("上传完成");
@@ -368,7 +373,7 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
 
         @Override
         public void onUploadTokenExpired() {
-            NetworkUtils.getAppApi().getRefreshSTS(draftBoxBean.getVideo_id())
+            NetworkUtils.getAppApi().getRefreshSTS(uploadVideoId)
                     .enqueue(new XcxCallback<BaseResult<VideoSTSBean>>() {
                         @Override
                         protected void onSuccessful(Call<BaseResult<VideoSTSBean>> call, Response<BaseResult<VideoSTSBean>> response) {
@@ -388,6 +393,7 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
         uploader = new VODUploadClientImpl(getApplicationContext());
         uploader.init(callback);
         videoId = null;
+        draftBoxBean.setVideo_id(null);
         uploading = true;
         videoUploadProgressbar.setProgress(0);
         videoTotalProgress.setText("0%");
@@ -414,10 +420,11 @@ public class VideoPublisherActivity extends BasePostVideoActivity {
                             if (body != null) showMessage(body.getMessage());
                             return;
                         }
+                        if (media != video) return;
                         VideoSTSBean data = body.getData();
                         uploadAuth = data.getUploadAuth();
                         uploadAddress = data.getUploadAddress();
-                        draftBoxBean.setVideo_id(data.getVideoId());
+                        uploadVideoId = data.getVideoId();
                         VodInfo vodInfo = new VodInfo();
                         vodInfo.setTitle(title);
                         vodInfo.setDesc("示例应用社区-Android");
