@@ -65,6 +65,8 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
 
     private var draftCountListener: DraftCountListener? = null
 
+    private var draftTotalCount = 0
+
     /**
      * In edit mode swiping is turned off and any open menu is closed. setSwitch_status runs on
      * every call, whatever isEdit is.
@@ -298,7 +300,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
 
             draftBoxAdapter.setLoadMoreView(XCXLoadMoreView())
             draftBoxAdapter.setOnLoadMoreListener({
-                // page is raised before the request and is not lowered again if it fails.
+                // page is raised before the request and is lowered again if it fails.
                 page++
                 getData()
             }, this)
@@ -399,10 +401,11 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
                      super.onFailure(call, t)
                      safeDeleteDraft(draftBoxBean)
 
-                     // The count is reported only on the "all" tab, as the adapter size after
-                     // removal.
+                     // The count is reported only on the "all" tab, as the last total less one,
+                     // and never below the adapter size after removal.
                      if (draftType == 0) {
-                         draftCountListener?.onDraftCountChanged(draftBoxAdapter.data.size)
+                         draftTotalCount = (draftTotalCount - 1).coerceAtLeast(draftBoxAdapter.data.size)
+                         draftCountListener?.onDraftCountChanged(draftTotalCount)
                      }
 
                      checkEmptyState()
@@ -415,7 +418,8 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
                      safeDeleteDraft(draftBoxBean)
 
                      if (draftType == 0) {
-                         draftCountListener?.onDraftCountChanged(draftBoxAdapter.data?.size ?: 0)
+                         draftTotalCount = (draftTotalCount - 1).coerceAtLeast(draftBoxAdapter.data?.size ?: 0)
+                         draftCountListener?.onDraftCountChanged(draftTotalCount)
                      }
 
                      checkEmptyState()
@@ -540,9 +544,11 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
                     draftBoxAdapter.loadMoreComplete()
 
                     // Offline fallback only for the first page: the list then holds local drafts
-                    // alone. A failed later page leaves page incremented.
+                    // alone. A failed later page steps page back so it is requested again.
                     if (page == 1) {
                         getSqlLiteData()
+                    } else {
+                        page--
                     }
                 }
 
@@ -663,6 +669,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftBoxBinding>() {
             if (draftType == 0) {
                 // 全部页面：网络草稿总数 + 本地草稿数量
                 val totalCount = (response.body()?.pages?.totalCount ?: 0) + unFinishCount
+                draftTotalCount = totalCount
                 draftCountListener?.onDraftCountChanged(totalCount)
             }
         }
