@@ -59,7 +59,9 @@ class VideoCoverFragment : BaseFragment() {
 
 
     override fun loadData() {
-        viewModel.videoPath.observe(requireActivity()) {
+        // loadData runs once per fragment, not once per view, so the observer is tied to the
+        // fragment and removed when it is destroyed.
+        viewModel.videoPath.observe(this) {
             //视频的路径
             loadVideoFrames(it)
             // The duration is read straight away, while the frames are still loading in the
