@@ -449,10 +449,17 @@ class PublisherFloatMenuView @JvmOverloads constructor(
         currentEditText.setSelection(index + event.name.length)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Pairs with the registration in init; only the view's own uuid events are handled while
-        // attached.
+        // Pairs with the registration in init and onAttachedToWindow; only the view's own uuid
+        // events are handled while attached.
         EventBus.getDefault().unregister(this)
     }
 
