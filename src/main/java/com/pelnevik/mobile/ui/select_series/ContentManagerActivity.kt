@@ -193,7 +193,7 @@ class ContentManagerActivity : ComponentActivity() {
                     sid = selectedSeriesId,
                     name = selectedSeriesName,
                 ),
-                custom_title = selectedSeriesName,
+                custom_title = uiState.selectedSeries?.custom_title.orEmpty(),
             ),
             categoryList = emptyList(),
             selectedCategoryId = 0,
