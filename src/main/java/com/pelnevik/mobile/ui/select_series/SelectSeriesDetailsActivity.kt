@@ -85,6 +85,7 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
     companion object {
         private const val EXTRA_SID = "s_id"
         private const val EXTRA_CID = "c_id"
+        private const val STATE_SORT_TYPE = "sort_type"
 
         @JvmStatic
         @JvmOverloads
@@ -599,6 +600,9 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         sId = intent.getIntExtra(EXTRA_SID, 0)
         cId = intent.getIntExtra(EXTRA_CID, 0)
+        savedInstanceState?.getString(STATE_SORT_TYPE)?.let {
+            currentSortType = SelectSeriesSortType.valueOf(it)
+        }
         // Zero means no category was requested. Null keeps the page from scrolling, and the page
         // clears the id once it has scrolled.
         pendingCategoryScrollId = cId.takeIf { it != 0 }
@@ -725,6 +729,11 @@ class SelectSeriesDetailsActivity : FragmentActivity() {
         // This runs after setContent, so the first frame shows the initial uiState before the
         // LOADING status is applied.
         requestInitialPageData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_SORT_TYPE, currentSortType.name)
     }
 
     override fun onDestroy() {
