@@ -190,7 +190,7 @@ internal class SelectSeriesDetailsPageContent(
                     sortDialogItems,
                     onSortDialogDismiss,
                     { index ->
-                        pendingLatestSortResetTargetOffsetPx.value = collapsibleContentHeightPx.toInt()
+                        pendingLatestSortResetTargetOffsetPx.value = collapsibleContentHeightPx.roundToInt()
                         onSortTypeSelected(SelectSeriesSortType.entries[index])
                     },
                 )
