@@ -108,9 +108,13 @@ fun SelectSeriesModifyContentDialog(
             onDismiss = onDismiss,
             onConfirm = {
                 val finalTitle = contentTitle.trim()
-                AndroidUtils.toast("修改成功")
-                onDismiss()
-                onDeal.invoke(finalTitle)
+                if (finalTitle.isEmpty()) {
+                    AndroidUtils.toast("请输入内容标题")
+                } else {
+                    AndroidUtils.toast("修改成功")
+                    onDismiss()
+                    onDeal.invoke(finalTitle)
+                }
             },
         )
     }
