@@ -126,18 +126,21 @@ class DouYinDownloadService : Service() {
                     val file = File(result.second)
                     val imgURL = URL(path)
                     val conn = imgURL.openConnection() as HttpURLConnection
-                    val inputStream = conn.inputStream
-                    val outputStream = FileOutputStream(file)
-                    val buffer = ByteArray(1024 * 1024)
-                    var len = inputStream.read(buffer)
-                    while (len != -1) {
-                        outputStream.write(buffer, 0, len)
-                        len = inputStream.read(buffer)
+                    try {
+                        conn.inputStream.use { inputStream ->
+                            FileOutputStream(file).use { outputStream ->
+                                val buffer = ByteArray(1024 * 1024)
+                                var len = inputStream.read(buffer)
+                                while (len != -1) {
+                                    outputStream.write(buffer, 0, len)
+                                    len = inputStream.read(buffer)
+                                }
+                                outputStream.flush()
+                            }
+                        }
+                    } finally {
+                        conn.disconnect()
                     }
-                    outputStream.flush()
-                    outputStream.close()
-                    inputStream.close()
-                    conn.disconnect()
                     sign.add(result.second)
                     EventBus.getDefault().post(ProgressEvent(index + 1, pathList.size))
                 }
@@ -229,18 +232,21 @@ class DouYinDownloadService : Service() {
             val file = File(result.second)
             val imgURL = URL(path)
             val conn = imgURL.openConnection() as HttpURLConnection
-            val inputStream = conn.inputStream
-            val outputStream = FileOutputStream(file)
-            val buffer = ByteArray(1024 * 1024)
-            var len = inputStream.read(buffer)
-            while (len != -1) {
-                outputStream.write(buffer, 0, len)
-                len = inputStream.read(buffer)
+            try {
+                conn.inputStream.use { inputStream ->
+                    FileOutputStream(file).use { outputStream ->
+                        val buffer = ByteArray(1024 * 1024)
+                        var len = inputStream.read(buffer)
+                        while (len != -1) {
+                            outputStream.write(buffer, 0, len)
+                            len = inputStream.read(buffer)
+                        }
+                        outputStream.flush()
+                    }
+                }
+            } finally {
+                conn.disconnect()
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
-            conn.disconnect()
             if (emitter != null) {
                 netPath[index] = result.second
                 emitter.onNext(result.second)
@@ -271,7 +277,6 @@ class DouYinDownloadService : Service() {
         // FFmpeg.
         if (file.exists()) {
             ErrorLogger.log("dev,,,视频文件已存在:$videoPath")
-            isDownloadStart = false
             netPath[index] = videoPath
             emitter.onNext(videoPath)
             return
@@ -318,6 +323,7 @@ class DouYinDownloadService : Service() {
             videoPath = event.videoPath
         }
         if (videoPath == null) {
+            isDownloadStart = false
             EventBus.getDefault().post(ProgressEvent(-2, 1))
             return
         }
@@ -325,7 +331,7 @@ class DouYinDownloadService : Service() {
         disposableSingleVideo=Observable.just(0).
         subscribeOn(Schedulers.io())
             .observeOn (Schedulers.io())
-            .subscribe{
+            .subscribe({
                 if (local.length>0) {
                     // With a null emitter, downloadMixedImg only returns the local path, and the
                     // empty array is never indexed.
@@ -387,7 +393,10 @@ class DouYinDownloadService : Service() {
                     }
                 }
                 ffmpegSessionList.add(session)
-            }
+            }, {
+                isDownloadStart = false
+                EventBus.getDefault().post(ProgressEvent(-2, 1))
+            })
 
     }
 
@@ -478,6 +487,7 @@ class DouYinDownloadService : Service() {
         disposable?.dispose()
         dialogDismissDisposable?.dispose()
         disposableMixed?.dispose()
+        disposableSingleVideo?.dispose()
         for (ffmpegSession in ffmpegSessionList) {
             // 取消未完成的FFmpeg任务
             ffmpegSession.cancel()
