@@ -414,7 +414,7 @@ public class OperateHelp {
             operateRootBean.setIdentification(bean.getAuthor().getIdentification());
             operateRootBean.setSelectSeriesContentDetails(true);
 
-            operateRootBean.setDataType(bean.getItemType());
+            operateBase.setDataType(bean.getItemType());
             operateBase.setDataId(bean.getId());
             operateBase.setUserId(bean.getAuthor().getId());
             operateBase.setIdentification(bean.getAuthor().getIdentification());
@@ -453,7 +453,7 @@ public class OperateHelp {
 
             // This is the only branch that calls setShowBlack. The blacklist entry in setUserData
             // depends on it.
-            operateRootBean.setDataType(bean.getItemType());
+            operateBase.setDataType(bean.getItemType());
             operateBase.setDataId(bean.getId());
             operateBase.setUserId(bean.getAuthor().getId());
             operateBase.setIdentification(bean.getAuthor().getIdentification());
