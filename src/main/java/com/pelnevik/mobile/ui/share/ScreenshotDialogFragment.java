@@ -72,8 +72,8 @@ public class ScreenshotDialogFragment extends DialogFragment {
     private String path;
 
     /**
-     * The arguments bundle is empty. The path comes only from setContent and is not saved, so it
-     * is lost if the fragment is recreated.
+     * The arguments bundle starts empty. setContent stores the path in it, so the path survives
+     * if the fragment is recreated.
      */
     public static ScreenshotDialogFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -127,6 +127,7 @@ public class ScreenshotDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         setBgView();
+        if (path == null && getArguments() != null) path = getArguments().getString("path");
         Logger.INSTANCE.log("path="+path);
 
         // Inflated without a parent, so the root's layout_* attributes are dropped and addView
@@ -202,6 +203,7 @@ public class ScreenshotDialogFragment extends DialogFragment {
 
     public ScreenshotDialogFragment setContent(String path){
         this.path =path;
+        if (getArguments() != null) getArguments().putString("path", path);
         return this;
     }
 }
