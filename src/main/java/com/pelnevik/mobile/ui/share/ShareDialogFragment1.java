@@ -245,7 +245,7 @@ public class ShareDialogFragment1 extends ShareDialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//除去底部灰色颜色的处理
     }
 
-    @OnClick
+    @OnClick({R.id.close_dialog, R.id.fl_container})
     public void onViewClicked(View view) {
         int i = view.getId();
         // Tapping the close text or the outer container both dismiss the dialog.
@@ -798,8 +798,10 @@ public class ShareDialogFragment1 extends ShareDialogFragment {
                 dismiss();
                 break;
             case 6:
-                // Cases 6 and 7 use whatever currentUrl the last item click stored. This method
-                // never sets it.
+                // Cases 6 and 7 use whatever currentUrl the last item click stored. When no click
+                // has stored one, case 6 takes the query-less content URL.
+                if (currentUrl == null)
+                    currentUrl = content.getContentUrl().split("\\?")[0];
                 Uri uri = Uri.parse(currentUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
