@@ -100,10 +100,12 @@ class ScreenshotListener(private val context: Context) {
 
                 if (imagePath != null && isScreenshot(imagePath)) {
                     // 防止重复通知(同一截图可能触发多次事件)
+                    synchronized(this@ScreenshotListener) {
                     val currentTime = System.currentTimeMillis()
                     // A report is dropped only for the same path within 1000 ms. Any new path
                     // always notifies.
-                    if (currentTime - lastScreenshotTime > 1000 || lastScreenshotPath != imagePath) {
+                    if (currentTime - lastScreenshotTime > 1000 ||
+                        lastScreenshotPath != imagePath.replace("""\.pending-\d+-?""".toRegex(), "")) {
                         // This callback runs on the main looper, so the 300 ms sleep here and the
                         // waits in isScreenshot hold that thread.
                         val realPath = getRealPath(imagePath)
@@ -114,6 +116,7 @@ class ScreenshotListener(private val context: Context) {
 
                         // 通知监听器
                         onScreenShotListener?.onScreenShot(true, realPath)
+                    }
                     }
                 } else if (imagePath != null) {
                     // Non-screenshot images still call back, so listeners must check found.
@@ -139,6 +142,7 @@ class ScreenshotListener(private val context: Context) {
                 // 判断是否为截图
                 if (isScreenshot(file.absolutePath)) {
                     // 防止重复通知
+                    synchronized(this@ScreenshotListener) {
                     val currentTime = System.currentTimeMillis()
                     // The dedup state is shared with contentObserver, so a file both observers see
                     // within 1 s is reported once.
@@ -152,6 +156,7 @@ class ScreenshotListener(private val context: Context) {
                         Handler(context.mainLooper).post {
                             onScreenShotListener?.onScreenShot(true, file.absolutePath)
                         }
+                    }
                     }
                 }
             } catch (e: Exception) {
@@ -419,11 +424,11 @@ class ScreenshotListener(private val context: Context) {
         if (pendingPath == null) return null
 
         var path = pendingPath
-        // Every ".pending-" plus digits run is removed, so "x.pending-42.png" becomes "x.png".
+        // Every ".pending-" plus digits run, with a dash after it, is removed, so "x.pending-42.png" becomes "x.png".
         if (path.contains(".pending-")) {
             try {
                 Thread.sleep(300)
-                val realPath = path.replace("""\.pending-\d+""".toRegex(), "")
+                val realPath = path.replace("""\.pending-\d+-?""".toRegex(), "")
                 path = realPath
             } catch (e: Exception) {
                 Log.e(TAG, "处理待定路径时出错: ${e.message}")
@@ -459,7 +464,7 @@ class ScreenshotListener(private val context: Context) {
         // 对于pending文件的特殊处理
         if (isValid && pathLower.contains(".pending-")) {
             try {
-                val realPath = path.replace("""\.pending-\d+""".toRegex(), "")
+                val realPath = path.replace("""\.pending-\d+-?""".toRegex(), "")
                 val file = File(realPath)
 
                 var exists = file.exists()
