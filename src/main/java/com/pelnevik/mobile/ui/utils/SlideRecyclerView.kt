@@ -183,6 +183,13 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                 mPosition = INVALID_POSITION
                 releaseVelocity()
             }
+            MotionEvent.ACTION_CANCEL -> {
+                closeMenu()
+                mMenuViewWidth = INVALID_CHILD_WIDTH
+                mIsSlide = false
+                mPosition = INVALID_POSITION
+                releaseVelocity()
+            }
         }
         // Consuming every event while sliding keeps RecyclerView from scrolling the list.
         return true
