@@ -27,6 +27,7 @@ import androidx.annotation.WorkerThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -80,8 +81,8 @@ class BlobDownloader {
             color = Color.WHITE
             style = Paint.Style.FILL
         }
-        // Only the top strip is painted white. The rest is covered when the source image is drawn.
-        canvas.drawRect(0f, 0f, bitmap.width.toFloat(), watermarkHeight.toFloat(), backgroundPaint)
+        // The whole canvas is painted white, so transparent source pixels end up white.
+        canvas.drawRect(0f, 0f, result.width.toFloat(), result.height.toFloat(), backgroundPaint)
 
         // 加载logo资源和绘制
         try {
@@ -289,7 +290,7 @@ class BlobDownloader {
                     }
 
                     withContext(Dispatchers.Main) {
-                        callback.onProgress(100) // 完成
+                        reportCompletion(this@BlobDownloader, callback) // 完成
                         // WebView methods must run on the main thread, which is why teardown
                         // happens inside this Main block.
                         destroyWebView()
@@ -306,9 +307,10 @@ class BlobDownloader {
                     Log.e(TAG, "保存图片失败", e)
                     withContext(Dispatchers.Main) {
                         callback.onError("保存图片失败: ${e.message}")
+                        destroyWebView()
                     }
                 } else {
-                    withContext(Dispatchers.Main) { callback.onCancelled() }
+                    withContext(NonCancellable + Dispatchers.Main) { callback.onCancelled() }
                 }
             }
         }
@@ -346,6 +348,8 @@ class BlobDownloader {
             uri = contentResolver.insert(collection, contentValues)
             uri?.let { imageUri ->
                 if (isCancelled) {
+                    contentResolver.delete(imageUri, null, null)
+                    withContext(Dispatchers.Main) { callback.onCancelled() }
                     return
                 }
 
@@ -482,7 +486,10 @@ class BlobDownloader {
 
                     @JavascriptInterface
                     fun onError(error: String) {
-                        Handler(Looper.getMainLooper()).post { callback.onError(error) }
+                        Handler(Looper.getMainLooper()).post {
+                            callback.onError(error)
+                            destroyWebView()
+                        }
                     }
                 }, "Android")
 
