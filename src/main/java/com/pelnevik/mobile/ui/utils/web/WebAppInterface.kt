@@ -105,7 +105,7 @@ class WebAppInterface(private val context: Context, private val callback: WebApp
             }
 
             // 创建新的Downloader
-            val downloader = BlobDownloader().also { currentDownloader = it }
+            val downloader = synchronized(this) { BlobDownloader().also { currentDownloader = it } }
 
             // 使用主线程Handler安全显示进度对话框
             mainHandler.post {
@@ -178,10 +178,12 @@ class WebAppInterface(private val context: Context, private val callback: WebApp
                             }
 
                             // 确保只处理当前下载任务的回调
-                            if (currentDownloader == downloader) {
+                            val isCurrent = synchronized(this@WebAppInterface) {
+                                (currentDownloader == downloader).also { if (it) currentDownloader = null }
+                            }
+                            if (isCurrent) {
                                 // 关闭进度对话框
                                 dismissProgressDialogSafely()
-                                currentDownloader = null
                                 callback.onImageDownloadSuccess(filePath)
                             }
                         }
