@@ -29,6 +29,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.Lifecycle
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -130,6 +131,7 @@ class AnnualReportActivity : BaseActivity() {
     private var mediaPlayer: MediaPlayer? = null
     private var musicUrl: String? = null
     private var isPlaying: Boolean = false
+    private var isPrepared: Boolean = false
 
     // 自定义URL相关
     private var customUrl: String? = null
@@ -162,6 +164,7 @@ class AnnualReportActivity : BaseActivity() {
                 override fun onFailure(call: Call<BaseResult<AnnualMedalResult>?>, t: Throwable) {
                     showContent()
                     AndroidUtils.toast(t.message)
+                    if (isShare) dialog?.shareByAnnual(share_by)
                 }
 
                 override fun onSuccessful(
@@ -181,7 +184,7 @@ class AnnualReportActivity : BaseActivity() {
                             // straight to the medal animation.
                             startAnima()
                         }
-                    }
+                    } ?: run { if (isShare) dialog?.shareByAnnual(share_by) }
                 }
             })
     }
@@ -242,7 +245,7 @@ class AnnualReportActivity : BaseActivity() {
             map["is_annual"] = "1"
             map["content"] = s
             if (zSelectReportBean == null) {
-                map.remove("img_id")
+                map.remove("atts_url")
                 postIns()
             } else {
                 if (zSelectReportBean.type == 2) {
@@ -310,7 +313,9 @@ class AnnualReportActivity : BaseActivity() {
                     // isPlaying turns true only once preparation completes; until then the icon
                     // shows the off state.
                     setOnPreparedListener {
-                        start()
+                        this@AnnualReportActivity.isPrepared = true
+                        // When the screen is not in the foreground, onResume starts playback.
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) start()
                         this@AnnualReportActivity.isPlaying = true
                         updateMusicIcon()
                     }
@@ -669,6 +674,7 @@ class AnnualReportActivity : BaseActivity() {
             isFirstLoad = false
             return
         }
+        if (binding.animBg.visibility == View.VISIBLE) anima?.let { binding.animBg1.startAnimation(it) }
         // Plays the medal animation once after returning from a share, then clears the flag.
         if (isAlert) {
             isAlert = false
@@ -844,8 +850,9 @@ class AnnualReportActivity : BaseActivity() {
 
     // 音乐控制方法
     private fun toggleMusic() {
-        // Does nothing until loadData has created a player.
+        // Does nothing until loadData has created a player and it has finished preparing.
         mediaPlayer?.let { player ->
+            if (!isPrepared) return@let
             if (isPlaying) {
                 player.pause()
                 isPlaying = false
