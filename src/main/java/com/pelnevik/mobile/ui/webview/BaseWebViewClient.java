@@ -69,6 +69,10 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
 import app.dns.DnsManager;
 import app.dns.DnsRecord;
 import app.dns.DnsResolver;
@@ -196,6 +200,15 @@ public abstract class BaseWebViewClient extends WebViewClient {
                             URL newurl = new URL(newUrl);
                             connection = (HttpURLConnection) newurl.openConnection();
                             connection.setRequestProperty("Host", url1.getHost());
+                            if (connection instanceof HttpsURLConnection) {
+                                final String host = url1.getHost();
+                                ((HttpsURLConnection) connection).setHostnameVerifier(new HostnameVerifier() {
+                                    @Override
+                                    public boolean verify(String hostname, SSLSession session) {
+                                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
+                                    }
+                                });
+                            }
                         }
                         return new WebResourceResponse("text/css", "UTF-8", connection.getInputStream());
                     } catch (Exception e) {
@@ -291,7 +304,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                         ExceptionLogger.log(e);
                         return true;
                     }
-                } else if (url.contains("pelnevik://activityList")) {
+                } else if (url.contains("pelnevik://activityList") && !url.contains("pelnevik://activityList?id=")) {
                     ThematicActivity.start(activity, 0);
                     return true;
                 } else if (url.contains("pelnevik.com/article/")) {
@@ -337,7 +350,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                         return true;
                     V4SeriesDetailsActivity.start(activity, Integer.parseInt(split[1]));
                     return true;
-                } else if (url.contains("pelnevik://model")) {
+                } else if (url.contains("pelnevik://model") && !url.contains("pelnevik://modelCompare")) {
                     String[] split = url.split("id=");
                     if (split.length < 2)
                         return true;
@@ -626,12 +639,12 @@ public abstract class BaseWebViewClient extends WebViewClient {
                     try {
                         long duration = 0;
                         String parameter = Uri.parse(url).getQueryParameter("duration");
-                        // "12.5" becomes 12 and then 12000 milliseconds. A value with no dot makes
-                        // indexOf return -1, so substring throws and the catch below skips the
-                        // player.
+                        // "12.5" becomes 12 and then 12000 milliseconds. A value with no dot is
+                        // used whole.
                         if (parameter != null && !parameter.isEmpty()) {
                             //去掉小数点
-                            duration = Long.parseLong(parameter.substring(0, parameter.indexOf("."))) * 1000;
+                            int dot = parameter.indexOf(".");
+                            duration = Long.parseLong(dot >= 0 ? parameter.substring(0, dot) : parameter) * 1000;
                         }
                         String[] param = url.split("link=");
                         if (param.length < 2)
@@ -660,7 +673,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                             String substring = link.substring(link.lastIndexOf("/") + 1);
                             HomepageActivity.start(activity, substring);
                         } else if (link.startsWith("../")) {
-                            link.replace("../", App.XCX_HOST);
+                            link = link.replace("../", App.XCX_HOST);
                             URLUtils.toUrl(activity, link);
                         } else if (link.startsWith("http")) {
                             URLUtils.toUrl(activity, link);
