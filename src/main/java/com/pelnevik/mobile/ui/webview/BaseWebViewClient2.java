@@ -203,7 +203,7 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
         // Encoded double quotes become single quotes. The imageclick JSON below still parses
         // because Gson's default reader is lenient and accepts single-quoted strings.
         url = url.replaceAll("%22", "'");
-        Log.d(activity.getPackageName(), "shouldOverrideUrlLoading: " + url);
+        Log.d(activity != null ? activity.getPackageName() : "BaseWebViewClient2", "shouldOverrideUrlLoading: " + url);
         //分享
         if (url.contains("pelnevik://share")) {
             if (url.contains("type=weibo")) {
@@ -226,11 +226,15 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
         } else if (url.contains("pelnevik.com/article/")) {//文章
             String[] split = url.split("article/");
             int id;
-            if (split.length > 0) {
-                // split[1] is the text after the first marker, up to any second occurrence. It
-                // must be digits only: a trailing slash or query makes parseInt throw, and the
-                // exception leaves this method. The same applies to every id parsed below.
-                id = Integer.parseInt(split[1]);
+            if (split.length > 1) {
+                // split[1] is the text after the first marker, up to any second occurrence. Only
+                // the part before any slash, query or fragment is parsed, and a link without a
+                // numeric id is ignored. Ids parsed below must still be digits only.
+                try {
+                    id = Integer.parseInt(split[1].split("[/?#&]")[0]);
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 ArticleActivity.start(activity, id);
             } else {
                 return true;
@@ -238,7 +242,7 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
 
         } else if (url.contains("pelnevik://liveNews")) {//资讯
             String[] split = url.split("id=");
-            int id = Integer.parseInt(split[1]);
+            int id = Integer.parseInt(split[1].split("&")[0]);
             LiveDetailsActivity.start(activity, id);
 
         } else if (url.contains("pelnevik://series")) {//车系详情
@@ -346,7 +350,7 @@ public abstract class BaseWebViewClient2 extends WebViewClient {
 
         } else if (url.contains("pelnevik://imageclick")) {//查看大图 ，多图
             String[] split = url.split("obj=");
-            if (split.length <= 0) {
+            if (split.length < 2) {
                 return true;
             }
             Gson gson = new Gson();
