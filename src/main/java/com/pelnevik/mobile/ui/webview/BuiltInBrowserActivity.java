@@ -356,7 +356,8 @@ public class BuiltInBrowserActivity extends BaseActivity {
             if (webview.canGoForward())
                 webview.goForward();
         } else if (id == R.id.iv_safari) {
-            toIe(webview.getUrl());
+            if (webview.getUrl() != null)
+                toIe(webview.getUrl());
         } else if (id == R.id.iv_refresh) {
             webview.reload();
         }
@@ -383,7 +384,8 @@ public class BuiltInBrowserActivity extends BaseActivity {
         shareConfig = new ShareConfig();
         shareConfig.setTitle(tvTitle.getText().toString());
         shareConfig.setText(tvTitle.getText().toString() + "-新出行");
-        shareConfig.setContentUrl(url);
+        String currentUrl = webview.getUrl();
+        shareConfig.setContentUrl(currentUrl != null ? currentUrl : url);
         shareConfig.setShareType(0);
         // The summary fills weibo_share with the brand, the title and the url. Weibo uses it
         // whenever no Weibo-specific text is set.
