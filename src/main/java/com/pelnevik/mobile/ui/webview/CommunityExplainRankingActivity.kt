@@ -58,6 +58,7 @@ class CommunityExplainRankingActivity : BaseActivity<ActivityWebTitleBinding>() 
     private lateinit var scrollManager: WebViewScrollManager
     private var shareConfig: ShareConfig? = null
     private var communityUrl = ""
+    private var qqTipsListenerAdded = false
     private var sharePosterPath =
         "http://images.example/carousel/2025/01/15/e4212202501151414304977.png"
 
@@ -224,7 +225,7 @@ class CommunityExplainRankingActivity : BaseActivity<ActivityWebTitleBinding>() 
         fragment?.setOnCreateImage {
             lifecycleScope.launch() {
                 val bitmap = loadBitmapFromUrl(sharePosterPath)
-                fragment?.continueCreateBitmap(bitmap!!)
+                bitmap?.let { fragment?.continueCreateBitmap(it) }
             }
         }
         fragment?.setContent(shareConfig)
@@ -357,6 +358,8 @@ class CommunityExplainRankingActivity : BaseActivity<ActivityWebTitleBinding>() 
     }
 
     private fun removeQQBrowserTips() {
+        if (qqTipsListenerAdded) return
+        qqTipsListenerAdded = true
         // The listener runs on every layout change of the decor view. Each time, it hides only the
         // first view whose text contains "QQ浏览器".
         window.decorView.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
