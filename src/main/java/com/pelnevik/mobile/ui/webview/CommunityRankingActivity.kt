@@ -110,7 +110,7 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
 
         override fun getCategory_id(): Int = 0
 
-        override fun getShareConfig(): ShareConfig = getShareConfig()
+        override fun getShareConfig(): ShareConfig? = this@CommunityRankingActivity.shareConfig
 
         override fun getActivityRuleList(): ArrayList<ActivityRuleList>? = null
 
@@ -350,8 +350,12 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
         }
     }
 
+    private var qqTipsListenerAdded = false
+
     /** 布局变化时隐藏内核显示的 QQ浏览器 提示 */
     private fun removeQQBrowserTips() {
+        if (qqTipsListenerAdded) return
+        qqTipsListenerAdded = true
         window.decorView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             val list = ArrayList<View>()
             window.decorView.findViewsWithText(list, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT)
