@@ -88,7 +88,7 @@ public final class HelpActivity extends BaseActivity {
     private void initBinding() {
         final String title = getIntent().getStringExtra("extra_title");
         final String url = getIntent().getStringExtra("extra_url");
-        this.url = String.valueOf(url);
+        this.url = url == null ? "" : url;
         final HelpActivity activity = this;
         int submitType = getIntent().getIntExtra("extra_submitType", 0);
         if (submitType == 1) {
@@ -247,7 +247,7 @@ public final class HelpActivity extends BaseActivity {
         binding.ivReturn.setOnClickListener(view -> {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack();
-                binding.titleTv.setText("与第三方共享个人信息清单");
+                binding.titleTv.setText(title);
             } else {
                 activity.finish();
             }
@@ -349,7 +349,7 @@ public final class HelpActivity extends BaseActivity {
     public void onBackPressed() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
-            binding.titleTv.setText("与第三方共享个人信息清单");
+            binding.titleTv.setText(getIntent().getStringExtra("extra_title"));
         } else {
             super.onBackPressed();
         }
