@@ -241,8 +241,14 @@ class HelpActivity : BaseActivity() {
                             val intent = Intent(context, TestDriveCityActivityV4::class.java)
                             context.startActivity(intent)
                         }
-                    } else {
+                    } else if (isTrustedHost(webviewUrl)) {
                         binding.webView.loadUrl(webviewUrl)
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webviewUrl)))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
                 return true
@@ -283,6 +289,11 @@ class HelpActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         helpSubmitClick = null
+    }
+
+    private fun isTrustedHost(target: String): Boolean {
+        val host = Uri.parse(target).host ?: return false
+        return host == Uri.parse(this.url).host || host == "m.app.example"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
