@@ -75,6 +75,7 @@ class LimitTimeActivity : BaseActivity<ActivityLimitedTimeBinding>() {
         binding.ivShare.setOnClickListener { openShare() }
         binding.smartRefresh.setEnableLoadMore(false)
         binding.smartRefresh.setOnRefreshListener {
+            binding.flContainer.removeView(mErrorView)
             binding.webView.reload()
             viewModel.getLimitTimeDetail(id)
         }
