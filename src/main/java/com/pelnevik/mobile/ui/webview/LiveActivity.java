@@ -278,6 +278,13 @@ public class LiveActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // LiveDetailsActivity reads the static id of the live on top; the page that comes back takes its own again.
+        id = getIntent().getIntExtra("id", 0);
+    }
+
+    @Override
     public void onDestroy() {
         if (webview != null) {
             ViewParent parent = webview.getParent();
@@ -406,6 +413,7 @@ public class LiveActivity extends BaseActivity {
             return;
         }
         setStatusBarVisibility(true);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
         decor.removeView(fullscreenContainer);
         fullscreenContainer = null;
@@ -493,6 +501,8 @@ public class LiveActivity extends BaseActivity {
 
     private void postComments(String content, int type, String item_id) {
         map.put("content", content);
+        map.remove("comment_id");
+        map.remove("comment_type");
         if (type == 2) {
             map.put("live_id", item_id);
             zBottomSheetPictureBar.refresh();
