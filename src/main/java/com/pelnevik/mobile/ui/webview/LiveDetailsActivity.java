@@ -325,12 +325,12 @@ public class LiveDetailsActivity extends BaseActivity {
                 } else {
                     if (bean.getType() == 2) {
                         File input = new File(bean.getPath());
-                        File file = CompressImageUtil.INSTANCE.compressToFile(getContext(), input, "");
                         if (!input.exists()) {
                             showMessage("图片不存在");
                             showContent();
                             return;
                         }
+                        File file = CompressImageUtil.INSTANCE.compressToFile(getContext(), input, "");
                         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
                         NetworkUtils.getAppApi().postCommentUploadImg(body, bean.getType()).enqueue(new XcxCallback<BaseResult<ImageIDBean>>() {
@@ -377,6 +377,7 @@ public class LiveDetailsActivity extends BaseActivity {
             if (map.containsKey("comment_id")) {
                 map.remove("comment_id");
             }
+            map.remove("comment_type");
             map.put("item_id", id);
             NetworkUtils.getAppApi().postLiveComment(map).enqueue(new XcxCallback<BaseResult>() {
                 @Override
@@ -432,6 +433,7 @@ public class LiveDetailsActivity extends BaseActivity {
         zBottomSheetPictureBar.refresh();
         zBottomSheetPictureBar.dismiss();
         showLoading(webview);
+        map.remove("item_id");
         NetworkUtils.getAppApi().postLiveReplyComment(map).enqueue(new XcxCallback<BaseResult>() {
             @Override
             public void onFailure(Call<BaseResult> call, Throwable throwable) {
@@ -475,8 +477,8 @@ public class LiveDetailsActivity extends BaseActivity {
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setAllowContentAccess(true);
         mWebSettings.setDatabaseEnabled(true);
-        mWebSettings.setMixedContentMode(0);
-        webview.getSettings().setMixedContentMode(0);
+        mWebSettings.setMixedContentMode(2);
+        webview.getSettings().setMixedContentMode(2);
         // The custom user agent is built from the current one rather than replacing it.
         mWebSettings.setUserAgentString(AndroidUtils.getUA(this, mWebSettings.getUserAgentString()));
 
@@ -492,12 +494,17 @@ public class LiveDetailsActivity extends BaseActivity {
         builder.setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
         builder.setPositiveButton("确定", (dialog, which) -> {
             dialog.dismiss();
-            // The page is refreshed and success is shown without checking the response status.
+            // The page is refreshed and success is shown only on status 200.
             NetworkUtils.getAppApi().postDelLiveComment(id).enqueue(new XcxCallback<BaseResult>() {
                 @Override
                 protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
-                    webview.loadUrl("javascript:window.updateComment();");
-                    showMessage("删除成功");
+                    BaseResult body = response.body();
+                    if (body.getStatus() == 200) {
+                        webview.loadUrl("javascript:window.updateComment();");
+                        showMessage("删除成功");
+                    } else {
+                        showMessage(body.getMessage());
+                    }
                 }
             });
         });
