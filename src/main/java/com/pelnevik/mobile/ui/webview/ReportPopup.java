@@ -88,7 +88,7 @@ public class ReportPopup extends PopupWindow implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 4 && v.getId() != R.id.tv_publish; i++) {
             textViews.get(i).setBackgroundResource(R.drawable.bg_4_fill3);
         }
         switch (v.getId()) {
