@@ -393,7 +393,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 tvDuration.setVisibility(View.VISIBLE);
                 ivPlay.setVisibility(View.VISIBLE);
                 nineGrid.setVisibility(View.GONE);
-                GlideUtils.load(mContext, originalBean.getCover(), ivVideoCover);
+                GlideUtils.load(mContext, cover, ivVideoCover);
                 tvDuration.setText(DateUtils.formatDuration(originalBean.getVideo().getDuration()));     //时长
 
                 ivVideoCover.setOnClickListener(v -> {
@@ -1324,6 +1324,7 @@ public class OriginalAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         item.setIs_top(item.getIs_top() == 1 ? 0 : 1);
                     }
 
+                    mData.remove(selectPosition);
                     mData.add(0, item);
                     notifyDataSetChanged();
                 }
