@@ -382,9 +382,15 @@ public class MineFragment extends BaseFragment {
                             return;
                         }
                         if (response.body() == null) {
+                            if (smartRefresh != null) {
+                                smartRefresh.finishRefresh();
+                            }
                             return;
                         }
-                        if (response.body().getData() == null) {
+                        if (response.body().getData() == null && response.body().getStatus() == 200) {
+                            if (smartRefresh != null) {
+                                smartRefresh.finishRefresh();
+                            }
                             return;
                         }
                         if (response.body().getStatus() == 200) {
@@ -576,7 +582,7 @@ public class MineFragment extends BaseFragment {
                                 smartRefresh.finishRefresh();
                             }
 
-                            showMessage(response.message());
+                            showMessage(response.body().getMessage());
                             return;
                         }
 
