@@ -134,6 +134,20 @@ public class TasksTest {
         waitFor(() -> "兑换成功".equals(toast()));
     }
 
+    /** After a prize is used, the list comes again for the draw the screen was opened from. */
+    @Test
+    public void thePrizeListReloadsForTheSameDraw() throws Exception {
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPrizeActivity.class).putExtra("drawId", 3)).setup().get();
+        waitFor(() -> findText(prizes, "去使用") != null);
+        findText(prizes, "去使用").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
+        String list = "/v3/draw/user-prize/user-prize-list";
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.equals(list)).count() == 2);
+        assertTrue(backend.requests().stream().filter(r -> r.path.equals(list)).allMatch(r -> r.query.contains("drawId=3")));
+    }
+
     /** Job 66: the 有奖活动 tab of the activity list holds the daily draw, drawn by a touch; another tab takes it away. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
