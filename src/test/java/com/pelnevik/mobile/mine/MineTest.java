@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
@@ -119,6 +121,24 @@ public class MineTest {
         assertNotNull(findText(cars, "主座驾"));
         RecyclerView list = cars.findViewById(R.id.recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The first car's delete is answered while the second car's delete dialog is open. */
+    @Test
+    public void deleteTwoCarsOneQuicklyAfterTheOther() throws Exception {
+        Screens.signIn();
+        MySeatActivity cars = Robolectric.buildActivity(MySeatActivity.class).setup().get();
+        waitFor(() -> findText(cars, "元PLUS") != null);
+        click(cars, R.id.tv_edit);
+        RecyclerView list = cars.findViewById(R.id.recyclerview);
+        Screens.rows(list);
+        list.getChildAt(0).findViewById(R.id.tv_gallery).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
+        list.getChildAt(1).findViewById(R.id.tv_gallery).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/user/car/del")).count() == 2);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     @Test
