@@ -300,6 +300,7 @@ class CommunityRankingActivity : BaseActivity<ActivityLimitedTimeBinding>() {
     }
 
     private fun refreshPageData() {
+        binding.flContainer.removeView(mErrorView)
         binding.webView.clearCache(true)
         binding.webView.reload()
         binding.webView.loadUrl(App.XCX_HOST_H5 + communityUrl)
