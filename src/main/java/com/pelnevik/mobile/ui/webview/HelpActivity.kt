@@ -113,7 +113,7 @@ class HelpActivity : BaseActivity() {
     override fun onBackPressed() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
-            binding.titleTv.setText("与第三方共享个人信息清单")
+            binding.titleTv.setText(intent.getStringExtra("extra_title"))
         } else super.onBackPressed()
     }
 
@@ -281,7 +281,7 @@ class HelpActivity : BaseActivity() {
         binding.ivReturn.setOnClickListener {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
-                binding.titleTv.setText("与第三方共享个人信息清单")
+                binding.titleTv.setText(title)
             } else finish()
         }
     }
