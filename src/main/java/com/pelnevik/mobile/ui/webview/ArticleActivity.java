@@ -829,6 +829,7 @@ public class ArticleActivity extends BaseActivity {
             } else {
                 ivLike.setImageResource(R.drawable.like_black_28);
             }
+            integral = this.detailsBean.getIntegral();
             if (iv_reward_size != null) {
                 iv_reward_size.setCountText(this.detailsBean.getIntegral());
             }
@@ -1701,8 +1702,8 @@ public class ArticleActivity extends BaseActivity {
         ws.setLoadWithOverviewMode(true);
         ws.setAllowContentAccess(true);
         ws.setDatabaseEnabled(true);
-        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         /*设置UserAgent*/
         ws.setUserAgentString(AndroidUtils.getUA(getActivity(), ws.getUserAgentString()));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -1926,7 +1927,7 @@ public class ArticleActivity extends BaseActivity {
             if (currentTimeMillis - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTimeMillis;
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                long[] pattern = {100};
+                long[] pattern = {0, 100};
                 vibrator.vibrate(pattern, -1);
                 like();
             } else {
@@ -1955,9 +1956,9 @@ public class ArticleActivity extends BaseActivity {
             if (currentTimeMillis - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTimeMillis;
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                long[] pattern = {100};
+                long[] pattern = {0, 100};
                 vibrator.vibrate(pattern, -1);
-                if (String.valueOf(detailsBean.getObject_id()).equals(App.getInstance().appSettings.uid)) {
+                if (detailsBean.getAuthor() != null && String.valueOf(detailsBean.getAuthor().getId()).equals(App.getInstance().appSettings.uid)) {
                     if (iv_reward_size != null) {
                         if (integral == 0) {
                             showMessage("还没有人打赏～");
@@ -1975,6 +1976,7 @@ public class ArticleActivity extends BaseActivity {
 
     private void like() {
         returnState();
+        if (detailsBean != null && detailsBean.getStatus() == 1) return;
         if (App.getInstance().isLogin() && detailsBean != null) {
             NetworkUtils.getAppApi()
                     .postContentLike(tid, type != 25 ? 1 : 25, detailsBean.isIs_like() ? 1 : 0)
@@ -2149,6 +2151,12 @@ public class ArticleActivity extends BaseActivity {
             NetworkUtils.getAppApi().postDelComment(commentId, type != 25 ? 1 : 25).enqueue(new XcxCallback<BaseResult>() {
                 @Override
                 protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
+                    BaseResult baseResult = response.body();
+                    if (baseResult == null) return;
+                    if (baseResult.getStatus() != 200) {
+                        showMessage(baseResult.getMessage());
+                        return;
+                    }
                     evaluateJavascriptSafely("javascript:window.delComment(" + commentId + ")");
                     showMessage("删除成功");
                     changeCommentSize();
