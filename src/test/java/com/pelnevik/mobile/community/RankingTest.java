@@ -40,6 +40,17 @@ public class RankingTest {
         assertEquals(App.XCX_HOST_H5 + "community-ranking/11?type=week", web.getUrl());
     }
 
+    /** The page's own share link shares the ranking (the share is reported) instead of crashing the screen. */
+    @Test
+    public void pageShareLinkSharesTheRanking() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        CommunityRankingActivity.Companion.start(Screens.host(), 11, "week");
+        CommunityRankingActivity ranking = Screens.openNext(CommunityRankingActivity.class);
+        WebView web = ranking.findViewById(R.id.webView);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "pelnevik://share?type=wechat"));
+        Screens.request(backend, "/v1/share/post");
+    }
+
     @Test
     public void communityLinkGreetsWithTheWeeklyTitle() throws Exception {
         BackendStandIn backend = Screens.serve();
