@@ -271,4 +271,41 @@ public class ContentDetailTest {
         android.webkit.WebView page = (android.webkit.WebView) Screens.find(live.findViewById(R.id.webview), android.webkit.WebView.class);
         assertTrue(Screens.settle(() -> "javascript:window.updateComment();".equals(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()), Duration.ofSeconds(5)));
     }
+
+    /** Job 18: after replying to a comment in the live room, the viewer's next chat message goes to the room alone. */
+    @Test
+    public void chatAfterAReplyCarriesNoComment() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        App.getInstance().appSettings.login = true;
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtil.start(feed, 5, 401);
+        LiveActivity live = Screens.open(Screens.started());
+        assertTrue(Screens.requested(backend, "/v1/live/detail/401"));
+
+        com.tencent.smtt.sdk.WebView web = live.findViewById(R.id.webview);
+        String comment = "{\"id\":55,\"parent_id\":0,\"content\":\"几点开始？\",\"author\":{\"id\":\"9\",\"username\":\"车友\"}}";
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "pelnevik://commentnewreply?obj=" + java.net.URLEncoder.encode(comment, "UTF-8"));
+        RecyclerView[] menu = new RecyclerView[1];
+        assertTrue(Screens.settle(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            menu[0] = sheet == null ? null : sheet.findViewById(R.id.rv_menu);
+            return menu[0] != null && menu[0].getChildCount() > 0;
+        }, Duration.ofSeconds(5)));
+        View reply = Screens.withText(menu[0], "回复评论");
+        while (reply.getParent() != menu[0]) reply = (View) reply.getParent();
+        reply.performClick();
+        Dialog bar = ShadowDialog.getLatestDialog();
+        ((EditText) bar.findViewById(R.id.et_reply)).setText("八点");
+        bar.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.requested(backend, "/v1/live/reply-comment"));
+
+        Thread.sleep(2100); // the sheet drops a send within 2 s of the last one
+        live.findViewById(R.id.tv_send).performClick();
+        bar = ShadowDialog.getLatestDialog();
+        ((EditText) bar.findViewById(R.id.et_reply)).setText("主播好");
+        bar.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.requested(backend, "/v1/live/chat"));
+        String body = URLDecoder.decode(Screens.request(backend, "/v1/live/chat").body, "UTF-8");
+        assertTrue(body, body.contains("content=主播好") && !body.contains("comment_id") && !body.contains("comment_type"));
+    }
 }
