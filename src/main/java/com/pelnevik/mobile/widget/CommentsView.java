@@ -274,7 +274,7 @@ public class CommentsView extends LinearLayout {
                 lastClickTime = currentTimeMillis;
                 //震动
                 Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
-                long[] pattern = {100};
+                long[] pattern = {0, 100};
                 vibrator.vibrate(pattern, -1);
 
                 // Sends the current state (1 when already liked). Local state only flips once the
