@@ -920,9 +920,14 @@ public class LiveActivity extends BaseActivity {
                 NetworkUtils.getAppApi().postDelLiveComment(id).enqueue(new XcxCallback<BaseResult>() {
                     @Override
                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
-                        webview.loadUrl("javascript:window.delComment(" + id + ");");
-                        webview.loadUrl("javascript:window.updateComment();");
-                        showMessage("删除成功");
+                        BaseResult body = response.body();
+                        if (body.getStatus() == 200) {
+                            webview.loadUrl("javascript:window.delComment(" + id + ");");
+                            webview.loadUrl("javascript:window.updateComment();");
+                            showMessage("删除成功");
+                        } else {
+                            showMessage(body.getMessage());
+                        }
                     }
                 });
             }
