@@ -303,7 +303,7 @@ public class TopicDetailsActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAllowContentAccess(true);
         webSettings.setDatabaseEnabled(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(2);
         // 设置浏览器UA
         webSettings.setUserAgentString(AndroidUtils.getUA(this, webSettings.getUserAgentString()));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
