@@ -512,8 +512,8 @@ class AnnualReportActivity : BaseActivity() {
 
             override fun webViewOpenShare() {}
         }
-        webSetting.setMixedContentMode(0)
-        binding.webView.settings.setMixedContentMode(0)
+        webSetting.setMixedContentMode(2)
+        binding.webView.settings.setMixedContentMode(2)
 
         webSetting.userAgentString = AndroidUtils.getUA(this, webSetting.userAgentString);
         this@AnnualReportActivity.window.setFlags(
