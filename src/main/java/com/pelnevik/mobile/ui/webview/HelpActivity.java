@@ -237,7 +237,15 @@ public final class HelpActivity extends BaseActivity {
                     }
                     return true;
                 }
-                binding.webView.loadUrl(url);
+                if (isTrustedHost(url)) {
+                    binding.webView.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
         });
@@ -359,6 +367,11 @@ public final class HelpActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         helpSubmitClick = null;
+    }
+
+    private boolean isTrustedHost(String target) {
+        String host = Uri.parse(target).getHost();
+        return host != null && (host.equals(Uri.parse(this.url).getHost()) || host.equals("m.help-site.example"));
     }
 
     @Override
