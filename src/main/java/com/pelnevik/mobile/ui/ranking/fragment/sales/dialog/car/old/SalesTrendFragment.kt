@@ -184,7 +184,9 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
     }
 
     private fun loadDialogChartDate() {
-        getCarSalesTrend(this.sid, mDialogMonth, {
+        val requestedMonth = mDialogMonth
+        getCarSalesTrend(this.sid, requestedMonth, onSuccess@{
+            if (requestedMonth != mDialogMonth) return@onSuccess
             carSeriesSalesDetailData.clear()
             carSeriesSalesDetailData.addAll(it)
             // index of the first entry for the selected month
@@ -306,10 +308,12 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
     private fun setCarSalesCompareChart() {
         LineChartUtils.initLineChart(binding.dialogChart, requireContext())
         binding.dialogChart.setDrawMarkers(false)
+        val requestedMonth = mDialogMonth
         getSalesTrendCompare(
             "$sid,$compareId",
-            mDialogMonth,
-            {
+            requestedMonth,
+            onSuccess@{
+                if (requestedMonth != mDialogMonth) return@onSuccess
                 tagDate.clear()
                 // The response must hold at least two series. Only the first one feeds values1 and
                 // the x-axis labels, and only the second feeds values2.
@@ -443,7 +447,9 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
             loadDialogChartDate()
         } else {
             setCarSalesCompareChart()
-            getCarSalesTrend(this.sid, mDialogMonth, {
+            val requestedMonth = mDialogMonth
+            getCarSalesTrend(this.sid, requestedMonth, onSuccess@{
+                if (requestedMonth != mDialogMonth) return@onSuccess
                 carSeriesSalesDetailData.clear()
                 carSeriesSalesDetailData.addAll(it)
             }, {
