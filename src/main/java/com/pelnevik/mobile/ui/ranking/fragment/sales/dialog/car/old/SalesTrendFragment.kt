@@ -192,11 +192,14 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
             // index of the first entry for the selected month
             val currentIndex = carSeriesSalesDetailData.indexOfFirst { item -> item.month == month }
             setCarSalesChart(carSeriesSalesDetailData)
-            // This expects the response to contain an item whose month equals the selected month.
-            // indexOfFirst gives -1 otherwise, and indexing with it throws.
-            setIncludeCarData(carSeriesSalesDetailData[currentIndex])
-        }, {
+            // A response without the selected month (indexOfFirst gives -1) leaves the detail
+            // panel as it was.
+            carSeriesSalesDetailData.getOrNull(currentIndex)?.let { setIncludeCarData(it) }
+        }, onFailure@{
             Log.e("Error", it.message.toString())
+            if (requestedMonth != mDialogMonth) return@onFailure
+            carSeriesSalesDetailData.clear()
+            setCarSalesChart(carSeriesSalesDetailData)
         })
     }
 
@@ -276,8 +279,8 @@ class SalesTrendFragment : BaseFragment<FragmentSalesTrendBinding>() {
 
         val xAxis: MutableList<String> = mutableListOf()
         tagDate.clear()
-        // The first item supplies the series name for the marker, so this needs a non-empty list.
-        val seriesName = mPriceTrendListData[0].seriesName
+        // The first item supplies the series name for the marker; an empty list gives none.
+        val seriesName = mPriceTrendListData.firstOrNull()?.seriesName ?: ""
         mPriceTrendListData.forEach {
             tagDate.add(it.dateText ?: "-")
             xAxis.add(it.date ?: "")
