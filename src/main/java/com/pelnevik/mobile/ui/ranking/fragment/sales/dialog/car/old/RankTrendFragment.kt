@@ -118,8 +118,11 @@ class RankTrendFragment : BaseFragment<FragmentRankTrendBinding>() {
             if (postProvidedDataIndex >= 0) {
                 setIncludeCarData(carSeriesSalesDetailData[postProvidedDataIndex])
             }
-        }, { it ->
+        }, onFailure@{ it ->
             Log.e("Error", it.message.toString())
+            if (requestedMonth != mDialogMonth) return@onFailure
+            carSeriesSalesDetailData.clear()
+            setCarSalesChart(carSeriesSalesDetailData)
         })
     }
 
