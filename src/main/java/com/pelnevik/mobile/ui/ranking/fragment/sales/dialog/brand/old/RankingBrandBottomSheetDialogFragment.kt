@@ -226,9 +226,11 @@ class RankingBrandBottomSheetDialogFragment(
      * 获取数据 - 对话框 - 线图
      */
     private fun loadDialogChartDate() {
+        val requestedMonth = mDialogMonth
         rankingSalesData?.bid.toString().getBrandSalesTrend(
-            mDialogMonth,
-            onSuccess = {
+            requestedMonth,
+            onSuccess = onSuccess@{
+                if (requestedMonth != mDialogMonth) return@onSuccess
 
                 carSeriesSalesDetailData.clear()
                 carSeriesSalesDetailData.addAll(it)
@@ -241,8 +243,9 @@ class RankingBrandBottomSheetDialogFragment(
                 carSeriesSalesDetailData.getOrNull(currentMonthIndex)?.let { setIncludeCarData(it) }
 
             },
-            onError = { throwable ->
+            onError = onError@{ throwable ->
                 Log.e("Error", throwable.message.toString())
+                if (requestedMonth != mDialogMonth) return@onError
                 carSeriesSalesDetailData.clear()
                 setCarSalesChart(carSeriesSalesDetailData, type)
             }
