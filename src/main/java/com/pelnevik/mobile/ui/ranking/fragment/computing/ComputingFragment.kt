@@ -211,6 +211,7 @@ class ComputingFragment : BaseFragment<FragmentComputingBinding>() {
                     return@observe
                 } else {
                     dataAdapter.loadMoreEnd()
+                    return@observe
                 }
             } else {
                 if (rankFilterRequest.page == 1) {
