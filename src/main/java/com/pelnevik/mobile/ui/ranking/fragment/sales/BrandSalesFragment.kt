@@ -224,9 +224,10 @@ class BrandSalesFragment :
             //表格
             if (isAll == 0) {
                 if (rankingSeries.isEmpty()) {
-                    // An empty page with no rows yet shows the empty view; an empty page after
-                    // existing rows means the end of the list and stops further loading.
-                    if (brandSeriesAdapter.data.size <= 0) {
+                    // An empty first page, or one with no rows yet, shows the empty view; an empty
+                    // later page after existing rows means the end of the list and stops further
+                    // loading.
+                    if (page == 1 || brandSeriesAdapter.data.size <= 0) {
                         val noDataBinding = AdapterEmptyLayoutBinding.inflate(
                             LayoutInflater.from(context),
                             binding.brandCarList.parent as ViewGroup,
