@@ -23,6 +23,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
+import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +155,22 @@ public class RankingJobsTest {
         waitFor(() -> findText(sheet, "2024款 冠军版 715km") != null);
         assertNotNull(findText(sheet, "715km"));
         assertNotNull(request("/v1/rank/evaluation/car-endurance-evaluation-detail/5001"));
+    }
+
+    /** Job 40: sharing a board makes the ranking poster, with the board's picture. */
+    @Test
+    public void shareABoardAsAPoster() throws Exception {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> shown(root, "秦PLUS") != null);
+
+        ranking.findViewById(R.id.ranking_share).performClick();
+        idle();
+        DialogFragment share = (DialogFragment) ranking.getSupportFragmentManager()
+                .findFragmentByTag(ShareDialogFragment1.class.getName());
+        View sheet = share.getDialog().getWindow().getDecorView();
+        clickText(sheet, "生成海报");
+        assertNotNull(sheet.findViewById(R.id.iv_content)); // the ranking card, not a car test's card
     }
 
     static FragmentActivity openRankings() {
