@@ -2,6 +2,7 @@ package com.pelnevik.mobile.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,27 @@ public class RankingJobsTest {
         View sheet = share.getDialog().getWindow().getDecorView();
         clickText(sheet, "生成海报");
         assertNotNull(sheet.findViewById(R.id.iv_content)); // the ranking card, not a car test's card
+    }
+
+    /** Job 40: on the cabin board a month with no tested cars empties the list; the last month's cars don't stay. */
+    @Test
+    public void aMonthWithNoTestsEmptiesTheCabinBoard() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewRankingActivity.Companion.start(host, 77, 1);
+        FragmentActivity ranking = Robolectric.buildActivity(NewRankingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "G1") != null);
+
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking/empty"));
+        RecyclerView months = ranking.findViewById(R.id.brand_filter_top_list);
+        layoutList(months);
+        months.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        clickText(latestWindow(), "2024年04月");
+        waitFor(() -> lastQuery("/v1/rank/gamp/gamp-list").contains("date=202404"));
+        idle();
+        assertNull(findText(root, "G1"));
+        assertNotNull(findText(root, "暂无数据"));
     }
 
     static FragmentActivity openRankings() {
