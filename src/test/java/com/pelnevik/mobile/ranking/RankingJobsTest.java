@@ -34,9 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import backend.BackendStandIn;
 
@@ -91,6 +97,28 @@ public class RankingJobsTest {
         assertTrue(chart.getViewPortHandler().contentHeight() > 0); // the trend's line has room to be drawn
         assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("sid=101"));
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
+    }
+
+    /** Job 41 while the board's banner can't be had (a gateway's error page): the board is still set up and a row opens its trend sheet. */
+    @Test
+    public void drillIntoATrendWhenTheBannerFails() throws Exception {
+        Path from = Paths.get("src/test/resources/ranking"), data = Files.createTempDirectory("ranking");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, data.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+        }
+        Path banner = data.resolve("v1/carousel/get-rank-banner.json");
+        Files.createDirectories(banner.getParent());
+        Files.write(banner, "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8));
+        backend = BackendStandIn.serve(data.toFile());
+
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "秦PLUS") != null);
+        assertNotNull(request("/v1/carousel/get-rank-banner"));
+        rowOf(root, "秦PLUS").findViewById(R.id.layout_right).performClick();
+        idle();
+        View sheetView = dialogIn(ranking).getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheetView, "浙江省") != null);
     }
 
     /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
