@@ -121,6 +121,21 @@ public class RankingJobsTest {
         waitFor(() -> findText(sheetView, "浙江省") != null);
     }
 
+    /** Job 40 on the community board: the heat list ranks its first circle 1, as the other boards do. */
+    @Test
+    public void communityHeatRanksFromOne() throws Exception {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, "秦PLUS") != null);
+
+        RecyclerView boards = ranking.findViewById(R.id.ranking_type);
+        layoutList(boards);
+        boards.findViewHolderForAdapterPosition(2).itemView.performClick();
+        clickText(root, "社区热度");
+        waitFor(() -> findText(root, "H1") != null);
+        assertEquals("1", ((TextView) rowOf(root, "H1").findViewById(R.id.item_content_rank)).getText().toString());
+    }
+
     /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
     @Test
     public void filterRankings() throws Exception {
