@@ -986,7 +986,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             }
 
             if(list.size() > 10){
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = list.size() - 1; i > 9; i--) {
                     if(i > 9){
                         list.remove(i);
                     }

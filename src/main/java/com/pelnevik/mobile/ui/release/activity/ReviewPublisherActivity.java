@@ -876,14 +876,14 @@ public class ReviewPublisherActivity extends BasePostActivity {
             }
             if (relatedCircleBeans.size() > 0) {
                 while (relatedCircleBeans.size() > 6) {
-                    relatedCircleBeans.remove(0);
+                    relatedCircleBeans.remove(relatedCircleBeans.size() - 1);
                 }
                 String saveJson = JsonUtils.toJsonString(relatedCircleBeans);
                 App.getInstance().getSpData().setStringValue("public_series_history_20210427", saveJson);
             }
             if (relatedThemeBeans.size() > 0) {
                 while (relatedThemeBeans.size() > 6) {
-                    relatedThemeBeans.remove(0);
+                    relatedThemeBeans.remove(relatedThemeBeans.size() - 1);
                 }
                 String saveJson = JsonUtils.toJsonString(relatedThemeBeans);
                 App.getInstance().getSpData().setStringValue("theme_history_20210608", saveJson);
