@@ -952,13 +952,13 @@ public class ReleaseIdleActivity extends BasePostActivity {
                             int index = edit.toString().indexOf("@", 0);
                         } else {
                             // This removes the "@" that opened the user picker. At cursor 0 it
-                            // deletes the first character; otherwise it deletes the first "@"
-                            // found from one position before the cursor.
+                            // deletes the first character; otherwise it deletes the character
+                            // before the cursor if it is an "@".
                             if (edContent.getSelectionEnd() == 0) {
                                 edit.delete(0, 1);
                             } else {
-                                int index = edit.toString().indexOf("@", edContent.getSelectionEnd() - 1);
-                                if (index != -1) {
+                                int index = edContent.getSelectionEnd() - 1;
+                                if (index >= 0 && edit.charAt(index) == '@') {
                                     edit.delete(index, index + 1);
                                 }
                             }
@@ -1508,11 +1508,11 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 PictureMimeType.isHasVideo(photosUrlList.get(0).getMimeType()) ? (AndroidUtils.getPicPath(photosUrlList.get(0)).startsWith("http") ? 0 : 2) : 1
         ) : 0);
 
-        // This reads the media list as it was loaded, before setLocalMedias below replaces it.
-        // getDynamicDetails tags a server video with "video/mp4", so a re-edited video keeps type
-        // 2 even though the line above gave it 0.
-        if (draftBoxBean.getLocalMedias() != null && draftBoxBean.getLocalMedias().size() != 0) {
-            if (draftBoxBean.getLocalMedias().get(0).getMimeType().equals("video/mp4")) {
+        // This reads the first item of the current media list. getDynamicDetails tags a server
+        // video with "video/mp4", so a re-edited video keeps type 2 even though the line above
+        // gave it 0.
+        if (!photosUrlList.isEmpty()) {
+            if ("video/mp4".equals(photosUrlList.get(0).getMimeType())) {
                 draftBoxBean.setContent_type(2);
             }
         }
