@@ -43,6 +43,7 @@ import com.pelnevik.mobile.entity.CarModelBean;
 import org.greenrobot.eventbus.EventBus;
 import android.view.MotionEvent;
 import com.pelnevik.mobile.ui.release.activity.VideoPublisherActivity;
+import com.pelnevik.mobile.ui.release.activity.UserListActivity;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.utils.AppStatusManager;
 
@@ -320,6 +321,22 @@ public class PublishJobsTest {
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+    }
+
+    /** Job 55: a user named through an "@" typed mid-text goes in there; a mention later in the text keeps its "@". */
+    @Test
+    public void aMentionTypedMidTextLeavesTheLaterMentionWhole() throws Exception {
+        DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
+        EditText content = editor.findViewById(R.id.ed_content);
+        content.setText("和跑长途 @老王");
+        content.setSelection(1);
+        content.getEditableText().insert(1, "@"); // typing "@" opens the user list
+        Intent users = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(UserListActivity.class.getName(), users.getComponent().getClassName());
+        shadowOf(editor).receiveResult(users, Activity.RESULT_OK, new Intent().putExtra("name", "小红"));
+        idle();
+        String text = content.getText().toString();
+        assertTrue(text, text.startsWith("和@小红") && text.endsWith("跑长途 @老王"));
     }
 
     /** Job 59: a moment begun and left with the title bar's back button is kept as a draft. */
