@@ -315,6 +315,24 @@ public class CarSelectionJobsTest {
         waitFor(manager::isFinishing);
     }
 
+    /** Job 33: a series picked on the series screen takes the review, which keeps its own title. */
+    @Test
+    public void aSeriesPickedOnItsScreenLeavesTheContentsTitle() throws Exception {
+        Activity review = host();
+        review.startActivityForResult(ContentManagerActivity.Companion.createIntent(review, 21, null, 501, "三个月用车感受", 16), 1);
+        Activity manager = openNext(ContentManagerActivity.class);
+        waitFor(() -> shows(manager, "元PLUS"));
+        clickText(manager, "选择比亚迪车系");
+        android.content.Intent pick = shadowOf(manager).getNextStartedActivityForResult().intent;
+        shadowOf(manager).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("result_selected_sid", 11).putExtra("result_selected_name", "元PLUS"));
+        waitFor(() -> shows(manager, "冬季续航"));
+        clickText(manager, "完成");
+        BackendStandIn.Request saved = request(backend, "/v1/car/series-selection-content/save");
+        assertEquals("11", param(saved, "sid"));
+        assertEquals("", param(saved, "custom_title")); // no title of its own, so not the series' name
+    }
+
     /** Job 34: the owner groups; a tap on one opens it to join. */
     @Test
     public void joinACarOwnerGroup() throws Exception {
