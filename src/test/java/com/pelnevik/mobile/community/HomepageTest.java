@@ -3,8 +3,10 @@ package com.pelnevik.mobile.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +14,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
+import com.pelnevik.mobile.ui.idle.IdleChatActivity;
 import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
@@ -52,5 +56,22 @@ public class HomepageTest {
         assertTrue(Screens.texts(card).contains("连续签到一百天"));
         Taps.tap(Screens.find(card, "关闭"));
         assertFalse(sheet.isShowing());
+    }
+
+    /** A seller's homepage whose profile comes without dealer info: the page still builds, and chat opens. */
+    @Test
+    public void aSellerWithoutDealerInfoShowsTheirPageAndChat() throws Exception {
+        Screens.serve("seller");
+        Screens.signIn();
+        HomepageActivity.start(Screens.host(), "21");
+        HomepageActivity home = Screens.openNext(HomepageActivity.class);
+        Screens.waitFor(() -> Screens.shows(home, "到店试驾送好礼"));
+        assertTrue(Screens.shows(home, "门店优惠")); // the seller's tabs
+
+        home.findViewById(R.id.tv_add_chat).performClick();
+        Screens.idle(); // lets Butter Knife take clicks again
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IdleChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("21", chat.getStringExtra("userIdMd5"));
     }
 }
