@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
@@ -73,5 +74,19 @@ public class HomepageTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IdleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("21", chat.getStringExtra("userIdMd5"));
+    }
+
+    /** A seller's latest tab with a full first page: the next page comes below it when the list's end shows. */
+    @Test
+    public void aSellersLatestTabLoadsTheNextPageBelowTheFirst() throws Exception {
+        BackendStandIn backend = Screens.serve("seller");
+        Screens.signIn();
+        HomepageActivity.start(Screens.host(), "21");
+        HomepageActivity home = Screens.openNext(HomepageActivity.class);
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> Screens.texts(list).contains("交车仪式回顾")
+                && backend.requests().stream().anyMatch(r -> r.query != null && r.query.contains("page=2")));
+        // both pages of ten, not the second in place of the first
+        Screens.waitFor(() -> Screens.texts(list).size() > 0 && list.getAdapter().getItemCount() > 20);
     }
 }
