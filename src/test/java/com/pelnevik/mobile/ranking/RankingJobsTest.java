@@ -25,6 +25,7 @@ import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
+import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car.CarSalesOrRankFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +137,22 @@ public class RankingJobsTest {
         assertEquals("1", ((TextView) rowOf(root, "H1").findViewById(R.id.item_content_rank)).getText().toString());
     }
 
+    /** Job 41: a period with no trend figures empties the sheet's chart and table. */
+    @Test
+    public void aPeriodWithNoTrendEmptiesTheSheet() throws Exception {
+        View sales = openSalesTrendOf("秦PLUS");
+        LineChart chart = sales.findViewById(R.id.dialog_chart);
+        RecyclerView table = sales.findViewById(R.id.dialog_car_sales_list);
+        ViewGroup periods = sales.findViewById(R.id.dialog_tab_view);
+        waitFor(() -> chart.getData() != null && table.getAdapter().getItemCount() == 2 && periods.getChildCount() == 2);
+
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking/notrend"));
+        periods.getChildAt(1).performClick(); // the quarters
+        waitFor(() -> chart.getData() == null);
+        assertEquals(0, table.getAdapter().getItemCount());
+        assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("dataType=2"));
+    }
+
     /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
     @Test
     public void filterRankings() throws Exception {
@@ -236,6 +253,19 @@ public class RankingJobsTest {
         idle();
         assertNull(findText(root, "G1"));
         assertNotNull(findText(root, "暂无数据"));
+    }
+
+    /** The sales page of the trend sheet a series row opens. */
+    private static View openSalesTrendOf(String series) throws InterruptedException {
+        FragmentActivity ranking = openRankings();
+        View root = ranking.getWindow().getDecorView();
+        waitFor(() -> findText(root, series) != null);
+        rowOf(root, series).findViewById(R.id.layout_right).performClick();
+        idle();
+        for (Fragment page : dialogIn(ranking).getChildFragmentManager().getFragments()) {
+            if (page instanceof CarSalesOrRankFragment && page.requireArguments().getInt("type") == 0) return page.requireView();
+        }
+        throw new AssertionError("no sales page");
     }
 
     static FragmentActivity openRankings() {
