@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -20,6 +24,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
@@ -151,6 +158,44 @@ public class RankingJobsTest {
         waitFor(() -> chart.getData() == null);
         assertEquals(0, table.getAdapter().getItemCount());
         assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("dataType=2"));
+    }
+
+    /** Job 41: a similar series compared from the sheet is drawn beside it, and each point can be picked, even where its months differ. */
+    @Test
+    public void compareWithASimilarSeries() throws Exception {
+        View sales = openSalesTrendOf("秦PLUS");
+        LineChart chart = sales.findViewById(R.id.dialog_chart);
+        waitFor(() -> chart.getData() != null && chart.getHeight() > 0);
+
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking/compare"));
+        sales.findViewById(R.id.dialog_car_sales_text).performClick();
+        idle();
+        View similar = latestWindow();
+        waitFor(() -> findText(similar, "海豹") != null);
+        rowOf(similar, "海豹").findViewById(R.id.item_tv_compare).performClick();
+        waitFor(() -> chart.getLineData() != null && chart.getLineData().getDataSetCount() == 2);
+        assertEquals("海豹", ((TextView) sales.findViewById(R.id.tv_car_name_compared)).getText().toString());
+        assertTrue(request("/v3/rank/car-sales/car-series-sales-trend-compare").query.contains("sids=101,102"));
+
+        // each point tapped shows the marker with its month
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int set = 0; set < 2; set++) {
+            ILineDataSet points = chart.getLineData().getDataSetByIndex(set);
+            for (int i = 0; i < points.getEntryCount(); i++) {
+                tap(chart, points.getEntryForIndex(i));
+                chart.draw(canvas);
+            }
+        }
+        assertNotNull(findText((View) chart.getMarker(), "2024年04月")); // the compared series' last point, a month both have
+    }
+
+    /** A tap where the chart draws the point. */
+    private static void tap(LineChart chart, Entry point) {
+        float[] at = {point.getX(), point.getY()};
+        chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(at);
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
     /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
