@@ -37,6 +37,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -179,8 +180,7 @@ public class AndroidUtils {
      * dp px
      */
     public static int Px2Dp(Resources res, int pxValue) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, pxValue,
-                res.getDisplayMetrics());
+        return (int) (pxValue / res.getDisplayMetrics().density + 0.5f);
     }
 
     /**
@@ -200,10 +200,10 @@ public class AndroidUtils {
     public static String bigDigital(int number) {
         if (number == 0) return "0";
 
-        if (10000000 <= number) {
+        if (100000000 <= number) {
             DecimalFormat df = new DecimalFormat("0.0");
-            return df.format((float) number / 10000000) + "亿";
-        } else if (10000 <= number && number <= 10000000) {
+            return df.format((float) number / 100000000) + "亿";
+        } else if (10000 <= number && number < 100000000) {
             DecimalFormat df = new DecimalFormat("0.0");
             return df.format((float) number / 10000) + "w";
         } else if (1000 < number && number <= 10000) {
@@ -392,7 +392,7 @@ public class AndroidUtils {
     public static SpannableString findSearch(int color, String text, String key) {
         String tempText = text;
         SpannableString spannableString = new SpannableString(tempText);
-        Pattern p = Pattern.compile(key);
+        Pattern p = Pattern.compile(Pattern.quote(key));
         Matcher m = p.matcher(spannableString);
         while (m.find()) {
             int start = m.start();// 获取关键字的开始位置
@@ -621,7 +621,7 @@ public class AndroidUtils {
      * 时间戳转日期
      */
     public static String getDate4(long timestamp) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd hh:mm", Locale.CHINA);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA);
         return sdf.format(timestamp);
     }
 
@@ -710,7 +710,7 @@ public class AndroidUtils {
                 final String[] split = docId.split(":");
                 final String type = split[0];
                 if ("primary".equalsIgnoreCase(type))
-                    return context.getExternalFilesDir(null) + "/" + split[1];
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else {
                 if (isDownloadsDocument(uri)) {
                     final String id = DocumentsContract.getDocumentId(uri);
@@ -786,7 +786,7 @@ public class AndroidUtils {
         if (Build.VERSION.SDK_INT >= 30) {
             try {
                 WindowInsets windowInsets = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getCurrentWindowMetrics().getWindowInsets();
-                Insets enlarge = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout());
+                Insets enlarge = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.statusBars());
                 result = enlarge.top;
             } catch (Exception e) {
                 ExceptionLogger.log(e);
@@ -910,7 +910,7 @@ public class AndroidUtils {
         StaticLayout lay = getStaticLayout23(titleTv, rollingWidth);
         int lineCount = lay.getLineCount();
         int lines = titleTv.getMaxLines();
-        if (lines > lineCount) return lineCount;
+        if (lines < 0 || lines > lineCount) return lineCount;
         return lines;
 
     }
@@ -1098,8 +1098,8 @@ public class AndroidUtils {
     public static String imageContextShow(String url, int width, int height) {
         Uri uri = Uri.parse(url);
         String query = uri.getQuery();
-        String o = url.substring(0, url.indexOf("?"));
-        return o + "?imageView2/2/w/800";
+        String o = url.indexOf("?") == -1 ? url : url.substring(0, url.indexOf("?"));
+        return o + "?imageView2/2/w/" + width + "/h/" + height;
     }
 
     /**
@@ -1882,7 +1882,9 @@ public class AndroidUtils {
     public static void showPopupWindow(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
         layoutParams.format = PixelFormat.TRANSLUCENT;  // 支持半透明
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -2225,7 +2227,7 @@ public class AndroidUtils {
                 if (group.contains("class=\"link activity_link\"")) {
                     String regex2 = "<a[^>]+?href=[\"']?([^\"']+)[\"']?[^>]*>([^<]+)(</a>|</a >)";
                     Pattern pat2=Pattern.compile(regex2);
-                    Matcher mat2=pat2.matcher(ssb);
+                    Matcher mat2=pat2.matcher(group);
                     if (mat2.find()) {
                         String href = mat2.group(1);
                         String label = mat2.group(2);
@@ -2551,7 +2553,7 @@ public class AndroidUtils {
         if (commentListBean.getTouser() != null) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                     context.getResources().getColor(R.color.v4_text));
-            ssb.setSpan(colorSpan, 3, 3 + nameString.length(),
+            ssb.setSpan(colorSpan, 4, 4 + nameString.length(),
                     SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -2562,7 +2564,7 @@ public class AndroidUtils {
                 ssb.setSpan(auditSpan, 0, 0 + 5, SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 auditSpan = new MyAuditSpan(context, "");
-                ssb.setSpan(auditSpan, 0 + 3 + nameString.length(), nameString.length() + 8, SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(auditSpan, 0 + 4 + nameString.length(), nameString.length() + 9, SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -2585,7 +2587,7 @@ public class AndroidUtils {
             if (group.contains("class=\"link activity_link\"")) {
                 String regex2 = "<a[^>]+?href=[\"']?([^\"']+)[\"']?[^>]*>([^<]+)(</a>|</a >)";
                 Pattern pat2=Pattern.compile(regex2);
-                Matcher mat2=pat2.matcher(ssb);
+                Matcher mat2=pat2.matcher(group);
                 if (mat2.find()) {
                     String href = mat2.group(1);
                     String label = mat2.group(2);
