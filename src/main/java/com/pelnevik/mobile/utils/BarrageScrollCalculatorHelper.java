@@ -16,7 +16,7 @@ public class BarrageScrollCalculatorHelper {
      * y-coordinates, and a view's vertical centre must fall between them for it to start.
      */
     private int playId;
-    private int firstVisible = 0;
+    private int firstVisible = -1;
     private int lastVisible = 0;
     private int visibleCount = 0;
     private Handler playHandler = new Handler();
@@ -77,11 +77,11 @@ public class BarrageScrollCalculatorHelper {
             if (runnable != null) {
                 //若已经准备播放的，先取消，再重新延时启动
                 BarrageView temp = runnable.barrageView;
-                playHandler.removeCallbacks(runnable);
-                runnable = null;
                 if (temp == targetView) {
                     return;
                 }
+                playHandler.removeCallbacks(runnable);
+                runnable = null;
             }
             runnable = new PlayRunnable(targetView);
             playHandler.postDelayed(runnable, 400);
