@@ -93,9 +93,13 @@ public class CameraUtil {
                 filePath = getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection,
                         selectionArgs);
             } else if (isDownloadsDocument(uri)) { // DownloadsProvider
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(documentId));
-                filePath = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(documentId));
+                    filePath = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // 非数字 id 时返回 null
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是 content 类型的 Uri
@@ -150,6 +154,7 @@ public class CameraUtil {
         // 相机保存图片的路径
         String savePath = activity.getFilesDir().getAbsolutePath().concat(File.separator)
                 + "Pelnevik/.pic/";
+        new File(savePath).mkdirs();
         String SavePicName = "xcx" + System.currentTimeMillis() + ".jpg";
         // 保存图片的全地址
         savePicPath = savePath.concat(SavePicName);
@@ -195,6 +200,7 @@ public class CameraUtil {
         // 相机保存图片的路径
         String savePath = frag.getActivity().getFilesDir().getAbsolutePath().concat(File.separator)
                 + "Pelnevik/.pic/";
+        new File(savePath).mkdirs();
         String SavePicName = "xcx" + System.currentTimeMillis() + ".jpg";
         // 保存图片的全地址
         savePicPath = savePath.concat(SavePicName);
