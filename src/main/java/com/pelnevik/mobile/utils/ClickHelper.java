@@ -2,12 +2,14 @@ package com.pelnevik.mobile.utils;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Lets only the first of quick repeated clicks on the same view through.
  */
 public class ClickHelper {
     private static final long INTERVAL_MS = 500;
-    private static View lastView;
+    private static WeakReference<View> lastView = new WeakReference<>(null);
     private static long lastTime;
 
     public interface Callback {
@@ -19,10 +21,10 @@ public class ClickHelper {
      */
     public static void onlyFirstSameView(View v, Callback callback) {
         long now = System.currentTimeMillis();
-        if (v == lastView && now - lastTime < INTERVAL_MS) {
+        if (v == lastView.get() && now - lastTime < INTERVAL_MS) {
             return;
         }
-        lastView = v;
+        lastView = new WeakReference<>(v);
         lastTime = now;
         callback.onClick(v);
     }
