@@ -265,7 +265,7 @@ object ComposeTextUtils {
 
                 // 检查是否与已存在的段落重叠
                 val hasOverlap = segments.any { 
-                    (start in it.start until it.end) || (end in (it.start + 1)..it.end)
+                    start < it.end && end > it.start
                 }
 
                 if (!hasOverlap) {
