@@ -135,7 +135,11 @@ public class DownManager2 {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         try {
-                            installNormal(mContext, mDownFile);
+                            if (isAutoInstall) {
+                                installNormal(mContext, mDownFile);
+                            } else if (mProgressDialog != null) {
+                                mProgressDialog.dismiss();
+                            }
                         } catch (Exception e) {
                             updateError();
                         }
@@ -179,7 +183,7 @@ public class DownManager2 {
         private String mFileName = "temp.unknown";
         private String mDownUrl;
         private String authority;
-        private boolean isAutoInstall;
+        private boolean isAutoInstall = true;
 
         private Builder(Context context) {
             mContext = context;
