@@ -13,11 +13,11 @@ public class GlobalOnItemClickManagerUtils {
     private EditText mEditText;
 
     /**
-     * Every call replaces the static context with the caller's, so the singleton holds the most
+     * Every call replaces the static context with the caller's application context, so the singleton holds the most
      * recent one.
      */
     public static GlobalOnItemClickManagerUtils getInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (instance == null) {
             synchronized (GlobalOnItemClickManagerUtils.class) {
                 if (instance == null) {
