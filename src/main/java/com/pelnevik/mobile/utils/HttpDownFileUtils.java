@@ -65,6 +65,9 @@ public class HttpDownFileUtils {
                         int progress = total > 0 ? (int) (done * 100 / total) : 0;
                         post(listener, 0, null, progress, total, done);
                     }
+                } catch (Exception e) {
+                    context.getContentResolver().delete(uri, null, null);
+                    throw e;
                 }
                 post(listener, 1, uri, 100, total, done);
             } catch (Exception e) {
