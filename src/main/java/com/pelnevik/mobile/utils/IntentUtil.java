@@ -366,9 +366,10 @@ public class IntentUtil {
             }
         } else if (!item.getLink().isEmpty()) {
             // Lottery links end in a numeric id, e.g. a last segment of 42 opens the limited-time
-            // page for 42. A non-numeric or empty last segment throws NumberFormatException.
+            // page for 42, ignoring any query string, fragment or trailing slash. A non-numeric
+            // last segment throws NumberFormatException.
             if(item.getLink().contains("app.example/lottery/")){
-                String link = item.getLink();
+                String link = item.getLink().split("[?#]")[0].replaceAll("/+$", "");
                 String substring = link.substring(link.lastIndexOf("/") + 1);
                 int id=Integer.parseInt(substring);
                 LimitTimeActivity.Companion.start(context, id);
