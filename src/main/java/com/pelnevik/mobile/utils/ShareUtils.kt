@@ -50,9 +50,10 @@ object ShareUtils {
             } else {
                 // Falls back to the app icon when the image cannot be loaded
                 loadImageFromUrl(icon) { bitmap ->
+                    // Another share may have replaced shareConfig while loading, so this config
+                    // is stored again before onReady runs.
+                    shareConfig = this
                     if (bitmap != null) {
-                        // The URL load finishes after apply has returned, so shareConfig already
-                        // holds this config when onReady runs.
                         this.icon = bitmap
                         onReady?.invoke()
                     }else{
@@ -68,14 +69,16 @@ object ShareUtils {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val inputStream: InputStream = connection.inputStream
-                // decodeStream yields null for data it cannot decode, which takes the same
-                // fallback path.
-                val bitmap = BitmapFactory.decodeStream(inputStream)
-                inputStream.close()
-                connection.disconnect()
+                val bitmap = try {
+                    connection.doInput = true
+                    connection.connect()
+                    val inputStream: InputStream = connection.inputStream
+                    // decodeStream yields null for data it cannot decode, which takes the same
+                    // fallback path.
+                    inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
                 // Results are delivered on the main thread because the callback goes on to show
                 // the dialog.
                 withContext(Dispatchers.Main) {
@@ -160,8 +163,16 @@ object ShareUtils {
             // network round trip.
             fragment = ShareDialogFragment1.newInstance(isShowCreateImage)
             fragment?.setContent(shareConfig)
-            if (!(fragment?.isAdded == true))
-                fragment?.show(activity.supportFragmentManager, ShareDialogFragment1::class.java.name)
+            if (!(fragment?.isAdded == true)) {
+                if (activity.supportFragmentManager.isStateSaved)
+                    fragment?.let {
+                        activity.supportFragmentManager.beginTransaction()
+                            .add(it, ShareDialogFragment1::class.java.name)
+                            .commitAllowingStateLoss()
+                    }
+                else
+                    fragment?.show(activity.supportFragmentManager, ShareDialogFragment1::class.java.name)
+            }
         }
     }
 
