@@ -326,15 +326,15 @@ object TextSequence {
             )
             if (staticLayout.lineCount > maxLine) {
                 // Cuts at the start of line maxLine, the first line past the limit, minus 12
-                // characters to leave room for "..." and "查看全文". This assumes those first lines
-                // hold at least 12 characters. splitEmjEnd then removes a cut-off emoticon, and
-                // its own "..." replaces the one added here.
+                // characters to leave room for "..." and "查看全文". If those first lines hold
+                // fewer than 12 characters, the cut is at 0. splitEmjEnd then removes a cut-off
+                // emoticon, and its own "..." replaces the one added here.
                 val getClubContent = getClickableText(
                     context,
                     splitEmjEnd(
                         textStr.subSequence(
                             0,
-                            staticLayout.getLineStart(maxLine) - 12
+                            max(0, staticLayout.getLineStart(maxLine) - 12)
                         ).toString() + "..."
                     ),
                     textView, modifyIconColor
