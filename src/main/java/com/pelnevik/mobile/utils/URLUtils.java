@@ -36,7 +36,7 @@ public class URLUtils {
     public static void toUrl(Context context, String url) {
         try {
             if (url.contains("pelnevik.com/user/")) {
-                String substring = url.substring(url.lastIndexOf("/") + 1);
+                String substring = Uri.parse(url).getLastPathSegment();
                 HomepageActivity.start(context, substring);
             } else if (url.contains("pelnevik.com/pk/")) {
                 final String[] split = url.split("/pk/");
@@ -238,21 +238,20 @@ public class URLUtils {
                     VideoDetailsActivity.start(context, Integer.parseInt(split[1].replace("/", "")));
                 }
             } else if (url.contains("/user/")) {
-                final String[] split = url.split("/user/");
-                HomepageActivity.start(context, split[1]);
+                HomepageActivity.start(context, Uri.parse(url).getLastPathSegment());
             } else if (url.contains("pelnevik.com/ranking/")) {
                 String index = url.substring(url.lastIndexOf("/") + 1);
                 SchemeUtils.openRanking(context, index);
             } else if (url.contains("pelnevik.com/car/dealer/")) {
-                int index = Integer.parseInt(url.substring(url.lastIndexOf("/") + 1));
+                int index = Integer.parseInt(Uri.parse(url).getLastPathSegment());
                 TestDriveStoreDetailsActivity.start(context, index);
             } else if (url.contains("pelnevik.com/club/")) {
-                int id = Integer.parseInt(url.substring(url.lastIndexOf("/") + 1));
+                int id = Integer.parseInt(Uri.parse(url).getLastPathSegment());
                 CarClubHomeActivity.Companion.start(context, id);
             } else if (Define.isAnnualUrl(url)) {
                 AnnualReportActivity.Companion.start(context, url);
             } else if (url.contains("pelnevik.com/new-car/")) {
-                int id = Integer.parseInt(url.substring(url.lastIndexOf("/") + 1));
+                int id = Integer.parseInt(Uri.parse(url).getLastPathSegment());
                 FreshCarActivity.Companion.start(context, id);
                 UmengEventAction.getEventActXCX("xcx_106", "入口点击");
             } else if (url.contains("pelnevik.com/lottery/")) {
