@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
@@ -140,6 +141,7 @@ public class UpdateManager {
         TextView tvTitle = build.getView(R.id.tv_title);
         TextView tvContent = build.getView(R.id.tv_content);
         tvTitle.setText(title);
+        tvLeft.setVisibility(isCompulsoryUpdate ? View.GONE : View.VISIBLE);
         tvContent.setText(content.replace("，", "，\n").replace(",", ",\n").replace("；", "；\n").replace(";", ";\n") + "\n" + "\n");
         tvLeft.setOnClickListener(v -> {
             StorageHelper.checkAPP(310);
