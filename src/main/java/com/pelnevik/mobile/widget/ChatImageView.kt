@@ -18,9 +18,12 @@ class ChatImageView @JvmOverloads constructor(
 
     private val maxSide = (200 * resources.displayMetrics.density).toInt()
 
+    private var target: CustomTarget<Drawable>? = null
+
     fun loadImage(url: String?, width: Int, height: Int, onSize: ((Int, Int) -> Unit)? = null) {
+        target?.let { Glide.with(context).clear(it) }
         if (width > 0 && height > 0) applySize(width, height)
-        Glide.with(context).load(url).into(object : CustomTarget<Drawable>() {
+        target = Glide.with(context).load(url).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 if (width <= 0 || height <= 0) {
                     applySize(resource.intrinsicWidth, resource.intrinsicHeight)
