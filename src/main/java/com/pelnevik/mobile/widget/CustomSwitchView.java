@@ -19,6 +19,7 @@ public class CustomSwitchView extends View {
     private boolean checked;
     private float position;
     private OnCheckedChangeListener listener;
+    private ValueAnimator animator;
 
     public interface OnCheckedChangeListener {
         void onCheckedChanged(boolean isChecked);
@@ -45,8 +46,11 @@ public class CustomSwitchView extends View {
     public void setChecked(boolean checked, boolean animate) {
         this.checked = checked;
         float target = checked ? 1f : 0f;
+        if (animator != null) {
+            animator.cancel();
+        }
         if (animate) {
-            ValueAnimator animator = ValueAnimator.ofFloat(position, target).setDuration(150);
+            animator = ValueAnimator.ofFloat(position, target).setDuration(150);
             animator.addUpdateListener(a -> {
                 position = (float) a.getAnimatedValue();
                 invalidate();
