@@ -100,6 +100,8 @@ class DetailsFlagView @JvmOverloads constructor(
                     llRecommend.setOnClickListener {
                         CommunityDetailsActivity.start(context, bean.circle!!.id)
                     }
+                } else {
+                    llRecommend.setOnClickListener(null)
                 }
                 llRecommend.visibility = VISIBLE
             } else {
