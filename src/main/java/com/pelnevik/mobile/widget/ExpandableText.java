@@ -49,6 +49,7 @@ public class ExpandableText extends AppCompatTextView {
         // Attribute index 0 sets the collapsed line limit, 4 when absent.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableText);
         maxLine = a.getInteger(0, 4);
+        a.recycle();
     }
 
     private void close() {
@@ -110,7 +111,7 @@ public class ExpandableText extends AppCompatTextView {
                     ds.setColor(Color.parseColor("#F23030"));
                     ds.setUnderlineText(false);
                 }
-            }, 0, mOpenSuffixStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            }, notElipserStr.length() - 2, notElipserStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
             // Cuts five characters before the first line past maxLine to make room for the suffix.
@@ -122,7 +123,7 @@ public class ExpandableText extends AppCompatTextView {
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), elipseString.length() - 4, elipseString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            notElipseString.setSpan(new ClickableSpan() {
+            elipseString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     toggleExpansion(ExpandableText.this);
@@ -134,10 +135,12 @@ public class ExpandableText extends AppCompatTextView {
                     ds.setColor(Color.parseColor("#F23030"));
                     ds.setUnderlineText(false);
                 }
-            }, 0, mCloseSuffixStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            }, elipseString.length() - 4, elipseString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             setText(elipseString);
             setSelected(true);
+            isClosed = true;
+            mExpandable = true;
         } else {
             // Text that fits is shown whole, and any click listener is removed.
             setText(str);
