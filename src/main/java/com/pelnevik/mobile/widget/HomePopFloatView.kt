@@ -33,7 +33,10 @@ class HomePopFloatView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = 60.dpToPx(context)
         val height = 67.dpToPx(context)
-        super.onMeasure(width, height)
+        super.onMeasure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
     }
 
     /**
