@@ -33,7 +33,7 @@ class LineItemDecoration(
             // child's bottom margin.
             val top = (child.bottom + params.bottomMargin).toFloat()
             val bottom = top + height
-            c.drawLine(left.toFloat(), top , right.toFloat(), bottom, paint)
+            c.drawLine(left.toFloat(), (top + bottom) / 2, right.toFloat(), (top + bottom) / 2, paint)
         }
     }
 }
