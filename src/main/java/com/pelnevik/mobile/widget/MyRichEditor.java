@@ -134,7 +134,7 @@ public class MyRichEditor extends WebView {
     }
 
     public void changePlaceholder(int placeholderID) {
-        String trigger = "javascript:window.insertAt&&window.changePlaceholder('" + placeholderID + "');";
+        String trigger = "javascript:window.changePlaceholder&&window.changePlaceholder('" + placeholderID + "');";
         exec(trigger);
     }
 
