@@ -106,6 +106,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
         NewXcxVideoPlayer sf = (NewXcxVideoPlayer) from;
         NewXcxVideoPlayer st = (NewXcxVideoPlayer) to;
         st.getClarityInterFace = sf.getClarityInterFace;
+        st.videoBean = sf.videoBean;
     }
 
     @Override
