@@ -75,12 +75,12 @@ public class NineGridTestLayout extends MyViewGroup{
                             // Wider than tall: keep the width and recompute the height. Otherwise
                             // keep the height and recompute the width.
                             if(bitmapWidth > bitmapHeight) {
-                                height = bitmapHeight * bitmapWidth / width;
+                                height = bitmapHeight * width / bitmapWidth;
                                 if(height < min_height){
                                     height = min_height;
                                 }
                             } else {
-                                width = bitmapWidth * bitmapHeight / height;
+                                width = bitmapWidth * height / bitmapHeight;
                                 if(width < min_width){
                                     width = min_width;
                                 }
