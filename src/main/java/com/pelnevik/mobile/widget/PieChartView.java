@@ -54,7 +54,7 @@ public class PieChartView extends View {
     private void init(Context context, AttributeSet attrs){
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PieChartView);
         // 属性下标：0 文字大小，1 文字颜色，2 圆环宽度，3 开始角度
-        pieChartWidth = a.getColor(2, AndroidUtils.dip2Px(getResources(),36));
+        pieChartWidth = a.getDimension(2, AndroidUtils.dip2Px(getResources(),36));
         // Start angle in degrees, default 0. onDraw rotates the canvas by it so slice angle 0
         // begins there.
         drawStartAngle = a.getInteger(3, 0);
