@@ -23,13 +23,15 @@ public class PileLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
         int height = 0;
+        int left = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            width += i == 0 ? child.getMeasuredWidth() : child.getMeasuredWidth() * 2 / 3;
+            width = Math.max(width, left + child.getMeasuredWidth());
+            left += child.getMeasuredWidth() * 2 / 3;
             height = Math.max(height, child.getMeasuredHeight());
         }
         setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
