@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -36,6 +37,8 @@ public class RAdjustExploreImageView extends RoundImageView {
     // 标记当前是否正在处理图片
     private boolean isProcessingImage = false;
     private Drawable lastDrawable;
+    // 尺寸是否来自drawable（而非预设）
+    private boolean sizeFromDrawable = false;
 
     // 长图宽高比阈值
     private static final float LONG_IMAGE_RATIO = 2.2f;
@@ -81,8 +84,8 @@ public class RAdjustExploreImageView extends RoundImageView {
                 tvHint.setBackgroundResource(android.R.color.darker_gray);
                 tvHint.setPadding(RankingViewExpandKt.dpToPx(4f), RankingViewExpandKt.dpToPx(2f),
                         RankingViewExpandKt.dpToPx(4f), RankingViewExpandKt.dpToPx(2f));
-                // If calculateImageType already ran before this task, the label stays GONE until
-                // the type is next recalculated.
+                // Starts GONE; updateImageTypeHint below shows it if calculateImageType already
+                // ran before this task.
                 tvHint.setVisibility(GONE);
 
                 FrameLayout parent = (FrameLayout) getParent();
@@ -90,10 +93,12 @@ public class RAdjustExploreImageView extends RoundImageView {
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
 
+                params.gravity = Gravity.TOP | Gravity.RIGHT;
                 params.rightMargin = RankingViewExpandKt.dpToPx(8f);
                 params.topMargin = RankingViewExpandKt.dpToPx(8f);
 
                 parent.addView(tvHint, params);
+                updateImageTypeHint();
             }
         });
     }
@@ -101,6 +106,7 @@ public class RAdjustExploreImageView extends RoundImageView {
     public void setInitSize(int width, int height) {
         this.initWidth = width;
         this.initHeight = height;
+        this.sizeFromDrawable = false;
         
         // 计算图片类型
         calculateImageType();
@@ -129,7 +135,7 @@ public class RAdjustExploreImageView extends RoundImageView {
         lastDrawable = drawable;  // 保存最后设置的图片
         
         // 如果没有预设尺寸，尝试从drawable获取尺寸
-        if (initWidth <= 0 && initHeight <= 0 && drawable != null) {
+        if ((sizeFromDrawable || (initWidth <= 0 && initHeight <= 0)) && drawable != null) {
             int drawableWidth = drawable.getIntrinsicWidth();
             int drawableHeight = drawable.getIntrinsicHeight();
             
@@ -137,6 +143,7 @@ public class RAdjustExploreImageView extends RoundImageView {
                 Log.d(TAG, "从drawable获取尺寸: " + drawableWidth + "x" + drawableHeight);
                 initWidth = drawableWidth;
                 initHeight = drawableHeight;
+                sizeFromDrawable = true;
                 calculateImageType();
             }
         } else if (initWidth > 0 && initHeight > 0) {
