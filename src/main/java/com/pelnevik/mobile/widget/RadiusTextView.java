@@ -72,6 +72,11 @@ public class RadiusTextView extends AppCompatTextView {
         topRightRadius = radius;
         bottomLeftRadius = radius;
         bottomRightRadius = radius;
+        mRadius = radius;
+        normalDrawable.setCornerRadius(radius);
+        pressDrawable.setCornerRadius(radius);
+        selectDrawable.setCornerRadius(radius);
+        disableDrawable.setCornerRadius(radius);
         invalidate();
     }
     public void setmBackground(int mBackground) {
