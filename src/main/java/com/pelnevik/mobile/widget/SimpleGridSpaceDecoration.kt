@@ -23,11 +23,9 @@ class SimpleGridSpaceDecoration(
 
         if (!verticalOnly) {
             // 左右间距
-            if (position % spanCount == 0) {
-                outRect.right = space / 2
-            } else {
-                outRect.left = space / 2
-            }
+            val column = position % spanCount
+            outRect.left = column * space / spanCount
+            outRect.right = space - (column + 1) * space / spanCount
         }
 
         // 非首行添加上间距
