@@ -50,6 +50,8 @@ public class ZoomLayout extends FrameLayout implements
 	private float prevDx = 0f;
 
 	private float prevDy = 0f;
+
+	private ScaleGestureDetector scaleGestureDetector;
 	
 	public ZoomLayout(Context context) {
 		super(context);
@@ -94,10 +96,11 @@ public class ZoomLayout extends FrameLayout implements
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// 创建一个图像缩放类的实例
-		ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(
-				context, this);
+		if (scaleGestureDetector == null) {
+			scaleGestureDetector = new ScaleGestureDetector(context, this);
+		}
 
-		// A new detector is created on every call, so nothing it tracks carries over from one
+		// The detector is created once and kept, so what it tracks carries over from one
 		// event to the next.
 		Log.i(TAG, "dispatchTouchEvent");
 		Log.i(TAG, "DOWN");
@@ -125,6 +128,9 @@ public class ZoomLayout extends FrameLayout implements
 		case MotionEvent.ACTION_POINTER_UP:
 			// 图像开始拖动生效
 			mode = Mode.DRAG;
+			int remaining = ev.getActionIndex() == 0 ? 1 : 0;
+			startX = ev.getX(remaining) - dx;
+			startY = ev.getY(remaining) - dy;
 			break;
 
 		// 手指拖动屏幕
@@ -180,8 +186,8 @@ public class ZoomLayout extends FrameLayout implements
 	 */
 	@Override
 	public boolean onScale(ScaleGestureDetector detector) {
-		// 缩放因子按1/3计算
-		float scaleFactor = detector.getScaleFactor()/3;
+		// 获取缩放因子
+		float scaleFactor = detector.getScaleFactor();
 		Log.i(TAG, "scaleFactor=" + scaleFactor );
 		if (lastScaleFactor == 0||(Math.signum(scaleFactor)==Math.signum(lastScaleFactor))){
 			// 第一次缩放或与上次同方向缩放，更新缩放倍数，但必须限制在最小和最大的缩放之间
