@@ -56,6 +56,9 @@ public class LocalLinkMovementMethod extends LinkMovementMethod {
         }
         Selection.removeSelection(buffer);
         if (onTextClickListener != null) {
+            if (widget instanceof TextViewFixTouchConsume) {
+                ((TextViewFixTouchConsume) widget).linkHit = true;
+            }
             if (action == MotionEvent.ACTION_UP) {
                 onTextClickListener.onTextClick(widget);
             }
