@@ -103,6 +103,7 @@ public class SlideLayout extends FrameLayout {
                 downX = lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                dragging |= Math.abs(ev.getX() - downX) > touchSlop;
                 int dx = (int) (lastX - ev.getX());
                 lastX = ev.getX();
                 int x = Math.max(0, Math.min(menuWidth(), getScrollX() + dx));
@@ -115,7 +116,7 @@ public class SlideLayout extends FrameLayout {
                 if (listener != null) {
                     listener.onStateChange(this, nowOpen);
                 }
-                if (!dragging) {
+                if (!dragging && ev.getAction() == MotionEvent.ACTION_UP) {
                     performClick();
                 }
                 return true;
