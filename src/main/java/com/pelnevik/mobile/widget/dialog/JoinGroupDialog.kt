@@ -22,7 +22,9 @@ import com.pelnevik.mobile.utils.GlideUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -153,9 +155,9 @@ class JoinGroupDialog(private val activity: Activity) {
         }
 
         dialog.setOnDismissListener {
-            // The scope is cancelled for good here and never recreated, so once this instance is
-            // dismissed, later launches from show() or the join button do not run.
-            scope.cancel()
+            // Running requests are cancelled here; the scope itself stays usable, so later
+            // launches from show() or the join button still run.
+            scope.coroutineContext.cancelChildren()
         }
     }
 
@@ -190,6 +192,7 @@ class JoinGroupDialog(private val activity: Activity) {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AndroidUtils.toast("网络错误，请稍后重试")
             } finally {
                 tvJoin.isEnabled = true
