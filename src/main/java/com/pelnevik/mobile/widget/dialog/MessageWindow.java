@@ -25,6 +25,9 @@ public class MessageWindow extends PopupWindow {
         super(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
         initialize(context, contentView, clickListener);
+        if (clickListener != null) {
+            contentView.setOnClickListener(clickListener);
+        }
     }
 
     private void initialize(Context context, View contentView, final View.OnClickListener clickListener) {
@@ -35,7 +38,8 @@ public class MessageWindow extends PopupWindow {
         /* 设置弹出软键盘的方式*/
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         /* 设置软键盘弹出与否对页面布局造成的影响*/
-        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /*
