@@ -416,13 +416,11 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
                 int p = content.indexOf("@", 0);
             } else {
                 int start = mEditText.getSelectionEnd();
-                // With the cursor at 0, the first character is removed.
-                if (start == 0) {
-                    edit.delete(0, 1);
-                } else {
+                // With the cursor at 0, there is no typed '@' to remove.
+                if (start > 0) {
                     // Remove the '@' typed before the cursor; it is replaced by the mention span
-                    int p = content.indexOf("@", start - 1);
-                    if (p != -1) {
+                    int p = start - 1;
+                    if (content.charAt(p) == '@') {
                         edit.delete(p, p + 1);
                     }
                 }
@@ -525,6 +523,9 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
                 emotionBean = null;
                 ivDelete.setVisibility(View.GONE);
                 ivEmotions.setVisibility(View.GONE);
+                if (Objects.requireNonNull(mEditText.getText()).length() == 0) {
+                    mBtnCommit.setEnabled(false);
+                }
                 break;
             }
             case R.id.tv_send: {
@@ -550,6 +551,7 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
      */
     public void onDestroy() {
         if (mDialog != null) {
+            mDialog.dismiss();
             mDialog = null;
         }
         if (mContext != null) {
@@ -559,8 +561,8 @@ public class ZBottomSheetPictureBar implements View.OnClickListener {
     }
 
     public void refresh() {
-        mEditText.setText("");
         emotionBean = null;
+        mEditText.setText("");
         ivDelete.setVisibility(View.GONE);
         ivEmotions.setVisibility(View.GONE);
     }
