@@ -35,8 +35,8 @@ public class BottomSheetDialogBuilder {
 
     public BottomSheetDialogBuilder(Activity a) {
         activity = a;
-        // height stays 0 unless setHeightInDp is called, and create() writes that value as-is to
-        // the field's layout height.
+        // height stays 0 unless setHeightInDp is called, and create() then keeps the field's
+        // layout height from the layout file.
         gravity = Gravity.START;
     }
 
@@ -60,10 +60,12 @@ public class BottomSheetDialogBuilder {
         content.setText(this.content);
         hint.setText(this.hint);
         content.setHint(contentHint);
-        ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
-        // height is already in pixels, converted by setHeightInDp.
-        layoutParams.height = this.height;
-        content.setLayoutParams(layoutParams);
+        if (this.height != 0) {
+            ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
+            // height is already in pixels, converted by setHeightInDp.
+            layoutParams.height = this.height;
+            content.setLayoutParams(layoutParams);
+        }
         content.setGravity(this.gravity);
         content.setFocusable(true);
         content.setFocusableInTouchMode(true);
