@@ -143,7 +143,7 @@ class GiftPrizeDialog :
         }
         window.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setGravity(Gravity.AXIS_PULL_BEFORE)
+            setGravity(Gravity.CENTER)
         }
 
         // Tapping anywhere on the full-window root closes the screen. Children with their own
