@@ -128,6 +128,12 @@ public class FloatingMagnetView extends FrameLayout {
         if (event == null) return false;
         // Every event is consumed so the view keeps getting the whole gesture. A click fires only
         // on ACTION_UP within the time limit.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            changeOriginalTouchParams(event);
+            updateSize();
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            updateViewPosition(event);
+        }
         if (event.getAction() == MotionEvent.ACTION_UP && isOnClickEvent()) {
             dealClickEvent();
         }
