@@ -41,9 +41,10 @@ class DividerItemDecoration : RecyclerView.ItemDecoration() {
             parent.context.resources.displayMetrics
         )
         val childCount = parent.childCount
-        // The last attached child gets no line, matching the missing offset on the final item.
-        for (i in 0 until childCount - 1) {
+        // The final adapter item gets no line, matching its missing offset.
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) >= state.itemCount - 1) continue
             val layoutParams = child.layoutParams as RecyclerView.LayoutParams
             // The line begins below the child's bottom margin, inside the gap reserved by
             // getItemOffsets.
