@@ -148,7 +148,8 @@ class ParameterRowLayout @JvmOverloads constructor(
 
         val scrollContentHeight = resolveScrollableContentHeight(sv, scrollContent)
         val titleHeight = resolveTitleHeight(sv)
-        val desiredRowHeight = resolveParameterRowMeasuredHeight(titleHeight, scrollContentHeight)
+        val desiredRowHeight = resolveParameterRowMeasuredHeight(titleHeight, scrollContentHeight) +
+                paddingTop + paddingBottom
         val finalRowHeight = resolveFinalRowHeight(desiredRowHeight, heightMeasureSpec)
 
         if (finalRowHeight != measuredHeight) {
@@ -160,6 +161,10 @@ class ParameterRowLayout @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        // With no child holding the gesture, MOVE comes here without interception, so the drag is detected here.
+        if (!isDraggingHorizontally && ev.actionMasked == MotionEvent.ACTION_MOVE) {
+            onInterceptTouchEvent(ev)
+        }
         if (isDraggingHorizontally) {
             val sv = findScrollView()
             if (sv != null) {
@@ -188,6 +193,7 @@ class ParameterRowLayout @JvmOverloads constructor(
             }
             return true
         }
-        return super.onTouchEvent(ev)
+        return super.onTouchEvent(ev) ||
+                (ev.actionMasked == MotionEvent.ACTION_DOWN && !touchStartedOnScrollView && findScrollView() != null)
     }
 }
