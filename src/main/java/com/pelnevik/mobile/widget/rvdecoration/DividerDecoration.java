@@ -42,8 +42,15 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) >= adapter.getItemCount() - 1) {
+                continue;
+            }
             if (orientation == 1) {
                 c.drawRect(child.getLeft() + marginLeft, child.getBottom(), child.getRight() - marginRight, child.getBottom() + height, paint);
             } else {
