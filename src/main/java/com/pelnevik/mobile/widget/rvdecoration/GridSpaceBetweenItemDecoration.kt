@@ -24,18 +24,18 @@ class GridSpaceBetweenItemDecoration(
         val totalItemWidth = itemWidth * spanCount
         val totalSpacing = totalWidth - totalItemWidth
         // Leftover width is split between the columns. Width 1000 with three 300px items leaves
-        // 100, so each gap is 50. Only right offsets are used, and the last column gets none.
+        // 100, so each gap is 50. Left offsets shift each item to its evenly spaced position.
         val spacing = if (spanCount > 1) totalSpacing / (spanCount - 1) else 0
 
         if (column == 0) {
             outRect.left = 0
-            outRect.right = spacing
+            outRect.right = spacing - spacing / spanCount
         } else if (column == spanCount - 1) {
-            outRect.left = 0
+            outRect.left = column * spacing / spanCount
             outRect.right = 0
         } else {
-            outRect.left = 0
-            outRect.right = spacing
+            outRect.left = column * spacing / spanCount
+            outRect.right = spacing - (column + 1) * spacing / spanCount
         }
 
         // 添加垂直间距
