@@ -211,7 +211,7 @@ public class GridSpaceItemDecoration2 extends RecyclerView.ItemDecoration {
                             // The two columns add extra 11dp padding on their outer sides. For
                             // example, with mSpacing 10 and 2 spans, column 0 gets right 5 and
                             // column 1 gets left 5.
-                            outRect.right = mSpacing + (AndroidUtils.dp2px(parent.getContext(),11)) * 2 - (mSpacing * (column + 1) / mSpanCount);
+                            outRect.right = (mSpacing * (column + 1) / mSpanCount) + (AndroidUtils.dp2px(parent.getContext(),11));
                         } else { //第一列
                             outRect.left = (mSpacing + (AndroidUtils.dp2px(parent.getContext(),11))) - (mSpacing * (column) / mSpanCount);
                             outRect.right = (mSpacing * (column + 1) / mSpanCount);
