@@ -17,10 +17,11 @@ import com.pelnevik.mobile.utils.AndroidUtils;
  */
 public class XcxTopDecoration2 extends RecyclerView.ItemDecoration {
     /**
-     * Static and shared by all instances; each constructor taking topSize overwrites it for every
-     * list.
+     * Static and shared by all instances; each constructor taking topSize overwrites it. Each
+     * instance uses its own threshold from mTopSize.
      */
     public static int topSize;
+    private int mTopSize;
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Context mContext;
     private boolean fast = true;
@@ -32,6 +33,7 @@ public class XcxTopDecoration2 extends RecyclerView.ItemDecoration {
     public XcxTopDecoration2(Context mContext, int topSize) {
         this.mContext = mContext;
         XcxTopDecoration2.topSize = topSize;
+        this.mTopSize = topSize;
     }
 
     @Override
@@ -39,8 +41,8 @@ public class XcxTopDecoration2 extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, parent, state);
         int chileAdapterPosition = parent.getChildAdapterPosition(view);
         // topSize 2: positions 0 and 1 get no gap, position 2 onward gets 8dp.
-        if (chileAdapterPosition < topSize) {
-            if (chileAdapterPosition == topSize - 1) {
+        if (chileAdapterPosition < mTopSize) {
+            if (chileAdapterPosition == mTopSize - 1) {
                 rect.set(0, 0, 0, AndroidUtils.dip2px(mContext, 0));
             } else {
                 rect.set(0, 0, 0, AndroidUtils.dip2px(mContext, 0));
