@@ -86,8 +86,8 @@ class XCXCarTabView(context: Context, attr: AttributeSet?, style: Int) :
                 Typeface.NORMAL
             ) else Typeface.DEFAULT
             textView.setTextColor(if (isSelected) selectedTextColor else unselectedTextColor)
-            // Each tab view's tag must hold its XCXTabData, or this cast throws.
-            val tabData = tabViews[index].tag as XCXTabData
+            // A tab view whose tag holds no XCXTabData keeps only the text styling above.
+            val tabData = tabViews[index].tag as? XCXTabData ?: return@forEachIndexed
             // 设置背景
             textView.background = selectedBackground
             if (isSelected) {
