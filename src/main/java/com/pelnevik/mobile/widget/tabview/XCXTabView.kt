@@ -74,6 +74,7 @@ open class XCXTabView @JvmOverloads constructor(
     fun setXCXTabs(tabsText: MutableList<XCXTabData>, position: Int = 0) {
         removeAllViews()
         isString = false
+        isFirstOutSide = true
         tabViews.clear()
         tabsText.forEachIndexed { index, xcxTabData ->
             val tabView =
@@ -140,6 +141,7 @@ open class XCXTabView @JvmOverloads constructor(
     fun setTabs(tabsText: MutableList<String>) {
         removeAllViews()
         isString = true
+        isFirstOutSide = true
         tabViews.clear()
         tabsText.forEachIndexed { index, text ->
             val value = if (isFullTextDisplayed) {
