@@ -73,7 +73,7 @@ public final class QuickIndexBar extends View {
             return;
         }
 
-        if (index < indexArr.length && word.equals(indexArr[index])) {
+        if (index >= 0 && index < indexArr.length && word.equals(indexArr[index])) {
             lastIndex = index;
             invalidate();
             return;
@@ -97,14 +97,10 @@ public final class QuickIndexBar extends View {
             return;
         }
 
-        // Cell sizes are taken on the first draw with items and then kept. For example, a
+        // Cell sizes are taken again on every draw with items. For example, a
         // 520px-tall bar with 26 words gives 20px cells.
-        if (cellHeight == 0) {
-            cellHeight = getMeasuredHeight() / indexArr.length;
-        }
-        if (cellWidth == 0) {
-            cellWidth = getMeasuredWidth();
-        }
+        cellHeight = getMeasuredHeight() / indexArr.length;
+        cellWidth = getMeasuredWidth();
         for (int i = 0, size = indexArr.length; i < size; i++) {
             int fontColor;
             if (i == lastIndex) {
