@@ -59,7 +59,7 @@ class QuickIndexBar : View {
         }
         // The caller's index is tried first as a hint, then a linear search runs. A word not in
         // the array leaves the selection unchanged and skips the redraw.
-        if (index < indexArr!!.size) {
+        if (index >= 0 && index < indexArr!!.size) {
             if (indexArr!![index] == currentWord) {
                 lastIndex = index
                 invalidate()
@@ -80,14 +80,10 @@ class QuickIndexBar : View {
         if (indexArr == null || indexArr!!.isEmpty()) {
             return
         }
-        // Both sizes are computed once, on the first non-empty draw, and then cached. Integer
+        // Both sizes are computed again on every non-empty draw. Integer
         // division applies, so 520 px over 26 entries gives 20 px per cell.
-        if (cellHeight == 0) {
-            cellHeight = measuredHeight / indexArr!!.size
-        }
-        if (cellWidth == 0) {
-            cellWidth = measuredWidth
-        }
+        cellHeight = measuredHeight / indexArr!!.size
+        cellWidth = measuredWidth
         val length = indexArr!!.size
         for (i in 0 until length) {
             var color: Int
