@@ -160,7 +160,7 @@ class VoteAdapter4(val context: Context) :
                 GlideUtils.loadWithCache(context, it.path, ivOp)
                 // Tapping the image opens the viewer rather than reaching the row's listener.
                 ivOp.setOnClickListener {
-                    AndroidUtils.openImages(context, position, imageList)
+                    AndroidUtils.openImages(context, list.subList(0, position).count { op -> op.imgUrl != null }, imageList)
                 }
 
                 if (hasSelect >= chooseNum) {
