@@ -220,7 +220,7 @@ class VoteView4 @JvmOverloads constructor(
                         val data = result.data ?: return
                         val oids = data.oIds.split(",")
                         voteResult.clear()
-                        oids.forEach {
+                        if (data.oIds != "") oids.forEach {
                             val e = VoteResultBean()
                             e.vid = data.vid
                             e.oid = it.toInt()
