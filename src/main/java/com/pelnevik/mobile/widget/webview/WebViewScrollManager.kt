@@ -65,12 +65,12 @@ class WebViewScrollManager(private val webView: WebView) {
             try {
                 // 防抖动处理
                 val currentTime = System.currentTimeMillis()
-                // Events within 300 ms of the last handled one are dropped entirely, top and
-                // bottom checks included. Only handled events move lastScrollTime.
-                if (currentTime - lastScrollTime < SCROLL_THRESHOLD) {
-                    return@setOnScrollChangeListener
+                // Events within 300 ms of the last handled one still get the top and bottom
+                // checks, but skip the rest. Only handled events move lastScrollTime.
+                val isThrottled = currentTime - lastScrollTime < SCROLL_THRESHOLD
+                if (!isThrottled) {
+                    lastScrollTime = currentTime
                 }
-                lastScrollTime = currentTime
 
                 val rawContentHeight = webView.contentHeight
                 val contentHeight = rawContentHeight * webView.scale
@@ -106,6 +106,10 @@ class WebViewScrollManager(private val webView: WebView) {
                     }
                 } else {
                     isBottomTriggered = false
+                }
+
+                if (isThrottled) {
+                    return@setOnScrollChangeListener
                 }
 
                 // 检查滚动方向
