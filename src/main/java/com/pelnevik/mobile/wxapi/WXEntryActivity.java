@@ -104,14 +104,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (wxapi != null) {
             wxapi.handleIntent(intent, this);
         }
-        // Finishes after each new intent; from onCreate the activity stays until onResp finishes
-        // it.
+        // Finishes after each new intent; from onCreate the activity stays until onReq or onResp
+        // finishes it.
         finish();
     }
 
     @Override
     public void onReq(BaseReq req) {
         Logger.INSTANCE.d("fenxiang", "void onReq: ");
+        // finish() only schedules closing, so the dispatch below still runs.
+        finish();
         if ((req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX)) {
             //此处可以处理点击分享内容后跳转到微信回调的通用跳转
             if (req instanceof ShowMessageFromWX.Req) {
