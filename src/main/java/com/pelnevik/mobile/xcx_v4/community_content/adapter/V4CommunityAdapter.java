@@ -949,7 +949,7 @@ public class V4CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityConte
         layoutParams4.height = widthAndHeight;
         img3.setLayoutParams(layoutParams4);
 
-        List<ImgsUrlBean> attachment = item.getContents().getAttachment();
+        List<ImgsUrlBean> attachment = item.getContents() != null ? item.getContents().getAttachment() : null;
         if (attachment != null && !attachment.isEmpty()) {
             flContainer.setVisibility(View.VISIBLE);
             // For one attachment, the single large view is used. For two, the third tile is
