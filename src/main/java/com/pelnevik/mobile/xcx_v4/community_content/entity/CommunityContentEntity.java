@@ -662,11 +662,12 @@ public class CommunityContentEntity implements MultiItemEntity, ShareConfigInter
 
         // 没有 data 时用自身字段构造一份
         if (data == null) {
-            // The built bean copies only contents, cover, summary, title, id, images and author.
-            // Content and video are not copied, although the INS and idle branches read
-            // data.getContent() and data.getVideo().
+            // The built bean copies only contents, content, cover, summary, title, id, images and
+            // author. Video is not copied, although the INS and idle branches read
+            // data.getVideo().
             CommunityDataBean communityDataBean = new CommunityDataBean();
             communityDataBean.setContents(getContents());
+            communityDataBean.setContent(getContent());
             communityDataBean.setCover(getCover());
             communityDataBean.setSummary(getSummary());
             communityDataBean.setTitle(getTitle());
