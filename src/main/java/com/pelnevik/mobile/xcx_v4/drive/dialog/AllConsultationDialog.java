@@ -112,6 +112,7 @@ public class AllConsultationDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void onFailure2(Call<BaseResult<SaleEntity>> call, String msg) {
                 super.onFailure2(call, msg);
+                AllConsultationDialog.this.error = msg;
             }
 
             @Override
