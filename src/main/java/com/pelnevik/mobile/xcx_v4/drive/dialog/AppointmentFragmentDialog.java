@@ -379,7 +379,7 @@ public class AppointmentFragmentDialog extends BaseBottomSheetDialogFragment {
                 // From a details page, consent starts already given.
                 if (makeBean.isDetails()) {
                     isAgree = true;
-                    tv_check.setBackgroundResource(R.drawable.v4_check_true);
+                    tv_check.setImageResource(R.drawable.v4_check_true);
                 }
                 cl_appointment_name_input_view.setVisibility(View.VISIBLE);
                 cl_time_picker.setVisibility(View.GONE);
@@ -1376,7 +1376,7 @@ public class AppointmentFragmentDialog extends BaseBottomSheetDialogFragment {
                             if (theSid != 0) {
                                 VehicleV4Bean matched = null;
                                 for (VehicleV4Bean item : data) {
-                                    if (item.getSeries_info().getId().intValue() == theSid) {
+                                    if (item.getSeries_info() != null && item.getSeries_info().getId().intValue() == theSid) {
                                         matched = item;
                                         break;
                                     }
