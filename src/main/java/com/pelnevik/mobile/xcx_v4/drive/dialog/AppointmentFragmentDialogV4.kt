@@ -474,7 +474,7 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
                 // On status 200 with data, the server entity replaces saleEntity and is rendered.
                 // Any other result hides the sales row.
                 saleEntity = response.body()!!.data!!
-                showSaleView()
+                if (saleEntity.sale_name != "") showSaleView()
                 binding.clSales.visibility = View.VISIBLE
             } else {
                 AndroidUtils.toast(response.body()!!.message)
@@ -668,8 +668,8 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
     }
 
     private fun showSaleView() {
-        // An empty sale_name triggers getSaleList, whose success calls back here with the server
-        // entity.
+        // An empty sale_name triggers getSaleList, whose success calls back here when the server
+        // entity names a salesperson.
         if (saleEntity.sale_name != "") {
             currentSaleId = saleEntity.sale_id
             binding.ivAvatarSale.visibility = View.VISIBLE
