@@ -91,9 +91,9 @@ public class WechatConsultationDialog extends BaseBottomSheetDialogFragment {
     private String codePhoneToken = "";
     private boolean isAgree = false;
     /**
-     * One-shot flags: the first delete clears the field, and the first text change is ignored.
+     * One-shot flags: the first delete clears the field, and the text change made by toPwd is ignored.
      */
-    private boolean isFirstDelete = true, isFirstChange = true;
+    private boolean isFirstDelete = true, isFirstChange = false;
     private GT3Utils gt3Utils;
     private int dealer_id;
     private boolean needMode;
@@ -362,7 +362,7 @@ public class WechatConsultationDialog extends BaseBottomSheetDialogFragment {
                     @Override
                     protected void onSuccessful(Call<BaseResult<StartGeetest>> call, Response<BaseResult<StartGeetest>> response) {
                         super.onSuccessful(call, response);
-                        if(response.body() == null){
+                        if(response.body() == null || response.body().getData() == null){
                             return;
                         }
                         // Depending on the server flag, the Geetest check runs first and its
@@ -469,8 +469,8 @@ public class WechatConsultationDialog extends BaseBottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The first text change is ignored. When toPwd fills in the masked number, that
-                // change leaves isUpdatePhone false and newPhone empty, so the returned number is
+                // The change made when toPwd fills in the masked number is ignored. That change
+                // leaves isUpdatePhone false and newPhone empty, so the returned number is
                 // submitted without a code.
                 if (isFirstChange) {
                     isFirstChange = false;
@@ -560,6 +560,7 @@ public class WechatConsultationDialog extends BaseBottomSheetDialogFragment {
         if (phone.length() == 11) {
             // 隐藏中间四位
             String pwd = phone.substring(0, 3) + "****" + phone.substring(7);
+            isFirstChange = true;
             ed_phone.setText(pwd);
             ed_phone.setSelection(pwd.length());
             phone_code_layout.setVisibility(View.GONE);
