@@ -224,7 +224,7 @@ public class TestDriveActivityDetailsActivity extends V4BaseActivity {
         if (offerDetailsEntity.getIs_long() == 1) {
             tv_activity_validity_period.setText("长期有效");
         } else {
-            tv_activity_validity_period.setText("报名截止：" +
+            tv_activity_validity_period.setText(
                     TimeUtils.stampToDate2(offerDetailsEntity.getActivity_time()) + "-" +
                     TimeUtils.stampToDate2(offerDetailsEntity.getActivity_end_time()));
 
@@ -296,6 +296,11 @@ public class TestDriveActivityDetailsActivity extends V4BaseActivity {
 
     private void suitableVehicleSelection(OfferDetailsEntity details) {
         OfferDetailsEntity.ApplyCarDTO applyCar = details.getApply_car();
+        if (applyCar == null) {
+            ll_store_wide.setVisibility(View.GONE);
+            ll_store_wide_view.setVisibility(View.GONE);
+            return;
+        }
         ll_store_wide_view.setVisibility(View.VISIBLE);
         if (applyCar.isIs_all()) {
             tv_store_wide.setText("全店适用 收起");
