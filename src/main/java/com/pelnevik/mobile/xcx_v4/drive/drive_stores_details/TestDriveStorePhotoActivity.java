@@ -161,6 +161,12 @@ public class TestDriveStorePhotoActivity extends V4BaseActivity {
             storePhotoAdapter.setNewData(data);
 
         } else if (type == 2) {
+            if (imgListDTO.getType_4() == null || imgListDTO.getType_4().size() == 0) {
+                storePhotoAdapter.setNewData(new ArrayList<>());
+                storePhotoAdapter.setEmptyView(View.inflate(getActivity(), R.layout.adapter_empty_layout, null));
+                return;
+            }
+
             if (imgListDTO.getType_4() != null && imgListDTO.getType_4().size() != 0)
                 data.addAll(imgListDTO.getType_4());
 
