@@ -109,7 +109,7 @@ public class StoreDynamicsFragment extends BaseFragment {
         originalAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Incremented before the request; a failed request does not roll it back.
+                // Incremented before the request; a failed request rolls it back.
                 page++;
                 loadData();
             }
@@ -191,18 +191,26 @@ public class StoreDynamicsFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
+        final int requestPage = page;
+        final int requestSid = sid;
         NetworkUtils.getV4DriveAppApi().getDealerContent(store_id, sid, page).enqueue(new XcxCallback<BaseResultList<OriginalBean>>() {
             @Override
             public void onFailure(Call<BaseResultList<OriginalBean>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (requestPage != page || requestSid != sid) return;
                 showContent();
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
+                }
+                if (requestPage > 1) {
+                    page--;
+                    originalAdapter.loadMoreFail();
                 }
             }
 
             @Override
             protected void onSuccessful(Call<BaseResultList<OriginalBean>> call, Response<BaseResultList<OriginalBean>> response) {
+                if (requestPage != page || requestSid != sid) return;
                 showContent();
                 // A detached fragment has no context for the empty view, so the response is
                 // dropped.
