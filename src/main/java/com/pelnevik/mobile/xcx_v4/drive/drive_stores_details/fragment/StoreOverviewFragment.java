@@ -174,6 +174,9 @@ public class StoreOverviewFragment extends BaseFragment {
             dialog.show();
         });
         tv_contact_sales.setOnClickListener(v -> {
+            if (details == null) {
+                return;
+            }
             DealerStoreDetailsEntity.SaleInfoDTO sale_info = details.getSale_info();
             if (sale_info == null) {
                 AndroidUtils.toast("暂无销售");
@@ -410,14 +413,23 @@ public class StoreOverviewFragment extends BaseFragment {
                 if (type == 1) {
                     rv_recycler_view.scrollToPosition(0);
                 } else if (type == 2) {
-                    rv_recycler_view.scrollToPosition(4);
+                    int carSeriesIndex = 0;
+                    if (details.getActivity().size() > 0) {
+                        carSeriesIndex++;
+                    }
+                    if (details.getPackageX().size() > 0) {
+                        carSeriesIndex++;
+                    }
+                    if (details.getCoupon().size() > 0) {
+                        carSeriesIndex++;
+                    }
+                    rv_recycler_view.scrollToPosition(carSeriesIndex);
                 } else if (type == 3) {
                     rv_recycler_view.scrollToPosition(StoreOverviewFragment.this.adapter.getData().size() - 1);
                     // The scroll listener re-highlights tabs while the list moves toward the end,
-                    // so after 500 ms the third tab is selected again to keep the tapped tab
-                    // highlighted.
+                    // so after 500 ms the tapped tab is selected again to keep it highlighted.
                     rv_recycler_view.postDelayed(() -> {
-                        headAdapter.setPosition(2);
+                        headAdapter.setPosition(position);
                     }, 500);
 
                 }
@@ -434,8 +446,8 @@ public class StoreOverviewFragment extends BaseFragment {
                     Logger.INSTANCE.log("firstVisibleItemPosition", firstVisibleItemPosition);
 
                     // First visible item 0 or 1 highlights the first tab, 2 highlights the second,
-                    // and anything from 3 on highlights the third; for example, position 5 selects
-                    // tab index 2.
+                    // and anything from 3 on highlights the third, or the last tab when fewer
+                    // exist; for example, position 5 selects tab index 2 when three tabs exist.
                     if (firstVisibleItemPosition <= 1) {
 
                         headAdapter.setPosition(0);
@@ -444,7 +456,7 @@ public class StoreOverviewFragment extends BaseFragment {
                         headAdapter.setPosition(1);
                     } else {
 
-                        headAdapter.setPosition(2);
+                        headAdapter.setPosition(Math.min(2, headAdapter.getData().size() - 1));
                     }
                 }
             }
