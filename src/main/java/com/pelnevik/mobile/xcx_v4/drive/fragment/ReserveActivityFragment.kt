@@ -128,6 +128,11 @@ class ReserveActivityFragment: BaseFragment<FragmentReserveActivityBinding>() {
             200->{
                 if (body.data.size > 0) {
                     adapter.setNewData(body.data)
+                } else {
+                    adapter.setEmptyView(View.inflate(context, R.layout.adapter_empty_layout,null))
+                    adapter.emptyView.findViewById<TextView>(R.id.tv_title).text = "暂无相关内容"
+                    adapter.emptyView.findViewById<TextView>(R.id.tv_not_content).visibility = View.GONE
+                    adapter.setNewData(null)
                 }
             }
             else -> {
@@ -147,6 +152,7 @@ class ReserveActivityFragment: BaseFragment<FragmentReserveActivityBinding>() {
         initTypeData()
         viewModel.getOrderList.observe(this) {
             clearLoading()
+            binding.smartRefresh.finishRefresh()
             if (it.data.size > 0) {
                 binding.llListNull.visibility = View.GONE
             } else {
@@ -173,7 +179,7 @@ class ReserveActivityFragment: BaseFragment<FragmentReserveActivityBinding>() {
 
         binding.smartRefresh.setEnableLoadMore(false)
         binding.smartRefresh.setOnRefreshListener {
-            loadData()
+            initTypeData()
         }
 
         tabs = arrayOf(binding.MTDLAll, binding.MTDLNone, binding.MTDLAlready)
