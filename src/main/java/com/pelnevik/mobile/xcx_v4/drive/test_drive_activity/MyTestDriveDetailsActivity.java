@@ -292,6 +292,9 @@ public class MyTestDriveDetailsActivity extends V4BaseActivity {
             default:
                 break;
         }
+        if (testDriveDetailsType == null) {
+            return;
+        }
         switch (testDriveDetailsType) {
             case NORMAL:
             case WRITE_OFF:
