@@ -199,6 +199,10 @@ public class TestDriveStoreActivity extends V4BaseActivity {
                         String city = entity.getCityName().replace("市", "");
                         Logger.log.d("magic", "city:" + city);
                         tv_city.setText(city);
+                        latitude = entity.getLatitude();
+                        longitude = entity.getLongitude();
+                        cityCode = entity.getCityId();
+                        loadData();
                     }
                 });
             }
@@ -321,6 +325,7 @@ public class TestDriveStoreActivity extends V4BaseActivity {
                     if (list == null || list.size() == 0) {
                         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_empty_layout, null);
                         storeSelectionAdapter.setEmptyView(emptyView);
+                        storeSelectionAdapter.setNewData(new ArrayList<>());
                         return;
                     }
                     // When dealers exist the sort tabs are shown. Otherwise the recommendation
@@ -399,6 +404,10 @@ public class TestDriveStoreActivity extends V4BaseActivity {
                                     String city = entity.getCityName().replace("市", "");
                                     Logger.log.d("magic", "city:" + city);
                                     tv_city.setText(city);
+                                    latitude = entity.getLatitude();
+                                    longitude = entity.getLongitude();
+                                    cityCode = entity.getCityId();
+                                    loadData();
                                 } else {
                                     AndroidUtils.toast("定位失败");
                                 }
