@@ -273,6 +273,15 @@ public class TestDriveVehicleTypeActivity extends V4BaseActivity {
         NetworkUtils.getV4DriveAppApi().dealersAreSellingCars(dealer_id, 0).enqueue(new XcxCallback<BaseResultList<DealersAreSellingCarsEntity>>() {
 
             @Override
+            public void onFailure(Call<BaseResultList<DealersAreSellingCarsEntity>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (currentData != null) {
+                    topData(currentData);
+                    downData(currentData);
+                }
+            }
+
+            @Override
             protected void onSuccessful(Call<BaseResultList<DealersAreSellingCarsEntity>> call, Response<BaseResultList<DealersAreSellingCarsEntity>> response) {
                 super.onSuccessful(call, response);
                 if (response.isSuccessful() && response.body() != null) {
