@@ -158,10 +158,14 @@ public class V4SelectiveSalesActivity extends BaseActivity {
 
   /**
    * Posts the full list, not just the selected entries, so the receiver must filter by isSelect.
-   * With nothing selected it shows a toast and stays open.
+   * With nothing selected it shows a toast and stays open, unless the list is empty, where it just closes.
    */
   void result() {
     List<SaleEntity.ListDTO> data = adapter.getData();
+    if (data.isEmpty()) {
+      finish();
+      return;
+    }
     for (SaleEntity.ListDTO entity : data) {
       if (entity.isSelect()) {
         EventBus.getDefault().post(new SaleEntityEvent(JsonUtils.toJson(data)));
