@@ -27,8 +27,8 @@ public class MediumBoldTextView300 extends androidx.appcompat.widget.AppCompatTe
         strokeWidth = 0.4f;
         Paint paint = getPaint();
         paint.setStrokeWidth(strokeWidth);
-        // With FILL style the paint's stroke width is not used when glyphs are drawn.
-        paint.setStyle(Paint.Style.FILL); //中间填充
+        // With FILL_AND_STROKE style the paint's stroke width thickens the glyphs when drawn.
+        paint.setStyle(Paint.Style.FILL_AND_STROKE); //中间填充
     }
 
 
