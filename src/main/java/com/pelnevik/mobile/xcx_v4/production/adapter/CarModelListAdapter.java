@@ -271,9 +271,11 @@ public class CarModelListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 helper.addOnClickListener(R.id.ll_activity_offer_dialog_box_view_more);
                 DealerListAdapter dealerListAdapter = new DealerListAdapter();
                 dealerListAdapter.setShowDiv(false);
-                recyclerView.addItemDecoration(new RecyclerViewDivider(RecyclerDividerProps.with(ContextCompat.getColor(mContext, R.color.line2))
-                        .height(AndroidUtils.dp2px(mContext, 0.5f))
-                        .build()));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new RecyclerViewDivider(RecyclerDividerProps.with(ContextCompat.getColor(mContext, R.color.line2))
+                            .height(AndroidUtils.dp2px(mContext, 0.5f))
+                            .build()));
+                }
                 recyclerView.setAdapter(dealerListAdapter);
                 List<DealerListEntity.ListDTO> listDTOList = dealerListEntity.getList();
 
