@@ -88,6 +88,9 @@ public class DealerListAdapter extends BaseQuickAdapter<DealerListEntity.ListDTO
             case 3:
                 holder.setText(R.id.tv_distance3, "售本市");
                 break;
+            default:
+                holder.setText(R.id.tv_distance3, "");
+                break;
         }
         // The offer block is hidden only when activity, package and coupon are all empty.
         // Otherwise each line is shown or hidden on its own. All three getters must return
