@@ -42,6 +42,8 @@ public class TheBrandCarIsAttachedToTheHeadAdapter extends BaseQuickAdapter<Bran
         } else {
             tv_consultation.setText("详情");
             helper.addOnClickListener(0);
+            tv_consultation.setOnClickListener(null);
+            tv_consultation.setClickable(false);
         }
 
         if (item.getIs_promotion() == 1) {
