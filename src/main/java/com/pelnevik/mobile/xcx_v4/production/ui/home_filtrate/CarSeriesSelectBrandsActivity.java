@@ -457,13 +457,15 @@ public class CarSeriesSelectBrandsActivity extends V4BaseActivity {
     }
 
     /**
-     * Collects ticked rows and finishes. If the brand list never loaded, the result is an empty
-     * list, not the incoming selection. Before initView it does nothing and does not finish.
+     * Collects ticked rows and finishes. If the brand list never loaded, the result is the
+     * incoming selection. Before initView it does nothing and does not finish.
      */
     private void returnData() {
         if (sortSelectionAdapter == null) return;
-        v4BrandEntities.clear();
         List<MultiItemEntity> data = sortSelectionAdapter.getData();
+        if (!data.isEmpty()) {
+            v4BrandEntities.clear();
+        }
         for (MultiItemEntity datum : data) {
             if(datum instanceof V4BrandEntity){
                 V4BrandEntity v4BrandEntity=(V4BrandEntity)datum;
