@@ -226,6 +226,7 @@ class CarSeriesSelectBrandsActivityV4 : V4BaseActivity() {
                 v4BrandEntity.isSelect = false
             }
             v4BrandEntities.clear()
+            selectSelectedBrandsAdapter.notifyDataSetChanged()
             binding.groupTab.visibility = View.GONE
             adapter.notifyItemRangeChanged(0, adapter.list.size)
             obtainFilterData()
@@ -334,6 +335,7 @@ class CarSeriesSelectBrandsActivityV4 : V4BaseActivity() {
                         call: Call<BaseResultList<CarSeriesScreeningData>>,
                         t: Throwable
                     ) {
+                        if (call.isCanceled) return
                         showMessage(HttpError.getErrorMessage(t))
                     }
 
