@@ -108,6 +108,7 @@ public class SeriesScreeningActivity extends V4BaseActivity {
     CustomPriceRangePopupView priceRangePopupView;
     private CustomPartShadowPopupView popupView;
     private int page = 1;
+    private int requestSeq;
     int selectionConditionCount = 0;
     int oldTypeId = 0;
     private int rangeLeft;
@@ -614,6 +615,8 @@ public class SeriesScreeningActivity extends V4BaseActivity {
     }
 
     private void obtainFilterData() {
+        final int seq = ++requestSeq;
+        final int requestPage = page;
         NetworkUtils.getV4ProductionAppApi().v4PostCarSearch(mParameter, page).enqueue(new XcxCallback<BaseResultList<CarSeriesScreeningData>>() {
             @Override
             protected void onSuccessful(Call<BaseResultList<CarSeriesScreeningData>> call, Response<BaseResultList<CarSeriesScreeningData>> response) {
@@ -621,6 +624,9 @@ public class SeriesScreeningActivity extends V4BaseActivity {
                 // even if the result is dropped.
                 showContent();
                 if (BaseActivity.isDestroy(getActivity())) {
+                    return;
+                }
+                if (seq != requestSeq) {
                     return;
                 }
                 if (response.body() == null) {
@@ -635,7 +641,7 @@ public class SeriesScreeningActivity extends V4BaseActivity {
                         return;
                     }
                     List<CarSeriesScreeningData> data = mData.getData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // An empty first page clears the old results, shows the empty footer and
                         // hides the count, and no load-more state is set.
                         if (data.size() == 0) {
@@ -648,6 +654,10 @@ public class SeriesScreeningActivity extends V4BaseActivity {
                             viewById1.setVisibility(View.GONE);
                             seriesListAdapter.addFooterView(headView);
                             tv_car_series.setVisibility(View.GONE);
+                            if (isReset) {
+                                ToastUtil.showToast(SeriesScreeningActivity.this, "重置成功");
+                                isReset = false;
+                            }
                             return;
                         }
                         seriesListAdapter.setNewData(data);
@@ -682,7 +692,14 @@ public class SeriesScreeningActivity extends V4BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResultList<CarSeriesScreeningData>> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 showMessage(HttpError.getErrorMessage(t));
+                if (requestPage > 1) {
+                    page--;
+                    seriesListAdapter.loadMoreFail();
+                }
                 isReset = false;
             }
         });
@@ -853,6 +870,7 @@ public class SeriesScreeningActivity extends V4BaseActivity {
             }
             sortSelectionEntityList.get(0).setSelected(true);
             tv_endurance.setText(sortSelectionEntityList.get(0).getName());
+            seriesListAdapter.setRemark(sortSelectionEntityList.get(0).getName().contains("评分"));
             ll_selective_sorting.setBackgroundResource(R.drawable.bg_4_fill3);
         }
         //品牌
@@ -940,6 +958,7 @@ public class SeriesScreeningActivity extends V4BaseActivity {
                 ExceptionLogger.log(e);
             }
             mParameter.put("subsidy", priceRangeEntityList.toString());
+            selectionConditionCount++;
         } else {
             mParameter.put("subsidy", concatenatedDataPrice(priceList));
         }
