@@ -146,10 +146,12 @@ public class V4CarSeriesListActivity extends V4BaseActivity {
                 super.onFailure(call, e);
                 // This also runs for silent probes. A failed probe ends the chain, isFirst stays
                 // true, and only "全部" remains.
-                V4CarSeriesListActivity.this.showRetry();
+                if (changeShow)
+                    V4CarSeriesListActivity.this.showRetry();
                 if (smartRefresh != null)
                     smartRefresh.finishRefresh();
-                V4CarSeriesListActivity.this.showMessage(e.getMessage());
+                if (changeShow)
+                    V4CarSeriesListActivity.this.showMessage(e.getMessage());
             }
 
             @Override
