@@ -198,7 +198,7 @@ public class ProductHomeFragment extends BaseFragment {
                     if (productHomeAdapter.getData().size() ==0)return;
                     // Only title rows (item type 0) change the sidebar letter; brand rows leave
                     // the current letter as it is.
-                    MultiItemEntity brandTitle  = productHomeAdapter.getData().get(i);
+                    MultiItemEntity brandTitle  = productHomeAdapter.getData().get(i - 1);
                     if (brandTitle != null && brandTitle.getItemType() == 0) {
                         BrandTitle brandTitle1 = (BrandTitle) brandTitle;
                         quickSidebar.setLetters(brandTitle1.getTitle());
@@ -422,6 +422,9 @@ public class ProductHomeFragment extends BaseFragment {
                         }
                     }
                 }
+                if (i == data.size() - 1) {
+                    data.get(i).setIgnoreWildCards(true);
+                }
                 brandList.add(data.get(i));
             } else {
                 // The final brand is flagged here only when it joins an existing group. A final
@@ -554,12 +557,13 @@ public class ProductHomeFragment extends BaseFragment {
                         }
                         V4BrandListTopEntity temp = response.body().getData();
                         if (temp == null) return;
-                        // With no dynamic series, the old list is put back on the entity, but the
-                        // head is not redrawn and nothing is cached.
+                        // With no dynamic series, the old list is put back on the entity and the
+                        // head is redrawn, but nothing is cached.
                         if (temp.getSeries() == null) {
                             if (oldList != null && oldList.size() > 0) {
                                 v4BrandListTopEntity.setSeries(oldList);
                             }
+                            setAdapterHead(v4BrandListTopEntity);
                             return;
                         }
                         v4BrandListTopEntity.setSeries(temp.getSeries());
@@ -612,6 +616,7 @@ public class ProductHomeFragment extends BaseFragment {
             linearLayout.setVisibility(View.GONE);
             return;
         }
+        linearLayout.setVisibility(View.VISIBLE);
 
         // At most 5 entries, one row of the 5-column grid.
         if (menuLists.size() > 5) {
@@ -756,6 +761,7 @@ public class ProductHomeFragment extends BaseFragment {
             linearLayout.setVisibility(View.GONE);
             return;
         }
+        linearLayout.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = headView.findViewById(R.id.rv_vehicle_advertising_car_view);
         UserBannerAdView bannerView = headView.findViewById(R.id.iv_vehicle_advertising_banner);
         VehicleAdvertisingCarAdapter adapter = new VehicleAdvertisingCarAdapter();
@@ -803,6 +809,7 @@ public class ProductHomeFragment extends BaseFragment {
             linearLayout.setVisibility(View.GONE);
             return;
         }
+        linearLayout.setVisibility(View.VISIBLE);
         TextView tvPopularBrandRecommendation = headView.findViewById(R.id.tv_popular_brand_recommendation);
         RecyclerView recyclerView = headView.findViewById(R.id.rv_popular_brand_recommendation_view);
         // 5-column grid.
@@ -826,6 +833,7 @@ public class ProductHomeFragment extends BaseFragment {
             linearLayout.setVisibility(View.GONE);
             return;
         }
+        linearLayout.setVisibility(View.VISIBLE);
         // At most 6 entries, two rows of the 3-column grid.
         if (data.size() > 6) data = data.subList(0, 6);
         TextView tvPopularCarSeriesRecommendation = headView.findViewById(R.id.tv_popular_car_series_recommendation);
