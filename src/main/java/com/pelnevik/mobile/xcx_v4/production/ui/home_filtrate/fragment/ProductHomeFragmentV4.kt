@@ -297,6 +297,10 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                         if (isRankLabel) {
                             isRankLabel = !comparedDate(localDate)
                         }
+                        (binding.fmtProductHead.rvProductLibraryMenuList.adapter as? ProductLibraryMenuAdapter)?.let {
+                            it.setRankLabel(isRankLabel)
+                            it.notifyDataSetChanged()
+                        }
                     } else {
                         isRankLabel = false
                     }
@@ -335,7 +339,8 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
 
     private fun loadTop() {
         // The ranking request runs alongside the header requests with no ordering between them, so
-        // setHeadMenu may still see the previous isRankLabel.
+        // setHeadMenu may still see the previous isRankLabel; the ranking reply then pushes its
+        // value to the menu adapter.
         initRankingData()
         NetworkUtils.getV4ProductionAppApi().getBrandListTop()
             .enqueue(object : XcxCallback<BaseResult<V4BrandListTopEntity>>() {
@@ -349,13 +354,22 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                     response: Response<BaseResult<V4BrandListTopEntity>>
                 ) {
                     super.onSuccessful(call, response)
-                    if (activity == null) return
-                    if (fragment == null) return
-                    val body = response.body() ?: return
+                    if (activity == null) {
+                        binding.smartRefresh.finishRefresh()
+                        return
+                    }
+                    if (fragment == null) {
+                        binding.smartRefresh.finishRefresh()
+                        return
+                    }
+                    val body = response.body() ?: run {
+                        binding.smartRefresh.finishRefresh()
+                        return
+                    }
                     // The first response supplies the whole header. The second request only
                     // refreshes series, which is merged in below. setHead is not called until the
                     // second request ends.
-                    headEntity = body.data
+                    body.data?.let { headEntity = it }
                     /**
                      * 刷新拆分接口
                      */
@@ -439,10 +453,10 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
                     val body = response.body() ?: return
                     val data = body.data ?: return
                     // Replaced only when data arrives; on failure or an empty body the previous
-                    // list stays. Nothing is redrawn here, so the list is shown the next time
-                    // setRankUI runs for the XCXTest tab.
+                    // list stays. The adapter is notified, since it may hold this same list.
                     newXCXTestListEntity.clear()
                     newXCXTestListEntity.addAll(data)
+                    xcxTestAdapter.notifyDataSetChanged()
                 }
 
             })
@@ -459,6 +473,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             binding.fmtProductHead.llVehicleAdvertising.visibility = View.GONE
             return
         }
+        binding.fmtProductHead.llVehicleAdvertising.visibility = View.VISIBLE
 
         val carSeriesAdapter = VehicleAdvertisingCarAdapter()
         // setHead runs on every refresh. The old spacing decoration is removed before a new one is
@@ -644,6 +659,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             binding.fmtProductHead.llPopularBrandRecommendation.visibility = View.GONE
             return
         }
+        binding.fmtProductHead.llPopularBrandRecommendation.visibility = View.VISIBLE
         // A new adapter is created on every call, and its click handler indexes the list captured
         // for that call.
         binding.fmtProductHead.rvPopularBrandRecommendationView.run {
@@ -667,6 +683,7 @@ class ProductHomeFragmentV4 : BaseHomeFragment() {
             binding.fmtProductHead.llPopularCarSeriesRecommendation.visibility = View.GONE
             return
         }
+        binding.fmtProductHead.llPopularCarSeriesRecommendation.visibility = View.VISIBLE
 
         //TIPS 限定显示条数 （显示第一排）
         if (hotSeries.size > 6) {
