@@ -44,11 +44,11 @@ class ProductHomeInsideAdapterV4(
             if (entity.logo.isNullOrEmpty()) {
                 GlideUtils.load(context, "", it.ivCover)
             } else {
-                // When getDefaultNightMode() returns 2 the dark logo is loaded, but the emptiness
-                // check above looks only at logo.
+                // When getDefaultNightMode() returns 2 the dark logo is loaded if it is present;
+                // otherwise the normal logo is used.
                 GlideUtils.loadWithCache(
                     context,
-                    if (StorageHelper.getDefaultNightMode() == 2) entity.brand_logo_dark else entity.logo,
+                    if (StorageHelper.getDefaultNightMode() == 2 && !entity.brand_logo_dark.isNullOrEmpty()) entity.brand_logo_dark else entity.logo,
                     it.ivCover
                 )
             }
@@ -180,7 +180,7 @@ class ProductHomeInsideAdapterV4(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding = ItemProductLibraryLayoutBinding.inflate(LayoutInflater.from(context))
+        val binding = ItemProductLibraryLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         return MyViewHolder(binding)
     }
 
