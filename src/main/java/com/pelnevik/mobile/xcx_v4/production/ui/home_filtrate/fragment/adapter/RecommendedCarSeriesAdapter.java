@@ -33,11 +33,13 @@ public class RecommendedCarSeriesAdapter extends BaseQuickAdapter<V4BrandListTop
         GlideUtils.load(mContext, seriesDTO.getCover(), R.mipmap.car_w, iv_cover);
         tv_home_head_title.setText(seriesDTO.getCategory_name());
         // The name is preferred, with the alias as fallback. If both are null or empty, the title
-        // view is left untouched.
+        // view is cleared.
         if (null != seriesDTO.getName()  && !seriesDTO.getName().isEmpty()) {
             tv_home_title.setText(seriesDTO.getName());
         }else if (null != seriesDTO.getAlias() && !seriesDTO.getAlias().isEmpty()){
             tv_home_title.setText(seriesDTO.getAlias());
+        } else {
+            tv_home_title.setText("");
         }
     }
 }
