@@ -292,6 +292,9 @@ public class V4ModelDetailsActivity extends BaseActivity {
 
     private void bottomMenu() {
         ll_attention.setOnClickListener(v -> { // 关注-》款型对比
+            if (v4SeriesDetails == null) {
+                return;
+            }
             V4SeriesDetailsEntity.ModelDTO modelDTO = v4SeriesDetails.getModel();
             if (modelDTO == null) {
                 return;
@@ -301,6 +304,9 @@ public class V4ModelDetailsActivity extends BaseActivity {
             ComparedActivity.start(getActivity(), model_id);
         });
         tv_contact_sales.setOnClickListener(v -> {
+            if (v4SeriesDetails == null) {
+                return;
+            }
             V4SeriesDetailsEntity.SeriesDTO seriesDTO = v4SeriesDetails.getSeries();
             V4SeriesDetailsEntity.ModelDTO modelCurrent = v4SeriesDetails.getModel();
             if (seriesDTO == null) {
@@ -316,6 +322,9 @@ public class V4ModelDetailsActivity extends BaseActivity {
             contactSalesListDialog.show(((FragmentActivity) getActivity()).getSupportFragmentManager(), null);
         });
         ll_offer.setOnClickListener(v -> {
+            if (v4SeriesDetails == null) {
+                return;
+            }
             V4SeriesDetailsEntity.SeriesDTO seriesDTO = v4SeriesDetails.getSeries();
             V4SeriesDetailsEntity.ModelDTO modelCurrent = v4SeriesDetails.getModel();
             if (seriesDTO == null) {
@@ -405,12 +414,13 @@ public class V4ModelDetailsActivity extends BaseActivity {
                 if (v4SeriesDetails.getModel().getSales_status() != 2) {//在售
                     if (response.isSuccessful()) {
                         DealerListEntity dealerList = response.body().getData();
-                        if (dealerList.getList() == null || dealerList.getList().isEmpty()) {
+                        if (dealerList == null || dealerList.getList() == null || dealerList.getList().isEmpty()) {
+                            V4ModelDetailsActivity.this.dealerList = new ArrayList<>();
                             dataList.add(new DealerListEntity());
                         } else {
                             // The local variable shadows the field, so the field is assigned
-                            // through the outer class. The field is only replaced when the list is
-                            // non-empty; an empty result leaves whatever it held before.
+                            // through the outer class. An empty result resets the field to an
+                            // empty list.
                             V4ModelDetailsActivity.this.dealerList = dealerList.getList();
                             dataList.add(dealerList);
                         }
@@ -562,8 +572,8 @@ public class V4ModelDetailsActivity extends BaseActivity {
         LinearLayout ll_ad = headViewDealerList.findViewById(R.id.ll_car_det_activity_advertising);
         TextView tv_ad = headViewDealerList.findViewById(R.id.tv_car_det_activity_advertising);
         //AD
-        if (v4SeriesDetails.getActivity_num() != 0 && v4SeriesDetails.getAdvert() != null && (!v4SeriesDetails.getAdvert().isEmpty())
-                && v4SeriesDetails.getDrive_integral() != 0 && v4SeriesDetails.getModel().getSales_status() != 2) {
+        if ((v4SeriesDetails.getActivity_num() != 0 || (v4SeriesDetails.getAdvert() != null && (!v4SeriesDetails.getAdvert().isEmpty()))
+                || v4SeriesDetails.getDrive_integral() != 0) && v4SeriesDetails.getModel().getSales_status() != 2) {
             //设置活动
             if (v4SeriesDetails.getDrive_integral() != 0) {
                 ll_activity.setVisibility(View.VISIBLE);
