@@ -86,6 +86,13 @@ class V4RemarkHistoryActivity : BaseActivity() {
                 t: Throwable
             ) {
                 showContent()
+                // A cancelled call was replaced by a newer one, which owns the page number.
+                if (call.isCanceled) return
+                // A failed later page rolls the counter back and lets the footer offer a retry.
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
             }
 
             override fun onSuccessful(
