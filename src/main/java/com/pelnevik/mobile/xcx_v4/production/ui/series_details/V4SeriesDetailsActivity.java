@@ -307,6 +307,7 @@ public class V4SeriesDetailsActivity extends V4BaseActivity {
                 List<SeriesPowerListEntity> powerTypeList = result.getData().getPowerTypeList();
                 List<XCXTabData> xcxTabDataList = SeriesPowerListEntity.Companion.toXCXTabData(powerTypeList);
                 if (!xcxTabDataList.isEmpty()) {
+                    powerPosition = -1;
                     for (int i = 0; i < xcxTabDataList.size(); i++) {
                         // The first tab flagged isDefault() == 1 becomes the selected power tab.
                         if (xcxTabDataList.get(i).isDefault() == 1) {
@@ -321,6 +322,9 @@ public class V4SeriesDetailsActivity extends V4BaseActivity {
                                 powerPosition = i;
                                 break;
                             }
+                        }
+                        if (powerPosition == -1) {
+                            powerPosition = 0;
                         }
                     }
                     createFragmentList(xcxTabDataList);
