@@ -53,6 +53,7 @@ public class AutoShoppingMallFragment extends BaseFragment {
     private int category_id = 0;
     private int sid;
     private boolean isPrepared = false;
+    private boolean idleSelected = false;
 
 
     /**
@@ -116,8 +117,8 @@ public class AutoShoppingMallFragment extends BaseFragment {
     }
 
     /**
-     * Fetches the categories and builds the label row, then loads the first goods page. Nothing
-     * changes when the list is null or empty.
+     * Fetches the categories and builds the label row, then loads the first goods page. Only the
+     * loading state ends when the list is null or empty.
      */
     private void getTabViewData() {
 
@@ -138,22 +139,24 @@ public class AutoShoppingMallFragment extends BaseFragment {
                     if (response.body().getData() != null&&response.body().getData().size()>0) {
                         List<VehicleDetailsCommodityClassificationEntity> data = response.body().getData();
                         List<PublicLabelBean> list = new ArrayList<>(); //默认
-                        // The idle label is put first with type 10, the value loadHomeData checks
-                        // to route to the idle listing. Server categories use their id as type.
+                        // The idle label is put first with type 10 and is routed to the idle
+                        // listing by its position. Server categories use their id as type.
                         list.add(new PublicLabelBean("闲置",10));
                         for (VehicleDetailsCommodityClassificationEntity item : data) {
                             list.add(new PublicLabelBean(item.getName(), item.getId()));
                         }
                         headAdapter.setNewData(list);
                         // Index 0 is the idle label, so index 1 highlights the first server
-                        // category. category_id is set to 0 for the first goods request.
+                        // category. category_id is set to that category's id for the first goods request.
                         headAdapter.setPosition(1 );
-                        category_id = 0;
+                        category_id = data.get(0).getId();
+                        idleSelected = false;
                         classData();
-
+                        return;
                     }
 
                 }
+                showContent();
             }
         });
 
@@ -192,6 +195,8 @@ public class AutoShoppingMallFragment extends BaseFragment {
                     List<IdleBean> data = response.body().getData();
                     List<MultiItemEntity> idleBeans = new ArrayList<>(data);
                     if (page == 1) {
+                        itemAdapter.removeAllFooterView();
+                        itemAdapter.setEnableLoadMore(true);
                         if (idleBeans.size() == 0) {
                             itemAdapter.setEmptyView(View.inflate(getContext(), R.layout.adapter_empty_layout, null));
                         }
@@ -210,11 +215,11 @@ public class AutoShoppingMallFragment extends BaseFragment {
     }
 
     /**
-     * Type 10 goes to the idle listing; any other type goes to goods.
+     * The idle label goes to the idle listing; any other label goes to goods.
      */
     private void loadHomeData() {
 
-        if (category_id == 10) {
+        if (idleSelected) {
             idleClassData();
         } else
             classData();
@@ -259,6 +264,7 @@ public class AutoShoppingMallFragment extends BaseFragment {
             // category_id and page must be set before loadHomeData reads them. The grid goes back
             // to the top because its contents are replaced.
             category_id = headAdapter.getData().get(position).getType();
+            idleSelected = position == 0;
             headAdapter.setPosition(position );
             page = 1;
             loadHomeData();
