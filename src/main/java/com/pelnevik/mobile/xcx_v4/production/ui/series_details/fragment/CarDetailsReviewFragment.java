@@ -424,9 +424,9 @@ public class CarDetailsReviewFragment extends BaseFragment {
         }
         // Any filter change restarts at page 1 before reloading.
         page = 1;
-        // The field category_id is sent here as well. Paging and label taps use
-        // publicLabelAdapter.getCategory_id() instead.
-        loadCategory(category_id);
+        // The selected label's category is sent here, as paging and label taps do; before the
+        // labels have arrived that is the field category_id.
+        loadCategory(publicLabelAdapter.getData().isEmpty() ? category_id : publicLabelAdapter.getCategory_id());
         EventBus.getDefault().post(new SeriesTopEvent());
     }
 
@@ -452,6 +452,10 @@ public class CarDetailsReviewFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseResultList<CommunityContentEntity>> call, Throwable t) {
                         showContent();
+                        if (page > 1) {
+                            page--;
+                            itemAdapter.loadMoreFail();
+                        }
                         showMessage(HttpError.getErrorMessage(t));
                     }
 
@@ -478,6 +482,7 @@ public class CarDetailsReviewFragment extends BaseFragment {
                             // The first page replaces the list. When it is empty, an empty-state
                             // footer invites a first review. Later pages are appended.
                             if (page == 1) {
+                                itemAdapter.removeAllFooterView();
                                 if (data.isEmpty()) {
                                     View emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.adapter_empty_match_layout, null);
                                     TextView tv_not_content = emptyView.findViewById(R.id.tv_not_content);
