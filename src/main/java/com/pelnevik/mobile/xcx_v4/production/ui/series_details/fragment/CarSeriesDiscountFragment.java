@@ -239,9 +239,8 @@ public class CarSeriesDiscountFragment extends BaseFragment {
                         if (response.body() == null) {
                             return;
                         }
-                        // Checks only the HTTP result, unlike loadHomeData, which checks the body
-                        // status.
-                        if (response.isSuccessful()) {
+                        // Success is judged by the status inside the body, as in loadHomeData.
+                        if (response.body().getStatus() == 200) {
                             List<NewCarOfferAllListEntity> list = new ArrayList<>();
                             List<NewCarOfferListEntity.ActivityDTO> all = response.body().getData();
                             // Replaces the summary with one section. Any type other than 1 or 2
@@ -278,7 +277,8 @@ public class CarSeriesDiscountFragment extends BaseFragment {
         SetTabSizeEvent tabSizeEvent = new SetTabSizeEvent(3, false);
         EventBus.getDefault().post(tabSizeEvent);
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_empty_layout, null);
-        // Shows an empty layout as a header. Data already in the adapter is not cleared.
+        // Shows an empty layout as a header. Data already in the adapter is cleared.
+        adapter.setNewData(new ArrayList<>());
         adapter.setHeaderView(header);
     }
 
