@@ -300,7 +300,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
         binding = FragmentV4SeriesDetailsBinding.inflate(LayoutInflater.from(requireContext()));
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // recreated.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         sharedViewModel = new ViewModelProvider(this).get(V4SeriesDetailsSharedViewModel.class);
         return binding.getRoot();
     }
@@ -337,9 +337,10 @@ public class V4SeriesDetailsFragment extends BaseFragment {
         //联系经销商
         binding.tvContactSales.setOnClickListener(view -> {
             if (v4SeriesDetails == null) return;
-            // isRequest stays true from the start of getHomeData until getNewCar succeeds. During
-            // that time the contact and offer buttons ignore taps.
+            // isRequest stays true from the start of getHomeData until getNewCar succeeds or the
+            // dealer or offer request fails. During that time the contact and offer buttons ignore taps.
             if (isRequest) return;
+            if (v4SeriesDetails.getModel() == null || v4SeriesDetails.getModel().isEmpty()) return;
             V4SeriesDetailsEntity.SeriesDTO series = v4SeriesDetails.getSeries();
             V4SeriesDetailsEntity.ModelDTO modelDTO = v4SeriesDetails.getModel().get(0);
             MakeBean makeBean = MakeBean.createMakebean(sid,
@@ -461,7 +462,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
                         binding.llActivity.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (v4SeriesDetails.getModel() == null) return;
+                                if (v4SeriesDetails.getModel() == null || v4SeriesDetails.getModel().isEmpty()) return;
                                 VehicleV4 vehicle = new VehicleV4();
                                 vehicle.setMid(v4SeriesDetails.getModel().get(0).getId());
                                 vehicle.setName(v4SeriesDetails.getModel().get(0).getName());
@@ -508,7 +509,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
                     } else {
                         binding.llCarDetActivityAdvertising.setVisibility(View.GONE);
                     }
-                    if (dealerActivity.getDrive_integral() == 0 && dealerActivity.getActivity_num() == 0 && dealerActivity.getAdvert() != null && dealerActivity.getAdvert().isEmpty()) {
+                    if (dealerActivity.getDrive_integral() == 0 && dealerActivity.getActivity_num() == 0 && (dealerActivity.getAdvert() == null || dealerActivity.getAdvert().isEmpty())) {
                         binding.llActivityAd.setVisibility(View.GONE);
                     } else {
                         binding.llActivityAd.setVisibility(View.VISIBLE);
@@ -668,6 +669,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResult<DealerListEntity>> call, Throwable t) {
                 super.onFailure(call, t);
+                isRequest = false;
                 if (getActivity() == null) {
                     return;
                 }
@@ -710,6 +712,9 @@ public class V4SeriesDetailsFragment extends BaseFragment {
             public void onFailure(Call<BaseResult<NewCarOfferListEntity>> call, Throwable t) {
                 super.onFailure(call, t);
                 AndroidUtils.toast(t.getMessage());
+                isRequest = false;
+                if (call.isCanceled() || getActivity() == null) return;
+                ((V4SeriesDetailsActivity) requireActivity()).showActivityRetry();
             }
 
             @Override
@@ -841,6 +846,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
         // Keeps every page alive, so switching tabs never recreates a page fragment.
         binding.viewPager.setOffscreenPageLimit(fragmentList.size());
 
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1015,7 +1021,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void couponSuccess(CouponSuccessEvent event) {
-        activityOfferDialog.refresh();
+        if (activityOfferDialog != null) activityOfferDialog.refresh();
     }
 
     /**
@@ -1163,7 +1169,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
 
 
         //排行榜
-        List<V4SeriesDetailsEntity.SeriesDTO.RankingTag> rankingTag = v4SeriesDetails.getSeries().getCarSeriesRankTag();
+        List<V4SeriesDetailsEntity.SeriesDTO.RankingTag> rankingTag = series != null ? series.getCarSeriesRankTag() : null;
         if (rankingTag != null && !rankingTag.isEmpty()) {
             CarV4RankingAdapter carRankingAdapter = new CarV4RankingAdapter();
             carRankingAdapter.setNewData(rankingTag);
