@@ -118,6 +118,7 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void voteRefresh(VoteResultEvent event) {
+        if (homeAdapter == null) return;
         List<MultiItemEntity> data = homeAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             MultiItemEntity entity = data.get(i);
@@ -228,6 +229,7 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
                 tv_all_car.setText(entity.getName());
                 order = entity.getTypeName();
                 showLoading(recyclerview);
+                page = 1;
                 classData();
                 dialog.dismiss();
             });
@@ -252,6 +254,10 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
                         // dismissed even when the result is dropped.
                         showContent();
                         showMessage(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                            homeAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -273,9 +279,10 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
                             homeAdapter.removeAllHeaderView();
                             homeAdapter.removeAllFooterView();
                             if (page == 1) {
-                                // An empty first page shows the empty-layout header and leaves the
-                                // previous data in the adapter.
+                                // An empty first page clears the previous data and shows the
+                                // empty-layout header.
                                 if (list.size() == 0) {
+                                    homeAdapter.setNewData(new ArrayList<>());
                                     homeAdapter.setHeaderView(View.inflate(getContext(), R.layout.adapter_empty_layout, null));
                                 } else {
                                     homeAdapter.setNewData(list);
@@ -293,6 +300,8 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
                             } else {
                                 homeAdapter.loadMoreComplete();
                             }
+                        } else if (response.body().getMessage().contains("空") && page > 1) {
+                            homeAdapter.loadMoreEnd();
                         } else if (response.body().getMessage().contains("空")) {
                             homeAdapter.getData().clear();
                             homeAdapter.notifyDataSetChanged();
@@ -382,6 +391,7 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
         // isPrepared is set just above.
         if (type == 0) {
             loadHomeData();
+            isPrepared = false;
         }
 
     }
