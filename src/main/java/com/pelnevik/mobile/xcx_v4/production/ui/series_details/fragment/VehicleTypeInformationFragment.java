@@ -331,7 +331,7 @@ public class VehicleTypeInformationFragment extends BaseFragment {
                                             if (getFragment() == null) return;
                                             if (response.body() == null) return;
                                             List<CarModelBean> carModelBeans = response.body().getData();
-                                            if (carModelBeans.size() > 0) {
+                                            if (carModelBeans != null && carModelBeans.size() > 0) {
                                                 for (CarModelBean carModelBean : carModelBeans) {
                                                     DAODatabase.getInstance().getDaoSession()
                                                         .newSession().getCarModelBeanDao()
@@ -349,6 +349,8 @@ public class VehicleTypeInformationFragment extends BaseFragment {
                                         public void onFailure(Call<BaseResultList<CarModelBean>> call, Throwable e) {
                                             super.onFailure(call, e);
                                             showContent();
+                                            modelDTO.setAddPk(false);
+                                            carModelListAdapter.notifyDataSetChanged();
                                         }
                                     });
                             }
@@ -435,7 +437,7 @@ public class VehicleTypeInformationFragment extends BaseFragment {
             }
 
         }
-        for (V4SeriesDetailsEntity.TagDTO tagDTO : tag) {
+        if (tag != null) for (V4SeriesDetailsEntity.TagDTO tagDTO : tag) {
 
             PublicLabelBean publicLabelBean = new PublicLabelBean(tagDTO.getId(), tagDTO.getName(), tagDTO.getSid());
             publicLabelBeans.add(publicLabelBean);
