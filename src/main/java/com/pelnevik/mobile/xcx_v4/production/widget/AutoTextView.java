@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Camera;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -25,7 +26,7 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
      * Single-entry attribute array, so index 0 in obtainStyledAttributes below reads this entry.
      */
     final int[] auto3d = {
-            R.anim.abc_fade_in};
+            android.R.attr.textSize};
 
     private float mHeight;
 
@@ -44,9 +45,9 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
         super(context,attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, auto3d);
-        // Falls back to 13 when the attribute is absent. The value is used as a text size, not a
-        // height.
-        mHeight = a.getDimension(0, 13);
+        // Falls back to 13sp when the attribute is absent. The value is used as a text size in
+        // pixels, not a height.
+        mHeight = a.getDimension(0, 13 * context.getResources().getDisplayMetrics().scaledDensity);
         a.recycle();
 
         this.mContext = context;
@@ -106,8 +107,8 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
 
         TextView textView = new TextView(mContext);
         textView.setGravity(Gravity.CENTER);
-        // setTextSize(float) treats mHeight as sp.
-        textView.setTextSize(mHeight);
+        // mHeight is in pixels, as getDimension returns it.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mHeight);
         textView.setSingleLine(true);
         textView.setTextColor(getResources().getColor(R.color.v4_text_f7e));
         return textView;
