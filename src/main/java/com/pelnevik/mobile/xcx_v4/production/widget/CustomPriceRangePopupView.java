@@ -66,6 +66,8 @@ public class CustomPriceRangePopupView extends PartShadowPopupView {
                 // The full span, or both thumbs together at either end, counts as no limit.
                 if (i == 0 && j == 100 || i == 100 && j == 100 ||
                         i == 0 && j == 0) {
+                    left = 0;
+                    right = 120;
                     tvPrice.setText("\u4ef7\u683c\u4e0d\u9650");
                 } else {
                     // A thumb at 0 or 100 makes that side open: left becomes 0 or right becomes
@@ -80,6 +82,7 @@ public class CustomPriceRangePopupView extends PartShadowPopupView {
                         tvPrice.setText(left + "\u4e07\u4ee5\u4e0a");
                     } else if (i == j) {
                         left = computeValue(leftValue);
+                        right = left;
                         tvPrice.setText(left + "\u4e07");
                     } else {
                         left = computeValue(leftValue);
