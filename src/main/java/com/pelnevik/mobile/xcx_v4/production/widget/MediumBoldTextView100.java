@@ -24,6 +24,6 @@ public class MediumBoldTextView100 extends AppCompatTextView {
         super(context, attrs);
         TextPaint tv = getPaint();
         tv.setStrokeWidth(strokeWidth);
-        tv.setStyle(Paint.Style.STROKE);
+        tv.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 }
