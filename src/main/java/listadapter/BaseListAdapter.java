@@ -52,15 +52,15 @@ public abstract class BaseListAdapter extends BaseAdapter {
      * @param newItems The new item data set.
      */
     public void setItems(List newItems) {
-        // A null or empty list clears the current list in place instead of replacing it, so items
-        // is never null. Clearing also empties any list passed in earlier, since that list is held
-        // by reference.
+        // A null or empty list replaces the current list with a new empty one, so items is never
+        // null. Any list passed in earlier is left as it is, although it was held by
+        // reference.
         boolean hasItems = AppUtils.isNotEmpty(newItems);
 
         if (hasItems) {
           items = newItems;
         } else {
-            items.clear();
+            items = new ArrayList();
         }
         notifyDataSetChanged();
     }
