@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.WrapperListAdapter;
 
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,10 +67,17 @@ public class ItemViewHelper implements View.OnLongClickListener,
             if (recyclerView != null) {
                 recyclerView.getAdapter();
                 throw null;
-            } else if (adapterView != null && !((BaseListAdapter) adapterView.getAdapter()).isBinding()) {
+            } else if (adapterView != null && !unwrapListAdapter(adapterView.getAdapter()).isBinding()) {
                 checkedListener.onItemChecked(adapterView, compoundButton, getPosition(), isChecked);
             }
         }
+    }
+
+    private static BaseListAdapter unwrapListAdapter(Adapter adapter) {
+        if (adapter instanceof WrapperListAdapter) {
+            adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
+        }
+        return (BaseListAdapter) adapter;
     }
 
     @Override
