@@ -75,7 +75,7 @@ public interface SortableList {
         public int compare(Object lhs, Object rhs) {
             s_2.a(lhs);
             s_2.a(rhs);
-            return compareItems(null, null);
+            return compareItems((Item) lhs, (Item) rhs);
         }
 
         public int compareItems(Item lhs, Item rhs) {
