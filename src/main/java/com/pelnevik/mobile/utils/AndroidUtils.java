@@ -714,9 +714,13 @@ public class AndroidUtils {
             } else {
                 if (isDownloadsDocument(uri)) {
                     final String id = DocumentsContract.getDocumentId(uri);
-                    final Uri contentUri = ContentUris.withAppendedId(Uri.parse(
-                            "content://downloads/public_downloads"), Long.parseLong(id));
-                    return getDataColumn(context, contentUri, null, null);
+                    try {
+                        final Uri contentUri = ContentUris.withAppendedId(Uri.parse(
+                                "content://downloads/public_downloads"), Long.parseLong(id));
+                        return getDataColumn(context, contentUri, null, null);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 }
                 if (isMediaDocument(uri)) {
                     final String docId = DocumentsContract.getDocumentId(uri);
