@@ -255,17 +255,7 @@ public class URLUtils {
                 FreshCarActivity.Companion.start(context, id);
                 UmengEventAction.getEventActXCX("xcx_106", "入口点击");
             } else if (url.contains("pelnevik.com/lottery/")) {
-                int index = url.indexOf("?");
-                String id;
-                if (index != -1) {
-                    id = url
-                            .substring(0, index)
-                            .substring(url
-                                    .substring(0, index)
-                                    .lastIndexOf("/") + 1);
-                } else {
-                    id = url.substring(url.lastIndexOf("/") + 1);
-                }
+                String id = Uri.parse(url).getLastPathSegment();
                 LimitTimeActivity.Companion.start(context, Integer.parseInt(id));
             } else if (url.contains("pelnevik.com/chat-room-join/")) {
                 int index = url.indexOf("?");
