@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
+import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 import com.pelnevik.mobile.ui.webview.BuiltInBrowserActivity;
 import com.pelnevik.mobile.ui.webview.LimitTimeActivity;
 import com.pelnevik.mobile.utils.URLUtils;
@@ -37,6 +38,14 @@ public class WebLinkTest {
         Intent lottery = follow("https://m.pelnevik.com/lottery/12?from=share");
         assertEquals(LimitTimeActivity.class.getName(), lottery.getComponent().getClassName());
         assertEquals(12, lottery.getIntExtra("id", 0));
+    }
+
+    /** A shared profile link keeps its query apart from the user id. */
+    @Test
+    public void sharedProfileLinkOpensThatUsersPage() {
+        Intent profile = follow("https://www.pelnevik.com/user/42?from=share");
+        assertEquals(HomepageActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("42", profile.getStringExtra("userId"));
     }
 
     @Test
