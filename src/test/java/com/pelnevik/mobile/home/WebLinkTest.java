@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.pelnevik.mobile.entity.EntranceArea;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 import com.pelnevik.mobile.ui.webview.BuiltInBrowserActivity;
 import com.pelnevik.mobile.ui.webview.LimitTimeActivity;
+import com.pelnevik.mobile.utils.IntentUtil;
 import com.pelnevik.mobile.utils.URLUtils;
 
 import org.junit.Test;
@@ -46,6 +49,18 @@ public class WebLinkTest {
         Intent profile = follow("https://www.pelnevik.com/user/42?from=share");
         assertEquals(HomepageActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("42", profile.getStringExtra("userId"));
+    }
+
+    /** A menu entry's lottery link ending in a slash opens the limited-time page for its id. */
+    @Test
+    public void menuLotteryLinkEndingInASlashOpensItsPage() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        EntranceArea entry = new Gson().fromJson(
+                "{\"title\":\"每日抽奖\",\"type\":0,\"object_id\":4,\"link\":\"https://m.app.example/lottery/12/\"}", EntranceArea.class);
+        IntentUtil.menuDeal(page, entry, "首页");
+        Intent lottery = Screens.started();
+        assertEquals(LimitTimeActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals(12, lottery.getIntExtra("id", 0));
     }
 
     @Test
