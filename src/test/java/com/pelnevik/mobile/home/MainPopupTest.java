@@ -59,6 +59,8 @@ public class MainPopupTest {
 
         // The banner opens the update dialog; its right button downloads the APK and hands it to the installer.
         main.findViewById(R.id.bind_phone).performClick();
+        // The update is forced, so the dialog offers no button to skip it.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         assertTrue(Screens.requested(backend, "/app/pelnevik-4.0.0.apk"));
         Intent[] install = new Intent[1];
