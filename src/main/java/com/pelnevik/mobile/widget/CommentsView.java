@@ -108,7 +108,9 @@ public class CommentsView extends LinearLayout {
         TextView tv_time = view.findViewById(R.id.tv_time);
         //头像去往他人主页
         iv_avatar.setOnClickListener(v -> {
-            HomepageActivity.start(mContext, commentListBean.getAuthor().getId());
+            if (commentListBean.getAuthor() != null) {
+                HomepageActivity.start(mContext, commentListBean.getAuthor().getId());
+            }
         });
         tv_reply.setTextSize(textSize);
         //瞬间照片角标
