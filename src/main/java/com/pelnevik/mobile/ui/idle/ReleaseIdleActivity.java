@@ -951,12 +951,9 @@ public class ReleaseIdleActivity extends BasePostActivity {
                         if (TextUtils.isEmpty(edit.toString())) {
                             int index = edit.toString().indexOf("@", 0);
                         } else {
-                            // This removes the "@" that opened the user picker. At cursor 0 it
-                            // deletes the first character; otherwise it deletes the character
-                            // before the cursor if it is an "@".
-                            if (edContent.getSelectionEnd() == 0) {
-                                edit.delete(0, 1);
-                            } else {
+                            // This removes the "@" that opened the user picker: the character
+                            // before the cursor if it is an "@". At cursor 0 there is none.
+                            if (edContent.getSelectionEnd() > 0) {
                                 int index = edContent.getSelectionEnd() - 1;
                                 if (index >= 0 && edit.charAt(index) == '@') {
                                     edit.delete(index, index + 1);
