@@ -629,12 +629,10 @@ public class DynamicPublisherActivity extends BasePostActivity {
                         if (TextUtils.isEmpty(editable.toString())) {
                             int startIndex = editable.toString().indexOf("@", 0);
                         } else {
-                            // With the cursor at 0, the first character is deleted. Otherwise the
+                            // With the cursor at 0 there is no "@" to remove. Otherwise the
                             // character before the cursor is removed if it is an "@".
                             // The mention span inserted below carries its own "@".
-                            if (edContent.getSelectionEnd() == 0)
-                                editable.delete(0, 1);
-                            else {
+                            if (edContent.getSelectionEnd() > 0) {
                                 int startIndex = edContent.getSelectionEnd() - 1;
                                 if (startIndex >= 0 && editable.charAt(startIndex) == '@') {
                                     editable.delete(startIndex, startIndex + 1);
