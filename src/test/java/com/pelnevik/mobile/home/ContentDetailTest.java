@@ -1,6 +1,8 @@
 package com.pelnevik.mobile.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.webview.LiveActivity;
 import com.pelnevik.mobile.ui.webview.TopicDetailsActivity;
 import com.pelnevik.mobile.utils.IntentUtil;
+import com.pelnevik.mobile.widget.CommentsView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.net.URLDecoder;
@@ -202,6 +206,24 @@ public class ContentDetailTest {
         copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) moment.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("海边哪个充电站？", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * Job 22: a comment's reply whose author is gone (none in the list) still shows under the
+     * comment; a tap on its avatar opens no homepage and leaves the moment open.
+     */
+    @Test
+    public void tapOnTheAvatarOfAReplyWithoutAuthorLeavesTheMomentOpen() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
+        ViewGroup[] replies = new ViewGroup[1];
+        assertTrue(Screens.settle(() -> (replies[0] = (ViewGroup) Screens.find(moment.getWindow().getDecorView(), CommentsView.class)) != null
+                && replies[0].getChildCount() > 0, Duration.ofSeconds(10)));
+        while (Screens.started() != null) ; // what opening the moment asked for
+
+        replies[0].getChildAt(0).findViewById(R.id.iv_avatar).performClick();
+        assertNull(Screens.started());
+        assertFalse(moment.isFinishing());
     }
 
     /** Job 22: a manager sends the moment to the "small black room" from its more menu. */
