@@ -25,6 +25,7 @@ import com.pelnevik.mobile.ui.VideoDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.SpecialDetailsActivity;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
+import com.pelnevik.mobile.ui.release.activity.UserListActivity;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.webview.LiveActivity;
@@ -122,6 +123,35 @@ public class ContentDetailTest {
         assertTrue(Screens.requested(backend, "/v1/comment"));
         String body = URLDecoder.decode(Screens.request(backend, "/v1/comment").body, "UTF-8");
         assertTrue(body, body.contains("content=去哪片海边？"));
+    }
+
+    /**
+     * Job 20: with the cursor put before what they wrote, the reader mentions a user through the @
+     * button; the comment goes out with all of the text after the mention.
+     */
+    @Test
+    public void mentionPutBeforeTheTextKeepsAllOfIt() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        DynamicDetailsActivity moment = openMoment(backend);
+        moment.findViewById(R.id.tv_publish).performClick();
+        Dialog bar = ShadowDialog.getLatestDialog();
+        EditText text = bar.findViewById(R.id.et_reply);
+        text.setText("去哪片海边？");
+        text.setSelection(0);
+        while (Screens.started() != null) ; // what opening the moment asked for
+
+        bar.findViewById(R.id.iv_at).performClick();
+        Intent pick = Screens.started();
+        assertEquals(UserListActivity.class.getName(), pick.getComponent().getClassName());
+        UserListActivity list = Screens.open(pick);
+        RecyclerView users = list.findViewById(R.id.recyclerview);
+        assertTrue(Screens.settle(() -> users.getChildCount() > 0, Duration.ofSeconds(10)));
+        users.getChildAt(0).performClick();
+
+        bar.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.requested(backend, "/v1/comment"));
+        String body = URLDecoder.decode(Screens.request(backend, "/v1/comment").body, "UTF-8");
+        assertTrue(body, body.contains("路人甲") && body.contains("去哪片海边？"));
     }
 
     /** Job 21: favourite (and the menu then offers to undo it), follow, report with a reason, share. */
