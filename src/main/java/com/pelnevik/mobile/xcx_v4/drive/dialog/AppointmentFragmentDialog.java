@@ -666,7 +666,7 @@ public class AppointmentFragmentDialog extends BaseBottomSheetDialogFragment {
                             @Override
                             protected void onSuccessful(Call<BaseResult<StartGeetest>> call, Response<BaseResult<StartGeetest>> response) {
                                 super.onSuccessful(call, response);
-                                if (response.body() == null) {
+                                if (response.body() == null || response.body().getData() == null) {
                                     return;
                                 }
                                 if (response.body().getData().isIs_geetest()) {
