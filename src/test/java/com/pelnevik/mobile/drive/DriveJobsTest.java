@@ -34,6 +34,7 @@ import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitDeductionActivity;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
+import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCityActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveStoreActivity;
 
 import org.junit.Before;
@@ -116,6 +117,24 @@ public class DriveJobsTest {
         assertTrue(form(request("/v1/dealer/dealer-drive/get-dealership").body).contains("sid=11&mid=21"));
         Taps.tap(shown(stores.getWindow().getDecorView(), "按距离排序")); // the second sort lies on the window
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-drive/get-dealership") && r.body.startsWith("sort=2&")));
+    }
+
+    /** Job 35: picking a city where no store has the model lists no store, not the last city's. */
+    @Test
+    public void aCityWithoutStoresListsNone() throws Exception {
+        TestDriveStoreActivity.start(host(), 11, 21);
+        FragmentActivity stores = open(TestDriveStoreActivity.class);
+        View page = stores.getWindow().getDecorView();
+        waitFor(() -> shown(page, "比亚迪南山店") != null);
+        stores.findViewById(R.id.draw_insets_frame_layout).performClick();
+        FragmentActivity cities = open(TestDriveCityActivity.class);
+        RecyclerView cityList = cities.findViewById(R.id.recycler_view);
+        waitFor(() -> findText(cityList, "广州市") != null);
+        BackendStandIn.serve(new File("src/test/resources/drive-empty")); // no store there
+        rowOf(findText(cityList, "广州市")).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-drive/get-dealership")));
+        waitFor(() -> shown(page, "暂无相关内容") != null);
+        assertNull(shown(page, "比亚迪"));
     }
 
     /**
