@@ -31,6 +31,7 @@ import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
+import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialogV4;
 import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitDeductionActivity;
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
@@ -210,6 +211,36 @@ public class DriveJobsTest {
         assertTrue(form(request("/v1/dealer/dealer-consult/get-sale").body).contains("sid=11"));
         assertTrue(dialogOf(review) instanceof AllConsultationDialog);
         assertNotNull(shown(dialogOf(review).getDialog().getWindow().getDecorView(), "电话咨询"));
+    }
+
+    /** Job 36: with no salesperson free, the WeChat consultation a car card opens asks for one once. */
+    @Test
+    public void weChatConsultationWithNoSalespersonAsksOnce() throws Exception {
+        StorageHelper.saveLocation("{\"cityId\":\"440300\",\"cityName\":\"深圳\"}"); // the city picked before
+        ReviewDetailsActivity.start(host(), 501);
+        FragmentActivity review = open(ReviewDetailsActivity.class);
+        View root = review.getWindow().getDecorView();
+        waitFor(() -> shown(root, "联系销售") != null);
+        BackendStandIn.serve(new File("src/test/resources/drive-empty")); // no salesperson free
+        Taps.tap(shown(root, "联系销售"));
+        waitFor(() -> saleLookups() == 1);
+        settle(); // the sheet has its answer
+        dialogOf(review).getDialog().getWindow().getDecorView().findViewById(R.id.ll_wei_chat_go).performClick();
+        waitFor(() -> dialogOf(review) instanceof AppointmentFragmentDialogV4 && saleLookups() >= 2);
+        settle(); // time for many more lookups, were they asked
+        assertEquals(2, saleLookups());
+    }
+
+    private long saleLookups() {
+        return backend.requests().stream().filter(r -> r.path.equals("/v1/dealer/dealer-consult/get-sale")).count();
+    }
+
+    /** Lets a second of the stand-in's answers come in. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     /** Job 39: staff key in an event ticket's code, see whose it is, and write it off. */
