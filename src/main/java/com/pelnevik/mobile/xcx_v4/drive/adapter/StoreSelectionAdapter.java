@@ -40,7 +40,7 @@ public class StoreSelectionAdapter extends BaseQuickAdapter<StoreInformationBean
             .setGone(R.id.tv_distance1, item.getIs_self_operated() == 1)
             .setGone(R.id.tv_distance2, item.getDrive_status() == 2)
             .addOnClickListener(R.id.btn_complete);
-        // Values other than 1 to 3 set no text on tv_distance3.
+        // Values other than 1 to 3 clear tv_distance3.
         switch (item.getSales_range()) {
             case 1:
                 holder.setText(R.id.tv_distance3, "售全国");
@@ -50,6 +50,9 @@ public class StoreSelectionAdapter extends BaseQuickAdapter<StoreInformationBean
                 break;
             case 3:
                 holder.setText(R.id.tv_distance3, "售本市");
+                break;
+            default:
+                holder.setText(R.id.tv_distance3, "");
                 break;
         }
         // activity, packageX and coupon must be non-null. An empty string hides the matching row.
