@@ -68,6 +68,8 @@ public class ProductHomeRecommendCarAdapter extends BaseQuickAdapter<V4BrandReco
             } else {
                 tvConsultation.setText("详情");
                 baseViewHolder.addOnClickListener(0);
+                tvConsultation.setOnClickListener(null);
+                tvConsultation.setClickable(false);
             }
         } else {
             tvConsultation.setVisibility(View.GONE);
