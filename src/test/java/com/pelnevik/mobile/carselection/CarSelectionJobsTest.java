@@ -111,6 +111,18 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(filter, "海豹"));
     }
 
+    /** Job 24: a header kept from an earlier start without hot brands and hot series gives way to the loaded one, whose hot brands and hot series show. */
+    @Test
+    public void theCarTabShowsHotBrandsThatTheKeptHeaderLacked() throws Exception {
+        App.getInstance().getSpData().setStringValue("keyProductCatch",
+                "{\"entrance_area_new\":[{\"type\":59,\"object_id\":8,\"title\":\"上市日历\",\"link\":\"\"}]}");
+        App.getInstance().getSpData().setStringValue("keyProductBrand", "[]");
+        MainActivity main = carTab();
+        waitFor(() -> shows(main, "对比车型")); // the loaded header's menu
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_popular_brand_recommendation).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_popular_car_series_recommendation).getVisibility());
+    }
+
     /** Job 26: a brand's series, grouped, and a tap opens the series. */
     @Test
     public void aBrandsSeries() throws Exception {
