@@ -123,6 +123,19 @@ public class CarSelectionJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_popular_car_series_recommendation).getVisibility());
     }
 
+    /** Job 25: a custom price range counts as one filter condition. */
+    @Test
+    public void aCustomPriceRangeCountsAsACondition() throws Exception {
+        SeriesScreeningActivity.start(host());
+        SeriesScreeningActivity filter = openNext(SeriesScreeningActivity.class);
+        waitFor(() -> shows(filter, "海豹"));
+        clickText(filter, "自定义");
+        View range = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        range.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertEquals("1", ((TextView) filter.findViewById(R.id.tv_selection_condition)).getText().toString());
+    }
+
     /** Job 26: a brand's series, grouped, and a tap opens the series. */
     @Test
     public void aBrandsSeries() throws Exception {
