@@ -421,6 +421,10 @@ public class VehicleSeriesInformationFragment extends BaseFragment {
                         super.onFailure(call, e);
                         showContent();
                         showMessage(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                            homeAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
