@@ -66,6 +66,15 @@ public class AutoShoppingMallFragment extends BaseFragment {
         NetworkUtils.getV4ProductionAppApi().getV4CarDetailsGoods(category_id, page).enqueue(
                 new XcxCallback<BaseResultList<GoodsBean>>() {
                     @Override
+                    public void onFailure(Call<BaseResultList<GoodsBean>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (page > 1) {
+                            page--;
+                            itemAdapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
                     protected void onSuccessful(Call<BaseResultList<GoodsBean>> call, Response<BaseResultList<GoodsBean>> response) {
                         super.onSuccessful(call, response);
                         // The loading state ends before the lifecycle checks, so the indicator
@@ -177,6 +186,10 @@ public class AutoShoppingMallFragment extends BaseFragment {
             public void onFailure(Call<BaseResultList<IdleBean>> call, Throwable t) {
                 showContent();
                 showMessage(HttpError.getErrorMessage(t));
+                if (page > 1) {
+                    page--;
+                    itemAdapter.loadMoreFail();
+                }
             }
 
             @Override
