@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -51,6 +52,7 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsAct
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4RemarkHistoryActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -193,6 +195,21 @@ public class CarSelectionJobsTest {
         assertEquals("101", param(request(backend, "/v1/car-v4/model/detail"), "mid"));
         waitFor(() -> shows(model, "2024款 标准版"));
         assertTrue(shows(model, "13.58万"));
+    }
+
+    /** Job 28: while a model's details are missing, as when the server is busy, compare, contact and offer do nothing and the page stays. */
+    @Test
+    public void aModelsButtonsWaitForItsDetails() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/model-busy"));
+        V4ModelDetailsActivity.start(host(), 101);
+        V4ModelDetailsActivity model = openNext(V4ModelDetailsActivity.class);
+        View loading = ((ViewGroup) model.findViewById(R.id.rv_model_details).getParent()).getChildAt(1);
+        waitFor(() -> loading.getVisibility() == View.GONE); // the loading laid over the list ends once the answer is in
+        clickText(model, "对比");
+        clickText(model, "联系销售");
+        clickText(model, "询底价");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(model.isFinishing());
     }
 
     /** Job 29: the compare basket keeps the models in greenDAO and compares them side by side. */
