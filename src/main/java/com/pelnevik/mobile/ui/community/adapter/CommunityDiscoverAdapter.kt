@@ -442,7 +442,7 @@ class CommunityDiscoverAdapter(
 
         // 10dp in pixels, e.g. 30px at density 3.
         val spaceH = (10 * mContext.resources.displayMetrics.density).toInt()
-        rvList.addItemDecoration(SimpleGridSpaceDecoration(spaceH, 0, false))
+        rvList.addItemDecoration(SimpleGridSpaceDecoration(spaceH, spanCount, false))
 
         val adapter = CategoryGridAdapter(displayList)
         rvList.adapter = adapter
