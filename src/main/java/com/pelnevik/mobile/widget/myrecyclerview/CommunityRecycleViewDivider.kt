@@ -54,9 +54,9 @@ class CommunityRecycleViewDivider(
         //item数量
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            // The loop skips the last attached child, not the last adapter item. Each bar fills
+            // The loop skips the last adapter item, matching its missing offset. Each bar fills
             // the space getItemOffsets reserved, starting below the child's bottom margin.
-            if (i != childCount - 1) { //最后一个不需要绘制下划线
+            if (parent.getChildAdapterPosition(parent.getChildAt(i)) != state.itemCount - 1) { //最后一个不需要绘制下划线
                 //分隔条顶部Y坐标
                 val top = parent.getChildAt(i).bottom + (parent.getChildAt(i)
                     .layoutParams as RecyclerView.LayoutParams).bottomMargin
