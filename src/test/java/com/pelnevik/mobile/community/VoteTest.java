@@ -40,4 +40,20 @@ public class VoteTest {
         BackendStandIn.Request sent = Screens.request(backend, "/v1/vote/multi-submit");
         assertEquals("vid=31&oids=301%2C303&del=0", sent.body);
     }
+
+    @Test
+    public void pollConfirmedWithNoOptionIdsReloadsThePoll() throws Exception {
+        BackendStandIn backend = Screens.serve("no-ids"); // the confirmation names no option
+        Screens.signIn();
+        VoteDetailsActivity.start(Screens.host(), 31);
+        VoteDetailsActivity vote = Screens.openNext(VoteDetailsActivity.class);
+        Screens.waitFor(() -> Screens.shows(vote, "冬天你的车续航掉了多少"));
+        Screens.click(vote, "不到一成");
+        vote.findViewById(R.id.recyclerview).requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Taps.tap(vote.findViewById(R.id.tv_submit));
+        // once the vote is confirmed the page loads the poll afresh (past the cache) to show it
+        Screens.waitFor(() -> backend.requests().stream()
+                .anyMatch(r -> r.path.equals("/v1/vote/detail-new") && r.query != null && r.query.contains("ts=")));
+    }
 }
