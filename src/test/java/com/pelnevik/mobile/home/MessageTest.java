@@ -2,12 +2,17 @@ package com.pelnevik.mobile.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.pelnevik.mobile.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -25,6 +30,7 @@ import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
 import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivity;
 import com.pelnevik.mobile.ui.home.activity.SystemMessageListComposeActivityKt;
 import com.pelnevik.mobile.ui.home.viewmodel.FoldNoticeViewModel;
+import com.pelnevik.mobile.widget.chat.SlideLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,6 +66,34 @@ public class MessageTest {
         assertTrue(Screens.requested(backend, "/v1/message/comment"));
         // 评论消息 opens on the comments received (type 1).
         assertTrue(Screens.request(backend, "/v1/message/comment").query.startsWith("type=1&page=1&"));
+    }
+
+    /** A finger dragging a conversation leftwards bares its delete button and leaves the chat unopened. */
+    @Test
+    public void swipingAConversationBaresDeleteWithoutOpeningIt() throws Exception {
+        Screens.backend();
+        App.getInstance().appSettings.login = true;
+        MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
+        RecyclerView chats = centre.findViewById(R.id.recyclerview_message);
+        assertTrue(Screens.settle(() -> Screens.texts(chats).contains("车主小李"), Duration.ofSeconds(10)));
+        while (Screens.started() != null) continue; // what opened before the swipe is not the swipe's
+        View name = Screens.withText(chats, "车主小李");
+        View row = name;
+        while (!(row instanceof SlideLayout)) row = (View) row.getParent();
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f;
+        float y = at[1] + name.getHeight() / 2f;
+        View window = name.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x - step * 30, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x - 300, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((SlideLayout) row).isOpen());
+        assertNull(Screens.started());
     }
 
     /** 系统通知 lists a notice that may still be folded (折叠通知 with its icon) and one folded already. */
