@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 
 /**
- * The car-selection jobs (24 to 34), each opened as its starter opens it and fed from
+ * The car-selection jobs, each opened as its starter opens it and fed from
  * src/test/resources/carselection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class CarSelectionJobsTest {
         return Screens.watch(main);
     }
 
-    /** Jobs 24 and 25: the car tab lists brands and recommended series, and its test list under its own tab; its menu and a price grade open their screens. */
+    /** The car tab lists brands and recommended series, and its test list under its own tab; its menu and a price grade open their screens. */
     @Test
     public void theCarTabShowsBrandsAndFiltersSeriesByPrice() throws Exception {
         MainActivity main = carTab();
@@ -113,7 +113,7 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(filter, "海豹"));
     }
 
-    /** Job 24: a header kept from an earlier start without hot brands and hot series gives way to the loaded one, whose hot brands and hot series show. */
+    /** A header kept from an earlier start without hot brands and hot series gives way to the loaded one, whose hot brands and hot series show. */
     @Test
     public void theCarTabShowsHotBrandsThatTheKeptHeaderLacked() throws Exception {
         App.getInstance().getSpData().setStringValue("keyProductCatch",
@@ -125,7 +125,7 @@ public class CarSelectionJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_popular_car_series_recommendation).getVisibility());
     }
 
-    /** Job 25: a custom price range counts as one filter condition. */
+    /** A custom price range counts as one filter condition. */
     @Test
     public void aCustomPriceRangeCountsAsACondition() throws Exception {
         SeriesScreeningActivity.start(host());
@@ -138,7 +138,7 @@ public class CarSelectionJobsTest {
         assertEquals("1", ((TextView) filter.findViewById(R.id.tv_selection_condition)).getText().toString());
     }
 
-    /** Job 26: a brand's series, grouped, and a tap opens the series. */
+    /** A brand's series, grouped, and a tap opens the series. */
     @Test
     public void aBrandsSeries() throws Exception {
         V4CarSeriesListActivity.start(host(), 1, "比亚迪", true);
@@ -153,7 +153,7 @@ public class CarSelectionJobsTest {
         assertEquals(12, series.getIntent().getIntExtra("sid", 0));
     }
 
-    /** Job 27: a series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page (job 32); the collapsed header keeps its title bar. */
+    /** A series' details: its name, price and models; its offers sheet; its shortcut to the owners' reviews turns to that page; the collapsed header keeps its title bar. */
     @Test
     public void aSeriesDetails() throws Exception {
         V4SeriesDetailsActivity.start(host(), 11);
@@ -182,7 +182,7 @@ public class CarSelectionJobsTest {
         assertTrue(at[1] >= 0); // the pinned back, 关注 and share stay on the window
     }
 
-    /** Job 28: a tap on a model row of a series opened from the car tab shows the model's details. */
+    /** A tap on a model row of a series opened from the car tab shows the model's details. */
     @Test
     public void aModelsDetails() throws Exception {
         MainActivity main = carTab();
@@ -197,7 +197,7 @@ public class CarSelectionJobsTest {
         assertTrue(shows(model, "13.58万"));
     }
 
-    /** Job 28: while a model's details are missing, as when the server is busy, compare, contact and offer do nothing and the page stays. */
+    /** While a model's details are missing, as when the server is busy, compare, contact and offer do nothing and the page stays. */
     @Test
     public void aModelsButtonsWaitForItsDetails() throws Exception {
         BackendStandIn.serve(new File("src/test/resources/model-busy"));
@@ -212,7 +212,7 @@ public class CarSelectionJobsTest {
         assertFalse(model.isFinishing());
     }
 
-    /** Job 29: the compare basket keeps the models in greenDAO and compares them side by side. */
+    /** The compare basket keeps the models in greenDAO and compares them side by side. */
     @Test
     public void compareCarsSideBySide() throws Exception {
         ComparedActivity.start(host(), "101,102");
@@ -251,7 +251,7 @@ public class CarSelectionJobsTest {
         assertEquals(Arrays.asList("4455mm", "4800mm"), lengths);
     }
 
-    /** Job 30: a series' pictures under its first label; a tap on another label shows that label's; the model picker offers all models. */
+    /** A series' pictures under its first label; a tap on another label shows that label's; the model picker offers all models. */
     @Test
     public void carPicturesByLabel() throws Exception {
         GalleryActivity.start(host(), 11);
@@ -281,7 +281,7 @@ public class CarSelectionJobsTest {
         assertEquals("全部车型", ((TextView) gallery.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 31: the new-car calendar lists the launches of the month. */
+    /** The new-car calendar lists the launches of the month. */
     @Test
     public void theNewCarCalendar() throws Exception {
         NewCarActivity.start(host());
@@ -291,7 +291,7 @@ public class CarSelectionJobsTest {
         assertTrue(shows(calendar, "2024-06"));
     }
 
-    /** Job 32: a car review. */
+    /** A car review. */
     @Test
     public void aCarReview() throws Exception {
         ReviewDetailsActivity.start(host(), 501);
@@ -300,7 +300,7 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(review, "冬季续航稳定"));
     }
 
-    /** Job 32: a new comment count leaves the reader's like as it was, so a tap still likes the review. */
+    /** A new comment count leaves the reader's like as it was, so a tap still likes the review. */
     @Test
     public void aCommentCountLeavesTheLikeAsItWas() throws Exception {
         App.getInstance().appSettings.login = true;
@@ -312,7 +312,7 @@ public class CarSelectionJobsTest {
         assertEquals("0", param(request(backend, "/v1/content/like"), "del"));
     }
 
-    /** Job 32: from a review, the reviewer's history with the series. */
+    /** From a review, the reviewer's history with the series. */
     @Test
     public void aReviewersHistory() throws Exception {
         ReviewDetailsActivity.start(host(), 501);
@@ -326,7 +326,7 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(history, "车主点评：元PLUS") && shows(history, "保养花费不多"));
     }
 
-    /** Job 33: the curated contents of a series. */
+    /** The curated contents of a series. */
     @Test
     public void theSelectedContentsOfASeries() throws Exception {
         SelectSeriesDetailsActivity.start(host(), 11);
@@ -337,7 +337,7 @@ public class CarSelectionJobsTest {
         assertEquals("new", param(request(backend, "/v1/car/series-selection-content/list"), "sort"));
     }
 
-    /** Job 33: a moderator files a review under a series' curated category, as the review's menu opens the manager. */
+    /** A moderator files a review under a series' curated category, as the review's menu opens the manager. */
     @Test
     public void fileAReviewUnderASeriesCategory() throws Exception {
         Activity review = host();
@@ -357,7 +357,7 @@ public class CarSelectionJobsTest {
         waitFor(manager::isFinishing);
     }
 
-    /** Job 33: a series picked on the series screen takes the review, which keeps its own title. */
+    /** A series picked on the series screen takes the review, which keeps its own title. */
     @Test
     public void aSeriesPickedOnItsScreenLeavesTheContentsTitle() throws Exception {
         Activity review = host();
@@ -375,7 +375,7 @@ public class CarSelectionJobsTest {
         assertEquals("", param(saved, "custom_title")); // no title of its own, so not the series' name
     }
 
-    /** Job 34: the owner groups; a tap on one opens it to join. */
+    /** The owner groups; a tap on one opens it to join. */
     @Test
     public void joinACarOwnerGroup() throws Exception {
         V4CarOwnerGroupActivity.Companion.start(host());

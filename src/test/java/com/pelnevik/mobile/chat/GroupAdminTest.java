@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 72: the owner administers a group chat from the room's settings. */
+/** The owner administers a group chat from the room's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAdminTest {
     private BackendStandIn backend;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 71: find, join and chat in group chats. */
+/** Find, join and chat in group chats. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
     private BackendStandIn backend;

@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import backend.BackendStandIn;
 
-/** Jobs 61 and 62: browsing second-hand items, then asking the seller about one. */
+/** Browsing second-hand items, then asking the seller about one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class IdleTest {

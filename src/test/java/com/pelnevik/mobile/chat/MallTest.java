@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Jobs 63 and 64: paying for mall goods, then following the orders. */
+/** Paying for mall goods, then following the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
     /** The order the goods page hands on once a SKU and an address are chosen. */

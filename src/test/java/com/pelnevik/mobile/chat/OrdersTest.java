@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 64: following an order, from the idle tab's order button to the parcel's route, and the coupons beside the orders. */
+/** Following an order, from the idle tab's order button to the parcel's route, and the coupons beside the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-/** Job 73: sending a points red packet into a group, and opening one. */
+/** Sending a points red packet into a group, and opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     private BackendStandIn backend;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 51: the people and cars I follow; unfollowing one of each sends it and flips its button. */
+/** The people and cars I follow; unfollowing one of each sends it and flips its button. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 
-/** Job 54: a club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
+/** A club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAdminTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 53: my clubs and recommended ones; opening one and applying to join it (a reason is required); an invitation refused. */
+/** My clubs and recommended ones; opening one and applying to join it (a reason is required); an invitation refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 

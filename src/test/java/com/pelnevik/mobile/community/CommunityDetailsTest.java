@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-/** Job 45: a community opened from a feed or the tab shows its header and its newest posts, and a moment there is liked from its row. */
+/** A community opened from a feed or the tab shows its header and its newest posts, and a moment there is liked from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailsTest {
 

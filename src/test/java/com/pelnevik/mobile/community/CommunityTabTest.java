@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 44: the community tab of MainActivity (hot list, square, explore, activities, my circles); job 2 on this tab. */
+/** The community tab of MainActivity (hot list, square, explore, activities, my circles), and the campaign that pops up on this tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTabTest {
 
@@ -42,7 +42,7 @@ public class CommunityTabTest {
         Screens.waitFor(() -> Screens.shows(main, "充电地图上新")); // 广场: the picks under the daily topic's ticker
         assertTrue(Screens.shows(main, "周末带娃去海边")); // and the rows of its feed's sections
 
-        // job 2 on this tab: the campaign pops up; closed, it floats at the side and opens the campaign
+        // The campaign pops up; closed, it floats at the side and opens the campaign
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** Job 52: another user's homepage from an avatar; following toggles, each tap sending the state it leaves; a medal they wear opens its card. */
+/** Another user's homepage from an avatar; following toggles, each tap sending the state it leaves; a medal they wear opens its card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
 
@@ -49,7 +49,7 @@ public class HomepageTest {
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> "followed_id=9&del=1".equals(r.body)));
         Screens.waitFor(() -> follow.getText().toString().equals("关注"));
 
-        // the medal they wear opens its card, which closes again (job 50)
+        // the medal they wear opens its card, which closes again
         Taps.tap(home.findViewById(R.id.hp_medal3));
         DialogFragment medal = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("MedalBottomSheet");
         Dialog sheet = medal.requireDialog();

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the interactive Q&A list, a question that is a poll opens the poll; the explore feed. */
+/** The interactive Q&A list, a question that is a poll opens the poll; the explore feed. */
 @RunWith(RobolectricTestRunner.class)
 public class IssuesTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 46: organising my communities from the community tab's menu: add one, drop one, and the new list is sent. */
+/** Organising my communities from the community tab's menu: add one, drop one, and the new list is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCommunitiesTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 50: a community's weekly activity ranking, the web page and the circle it names; the weekly title a community link greets with; the medals a user wears. */
+/** A community's weekly activity ranking, the web page and the circle it names; the weekly title a community link greets with; the medals a user wears. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
 

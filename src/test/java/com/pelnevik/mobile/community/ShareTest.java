@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: sharing a circle from the community tab through the share stand-ins. */
+/** Sharing a circle from the community tab through the share stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 47: topics by category; another category loads its topics; a topic opens with its introduction. */
+/** Topics by category; another category loads its topics; a topic opens with its introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 

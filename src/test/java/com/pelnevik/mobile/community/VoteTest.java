@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 49: a poll opened from a feed; a two-choice poll takes at most two options and sends them. */
+/** A poll opened from a feed; a two-choice poll takes at most two options and sends them. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 

@@ -70,7 +70,7 @@ public class DriveJobsTest {
         App.getInstance().appSettings.login = true;
     }
 
-    /** Job 35: pick a store for the model, then book it; the form asks for what is missing. */
+    /** Pick a store for the model, then book it; the form asks for what is missing. */
     @Test
     public void bookATestDriveAtAStore() throws Exception {
         TestDriveStoreActivity.start(host(), 11, 21);
@@ -120,7 +120,7 @@ public class DriveJobsTest {
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-drive/get-dealership") && r.body.startsWith("sort=2&")));
     }
 
-    /** Job 35: picking a city where no store has the model lists no store, not the last city's. */
+    /** Picking a city where no store has the model lists no store, not the last city's. */
     @Test
     public void aCityWithoutStoresListsNone() throws Exception {
         TestDriveStoreActivity.start(host(), 11, 21);
@@ -139,7 +139,7 @@ public class DriveJobsTest {
     }
 
     /**
-     * Job 37: a dealer store's page shows the store, its offers, its cars and its salespeople as it
+     * A dealer store's page shows the store, its offers, its cars and its salespeople as it
      * opens. The screen is tall because the host's stand-in text lines are about twice a phone's.
      */
     @Test
@@ -164,7 +164,7 @@ public class DriveJobsTest {
                 && offer.findViewById(R.id.btn_complete).getGlobalVisibleRect(claim) && row.bottom <= claim.top);
     }
 
-    /** Job 38: my bookings list every test drive with its state. */
+    /** My bookings list every test drive with its state. */
     @Test
     public void seeMyTestDriveBookings() throws Exception {
         MyReserveActivity.Companion.start(host());
@@ -177,7 +177,7 @@ public class DriveJobsTest {
         assertNotNull(request("/v1/dealer/dealer-drive/list"));
     }
 
-    /** Job 36: a salesperson's call button on the store page records the consultation and dials; one with no phone says so. */
+    /** A salesperson's call button on the store page records the consultation and dials; one with no phone says so. */
     @Test
     public void callADealerSalesperson() throws Exception {
         FragmentActivity store = openStore();
@@ -198,7 +198,7 @@ public class DriveJobsTest {
         assertEquals("tel:13900000000", call.getDataString());
     }
 
-    /** Job 36: a content page's car card (here a car review's) opens the contact sheet from its 联系销售 by a touch. */
+    /** A content page's car card (here a car review's) opens the contact sheet from its 联系销售 by a touch. */
     @Test
     public void contactSalesFromACarCard() throws Exception {
         StorageHelper.saveLocation("{\"cityId\":\"440300\",\"cityName\":\"深圳\"}"); // the city picked before
@@ -213,7 +213,7 @@ public class DriveJobsTest {
         assertNotNull(shown(dialogOf(review).getDialog().getWindow().getDecorView(), "电话咨询"));
     }
 
-    /** Job 36: with no salesperson free, the WeChat consultation a car card opens asks for one once. */
+    /** With no salesperson free, the WeChat consultation a car card opens asks for one once. */
     @Test
     public void weChatConsultationWithNoSalespersonAsksOnce() throws Exception {
         StorageHelper.saveLocation("{\"cityId\":\"440300\",\"cityName\":\"深圳\"}"); // the city picked before
@@ -243,7 +243,7 @@ public class DriveJobsTest {
         }
     }
 
-    /** Job 39: staff key in an event ticket's code, see whose it is, and write it off. */
+    /** Staff key in an event ticket's code, see whose it is, and write it off. */
     @Test
     public void writeOffATicketByCode() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

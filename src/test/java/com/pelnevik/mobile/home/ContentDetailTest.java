@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 
 /**
- * Jobs 12-15, 17 and 18: a feed card opens its content through IntentUtil by its object type, and
- * the detail screen asks the backend for that content. Jobs 20-22 act on a moment (13) so opened.
+ * A feed card opens its content through IntentUtil by its object type, and
+ * the detail screen asks the backend for that content. Comments, likes and moderation act on a moment so opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest {
@@ -104,7 +104,7 @@ public class ContentDetailTest {
         }, Duration.ofSeconds(10));
     }
 
-    /** Jobs 13, 21 and 20: a signed-in reader opens a moment, likes it and comments on it. */
+    /** A signed-in reader opens a moment, likes it and comments on it. */
     @Test
     public void signedInReaderLikesAndCommentsOnAMoment() throws Exception {
         BackendStandIn backend = Screens.backend();
@@ -115,7 +115,7 @@ public class ContentDetailTest {
         TextView count = moment.findViewById(R.id.tv_like_count);
         assertTrue(Screens.settle(() -> "3".contentEquals(count.getText()), Duration.ofSeconds(5)));
 
-        // Job 20: the comment bar posts what the reader wrote to v1/comment.
+        // The comment bar posts what the reader wrote to v1/comment.
         moment.findViewById(R.id.tv_publish).performClick();
         Dialog bar = ShadowDialog.getLatestDialog();
         ((EditText) bar.findViewById(R.id.et_reply)).setText("去哪片海边？");
@@ -126,7 +126,7 @@ public class ContentDetailTest {
     }
 
     /**
-     * Job 20: with the cursor put before what they wrote, the reader mentions a user through the @
+     * With the cursor put before what they wrote, the reader mentions a user through the @
      * button; the comment goes out with all of the text after the mention.
      */
     @Test
@@ -154,7 +154,7 @@ public class ContentDetailTest {
         assertTrue(body, body.contains("路人甲") && body.contains("去哪片海边？"));
     }
 
-    /** Job 21: favourite (and the menu then offers to undo it), follow, report with a reason, share. */
+    /** Favourite (and the menu then offers to undo it), follow, report with a reason, share. */
     @Test
     public void readerFavouritesFollowsReportsAndSharesAMoment() throws Exception {
         BackendStandIn backend = Screens.backend();
@@ -190,7 +190,7 @@ public class ContentDetailTest {
         assertTrue(Screens.settle(() -> moment.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getName()) == null, Duration.ofSeconds(2)));
     }
 
-    /** Job 20: a reader tips the moment's author 10 points; the count under the tip button shows it. */
+    /** A reader tips the moment's author 10 points; the count under the tip button shows it. */
     @Test
     public void readerTipsAMoment() throws Exception {
         BackendStandIn backend = Screens.backend();
@@ -210,7 +210,7 @@ public class ContentDetailTest {
     }
 
     /**
-     * Job 22: a long press on a comment opens its action sheet, which draws its items; copying puts
+     * A long press on a comment opens its action sheet, which draws its items; copying puts
      * the comment on the clipboard.
      */
     @Test
@@ -239,7 +239,7 @@ public class ContentDetailTest {
     }
 
     /**
-     * Job 22: a comment's reply whose author is gone (none in the list) still shows under the
+     * A comment's reply whose author is gone (none in the list) still shows under the
      * comment; a tap on its avatar opens no homepage and leaves the moment open.
      */
     @Test
@@ -256,7 +256,7 @@ public class ContentDetailTest {
         assertFalse(moment.isFinishing());
     }
 
-    /** Job 22: a manager sends the moment to the "small black room" from its more menu. */
+    /** A manager sends the moment to the "small black room" from its more menu. */
     @Test
     public void managerBlocksAMomentFromItsMoreMenu() throws Exception {
         BackendStandIn backend = Screens.backend();
@@ -278,7 +278,7 @@ public class ContentDetailTest {
         assertTrue(openCard(11, 602, SpecialDetailsActivity.class, "/v1/small-knowledge/detail-new").query.startsWith("id=602&"));
     }
 
-    /** Job 15: the home feed's daily briefing card (type 13) shows 查看详情, which opens the briefing. */
+    /** The home feed's daily briefing card (type 13) shows 查看详情, which opens the briefing. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void briefingCardLinksToItsBriefing() throws Exception {
@@ -302,7 +302,7 @@ public class ContentDetailTest {
         openCard(28, 301, TopicDetailsActivity.class, "/v1/activity/topic/top/301");
     }
 
-    /** Job 18: a signed-in viewer opens a live room from its card and posts a chat message to it. */
+    /** A signed-in viewer opens a live room from its card and posts a chat message to it. */
     @Test
     public void viewerChatsInALiveRoom() throws Exception {
         BackendStandIn backend = Screens.backend();
@@ -324,7 +324,7 @@ public class ContentDetailTest {
         assertTrue(Screens.settle(() -> "javascript:window.updateComment();".equals(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()), Duration.ofSeconds(5)));
     }
 
-    /** Job 18: after replying to a comment in the live room, the viewer's next chat message goes to the room alone. */
+    /** After replying to a comment in the live room, the viewer's next chat message goes to the room alone. */
     @Test
     public void chatAfterAReplyCarriesNoComment() throws Exception {
         BackendStandIn backend = Screens.backend();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 68 (events and their pages), job 69 (annual report needs a login) and job 19 (viewpoint PK). */
+/** Events and their pages, the annual report (it needs a login) and the viewpoint PK. */
 @RunWith(RobolectricTestRunner.class)
 public class EventAndPkTest {
 
@@ -86,7 +86,7 @@ public class EventAndPkTest {
         assertEquals("已支持蓝方“纯电更划算”", hint.getText().toString());
     }
 
-    /** Job 19 with no posts yet: the PK shows its empty state under the two sides. */
+    /** With no posts yet, the PK shows its empty state under the two sides. */
     @Test
     public void viewpointWithoutPostsShowsItsEmptyState() throws Exception {
         Screens.backend();

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-/** Job 11: the home tab's recommended feed, as MainActivity opens it. */
+/** The home tab's recommended feed, as MainActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeFeedTest {

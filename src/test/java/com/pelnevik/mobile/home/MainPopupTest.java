@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Job 2 (the home tab's pop-up campaigns) and job 3 (a forced update and its APK download), as MainActivity starts. */
+/** The home tab's pop-up campaigns and a forced update with its APK download, as MainActivity starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupTest {
 

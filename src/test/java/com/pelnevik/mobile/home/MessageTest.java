@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** Job 70: the message centre, its comment list and the folded notices. */
+/** The message centre, its comment list and the folded notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -54,7 +54,7 @@ public class MessageTest {
         App.getInstance().appSettings.login = true; // the centre closes for a signed-out reader
         MessageCenterActivity centre = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class));
         assertTrue(Screens.requested(backend, "/v1/message"));
-        // Jobs 62 and 71: the conversations (v1/im/im-info/index) are drawn as rows under the header.
+        // The conversations (v1/im/im-info/index) are drawn as rows under the header.
         RecyclerView chats = centre.findViewById(R.id.recyclerview_message);
         assertTrue(Screens.settle(() -> Screens.texts(chats).containsAll(List.of("车主小李", "海豹车主群")), Duration.ofSeconds(10)));
 

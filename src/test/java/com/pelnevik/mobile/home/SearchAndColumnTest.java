@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-/** Job 16 (a column and its issues) and job 23 (search from the home search box). */
+/** A column and its issues, and search from the home search box. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndColumnTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** Job 78: links opened in the app go to their own screen, others to the in-app browser. */
+/** Links opened in the app go to their own screen, others to the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLinkTest {
 

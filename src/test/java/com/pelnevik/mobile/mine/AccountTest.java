@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Jobs 6, 7 and 8: the profile, the account's security and the settings, all reached from the settings screen. */
+/** The profile, the account's security and the settings, all reached from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private BackendStandIn backend;

@@ -48,7 +48,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
-/** Jobs 9 and 10: certifications (the car owner's form filled and sent with taps) and invitations. */
+/** Certifications (the car owner's form filled and sent with taps) and invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class CertifyAndInviteTest {
     private BackendStandIn backend;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** Jobs 4 and 5: logging in, by password, by SMS code or by a third party, and recovering a password. */
+/** Logging in, by password, by SMS code or by a third party, and recovering a password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private BackendStandIn backend;

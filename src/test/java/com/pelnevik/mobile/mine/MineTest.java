@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Jobs 74 to 77: the mine tab and what it opens: likes and history, my cars, feedback. */
+/** The mine tab and what it opens: likes and history, my cars, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private BackendStandIn backend;
@@ -80,7 +80,7 @@ public class MineTest {
         assertFalse(main.findViewById(R.id.mine_carAdTip2).isShown());
     }
 
-    /** Job 2 on the mine tab: the promo first opens as a dialog, and once it closes the float keeps it. */
+    /** On the mine tab, the promo first opens as a dialog, and once it closes the float keeps it. */
     @Test
     public void theMineTabFloatsItsPromoOnceTheDialogCloses() throws Exception {
         // As on a fresh install: no promo was shown today yet.

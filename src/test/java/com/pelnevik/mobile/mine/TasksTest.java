@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** Jobs 65 to 67: daily check-in and tasks, prizes from the draws, levels and their rewards. */
+/** Daily check-in and tasks, prizes from the draws, levels and their rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     private BackendStandIn backend;
@@ -80,7 +80,7 @@ public class TasksTest {
         assertTrue(request(backend, "/v1/user/user-sign/set-sign-config").body.contains("1"));
     }
 
-    /** Job 65: a missed day made up with a sign card, by touches on the calendar and its confirm dialog. */
+    /** A missed day made up with a sign card, by touches on the calendar and its confirm dialog. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void makeUpAMissedCheckIn() throws Exception {
@@ -148,7 +148,7 @@ public class TasksTest {
         assertTrue(backend.requests().stream().filter(r -> r.path.equals(list)).allMatch(r -> r.query.contains("drawId=3")));
     }
 
-    /** Job 66: the 有奖活动 tab of the activity list holds the daily draw, drawn by a touch; another tab takes it away. */
+    /** The 有奖活动 tab of the activity list holds the daily draw, drawn by a touch; another tab takes it away. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void drawOnThePrizeActivitiesTab() throws Exception {

@@ -70,7 +70,7 @@ public class RankingJobsTest {
         backend = BackendStandIn.serve(new File("src/test/resources/ranking"));
     }
 
-    /** Job 40: the sales board draws the series of the latest month as it opens; another board lists its own. */
+    /** The sales board draws the series of the latest month as it opens; another board lists its own. */
     @Test
     public void browseRankings() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -87,7 +87,7 @@ public class RankingJobsTest {
         assertNotNull(request("/v3/rank/car-heat/car-heat-list"));
     }
 
-    /** Job 41: a series row opens its sales trend sheet, with the trend and the regional breakdown. */
+    /** A series row opens its sales trend sheet, with the trend and the regional breakdown. */
     @Test
     public void drillIntoASalesTrend() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -107,7 +107,7 @@ public class RankingJobsTest {
         assertTrue(request("/v3/rank/car-sales/car-series-area-sales-list").query.contains("sid=101"));
     }
 
-    /** Job 41 while the board's banner can't be had (a gateway's error page): the board is still set up and a row opens its trend sheet. */
+    /** While the board's banner can't be had (a gateway's error page), the board is still set up and a row opens its trend sheet. */
     @Test
     public void drillIntoATrendWhenTheBannerFails() throws Exception {
         Path from = Paths.get("src/test/resources/ranking"), data = Files.createTempDirectory("ranking");
@@ -129,7 +129,7 @@ public class RankingJobsTest {
         waitFor(() -> findText(sheetView, "浙江省") != null);
     }
 
-    /** Job 40 on the community board: the heat list ranks its first circle 1, as the other boards do. */
+    /** On the community board, the heat list ranks its first circle 1, as the other boards do. */
     @Test
     public void communityHeatRanksFromOne() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -144,7 +144,7 @@ public class RankingJobsTest {
         assertEquals("1", ((TextView) rowOf(root, "H1").findViewById(R.id.item_content_rank)).getText().toString());
     }
 
-    /** Job 41: a period with no trend figures empties the sheet's chart and table. */
+    /** A period with no trend figures empties the sheet's chart and table. */
     @Test
     public void aPeriodWithNoTrendEmptiesTheSheet() throws Exception {
         View sales = openSalesTrendOf("秦PLUS");
@@ -160,7 +160,7 @@ public class RankingJobsTest {
         assertTrue(request("/v3/rank/car-sales/car-series-sales-trend").query.contains("dataType=2"));
     }
 
-    /** Job 41: a similar series compared from the sheet is drawn beside it, and each point can be picked, even where its months differ. */
+    /** A similar series compared from the sheet is drawn beside it, and each point can be picked, even where its months differ. */
     @Test
     public void compareWithASimilarSeries() throws Exception {
         View sales = openSalesTrendOf("秦PLUS");
@@ -198,7 +198,7 @@ public class RankingJobsTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
-    /** Job 42: a price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
+    /** A price range picked in the filter popup, a province picked on the picker and a city of it each narrow the next request. */
     @Test
     public void filterRankings() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -245,7 +245,7 @@ public class RankingJobsTest {
         waitFor(() -> lastQuery(SALES_LIST).contains("cityId=200"));
     }
 
-    /** Job 43: the range board, opened by its route code as community pages do, opens a model's range test sheet. */
+    /** The range board, opened by its route code as community pages do, opens a model's range test sheet. */
     @Test
     public void seeARangeTest() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -263,7 +263,7 @@ public class RankingJobsTest {
         assertNotNull(request("/v1/rank/evaluation/car-endurance-evaluation-detail/5001"));
     }
 
-    /** Job 40: sharing a board makes the ranking poster, with the board's picture. */
+    /** Sharing a board makes the ranking poster, with the board's picture. */
     @Test
     public void shareABoardAsAPoster() throws Exception {
         FragmentActivity ranking = openRankings();
@@ -279,7 +279,7 @@ public class RankingJobsTest {
         assertNotNull(sheet.findViewById(R.id.iv_content)); // the ranking card, not a car test's card
     }
 
-    /** Job 40: on the cabin board a month with no tested cars empties the list; the last month's cars don't stay. */
+    /** On the cabin board a month with no tested cars empties the list; the last month's cars don't stay. */
     @Test
     public void aMonthWithNoTestsEmptiesTheCabinBoard() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -105,7 +105,7 @@ public class PublishJobsTest {
     }
 
     /**
-     * Job 55: a moment for a community, with a topic and two picked photos (a .jpg and a .png), goes
+     * A moment for a community, with a topic and two picked photos (a .jpg and a .png), goes
      * to the publish service as a draft, which uploads both watermarked photos and publishes it.
      */
     @Test
@@ -165,7 +165,7 @@ public class PublishJobsTest {
         return file;
     }
 
-    /** Job 55 for a club member: the guide over the editor's club row is passed with a tap, and shows once. */
+    /** For a club member, the guide over the editor's club row is passed with a tap, and shows once. */
     @Test
     public void theMomentEditorsGuideIsPassedWithATap() throws Exception {
         BackendStandIn.serve(new File("src/test/resources/release/club-member"));
@@ -182,7 +182,7 @@ public class PublishJobsTest {
     }
 
     /**
-     * Job 56: a long article; its body comes from the rich editor's page (assets/editor), whose
+     * A long article; its body comes from the rich editor's page (assets/editor), whose
      * answer to window.getContent() the test gives as the page would.
      */
     @Test
@@ -210,7 +210,7 @@ public class PublishJobsTest {
                 && sent.contains("{\"type\":29,\"related_id\":12}"));
     }
 
-    /** Job 57: a car review needs a model, a score and 50 characters before it goes to the publish service. */
+    /** A car review needs a model, a score and 50 characters before it goes to the publish service. */
     @Test
     public void writeACarReview() throws Exception {
         ReviewPublisherActivity editor = choose(R.id.iv_reviews, ReviewPublisherActivity.class);
@@ -247,7 +247,7 @@ public class PublishJobsTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Job 60: the collected Weibo posts, from the settings screen; one is sent for review again, one becomes a moment. */
+    /** The collected Weibo posts, from the settings screen; one is sent for review again, one becomes a moment. */
     @Test
     public void syncWeiboPostsAsMoments() throws Exception {
         App.getInstance().appSettings.show_weibo = 1;
@@ -268,7 +268,7 @@ public class PublishJobsTest {
     }
 
     /**
-     * Job 58: a long video is uploaded to the store its upload address names as soon as it is
+     * A long video is uploaded to the store its upload address names as soon as it is
      * picked (a store out of reach fails it, and the user picks again), then published with its id.
      */
     @Test
@@ -323,7 +323,7 @@ public class PublishJobsTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
     }
 
-    /** Job 55: a user named through an "@" typed mid-text goes in there; a mention later in the text keeps its "@". */
+    /** A user named through an "@" typed mid-text goes in there; a mention later in the text keeps its "@". */
     @Test
     public void aMentionTypedMidTextLeavesTheLaterMentionWhole() throws Exception {
         DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
@@ -339,7 +339,7 @@ public class PublishJobsTest {
         assertTrue(text, text.startsWith("和@小红") && text.endsWith("跑长途 @老王"));
     }
 
-    /** Job 59: a moment begun and left with the title bar's back button is kept as a draft. */
+    /** A moment begun and left with the title bar's back button is kept as a draft. */
     @Test
     public void aMomentLeftWithBackIsKeptAsADraft() throws Exception {
         DynamicPublisherActivity editor = choose(R.id.iv_recently, DynamicPublisherActivity.class);
@@ -359,7 +359,7 @@ public class PublishJobsTest {
     }
 
     /**
-     * Job 59: opening the draft box first hands the user's local drafts to the publish services,
+     * Opening the draft box first hands the user's local drafts to the publish services,
      * to be kept on the server.
      */
     @Test

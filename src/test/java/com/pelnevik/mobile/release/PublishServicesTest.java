@@ -38,8 +38,8 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * The publish services: a saved moment goes to v1/ins, published by PublishCommentService (job 55's
- * last step) or kept as a server draft by PublishDraftBoxService (job 59); a long video goes to
+ * The publish services: a saved moment goes to v1/ins, published by PublishCommentService (the
+ * publisher's last step) or kept as a server draft by PublishDraftBoxService; a long video goes to
  * v1/videos/edit by PublishLongVideoService. Each drops the local draft once the backend took it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class PublishServicesTest {
     }
 
     @Test
-    /** Job 58's last step: the long video's draft goes to v1/videos/edit with the id of the video already uploaded. */
+    /** The long video's draft goes to v1/videos/edit with the id of the video already uploaded. */
     public void publishesALongVideoWithItsTags() throws Exception {
         BackendStandIn backend = BackendStandIn.serve(new File("src/test/resources/release"));
         DraftBoxBeanDao dao = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao();
