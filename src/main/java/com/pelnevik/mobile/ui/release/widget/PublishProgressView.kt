@@ -11,7 +11,7 @@ import com.pelnevik.mobile.ui.ranking.utils.dpToPx
 import com.pelnevik.mobile.ui.release.activity.PublishProgressListActivity
 import com.pelnevik.mobile.widget.CircularProgressView
 import app.toast.Logger
-import app.tracking.TimeScope
+import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.EasyFloat
 
 class PublishProgressView(val context: Context) {
@@ -142,7 +142,7 @@ class PublishProgressView(val context: Context) {
         EasyFloat.with(context)
             .setLayout(view).setTag(TAG)
             .setGravity(Gravity.END or Gravity.BOTTOM, 0, -bottom)
-            .setDragEnable(false).setShowPattern(TimeScope.FOREGROUND).registerCallback {
+            .setDragEnable(false).setShowPattern(ShowPattern.FOREGROUND).registerCallback {
                 hide {
                     showType = 2
                 }

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.tracking.SlideDirection
-import app.tracking.TimeScope
+import com.lzf.easyfloat.enums.SidePattern
+import com.lzf.easyfloat.enums.ShowPattern
 
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.entity.event.PublishServiceEvent
@@ -64,7 +64,7 @@ class PublishResultView(
             .setImmersionStatusBar(true)
             .setDragEnable(false)
             .setAnimator(null)
-            .setShowPattern(TimeScope.FOREGROUND)
+            .setShowPattern(ShowPattern.FOREGROUND)
             .registerCallback {
                 // 窗口回调中取消定时关闭
                 dismiss {
@@ -220,18 +220,18 @@ class PublishResultView(
             view: View,
             params: WindowManager.LayoutParams,
             windowManager: WindowManager,
-            sidePattern: SlideDirection
+            sidePattern: SidePattern
         ): Animator? {
-            return super.enterAnim(view, params, windowManager, SlideDirection.TOP)
+            return super.enterAnim(view, params, windowManager, SidePattern.TOP)
         }
 
         override fun exitAnim(
             view: View,
             params: WindowManager.LayoutParams,
             windowManager: WindowManager,
-            sidePattern: SlideDirection
+            sidePattern: SidePattern
         ): Animator? {
-            return super.exitAnim(view, params, windowManager, SlideDirection.TOP)
+            return super.exitAnim(view, params, windowManager, SidePattern.TOP)
         }
     }
 

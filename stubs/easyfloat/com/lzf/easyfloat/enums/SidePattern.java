@@ -1,9 +1,10 @@
-package app.tracking;
+// Stand-in for EasyFloat (com.lzf.easyfloat).
+package com.lzf.easyfloat.enums;
 
 /**
  * Plain, AUTO_ and RESULT_ groups; ordinal() follows this declaration order.
  */
-public enum SlideDirection {
+public enum SidePattern {
     DEFAULT,
     LEFT,
     RIGHT,

@@ -1,9 +1,10 @@
-package app.tracking;
+// Stand-in for EasyFloat (com.lzf.easyfloat).
+package com.lzf.easyfloat.enums;
 
 /**
  * Declaration order fixes each constant's ordinal(), so reordering changes stored ordinals.
  */
-public enum TimeScope {
+public enum ShowPattern {
     CURRENT_ACTIVITY,
     FOREGROUND,
     BACKGROUND,
