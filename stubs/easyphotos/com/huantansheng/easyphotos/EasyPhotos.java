@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.huantansheng.easyphotos.builder.AlbumBuilder;
 
-import loader.ImageLoader;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Entry of the album: createAlbum gives a builder whose start() lets the user pick photos or
@@ -16,7 +16,7 @@ public final class EasyPhotos {
     private EasyPhotos() {
     }
 
-    public static AlbumBuilder createAlbum(FragmentActivity activity, boolean isShowCamera, ImageLoader imageEngine) {
+    public static AlbumBuilder createAlbum(FragmentActivity activity, boolean isShowCamera, ImageEngine imageEngine) {
         return new AlbumBuilder(activity, imageEngine);
     }
 }

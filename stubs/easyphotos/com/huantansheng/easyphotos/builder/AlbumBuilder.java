@@ -20,7 +20,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.ImageLoader;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Settings of one album opening. start() opens the system picker for the filtered MIME types
@@ -36,7 +36,7 @@ public class AlbumBuilder {
     private String[] types;
     private boolean gif;
 
-    public AlbumBuilder(FragmentActivity activity, ImageLoader imageEngine) {
+    public AlbumBuilder(FragmentActivity activity, ImageEngine imageEngine) {
         this.activity = activity;
     }
 

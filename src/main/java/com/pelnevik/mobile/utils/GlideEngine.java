@@ -9,12 +9,12 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.concurrent.ExecutionException;
 
-import loader.ImageLoader;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * ImageLoader backed by Glide, shared through a lazily created singleton.
+ * ImageEngine backed by Glide, shared through a lazily created singleton.
  */
-public class GlideEngine implements ImageLoader {
+public class GlideEngine implements ImageEngine {
     private GlideEngine() {}
     private static GlideEngine _context;
 

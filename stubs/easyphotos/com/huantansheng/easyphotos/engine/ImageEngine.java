@@ -1,4 +1,5 @@
-package loader;
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos) as the app's build of it has it.
+package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,7 +7,7 @@ import android.widget.ImageView;
 
 import java.util.concurrent.ExecutionException;
 
-public interface ImageLoader {
+public interface ImageEngine {
 
     /**
      * The declared exceptions suggest it waits for the load to finish.
