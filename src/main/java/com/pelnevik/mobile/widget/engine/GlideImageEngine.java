@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.pelnevik.mobile.R;
 
-import image.ImageEngine;
+import com.maning.imagebrowserlibrary.ImageEngine;
 
 /**
  * ImageEngine implementation that loads images with Glide, using banner_default as the fallback

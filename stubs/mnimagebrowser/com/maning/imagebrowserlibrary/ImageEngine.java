@@ -1,4 +1,5 @@
-package image;
+// Stand-in for MNImageBrowser (com.maning.imagebrowserlibrary): only its image engine.
+package com.maning.imagebrowserlibrary;
 
 import android.content.Context;
 import android.view.View;
