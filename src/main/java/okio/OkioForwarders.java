@@ -10,7 +10,7 @@ import java.net.Socket;
 /**
  * Every method forwards its arguments unchanged to Okio and adds no behaviour of its own.
  */
-public abstract class a1_2 {
+public abstract class OkioForwarders {
     public static final Sink a() {
         return Okio.blackhole();
     }
