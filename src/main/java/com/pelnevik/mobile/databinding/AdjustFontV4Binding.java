@@ -40,16 +40,16 @@ public final class AdjustFontV4Binding implements ViewBinding {
 
     @NonNull
     public static AdjustFontV4Binding bind(@NonNull View view) {
-        // i10 always holds the id being looked up, so when a lookup returns null the exception
+        // id always holds the id being looked up, so when a lookup returns null the exception
         // below names that exact id.
-        int i10 = R.id.adjust_font_close;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.adjust_font_close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            i10 = R.id.seek_bar;
-            FontSliderBar fontSliderBar = (FontSliderBar) ViewBindings.findChildViewById(view, i10);
+            id = R.id.seek_bar;
+            FontSliderBar fontSliderBar = (FontSliderBar) ViewBindings.findChildViewById(view, id);
             if (fontSliderBar != null) {
-                i10 = R.id.tv_adjust_font_size;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.tv_adjust_font_size;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root cast throws ClassCastException, not the NullPointerException below,
                     // if the layout root is another type.
@@ -57,7 +57,7 @@ public final class AdjustFontV4Binding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

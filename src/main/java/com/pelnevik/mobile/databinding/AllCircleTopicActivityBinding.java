@@ -49,27 +49,27 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
 
     @NonNull
     public static AllCircleTopicActivityBinding bind(@NonNull View view) {
-        int i10 = R.id.iv_finish;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_finish;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            i10 = R.id.iv_search;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.iv_search;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 // The root is cast before rv_content is looked up. A root of the wrong type throws
                 // ClassCastException even when later children are missing.
                 LinearLayout linearLayout = (LinearLayout) view;
-                i10 = R.id.rv_content;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.rv_content;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    i10 = R.id.rv_menu;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.rv_menu;
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView2 != null) {
                         return new AllCircleTopicActivityBinding(linearLayout, imageView, imageView2, linearLayout, recyclerView, recyclerView2);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -41,19 +41,19 @@ public final class AnnouncementActivityBinding implements ViewBinding {
 
     @NonNull
     public static AnnouncementActivityBinding bind(@NonNull View view) {
-        // Lookups run in field order and i10 is updated before each, so the exception names the
+        // Lookups run in field order and id is updated before each, so the exception names the
         // first missing id. Later ones are never checked.
-        int i10 = R.id.iv_return;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_return;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            i10 = R.id.tv_content;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.tv_content;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                i10 = R.id.tv_title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.tv_title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    i10 = R.id.tv_up_time;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.tv_up_time;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         // Casting the root throws ClassCastException, not the NullPointerException
                         // below, if the layout root is not a ConstraintLayout.
@@ -62,7 +62,7 @@ public final class AnnouncementActivityBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

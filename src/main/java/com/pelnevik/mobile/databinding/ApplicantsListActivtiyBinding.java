@@ -37,16 +37,16 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     @NonNull
     public static ApplicantsListActivtiyBinding bind(@NonNull View view) {
         // If iv_return is missing, the exception names it and recycler_view is never looked up.
-        int i10 = R.id.iv_return;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_return;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            i10 = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new ApplicantsListActivtiyBinding((LinearLayout) view, imageView, recyclerView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

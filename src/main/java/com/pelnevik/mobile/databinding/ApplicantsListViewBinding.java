@@ -48,20 +48,20 @@ public final class ApplicantsListViewBinding implements ViewBinding {
     public static ApplicantsListViewBinding bind(@NonNull View view) {
         // Lookup order decides which id is reported. If iv_avatar, iv_identity and tv_attention
         // exist but tv_author and tv_create do not, the message names only tv_author.
-        int i10 = R.id.iv_avatar;
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_avatar;
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (roundImageView != null) {
-            i10 = R.id.iv_identity;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.iv_identity;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                i10 = R.id.tv_attention;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.tv_attention;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    i10 = R.id.tv_author;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.tv_author;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        i10 = R.id.tv_create;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
+                        id = R.id.tv_create;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // Argument order must match the constructor: textView is tv_attention,
                             // textView2 is tv_author, textView3 is tv_create.
@@ -71,7 +71,7 @@ public final class ApplicantsListViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -92,65 +92,65 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
 
     @NonNull
     public static AppointmentConfirmationDialogBinding bind(@NonNull View view) {
-        // Each lookup overwrites i10 before it runs, so when any lookup returns null the throw
+        // Each lookup overwrites id before it runs, so when any lookup returns null the throw
         // below names that id. Lookups stop at the first missing view, so a layout missing several
         // ids reports only the earliest in this order.
-        int i10 = R.id.btn_association_to_go;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.btn_association_to_go;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            i10 = R.id.btn_close;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.btn_close;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                i10 = R.id.btn_community_go;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.btn_community_go;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
-                    i10 = R.id.btn_complete;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.btn_complete;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
-                        i10 = R.id.btn_test_drive_condition;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i10);
+                        id = R.id.btn_test_drive_condition;
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
                             // findChildViewById searches the whole subtree under the root, so
                             // these views are found whether or not they sit inside other
                             // containers.
-                            i10 = R.id.cl_association_title;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
+                            id = R.id.cl_association_title;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout != null) {
-                                i10 = R.id.cl_community_title;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
+                                id = R.id.cl_community_title;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
-                                    i10 = R.id.cl_test_drive_condition_go;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
+                                    id = R.id.cl_test_drive_condition_go;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (constraintLayout3 != null) {
-                                        i10 = R.id.iv_community_av;
-                                        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i10);
+                                        id = R.id.iv_community_av;
+                                        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, id);
                                         if (roundImageView != null) {
-                                            i10 = R.id.iv_test_drive_condition;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
+                                            id = R.id.iv_test_drive_condition;
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView != null) {
-                                                i10 = R.id.textView35;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                id = R.id.textView35;
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView6 != null) {
-                                                    i10 = R.id.tv_association_size;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                    id = R.id.tv_association_size;
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView7 != null) {
-                                                        i10 = R.id.tv_association_title;
-                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                        id = R.id.tv_association_title;
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView8 != null) {
-                                                            i10 = R.id.tv_community_desc;
-                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                            id = R.id.tv_community_desc;
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView9 != null) {
-                                                                i10 = R.id.tv_community_title;
-                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                                id = R.id.tv_community_title;
+                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView10 != null) {
-                                                                    i10 = R.id.tv_test_drive_condition;
-                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                                    id = R.id.tv_test_drive_condition;
+                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView11 != null) {
-                                                                        i10 = R.id.tv_test_drive_condition_desc;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                                        id = R.id.tv_test_drive_condition_desc;
+                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView12 != null) {
-                                                                            i10 = R.id.tv_test_drive_condition_name;
-                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, i10);
+                                                                            id = R.id.tv_test_drive_condition_name;
+                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView13 != null) {
                                                                                 // Reached only when all eighteen lookups succeeded.
                                                                                 // The root cast throws ClassCastException if the
@@ -176,7 +176,7 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
         }
         // getResourceName turns the id into a package:type/name string for the message. It throws
         // Resources.NotFoundException itself if the id is unknown to these resources.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

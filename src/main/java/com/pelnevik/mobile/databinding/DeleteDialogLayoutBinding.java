@@ -65,18 +65,18 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
 
     @NonNull
     public static DeleteDialogLayoutBinding bind(@NonNull View view) {
-        // i always holds the ID being looked up, so the exception names the first missing view in
+        // id always holds the ID being looked up, so the exception names the first missing view in
         // the order tv_content, tv_left, tv_right, tv_title.
-        int i = R.id.tv_content;
+        int id = R.id.tv_content;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
         if (textView != null) {
-            i = R.id.tv_left;
+            id = R.id.tv_left;
             RadiusTextView radiusTextView = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_left);
             if (radiusTextView != null) {
-                i = R.id.tv_right;
+                id = R.id.tv_right;
                 RadiusTextView radiusTextView2 = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_right);
                 if (radiusTextView2 != null) {
-                    i = R.id.tv_title;
+                    id = R.id.tv_title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView2 != null) {
                         // The root is cast without a check; a root that is not a ConstraintLayout
@@ -86,6 +86,6 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -100,53 +100,53 @@ public final class DetailsActivityBinding implements ViewBinding {
 
     @NonNull
     public static DetailsActivityBinding bind(@NonNull View view) {
-        // Lookups run one after another, and i is updated before each. The thrown message names
+        // Lookups run one after another, and id is updated before each. The thrown message names
         // the first missing ID, and once one is missing the later views are not checked.
-        int i = R.id.bg_blur;
+        int id = R.id.bg_blur;
         ShapeBlurView shapeBlurView = (ShapeBlurView) ViewBindings.findChildViewById(view, R.id.bg_blur);
         if (shapeBlurView != null) {
-            i = R.id.bg_grid;
+            id = R.id.bg_grid;
             // Kept as a plain View with no cast, so any view type carrying bg_grid is accepted.
             View bgGridView = ViewBindings.findChildViewById(view, R.id.bg_grid);
             if (bgGridView != null) {
-                i = R.id.bg_view;
+                id = R.id.bg_view;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bg_view);
                 if (imageView != null) {
-                    i = R.id.details_digital_bg;
+                    id = R.id.details_digital_bg;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.details_digital_bg);
                     if (imageView2 != null) {
-                        i = R.id.details_newBg_group;
+                        id = R.id.details_newBg_group;
                         Group group = (Group) ViewBindings.findChildViewById(view, R.id.details_newBg_group);
                         if (group != null) {
-                            i = R.id.fl_head_bar;
+                            id = R.id.fl_head_bar;
                             // The included view is found by its own ID, then bound through
                             // IncludeTopBinding. This happens before group_share_dy_xhs is
                             // checked, so anything that call throws surfaces first.
                             View headBarView = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
                             if (headBarView != null) {
                                 IncludeTopBinding headBarBinding = IncludeTopBinding.bind(headBarView);
-                                i = R.id.group_share_dy_xhs;
+                                id = R.id.group_share_dy_xhs;
                                 Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
                                 if (group2 != null) {
-                                    i = R.id.iv_share_dy_xhs;
+                                    id = R.id.iv_share_dy_xhs;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
                                     if (imageView3 != null) {
-                                        i = R.id.ll_bottom_bar;
+                                        id = R.id.ll_bottom_bar;
                                         View bottomBarView = ViewBindings.findChildViewById(view, R.id.ll_bottom_bar);
                                         if (bottomBarView != null) {
                                             // Same pattern as the head bar: the nested binding is
                                             // built before ll_generate_image is looked up.
                                             BottomPublishBarBinding bottomBarBinding = BottomPublishBarBinding.bind(bottomBarView);
-                                            i = R.id.ll_generate_image;
+                                            id = R.id.ll_generate_image;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_generate_image);
                                             if (linearLayout != null) {
-                                                i = R.id.recyclerview;
+                                                id = R.id.recyclerview;
                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
                                                 if (recyclerView != null) {
-                                                    i = R.id.smart_refresh;
+                                                    id = R.id.smart_refresh;
                                                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart_refresh);
                                                     if (smartRefreshLayout != null) {
-                                                        i = R.id.tv_share_dy_xhs;
+                                                        id = R.id.tv_share_dy_xhs;
                                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
                                                         if (textView != null) {
                                                             // The root cast is unchecked. If the layout root is
@@ -166,7 +166,7 @@ public final class DetailsActivityBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null; i still holds that lookup's ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null; id still holds that lookup's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

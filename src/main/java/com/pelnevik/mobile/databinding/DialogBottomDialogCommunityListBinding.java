@@ -60,10 +60,10 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
     public static DialogBottomDialogCommunityListBinding bind(@NonNull View view) {
         // dialog_back is checked before rv_dialog_list, so if both are missing, only dialog_back
         // appears in the message.
-        int i = R.id.dialog_back;
+        int id = R.id.dialog_back;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
-            i = R.id.rv_dialog_list;
+            id = R.id.rv_dialog_list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_dialog_list);
             if (recyclerView != null) {
                 // The root must be a LinearLayoutCompat; the cast is unchecked and throws
@@ -71,6 +71,6 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
                 return new DialogBottomDialogCommunityListBinding((LinearLayoutCompat) view, appCompatTextView, recyclerView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -60,15 +60,15 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
 
     @NonNull
     public static DialogBottomDialogRankOfficialBinding bind(@NonNull View view) {
-        // i tracks the current lookup, so the message names the first absent ID in the order
+        // id tracks the current lookup, so the message names the first absent ID in the order
         // dialog_back, dialog_official, dialog_test.
-        int i = R.id.dialog_back;
+        int id = R.id.dialog_back;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
-            i = R.id.dialog_official;
+            id = R.id.dialog_official;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_official);
             if (appCompatTextView2 != null) {
-                i = R.id.dialog_test;
+                id = R.id.dialog_test;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_test);
                 if (appCompatTextView3 != null) {
                     // Unchecked cast: a root of another type throws ClassCastException after all
@@ -77,6 +77,6 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

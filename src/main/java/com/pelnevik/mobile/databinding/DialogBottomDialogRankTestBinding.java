@@ -61,15 +61,15 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
 
     @NonNull
     public static DialogBottomDialogRankTestBinding bind(@NonNull View view) {
-        int i = R.id.dialog_back;
+        int id = R.id.dialog_back;
         // This cast relies on dialog_back being an AppCompatImageView. Another type throws
         // ClassCastException rather than the missing-view message.
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatImageView != null) {
-            i = R.id.dialog_test_text;
+            id = R.id.dialog_test_text;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_test_text);
             if (appCompatTextView != null) {
-                i = R.id.dialog_title;
+                id = R.id.dialog_title;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_title);
                 // dialog_title is checked last, so it is reported missing only when the other two
                 // views exist.
@@ -79,6 +79,6 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -58,11 +58,11 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
 
     @NonNull
     public static DialogBottomMenuSortBinding bind(@NonNull View view) {
-        // dialog_back is looked up before recycler_view; i names whichever is missing first.
-        int i = R.id.dialog_back;
+        // dialog_back is looked up before recycler_view; id names whichever is missing first.
+        int id = R.id.dialog_back;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
-            i = R.id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView2 != null) {
                 // The root is cast unchecked to LinearLayoutCompat; another type throws
@@ -70,6 +70,6 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
                 return new DialogBottomMenuSortBinding((LinearLayoutCompat) view, appCompatTextView, recyclerView2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -80,28 +80,28 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
 
     @NonNull
     public static DialogBottomTabShowBinding bind(@NonNull View view) {
-        // Lookup order is iv_return, ll_head_bar, root_head, rv_menu_tab, tv_complete, tv_title; i
+        // Lookup order is iv_return, ll_head_bar, root_head, rv_menu_tab, tv_complete, tv_title; id
         // names the first one missing.
-        int i = R.id.iv_return;
+        int id = R.id.iv_return;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_return);
         if (imageView != null) {
-            i = R.id.ll_head_bar;
+            id = R.id.ll_head_bar;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_head_bar);
             if (frameLayout != null) {
-                i = R.id.root_head;
+                id = R.id.root_head;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_head);
                 if (linearLayout != null) {
                     // The root is cast only after the first three lookups succeed. If one of those
                     // is missing, a non-CoordinatorLayout root gives the missing-view message
                     // instead of a ClassCastException.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                    i = R.id.rv_menu_tab;
+                    id = R.id.rv_menu_tab;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_menu_tab);
                     if (recyclerView != null) {
-                        i = R.id.tv_complete;
+                        id = R.id.tv_complete;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_complete);
                         if (textView != null) {
-                            i = R.id.tv_title;
+                            id = R.id.tv_title;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (textView2 != null) {
                                 // coordinatorLayout is passed twice, filling both rootView_ and
@@ -113,6 +113,6 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
