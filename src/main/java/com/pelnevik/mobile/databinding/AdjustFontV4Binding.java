@@ -72,12 +72,12 @@ public final class AdjustFontV4Binding implements ViewBinding {
     }
 
     @NonNull
-    public static AdjustFontV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated with attachToParent false so the parent only supplies layout params. Attaching
+    public static AdjustFontV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. Attaching
         // happens below.
         View inflate = layoutInflater.inflate(R.layout.adjust_font_v4, viewGroup, false);
-        // z10 true with a null viewGroup fails with NullPointerException at addView.
-        if (z10) {
+        // attachToParent true with a null viewGroup fails with NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -52,11 +52,11 @@ public final class AdvertisingImageLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AdvertisingImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated with attachToParent false so the parent only supplies layout params. z10 then
+    public static AdvertisingImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. attachToParent then
         // attaches it and needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.advertising_image_layout, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -85,10 +85,10 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AllCircleTopicActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated detached. With z10 it is added afterwards, so viewGroup must then be non-null.
+    public static AllCircleTopicActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached. With attachToParent it is added afterwards, so viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.all_circle_topic_activity, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -79,10 +79,10 @@ public final class AnnouncementActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AnnouncementActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated detached. With z10 it is added afterwards, so viewGroup must then be non-null.
+    public static AnnouncementActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached. With attachToParent it is added afterwards, so viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.announcement_activity, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -61,12 +61,12 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ApplicantsListActivtiyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated with attachToParent false so the parent only supplies layout params. Adding to
+    public static ApplicantsListActivtiyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. Adding to
         // the parent is done separately below.
         View inflate = layoutInflater.inflate(R.layout.applicants_list_activtiy, viewGroup, false);
-        // z10 true with a null viewGroup fails with NullPointerException at addView.
-        if (z10) {
+        // attachToParent true with a null viewGroup fails with NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -88,11 +88,11 @@ public final class ApplicantsListViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ApplicantsListViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Inflated with attachToParent false so the parent only supplies layout params. With z10
+    public static ApplicantsListViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. With attachToParent
         // the view is then added, which needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.applicants_list_view, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

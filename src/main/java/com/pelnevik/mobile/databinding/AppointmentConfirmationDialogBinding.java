@@ -193,11 +193,11 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AppointmentConfirmationDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        // Always inflated detached. With z10 the view is added to viewGroup afterwards, which must
+    public static AppointmentConfirmationDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Always inflated detached. With attachToParent the view is added to viewGroup afterwards, which must
         // then be non-null.
         View inflate = layoutInflater.inflate(R.layout.appointment_confirmation_dialog, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

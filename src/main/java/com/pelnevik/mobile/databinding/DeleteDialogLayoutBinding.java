@@ -52,12 +52,12 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DeleteDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DeleteDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here; attaching is done separately below, only
-        // when z is true.
+        // when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.delete_dialog_layout, viewGroup, false);
-        // With z true the parent must be non-null, or addView throws a NullPointerException.
-        if (z) {
+        // With attachToParent true the parent must be non-null, or addView throws a NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

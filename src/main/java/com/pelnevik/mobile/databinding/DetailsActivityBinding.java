@@ -88,11 +88,11 @@ public final class DetailsActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent is used only for layout params during inflation. When z is true it is
+    public static DetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is used only for layout params during inflation. When attachToParent is true it is
         // attached afterwards, which then requires a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.details_activity, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -46,11 +46,11 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
     }
 
     @NonNull
-    public static DialogBottomDialogCommunityListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only provides layout params here. With z true it must be non-null, since
+    public static DialogBottomDialogCommunityListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only provides layout params here. With attachToParent true it must be non-null, since
         // addView below is the only place the view is attached.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_community_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,11 +48,11 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
     }
 
     @NonNull
-    public static DialogBottomDialogRankOfficialBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params during inflation. When z is true it must be
+    public static DialogBottomDialogRankOfficialBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params during inflation. When attachToParent is true it must be
         // non-null, because addView is called on it.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_official, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

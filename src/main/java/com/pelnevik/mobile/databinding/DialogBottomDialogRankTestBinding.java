@@ -49,11 +49,11 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBottomDialogRankTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent is used for layout params only. Attaching happens below when z is true, and
+    public static DialogBottomDialogRankTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is used for layout params only. Attaching happens below when attachToParent is true, and
         // then the parent must be non-null.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_test, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

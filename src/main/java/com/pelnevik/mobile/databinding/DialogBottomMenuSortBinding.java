@@ -46,11 +46,11 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBottomMenuSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Layout params come from the parent. With z true the parent must be non-null, since
+    public static DialogBottomMenuSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Layout params come from the parent. With attachToParent true the parent must be non-null, since
         // addView is called on it.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom_menu_sort, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -68,11 +68,11 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBottomTabShowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params. When z is true it must be non-null, because
+    public static DialogBottomTabShowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params. When attachToParent is true it must be non-null, because
         // addView attaches the view below.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom_tab_show, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

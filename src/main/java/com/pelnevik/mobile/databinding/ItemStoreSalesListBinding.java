@@ -66,12 +66,12 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
 
     /**
      * The parent is passed only so the inflater can build matching layout params. Attaching
-     * happens afterwards, once, when z is true; z true with a null parent fails at addView.
+     * happens afterwards, once, when attachToParent is true; attachToParent true with a null parent fails at addView.
      */
     @NonNull
-    public static ItemStoreSalesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemStoreSalesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_store_sales_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

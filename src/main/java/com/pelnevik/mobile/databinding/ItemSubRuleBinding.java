@@ -40,13 +40,13 @@ public final class ItemSubRuleBinding implements ViewBinding {
     }
 
     /**
-     * Inflation never attaches by itself, so the view is added to the parent at most once. z true
+     * Inflation never attaches by itself, so the view is added to the parent at most once. attachToParent true
      * with a null parent throws at addView.
      */
     @NonNull
-    public static ItemSubRuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemSubRuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_sub_rule, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -49,12 +49,12 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
     }
 
     /**
-     * z true requires a non-null parent, because addView is called on it directly.
+     * attachToParent true requires a non-null parent, because addView is called on it directly.
      */
     @NonNull
-    public static ItemSystemDetailsSimilarSystemViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemSystemDetailsSimilarSystemViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_system_details_similar_system_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -61,12 +61,12 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
     }
 
     /**
-     * z true requires a non-null parent, because addView is called on it directly.
+     * attachToParent true requires a non-null parent, because addView is called on it directly.
      */
     @NonNull
-    public static ItemSystemRelatedSystemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemSystemRelatedSystemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_system_related_system, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

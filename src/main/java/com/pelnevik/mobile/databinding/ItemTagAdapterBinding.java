@@ -53,13 +53,13 @@ public final class ItemTagAdapterBinding implements ViewBinding {
     }
 
     /**
-     * The parent only supplies layout params during inflation. With z true it must be non-null,
+     * The parent only supplies layout params during inflation. With attachToParent true it must be non-null,
      * since addView is called on it.
      */
     @NonNull
-    public static ItemTagAdapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemTagAdapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_tag_adapter, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,13 +55,13 @@ public final class ItemTestContentBinding implements ViewBinding {
     }
 
     /**
-     * The parent only supplies layout params during inflation. z true with a null parent fails at
+     * The parent only supplies layout params during inflation. attachToParent true with a null parent fails at
      * addView.
      */
     @NonNull
-    public static ItemTestContentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemTestContentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_test_content, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -45,12 +45,12 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
     }
 
     /**
-     * z true attaches the view by hand after inflation. The parent must then be non-null.
+     * attachToParent true attaches the view by hand after inflation. The parent must then be non-null.
      */
     @NonNull
-    public static ItemTestContentInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemTestContentInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_test_content_info, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -51,12 +51,12 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
     }
 
     /**
-     * z true attaches the view by hand after inflation, so the parent must then be non-null.
+     * attachToParent true attaches the view by hand after inflation, so the parent must then be non-null.
      */
     @NonNull
-    public static ItemTestDriveInsideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemTestDriveInsideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_test_drive_inside, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
