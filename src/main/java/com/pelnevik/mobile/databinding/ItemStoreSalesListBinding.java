@@ -110,7 +110,7 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
             }
         }
         // Reached only when one of the lookups above returned null.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

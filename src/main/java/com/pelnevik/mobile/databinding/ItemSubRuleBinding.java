@@ -54,14 +54,14 @@ public final class ItemSubRuleBinding implements ViewBinding {
 
     @NonNull
     public static ItemSubRuleBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subItemTextView);
         if (textView != null) {
             // The root is cast only after the text view is found, so a missing child is reported
             // before a wrong root type.
             return new ItemSubRuleBinding((LinearLayout) view, textView);
         }
-        str = view.getResources().getResourceName(R.id.subItemTextView);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        missingId = view.getResources().getResourceName(R.id.subItemTextView);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -75,7 +75,7 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
                 return new ItemSystemDetailsSimilarSystemViewBinding(linearLayout, linearLayout, recyclerView, textView);
             }
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -106,7 +106,7 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
                 }
             }
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -70,7 +70,7 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
                 return new ItemTestContentInfoBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2);
             }
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -79,7 +79,7 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
             // the same result as updating it beforehand.
             id = R.id.item_tvTitle;
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
