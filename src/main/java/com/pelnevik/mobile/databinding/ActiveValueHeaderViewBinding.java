@@ -138,97 +138,97 @@ public final class ActiveValueHeaderViewBinding implements ViewBinding {
     // every later lookup.
     missingId: {
       id = R.id.draw_ring1;
-      DrawRingView drawRing1 = (DrawRingView) ViewBindings.findChildViewById(rootView, id);
+      DrawRingView drawRing1 = ViewBindings.findChildViewById(rootView, id);
       if (drawRing1 == null) {
         break missingId;
       }
 
       id = R.id.draw_ring2;
-      DrawRingView drawRing2 = (DrawRingView) ViewBindings.findChildViewById(rootView, id);
+      DrawRingView drawRing2 = ViewBindings.findChildViewById(rootView, id);
       if (drawRing2 == null) {
         break missingId;
       }
 
       id = R.id.draw_ring3;
-      DrawRingView drawRing3 = (DrawRingView) ViewBindings.findChildViewById(rootView, id);
+      DrawRingView drawRing3 = ViewBindings.findChildViewById(rootView, id);
       if (drawRing3 == null) {
         break missingId;
       }
 
       id = R.id.draw_ring4;
-      DrawRingView drawRing4 = (DrawRingView) ViewBindings.findChildViewById(rootView, id);
+      DrawRingView drawRing4 = ViewBindings.findChildViewById(rootView, id);
       if (drawRing4 == null) {
         break missingId;
       }
 
       id = R.id.pie_chart;
-      PieChartView pieChart = (PieChartView) ViewBindings.findChildViewById(rootView, id);
+      PieChartView pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.tv_active_value;
-      TextView tvActiveValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvActiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveValue == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name1;
-      TextView tvCommunityName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name2;
-      TextView tvCommunityName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name3;
-      TextView tvCommunityName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name4;
-      TextView tvCommunityName4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName4 == null) {
         break missingId;
       }
 
       id = R.id.tv_my_accounted_for;
-      TextView tvMyAccountedFor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMyAccountedFor = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAccountedFor == null) {
         break missingId;
       }
 
       id = R.id.tv_my_active;
-      TextView tvMyActive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMyActive = ViewBindings.findChildViewById(rootView, id);
       if (tvMyActive == null) {
         break missingId;
       }
 
       id = R.id.tv_pie_value1;
-      TextView tvPieValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPieValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPieValue1 == null) {
         break missingId;
       }
 
       id = R.id.tv_pie_value2;
-      TextView tvPieValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPieValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPieValue2 == null) {
         break missingId;
       }
 
       id = R.id.tv_pie_value3;
-      TextView tvPieValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPieValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPieValue3 == null) {
         break missingId;
       }
 
       id = R.id.tv_pie_value4;
-      TextView tvPieValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPieValue4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPieValue4 == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ActiveValueRecordActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so later views are never searched.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_level_rule;
-      TextView tvLevelRule = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLevelRule = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelRule == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ActiveValueTitleAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_moth;
-      TextView tvMoth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoth = ViewBindings.findChildViewById(rootView, id);
       if (tvMoth == null) {
         break missingId;
       }

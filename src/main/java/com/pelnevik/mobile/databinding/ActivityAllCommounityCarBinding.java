@@ -75,7 +75,7 @@ public final class ActivityAllCommounityCarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_title;
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityAllCommounityCarBinding implements ViewBinding {
       id = R.id.ebTv_title;
       // Each cast like this throws ClassCastException if the view under the id has a different
       // type.
-      ExtraBoldTextView ebTvTitle = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView ebTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ebTvTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -121,50 +121,50 @@ public final class ActivityAnnualReportBinding implements ViewBinding {
         // id always names the required view being looked up, so the exception below reports the
         // first missing one. Keep each assignment paired with its lookup.
         int id = R.id.animBg;
-        ConstraintLayout animBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.animBg);
+        ConstraintLayout animBg = ViewBindings.findChildViewById(rootView, R.id.animBg);
         if (animBg != null) {
             id = R.id.animBg1;
-            ImageView animBg1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBg1);
+            ImageView animBg1 = ViewBindings.findChildViewById(rootView, R.id.animBg1);
             if (animBg1 != null) {
                 id = R.id.animBg2;
-                ImageView animBg2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBg2);
+                ImageView animBg2 = ViewBindings.findChildViewById(rootView, R.id.animBg2);
                 if (animBg2 != null) {
                     id = R.id.animIcon;
-                    ImageView animIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animIcon);
+                    ImageView animIcon = ViewBindings.findChildViewById(rootView, R.id.animIcon);
                     if (animIcon != null) {
                         id = R.id.bgTop;
                         View bgTop = ViewBindings.findChildViewById(rootView, R.id.bgTop);
                         if (bgTop != null) {
                             id = R.id.groupBottom;
-                            Group groupBottom = (Group) ViewBindings.findChildViewById(rootView, R.id.groupBottom);
+                            Group groupBottom = ViewBindings.findChildViewById(rootView, R.id.groupBottom);
                             if (groupBottom != null) {
                                 id = R.id.ivClose;
-                                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
+                                ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
                                 if (ivClose != null) {
                                     // Optional lookup. id is left unchanged and there is no null
                                     // check, so a missing iv_music never aborts binding.
-                                    ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_music);
+                                    ImageView ivMusic = ViewBindings.findChildViewById(rootView, R.id.iv_music);
                                     id = R.id.iv_return;
-                                    ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
+                                    ImageView ivReturn = ViewBindings.findChildViewById(rootView, R.id.iv_return);
                                     if (ivReturn != null) {
-                                        ImageView ivScreenshot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_screenshot);
+                                        ImageView ivScreenshot = ViewBindings.findChildViewById(rootView, R.id.iv_screenshot);
                                         id = R.id.left_line;
-                                        ImageView leftLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.left_line);
+                                        ImageView leftLine = ViewBindings.findChildViewById(rootView, R.id.left_line);
                                         if (leftLine != null) {
                                             id = R.id.right_line;
-                                            ImageView rightLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_line);
+                                            ImageView rightLine = ViewBindings.findChildViewById(rootView, R.id.right_line);
                                             if (rightLine != null) {
                                                 id = R.id.share;
-                                                ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
+                                                ImageView share = ViewBindings.findChildViewById(rootView, R.id.share);
                                                 if (share != null) {
                                                     id = R.id.tvTip;
-                                                    TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip);
+                                                    TextView tvTip = ViewBindings.findChildViewById(rootView, R.id.tvTip);
                                                     if (tvTip != null) {
                                                         id = R.id.tvTip2;
-                                                        TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip2);
+                                                        TextView tvTip2 = ViewBindings.findChildViewById(rootView, R.id.tvTip2);
                                                         if (tvTip2 != null) {
                                                             id = R.id.webView;
-                                                            ObservableWebView webView = (ObservableWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
+                                                            ObservableWebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
                                                             if (webView != null) {
                                                                 return new ActivityAnnualReportBinding((ConstraintLayout) rootView, animBg, animBg1, animBg2, animIcon, bgTop, groupBottom, ivClose, ivMusic, ivReturn, ivScreenshot, leftLine, rightLine, share, tvTip, tvTip2, webView);
                                                             }

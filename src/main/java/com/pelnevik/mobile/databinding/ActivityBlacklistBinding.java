@@ -94,34 +94,34 @@ public final class ActivityBlacklistBinding implements ViewBinding {
         // id tracks the view currently being looked up, so the error message names the first
         // missing one. Every lookup that follows is required.
         int id = R.id.fl_head_bar;
-        FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
+        FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
         if (flHeadBar != null) {
             id = R.id.iv_content;
-            ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_content);
+            ImageView ivContent = ViewBindings.findChildViewById(rootView, R.id.iv_content);
             if (ivContent != null) {
                 id = R.id.iv_finish;
-                ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_finish);
+                ImageView ivFinish = ViewBindings.findChildViewById(rootView, R.id.iv_finish);
                 if (ivFinish != null) {
                     id = R.id.linearLayoutCompat;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayoutCompat);
+                    LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, R.id.linearLayoutCompat);
                     if (linearLayoutCompat != null) {
                         id = R.id.recyclerview;
-                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
+                        RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                         if (recyclerview != null) {
                             id = R.id.smart_refresh;
                             // Finding smart_refresh and recyclerview separately only checks that
                             // both exist somewhere under the root. It does not check how they are
                             // nested.
-                            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
+                            SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                             if (smartRefresh != null) {
                                 id = R.id.tv_not_content;
-                                TextView tvNotContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_not_content);
+                                TextView tvNotContent = ViewBindings.findChildViewById(rootView, R.id.tv_not_content);
                                 if (tvNotContent != null) {
                                     id = R.id.tv_reload;
-                                    TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_reload);
+                                    TextView tvReload = ViewBindings.findChildViewById(rootView, R.id.tv_reload);
                                     if (tvReload != null) {
                                         id = R.id.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                         if (tvTitle != null) {
                                             // The cast fails with ClassCastException if the layout
                                             // root is not a ConstraintLayout.

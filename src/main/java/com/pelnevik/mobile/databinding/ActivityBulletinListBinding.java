@@ -76,19 +76,19 @@ public final class ActivityBulletinListBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first missing view. A wrong
         // view class fails the cast instead.
         int id = R.id.iv_return;
-        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
+        ImageView ivReturn = ViewBindings.findChildViewById(rootView, R.id.iv_return);
         if (ivReturn != null) {
             id = R.id.rv_Albums_list;
-            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
+            RecyclerView rvAlbumsList = ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
             if (rvAlbumsList != null) {
                 id = R.id.smart_refresh;
-                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
+                SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                 if (smartRefresh != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tvTitle != null) {
                         id = R.id.tv_upload_bulletin;
-                        TextView tvUploadBulletin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_upload_bulletin);
+                        TextView tvUploadBulletin = ViewBindings.findChildViewById(rootView, R.id.tv_upload_bulletin);
                         if (tvUploadBulletin != null) {
                             return new ActivityBulletinListBinding((LinearLayout) rootView, ivReturn, rvAlbumsList, smartRefresh, tvTitle, tvUploadBulletin);
                         }

@@ -79,24 +79,24 @@ public final class ActivityBulletinReleaseBinding implements ViewBinding {
         // Views are resolved in order, and id always holds the current one, so the message reports
         // the first view that is missing.
         int id = R.id.ed_content;
-        AppCompatEditText edContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.ed_content);
+        AppCompatEditText edContent = ViewBindings.findChildViewById(rootView, R.id.ed_content);
         if (edContent != null) {
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
+            ImageView ivReturn = ViewBindings.findChildViewById(rootView, R.id.iv_return);
             if (ivReturn != null) {
                 id = R.id.recyclerview;
-                RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
+                RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                 if (recyclerview != null) {
                     id = R.id.tv_hint;
                     // If the view under tv_hint is not a RadiusTextView, this cast throws
                     // ClassCastException instead of the missing-view error.
-                    RadiusTextView tvHint = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint);
+                    RadiusTextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tv_hint);
                     if (tvHint != null) {
                         id = R.id.tv_submit;
-                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
+                        TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
                         if (tvSubmit != null) {
                             id = R.id.tv_title;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                             if (tvTitle != null) {
                                 return new ActivityBulletinReleaseBinding((LinearLayout) rootView, edContent, ivReturn, recyclerview, tvHint, tvSubmit, tvTitle);
                             }

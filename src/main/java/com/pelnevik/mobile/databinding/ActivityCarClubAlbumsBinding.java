@@ -75,19 +75,19 @@ public final class ActivityCarClubAlbumsBinding implements ViewBinding {
         // id always holds the required view being looked up, so the exception reports the first
         // one missing.
         int id = R.id.iv_return;
-        ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_return);
+        ImageView ivReturn = ViewBindings.findChildViewById(rootView, R.id.iv_return);
         if (ivReturn != null) {
             id = R.id.rv_Albums_list;
-            RecyclerView rvAlbumsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
+            RecyclerView rvAlbumsList = ViewBindings.findChildViewById(rootView, R.id.rv_Albums_list);
             if (rvAlbumsList != null) {
                 id = R.id.smart_refresh;
-                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
+                SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, R.id.smart_refresh);
                 if (smartRefresh != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tvTitle != null) {
                         id = R.id.tv_upload;
-                        TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_upload);
+                        TextView tvUpload = ViewBindings.findChildViewById(rootView, R.id.tv_upload);
                         if (tvUpload != null) {
                             return new ActivityCarClubAlbumsBinding((LinearLayout) rootView, ivReturn, rvAlbumsList, smartRefresh, tvTitle, tvUpload);
                         }

@@ -92,31 +92,31 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
         // id always holds the id of the latest lookup, so when a lookup returns null the exception
         // below names that view. A view added to this chain needs id set before its lookup.
         int id = R.id.ed_captcha;
-        EditText edCaptcha = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText edCaptcha = ViewBindings.findChildViewById(rootView, id);
         if (edCaptcha != null) {
             id = R.id.ed_nickname;
-            AppCompatEditText edNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText edNickname = ViewBindings.findChildViewById(rootView, id);
             if (edNickname != null) {
                 id = R.id.ed_nickname_del;
-                ImageView edNicknameDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView edNicknameDel = ViewBindings.findChildViewById(rootView, id);
                 if (edNicknameDel != null) {
                     id = R.id.iv_finish;
-                    ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
                     if (ivFinish != null) {
                         id = R.id.tfy_home_constraint;
-                        ConstraintLayout tfyHomeConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout tfyHomeConstraint = ViewBindings.findChildViewById(rootView, id);
                         if (tfyHomeConstraint != null) {
                             id = R.id.tv_get_code;
-                            TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
                             if (tvGetCode != null) {
                                 id = R.id.tv_prompt;
-                                TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
                                 if (tvPrompt != null) {
                                     id = R.id.tv_submit;
-                                    TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
                                     if (tvSubmit != null) {
                                         id = R.id.tv_title;
-                                        MediumBoldTextView tvTitle = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+                                        MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             // This cast throws ClassCastException if the layout
                                             // root is not a LinearLayout.

@@ -72,19 +72,19 @@ public final class ActivityChatHotThemeBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id keeps that view's id for the
         // error message below.
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             id = R.id.rv_hot_theme;
-            RecyclerView rvHotTheme = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvHotTheme = ViewBindings.findChildViewById(rootView, id);
             if (rvHotTheme != null) {
                 id = R.id.title_bar;
-                RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
                     id = R.id.tv_create;
-                    TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
                     if (tvCreate != null) {
                         id = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

@@ -187,67 +187,67 @@ public final class ActivityChatRoomBinding implements ViewBinding {
         // names the missing view for the exception at the end. There are 34 lookups, in field
         // order.
         int id = R.id.bottom_layout;
-        RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout != null) {
             id = R.id.btn_send;
-            RadiusTextView btnSend = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+            RadiusTextView btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend != null) {
                 id = R.id.cl_product_delete;
-                ImageView clProductDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView clProductDelete = ViewBindings.findChildViewById(rootView, id);
                 if (clProductDelete != null) {
                     id = R.id.cl_product_name;
-                    TextView clProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView clProductName = ViewBindings.findChildViewById(rootView, id);
                     if (clProductName != null) {
                         id = R.id.cl_product_price;
-                        TextView clProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView clProductPrice = ViewBindings.findChildViewById(rootView, id);
                         if (clProductPrice != null) {
                             id = R.id.cl_product_price_send;
-                            RadiusTextView clProductPriceSend = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+                            RadiusTextView clProductPriceSend = ViewBindings.findChildViewById(rootView, id);
                             if (clProductPriceSend != null) {
                                 id = R.id.cl_product_view;
-                                ConstraintLayout clProductView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                ConstraintLayout clProductView = ViewBindings.findChildViewById(rootView, id);
                                 if (clProductView != null) {
                                     id = R.id.cl_product_view_avatar;
-                                    RoundImageView clProductViewAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+                                    RoundImageView clProductViewAvatar = ViewBindings.findChildViewById(rootView, id);
                                     if (clProductViewAvatar != null) {
                                         id = R.id.cl_quote;
-                                        ConstraintLayout clQuote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                        ConstraintLayout clQuote = ViewBindings.findChildViewById(rootView, id);
                                         if (clQuote != null) {
                                             id = R.id.customLinearLayout;
-                                            CustomLinearLayout customLinearLayout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            CustomLinearLayout customLinearLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (customLinearLayout != null) {
                                                 id = R.id.et_content;
-                                                AppCompatEditText etContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                                AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
                                                 if (etContent != null) {
                                                     id = R.id.fl_chat_protocol;
-                                                    FrameLayout flChatProtocol = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    FrameLayout flChatProtocol = ViewBindings.findChildViewById(rootView, id);
                                                     if (flChatProtocol != null) {
                                                         id = R.id.fl_head_bar;
-                                                        ConstraintLayout flHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        ConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
                                                         if (flHeadBar != null) {
                                                             id = R.id.ivAdd;
-                                                            ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                            ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
                                                             if (ivAdd != null) {
                                                                 id = R.id.iv_at;
-                                                                ImageView ivAt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                ImageView ivAt = ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivAt != null) {
                                                                     id = R.id.iv_chat_logo;
-                                                                    ImageView ivChatLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                    ImageView ivChatLogo = ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivChatLogo != null) {
                                                                         id = R.id.iv_close;
-                                                                        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                        ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivClose != null) {
                                                                             id = R.id.ivEmo;
-                                                                            ImageView ivEmo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                            ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivEmo != null) {
                                                                                 id = R.id.iv_finish;
-                                                                                ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivFinish != null) {
                                                                                     id = R.id.iv_more;
-                                                                                    ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (ivMore != null) {
                                                                                         id = R.id.iv_not_disturb;
-                                                                                        ImageView ivNotDisturb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        ImageView ivNotDisturb = ViewBindings.findChildViewById(rootView, id);
                                                                                         // Because && short-circuits, llAdd is searched only
                                                                                         // when ivNotDisturb was found. id is reassigned
                                                                                         // inside the condition before that search. A missing
@@ -261,16 +261,16 @@ public final class ActivityChatRoomBinding implements ViewBinding {
                                                                                             // built.
                                                                                             IncludeAddLayoutChatRoomBinding llAdd = IncludeAddLayoutChatRoomBinding.bind(llAddView);
                                                                                             id = R.id.ll_chat_add;
-                                                                                            LinearLayout llChatAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                            LinearLayout llChatAdd = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (llChatAdd != null) {
                                                                                                 id = R.id.llContent;
-                                                                                                LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llContent != null) {
                                                                                                     id = R.id.ll_hot_theme;
-                                                                                                    ConstraintLayout llHotTheme = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    ConstraintLayout llHotTheme = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (llHotTheme != null) {
                                                                                                         id = R.id.myLayout;
-                                                                                                        ConstraintLayout myLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        ConstraintLayout myLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                         // Same pattern as llAdd: rlEmotion is searched only
                                                                                                         // after myLayout is found, and id is set to
                                                                                                         // rlEmotion before the search. A missing include is
@@ -280,25 +280,25 @@ public final class ActivityChatRoomBinding implements ViewBinding {
                                                                                                             // propagates unchanged and aborts this binding.
                                                                                                             IncludeEmojiLayoutBinding rlEmotion = IncludeEmojiLayoutBinding.bind(rlEmotionView);
                                                                                                             id = R.id.rv_chat_list;
-                                                                                                            RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (rvChatList != null) {
                                                                                                                 id = R.id.smart_refresh;
-                                                                                                                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (smartRefresh != null) {
                                                                                                                     id = R.id.tv_chat_quote;
-                                                                                                                    TextView tvChatQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    TextView tvChatQuote = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvChatQuote != null) {
                                                                                                                         id = R.id.tv_chat_remind;
-                                                                                                                        TextView tvChatRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        TextView tvChatRemind = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvChatRemind != null) {
                                                                                                                             id = R.id.tv_chat_room;
-                                                                                                                            TextView tvChatRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                            TextView tvChatRoom = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvChatRoom != null) {
                                                                                                                                 id = R.id.tv_hot_theme;
-                                                                                                                                TextView tvHotTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                TextView tvHotTheme = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvHotTheme != null) {
                                                                                                                                     id = R.id.tv_name;
-                                                                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    TextView tvName = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvName != null) {
                                                                                                                                         // Throws ClassCastException if the layout root is
                                                                                                                                         // not a ConstraintLayout. The arguments must follow

@@ -121,73 +121,73 @@ public final class ActivityClubMemberListBinding implements ViewBinding {
       // The lookup searches the root's descendants, not the root itself. A view found under this
       // id but of another type fails the cast with ClassCastException instead of the message
       // below.
-      TextView carClubMembers = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView carClubMembers = ViewBindings.findChildViewById(rootView, id);
       if (carClubMembers == null) {
         break missingId;
       }
 
       id = R.id.car_club_Members_size;
-      TextView carClubMembersSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView carClubMembersSize = ViewBindings.findChildViewById(rootView, id);
       if (carClubMembersSize == null) {
         break missingId;
       }
 
       id = R.id.fl_head_bar;
-      RelativeLayout flHeadBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
+      QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_car_Club_Members_meun;
-      TextView tvCarClubMembersMeun = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarClubMembersMeun = ViewBindings.findChildViewById(rootView, id);
       if (tvCarClubMembersMeun == null) {
         break missingId;
       }
 
       id = R.id.tv_Invitation_to_join;
-      TextView tvInvitationToJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInvitationToJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationToJoin == null) {
         break missingId;
       }
 
       id = R.id.tv_Reset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }

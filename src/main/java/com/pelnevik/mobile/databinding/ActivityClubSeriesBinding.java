@@ -86,19 +86,19 @@ public final class ActivityClubSeriesBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ActivityClubSeriesBinding implements ViewBinding {
       id = R.id.tv_hint;
       // tvHint must be a RadiusTextView. A plain TextView under this id fails the cast rather than
       // being reported as missing.
-      RadiusTextView tvHint = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

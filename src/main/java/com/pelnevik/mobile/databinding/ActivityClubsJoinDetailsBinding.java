@@ -100,13 +100,13 @@ public final class ActivityClubsJoinDetailsBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // fl_head_bar must be a FrameLayout here, while the same id is bound as a RelativeLayout in
       // the club member list binding. Each cast follows its own layout file.
-      FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ActivityClubsJoinDetailsBinding implements ViewBinding {
       id = R.id.layout_nine_grid_join;
       // The nine-photo grid must be a BGANinePhotoLayout. A view of another type under this id
       // throws ClassCastException, not the missing-view error.
-      BGANinePhotoLayout layoutNineGridJoin = (BGANinePhotoLayout) ViewBindings.findChildViewById(rootView, id);
+      BGANinePhotoLayout layoutNineGridJoin = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGridJoin == null) {
         break missingId;
       }
 
       id = R.id.ll_share_club;
-      LinearLayout llShareClub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareClub = ViewBindings.findChildViewById(rootView, id);
       if (llShareClub == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_No_Pass;
-      TextView tvNoPass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoPass = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPass == null) {
         break missingId;
       }
 
       id = R.id.tv_Pass;
-      TextView tvPass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPass = ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;
       }

@@ -88,25 +88,25 @@ public final class ActivityColumnBinding implements ViewBinding {
     // then names that id.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityColumnBinding implements ViewBinding {
       id = R.id.ll_head_bar;
       // ll_head_bar is found among the root's descendants. The lookup skips the root, so the
       // root's own id would never match.
-      ConstraintLayout llHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
       }

@@ -247,7 +247,7 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a break it holds exactly the id that was
       // not found.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -255,25 +255,25 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       // A Group is looked up like any other view. It is a constraint helper, so its visibility
       // applies to the views it references.
       id = R.id.brand_group_top_tag;
-      Group brandGroupTopTag = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group brandGroupTopTag = ViewBindings.findChildViewById(rootView, id);
       if (brandGroupTopTag == null) {
         break missingId;
       }
 
       id = R.id.brand_pie;
-      AppCompatTextView brandPie = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView brandPie = ViewBindings.findChildViewById(rootView, id);
       if (brandPie == null) {
         break missingId;
       }
 
       id = R.id.brand_pie_horizontal;
-      AppCompatTextView brandPieHorizontal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView brandPieHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (brandPieHorizontal == null) {
         break missingId;
       }
 
       id = R.id.brand_pie_iv_tip;
-      ImageView brandPieIvTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView brandPieIvTip = ViewBindings.findChildViewById(rootView, id);
       if (brandPieIvTip == null) {
         break missingId;
       }
@@ -286,13 +286,13 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       }
 
       id = R.id.brand_pie_text_tip;
-      AppCompatTextView brandPieTextTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView brandPieTextTip = ViewBindings.findChildViewById(rootView, id);
       if (brandPieTextTip == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -308,31 +308,31 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       IncludeCollapsingRankingBinding binding_includeCollapsing = IncludeCollapsingRankingBinding.bind(includeCollapsing);
 
       id = R.id.iv_tab;
-      ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.ranking_back;
-      ImageView rankingBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rankingBack = ViewBindings.findChildViewById(rootView, id);
       if (rankingBack == null) {
         break missingId;
       }
 
       id = R.id.ranking_collapsing_bg;
-      ImageView rankingCollapsingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rankingCollapsingBg = ViewBindings.findChildViewById(rootView, id);
       if (rankingCollapsingBg == null) {
         break missingId;
       }
 
       id = R.id.ranking_mine_avatar;
-      RoundImageView rankingMineAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView rankingMineAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineAvatar == null) {
         break missingId;
       }
@@ -344,25 +344,25 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       }
 
       id = R.id.ranking_mine_cl;
-      ConstraintLayout rankingMineCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rankingMineCl = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineCl == null) {
         break missingId;
       }
 
       id = R.id.ranking_mine_group;
-      Group rankingMineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group rankingMineGroup = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineGroup == null) {
         break missingId;
       }
 
       id = R.id.ranking_mine_sort;
-      TextView rankingMineSort = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rankingMineSort = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineSort == null) {
         break missingId;
       }
 
       id = R.id.ranking_mine_to_work;
-      TextView rankingMineToWork = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rankingMineToWork = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineToWork == null) {
         break missingId;
       }
@@ -374,43 +374,43 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       }
 
       id = R.id.ranking_mine_value;
-      ExtraBoldTextView rankingMineValue = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView rankingMineValue = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineValue == null) {
         break missingId;
       }
 
       id = R.id.ranking_mine_value_tip;
-      TextView rankingMineValueTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rankingMineValueTip = ViewBindings.findChildViewById(rootView, id);
       if (rankingMineValueTip == null) {
         break missingId;
       }
 
       id = R.id.ranking_search;
-      ImageView rankingSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rankingSearch = ViewBindings.findChildViewById(rootView, id);
       if (rankingSearch == null) {
         break missingId;
       }
 
       id = R.id.ranking_share;
-      ImageView rankingShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rankingShare = ViewBindings.findChildViewById(rootView, id);
       if (rankingShare == null) {
         break missingId;
       }
 
       id = R.id.ranking_toolbar_title;
-      ImageView rankingToolbarTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rankingToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankingToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.ranking_type;
-      RecyclerView rankingType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rankingType = ViewBindings.findChildViewById(rootView, id);
       if (rankingType == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
@@ -422,49 +422,49 @@ public final class ActivityNewRankingBinding implements ViewBinding {
       }
 
       id = R.id.tab_1;
-      ConstraintLayout tab1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab_2;
-      AppCompatTextView tab2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab_3;
-      AppCompatTextView tab3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
       id = R.id.tab_ll;
-      LinearLayoutCompat tabLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat tabLl = ViewBindings.findChildViewById(rootView, id);
       if (tabLl == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_1;
-      AppCompatTextView tvTab1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityOfferDialogBoxViewBinding implements ViewBinding {
       // Lookups run in this order, so when several ids are missing the error names iv_close_view
       // first.
       id = R.id.iv_close_view;
-      ImageView ivCloseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCloseView = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseView == null) {
         break missingId;
       }
 
       id = R.id.rv_preferential_activities;
-      RecyclerView rvPreferentialActivities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPreferentialActivities = ViewBindings.findChildViewById(rootView, id);
       if (rvPreferentialActivities == null) {
         break missingId;
       }
 
       id = R.id.rv_tabs;
-      RecyclerView rvTabs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTabs = ViewBindings.findChildViewById(rootView, id);
       if (rvTabs == null) {
         break missingId;
       }

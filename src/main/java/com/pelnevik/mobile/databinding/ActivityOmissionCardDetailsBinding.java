@@ -94,7 +94,7 @@ public final class ActivityOmissionCardDetailsBinding implements ViewBinding {
       AdapterEmptyLayoutBinding binding_emptyView = AdapterEmptyLayoutBinding.bind(emptyView);
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ActivityOmissionCardDetailsBinding implements ViewBinding {
       id = R.id.layout_top;
       // layout_top is cast to FrameLayout here, while another binding casts the same id name to
       // RelativeLayout. The type follows this layout only.
-      FrameLayout layoutTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -66,28 +66,28 @@ public final class ActivityRankCityBinding implements ViewBinding {
         // missingId is updated before each lookup. When a lookup returns null, it already holds
         // that view's id, so the message names the first missing view in this order.
         int missingId = R.id.city_list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.city_list);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.city_list);
         if (recyclerView != null) {
             missingId = R.id.ll_reset;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_reset);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_reset);
             if (linearLayout != null) {
                 missingId = R.id.qib_layout;
-                QuickIndexLayout quickIndexLayout = (QuickIndexLayout) ViewBindings.findChildViewById(view, R.id.qib_layout);
+                QuickIndexLayout quickIndexLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
                 if (quickIndexLayout != null) {
                     missingId = R.id.rank_city_cl;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rank_city_cl);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.rank_city_cl);
                     if (constraintLayout != null) {
                         missingId = R.id.rank_city_close;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rank_city_close);
+                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.rank_city_close);
                         if (appCompatImageView != null) {
                             missingId = R.id.rank_city_reset;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rank_city_reset);
+                            TextView textView = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
                             if (textView != null) {
                                 missingId = R.id.rank_city_title;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.rank_city_title);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.rank_city_title);
                                 if (appCompatTextView != null) {
                                     missingId = R.id.tv_reset;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reset);
+                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_reset);
                                     if (textView2 != null) {
                                         // The view passed in must itself be a ConstraintLayout.
                                         // Any other root type fails here with a

@@ -112,67 +112,67 @@ public final class ActivityRankProvinceBinding implements ViewBinding {
         // null stops the chain, and the exception then names that view; other missing views after
         // it in this order are not reported.
         int missingId = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             missingId = R.id.city_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.city_list);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.city_list);
             if (recyclerView != null) {
                 missingId = R.id.coordinator;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator);
+                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(view, R.id.coordinator);
                 if (coordinatorLayout != null) {
                     missingId = R.id.img;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
+                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.img);
                     if (imageView != null) {
                         missingId = R.id.iv_right_view;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_right_view);
+                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_right_view);
                         if (appCompatImageView != null) {
                             missingId = R.id.ll_city;
                             // No cast here, so a view of any type with this id passes.
                             View llCityView = ViewBindings.findChildViewById(view, R.id.ll_city);
                             if (llCityView != null) {
                                 missingId = R.id.ll_reset;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_reset);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_reset);
                                 if (linearLayout != null) {
                                     missingId = R.id.ll_search;
                                     View llSearchView = ViewBindings.findChildViewById(view, R.id.ll_search);
                                     if (llSearchView != null) {
                                         missingId = R.id.qib_layout;
-                                        QuickIndexLayout quickIndexLayout = (QuickIndexLayout) ViewBindings.findChildViewById(view, R.id.qib_layout);
+                                        QuickIndexLayout quickIndexLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
                                         if (quickIndexLayout != null) {
                                             missingId = R.id.quick_index_head;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.quick_index_head);
+                                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.quick_index_head);
                                             if (constraintLayout != null) {
                                                 missingId = R.id.rank_city_cl;
                                                 // No cast, unlike the typed lookups around it.
                                                 View rankCityClView = ViewBindings.findChildViewById(view, R.id.rank_city_cl);
                                                 if (rankCityClView != null) {
                                                     missingId = R.id.rank_city_close;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.rank_city_close);
+                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.rank_city_close);
                                                     if (imageView2 != null) {
                                                         missingId = R.id.rank_city_reset;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rank_city_reset);
+                                                        TextView textView = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
                                                         if (textView != null) {
                                                             missingId = R.id.rank_city_title;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.rank_city_title);
+                                                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.rank_city_title);
                                                             if (textView2 != null) {
                                                                 missingId = R.id.tdc_cityName;
-                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tdc_cityName);
+                                                                TextView textView3 = ViewBindings.findChildViewById(view, R.id.tdc_cityName);
                                                                 if (textView3 != null) {
                                                                     missingId = R.id.tdc_error;
-                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tdc_error);
+                                                                    TextView textView4 = ViewBindings.findChildViewById(view, R.id.tdc_error);
                                                                     if (textView4 != null) {
                                                                         missingId = R.id.tdc_tipRelocation;
-                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.tdc_tipRelocation);
+                                                                        ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.tdc_tipRelocation);
                                                                         if (imageView3 != null) {
                                                                             missingId = R.id.tdc_titleRelocation;
-                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tdc_titleRelocation);
+                                                                            TextView textView5 = ViewBindings.findChildViewById(view, R.id.tdc_titleRelocation);
                                                                             if (textView5 != null) {
                                                                                 missingId = R.id.tdc_viewRelocation;
                                                                                 // No cast, so any view type with this id passes.
                                                                                 View relocationView = ViewBindings.findChildViewById(view, R.id.tdc_viewRelocation);
                                                                                 if (relocationView != null) {
                                                                                     missingId = R.id.tv_reset;
-                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reset);
+                                                                                    TextView textView6 = ViewBindings.findChildViewById(view, R.id.tv_reset);
                                                                                     if (textView6 != null) {
                                                                                         // The view passed in must itself be a
                                                                                         // ConstraintLayout. Any other root type fails here

@@ -43,13 +43,13 @@ public final class ActivityRankingExplainBinding implements ViewBinding {
         // missingId tracks the id being looked up, so the exception names the first missing view
         // in this order.
         int missingId = R.id.ranking_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ranking_back);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ranking_back);
         if (imageView != null) {
             missingId = R.id.ranking_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ranking_list);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.ranking_list);
             if (recyclerView != null) {
                 missingId = R.id.ranking_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ranking_title);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.ranking_title);
                 if (appCompatTextView != null) {
                     // The view passed in must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.

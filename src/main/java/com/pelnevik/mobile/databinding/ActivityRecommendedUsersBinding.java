@@ -58,22 +58,22 @@ public final class ActivityRecommendedUsersBinding implements ViewBinding {
         // missingId is updated before each lookup. When one returns null, the exception names that
         // view, and no later lookups run.
         int missingId = R.id.fl_head_bar;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_head_bar);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
         if (frameLayout != null) {
             missingId = R.id.iv_finish;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_finish);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_finish);
             if (imageView != null) {
                 missingId = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerview);
                 if (recyclerView != null) {
                     missingId = R.id.smart_refresh;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                    SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.smart_refresh);
                     if (smartRefreshLayout != null) {
                         missingId = R.id.tv_address_management;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_address_management);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_address_management);
                         if (textView != null) {
                             missingId = R.id.tv_title;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (textView2 != null) {
                                 // The view passed in must be a LinearLayout, or this cast throws
                                 // ClassCastException instead of the missing-view message.

@@ -51,19 +51,19 @@ public final class ActivityRecoverAccountBinding implements ViewBinding {
         // missingId is updated before each lookup, so the exception names the first view in this
         // order that is absent.
         int missingId = R.id.copy_format;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.copy_format);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.copy_format);
         if (textView != null) {
             missingId = R.id.copy_phone;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.copy_phone);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.copy_phone);
             if (textView2 != null) {
                 missingId = R.id.iv_return;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_return);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_return);
                 if (imageView != null) {
                     missingId = R.id.tv_Format;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Format);
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_Format);
                     if (textView3 != null) {
                         missingId = R.id.tv_phone;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_phone);
+                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_phone);
                         if (textView4 != null) {
                             // The view passed in must be a LinearLayout, or this cast throws
                             // ClassCastException.

@@ -216,31 +216,31 @@ public final class AdapterCommunityItemTopLayoutBinding implements ViewBinding {
             id = R.id.fl_root_honor;
             // A null result ends the lookup at once. The cast must match the view's class in the
             // layout, or a ClassCastException is raised here instead of the missing-view error.
-            FrameLayout flRootHonor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flRootHonor = ViewBindings.findChildViewById(rootView, id);
             if (flRootHonor == null) {
                 break missingId;
             }
 
             id = R.id.fuck_barrier;
-            Barrier fuckBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier fuckBarrier = ViewBindings.findChildViewById(rootView, id);
             if (fuckBarrier == null) {
                 break missingId;
             }
 
             id = R.id.imageView13;
-            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
             if (imageView13 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar1;
-            RoundImageView ivAvatar1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_circle_top_hint_1;
-            ImageView ivCircleTopHint1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCircleTopHint1 = ViewBindings.findChildViewById(rootView, id);
             if (ivCircleTopHint1 == null) {
                 break missingId;
             }
@@ -248,37 +248,37 @@ public final class AdapterCommunityItemTopLayoutBinding implements ViewBinding {
             id = R.id.iv_circle_top_hint_2;
             // Cast to TextView even though its neighbours are images. Changing this view's type in
             // the layout means changing this cast and the field's type together.
-            TextView ivCircleTopHint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ivCircleTopHint2 = ViewBindings.findChildViewById(rootView, id);
             if (ivCircleTopHint2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_circle_top_hint_3;
-            ImageView ivCircleTopHint3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCircleTopHint3 = ViewBindings.findChildViewById(rootView, id);
             if (ivCircleTopHint3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_hot_icon;
-            ImageView ivHotIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivHotIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivHotIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_identity;
-            ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
             if (ivIdentity == null) {
                 break missingId;
             }
 
             id = R.id.iv_more1;
-            ImageView ivMore1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMore1 = ViewBindings.findChildViewById(rootView, id);
             if (ivMore1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_logo;
-            ImageView ivUserLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivUserLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivUserLogo == null) {
                 break missingId;
             }
@@ -289,19 +289,19 @@ public final class AdapterCommunityItemTopLayoutBinding implements ViewBinding {
             ConstraintLayout layoutUserTop = (ConstraintLayout) rootView;
 
             id = R.id.ll_car_club_name;
-            LinearLayout llCarClubName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llCarClubName = ViewBindings.findChildViewById(rootView, id);
             if (llCarClubName == null) {
                 break missingId;
             }
 
             id = R.id.ll_circe_name_rootView;
-            LinearLayout llCirceNameRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llCirceNameRootView = ViewBindings.findChildViewById(rootView, id);
             if (llCirceNameRootView == null) {
                 break missingId;
             }
 
             id = R.id.ll_root_essence;
-            LinearLayout llRootEssence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llRootEssence = ViewBindings.findChildViewById(rootView, id);
             if (llRootEssence == null) {
                 break missingId;
             }
@@ -309,91 +309,91 @@ public final class AdapterCommunityItemTopLayoutBinding implements ViewBinding {
             id = R.id.ll_solar_energy_consumption;
             // Cast to ConstraintLayout despite the "ll" prefix that the LinearLayout fields share.
             // The type here has to match the layout, not the name.
-            ConstraintLayout llSolarEnergyConsumption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout llSolarEnergyConsumption = ViewBindings.findChildViewById(rootView, id);
             if (llSolarEnergyConsumption == null) {
                 break missingId;
             }
 
             id = R.id.ll_top_root;
-            LinearLayout llTopRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTopRoot = ViewBindings.findChildViewById(rootView, id);
             if (llTopRoot == null) {
                 break missingId;
             }
 
             id = R.id.tv_attention;
-            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_club_name;
-            TextView tvCarClubName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarClubName = ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubName == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_owner;
-            TextView tvCarOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarOwner = ViewBindings.findChildViewById(rootView, id);
             if (tvCarOwner == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_EssenceType;
-            TextView tvEssenceType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEssenceType = ViewBindings.findChildViewById(rootView, id);
             if (tvEssenceType == null) {
                 break missingId;
             }
 
             id = R.id.tv_honor;
-            TextView tvHonor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvHonor = ViewBindings.findChildViewById(rootView, id);
             if (tvHonor == null) {
                 break missingId;
             }
 
             id = R.id.tv_hot_info;
-            AppCompatTextView tvHotInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvHotInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvHotInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_hot_Ranking;
-            ExtraBoldTextView tvHotRanking = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+            ExtraBoldTextView tvHotRanking = ViewBindings.findChildViewById(rootView, id);
             if (tvHotRanking == null) {
                 break missingId;
             }
 
             id = R.id.tv_look_all;
-            TextView tvLookAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLookAll = ViewBindings.findChildViewById(rootView, id);
             if (tvLookAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_theme_number;
-            TextView tvThemeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvThemeNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvThemeNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_theme_title;
-            TextView tvThemeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvThemeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvThemeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_top;
-            TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTop = ViewBindings.findChildViewById(rootView, id);
             if (tvTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name1;
-            TextView tvUserName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserName1 = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName1 == null) {
                 break missingId;
             }

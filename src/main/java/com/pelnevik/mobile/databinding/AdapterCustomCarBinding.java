@@ -38,13 +38,13 @@ public final class AdapterCustomCarBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception names the first view that was
         // absent.
         int id = R.id.iv_bg;
-        ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
         if (ivBg != null) {
             id = R.id.tv_summary;
-            TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvSummary != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new AdapterCustomCarBinding((ConstraintLayout) rootView, ivBg, tvSummary, tvTitle);
                 }

@@ -133,85 +133,85 @@ public final class AdapterHomeCircleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar2;
-            RoundImageView ivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar3;
-            RoundImageView ivAvatar3 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar_Marking;
-            ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar_Marking2;
-            ImageView ivAvatarMarking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAvatarMarking2 = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar_Marking3;
-            ImageView ivAvatarMarking3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAvatarMarking3 = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_circle_picture;
-            ImageView ivCirclePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCirclePicture = ViewBindings.findChildViewById(rootView, id);
             if (ivCirclePicture == null) {
                 break missingId;
             }
 
             id = R.id.rl_avatar;
-            RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar == null) {
                 break missingId;
             }
 
             id = R.id.rl_avatar2;
-            RelativeLayout rlAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlAvatar2 = ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar2 == null) {
                 break missingId;
             }
 
             id = R.id.rl_avatar3;
-            RelativeLayout rlAvatar3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlAvatar3 = ViewBindings.findChildViewById(rootView, id);
             if (rlAvatar3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_flipper;
-            VerticalScrollView viewFlipper = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
+            VerticalScrollView viewFlipper = ViewBindings.findChildViewById(rootView, id);
             if (viewFlipper == null) {
                 break missingId;
             }

@@ -102,25 +102,25 @@ public final class AdapterHomeDailyListBinding implements ViewBinding {
         // only the first missing one in this order is reported.
         missingId: {
             id = R.id.bg_view;
-            ShapeBlurView bgView = (ShapeBlurView) ViewBindings.findChildViewById(rootView, id);
+            ShapeBlurView bgView = ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
 
             id = R.id.iv_cover;
-            RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ll_today_details;
-            LinearLayout llTodayDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTodayDetails = ViewBindings.findChildViewById(rootView, id);
             if (llTodayDetails == null) {
                 break missingId;
             }
 
             id = R.id.short_title;
-            TextView shortTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView shortTitle = ViewBindings.findChildViewById(rootView, id);
             if (shortTitle == null) {
                 break missingId;
             }
@@ -134,25 +134,25 @@ public final class AdapterHomeDailyListBinding implements ViewBinding {
             }
 
             id = R.id.tv_author;
-            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
             id = R.id.tv_details;
-            TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_month;
-            ExtraBoldTextView tvMonth = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+            ExtraBoldTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
             if (tvMonth == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -132,55 +132,55 @@ public final class AdapterHomeDigitalForceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_type;
-            ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivType = ViewBindings.findChildViewById(rootView, id);
             if (ivType == null) {
                 break missingId;
             }
 
             id = R.id.ll_circle_name;
-            LinearLayout llCircleName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llCircleName = ViewBindings.findChildViewById(rootView, id);
             if (llCircleName == null) {
                 break missingId;
             }
 
             id = R.id.tv_author;
-            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_label;
-            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_review_count;
-            TextView tvReviewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvReviewCount = ViewBindings.findChildViewById(rootView, id);
             if (tvReviewCount == null) {
                 break missingId;
             }
@@ -188,31 +188,31 @@ public final class AdapterHomeDigitalForceBinding implements ViewBinding {
             id = R.id.tv_super_title;
             // Only a null result reaches the missing-view message. A plain TextView at this id
             // fails the cast with ClassCastException instead; the same applies to tv_unit.
-            ExtraBoldTextView tvSuperTitle = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+            ExtraBoldTextView tvSuperTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSuperTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
             id = R.id.tv_unit;
-            ExtraBoldTextView tvUnit = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+            ExtraBoldTextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
             id = R.id.view_type_root;
-            LinearLayout viewTypeRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewTypeRoot = ViewBindings.findChildViewById(rootView, id);
             if (viewTypeRoot == null) {
                 break missingId;
             }

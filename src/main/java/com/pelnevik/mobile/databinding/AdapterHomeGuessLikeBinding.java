@@ -67,13 +67,13 @@ public final class AdapterHomeGuessLikeBinding implements ViewBinding {
         // recyclerView_news is checked first.
         missingId: {
             id = R.id.recyclerView_news;
-            RecyclerView recyclerViewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewNews = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewNews == null) {
                 break missingId;
             }
 
             id = R.id.tv_label;
-            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class AdapterNewsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView_news;
-      RecyclerView recyclerViewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewNews = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNews == null) {
         break missingId;
       }

@@ -140,31 +140,31 @@ public final class AdapterOldAllArtcleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_identity;
-      ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      DrawLineTextView oldPrice = (DrawLineTextView) ViewBindings.findChildViewById(rootView, id);
+      DrawLineTextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
@@ -172,67 +172,67 @@ public final class AdapterOldAllArtcleLayoutBinding implements ViewBinding {
       id = R.id.root_view;
       // Named rootViewLayout because the parameter rootView is the layout root; this root_view
       // child goes into the rootView field.
-      ConstraintLayout rootViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
       id = R.id.root_view_user;
-      ConstraintLayout rootViewUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootViewUser = ViewBindings.findChildViewById(rootView, id);
       if (rootViewUser == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      RadiusTextView tvDuration = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_free_shipping;
-      TextView tvFreeShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeShipping == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_idle;
-      TextView tvTitleIdle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleIdle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIdle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      RadiusTextView tvType = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class AdapterProductRecommendCarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_consultation;
-      TextView tvConsultation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConsultation = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultation == null) {
         break missingId;
       }
 
       id = R.id.tv_home_head_menu_ad;
-      TextView tvHomeHeadMenuAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeHeadMenuAd = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenuAd == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -36,10 +36,10 @@ public final class AdapterProductRecommendCarSubBinding implements ViewBinding {
         // Lookups run in a fixed order. The first missing view stops the chain, and its id is the
         // one reported.
         int id = R.id.iv_cover;
-        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                 return new AdapterProductRecommendCarSubBinding((LinearLayout) rootView, ivCover, tvTitle);
             }

@@ -41,18 +41,18 @@ public final class AdapterProductSeriesListBinding implements ViewBinding {
         // Each id is stored before its lookup so the message below names the missing view. For
         // example, if tv_price is absent the error names tv_price, not tv_title.
         int id = R.id.iv_cover;
-        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
             id = R.id.tv_endurance;
-            TextView tvEndurance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
             if (tvEndurance != null) {
                 id = R.id.tv_price;
                 // A plain TextView under this id would fail on the cast rather than throw the
                 // missing-view error.
-                ExtraBoldTextView tvPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+                ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                 if (tvPrice != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         return new AdapterProductSeriesListBinding((LinearLayout) rootView, ivCover, tvEndurance, tvPrice, tvTitle);
                     }

@@ -48,26 +48,26 @@ public final class AdapterRecommendSeriesBinding implements ViewBinding {
         // The chain checks seven views in order, and id always holds the one most recently looked
         // up. If all but tv_tab are found, the error names tv_tab.
         int id = R.id.iv_cover;
-        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
             id = R.id.linearLayout5;
-            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 != null) {
                 id = R.id.tv_endurance;
-                TextView tvEndurance = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
                 if (tvEndurance != null) {
                     id = R.id.tv_price;
                     // The cast requires the layout to declare an ExtraBoldTextView for tv_price.
-                    ExtraBoldTextView tvPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+                    ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                     if (tvPrice != null) {
                         id = R.id.tv_score;
-                        TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvScore = ViewBindings.findChildViewById(rootView, id);
                         if (tvScore != null) {
                             id = R.id.tv_series_name;
-                            TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
                             if (tvSeriesName != null) {
                                 id = R.id.tv_tab;
-                                TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTab = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTab != null) {
                                     return new AdapterRecommendSeriesBinding((ConstraintLayout) rootView, ivCover, linearLayout5, tvEndurance, tvPrice, tvScore, tvSeriesName, tvTab);
                                 }

@@ -161,103 +161,103 @@ public final class AdapterSearchInsBinding implements ViewBinding {
             id = R.id.fl_container;
             // A child with the right id but of another class throws ClassCastException here, not
             // the missing-view exception below.
-            ConstraintLayout flContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_identity;
-            ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
             if (ivIdentity == null) {
                 break missingId;
             }
 
             id = R.id.iv_image1;
-            RoundImageView ivImage1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
             if (ivImage1 == null) {
                 break missingId;
             }
 
             id = R.id.ivPlay;
-            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
             id = R.id.layout_nine_grid;
-            BGANinePhotoLayout layoutNineGrid = (BGANinePhotoLayout) ViewBindings.findChildViewById(rootView, id);
+            BGANinePhotoLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
             if (layoutNineGrid == null) {
                 break missingId;
             }
 
             id = R.id.tfl_label;
-            TagFlowLayout tflLabel = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+            TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
             if (tflLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_attention;
-            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_circe_name;
-            TextView tvCirceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCirceName = ViewBindings.findChildViewById(rootView, id);
             if (tvCirceName == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_duration;
-            RadiusTextView tvDuration = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+            RadiusTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_like;
-            TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish_time;
-            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPublishTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_reviews;
-            TextView tvReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvReviews = ViewBindings.findChildViewById(rootView, id);
             if (tvReviews == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_view_all;
-            TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
             if (tvViewAll == null) {
                 break missingId;
             }

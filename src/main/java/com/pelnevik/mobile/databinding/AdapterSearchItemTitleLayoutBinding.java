@@ -73,13 +73,13 @@ public final class AdapterSearchItemTitleLayoutBinding implements ViewBinding {
         // one is missing.
         missingId: {
             id = R.id.tv_more;
-            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -75,19 +75,19 @@ public final class AdapterSearchLabelBinding implements ViewBinding {
             id = R.id.iv_avatar;
             // A view with this id that is not a RoundImageView throws ClassCastException here,
             // instead of the missing-view error.
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tv_join_number;
-            TextView tvJoinNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvJoinNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

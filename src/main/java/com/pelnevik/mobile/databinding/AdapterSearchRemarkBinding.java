@@ -132,25 +132,25 @@ public final class AdapterSearchRemarkBinding implements ViewBinding {
         // order is the one named: cl_model_message comes first and tv_view_all last.
         missingId: {
             id = R.id.cl_model_message;
-            ConstraintLayout clModelMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clModelMessage = ViewBindings.findChildViewById(rootView, id);
             if (clModelMessage == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_identity;
-            ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
             if (ivIdentity == null) {
                 break missingId;
             }
 
             id = R.id.layout_nine_grid;
-            BGANinePhotoLayout layoutNineGrid = (BGANinePhotoLayout) ViewBindings.findChildViewById(rootView, id);
+            BGANinePhotoLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
             if (layoutNineGrid == null) {
                 break missingId;
             }
@@ -158,37 +158,37 @@ public final class AdapterSearchRemarkBinding implements ViewBinding {
             id = R.id.rating_bar;
             // RatingBar here is the class imported from com.hedgehog.ratingbar, not
             // android.widget.RatingBar. A platform RatingBar with this id fails the cast.
-            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+            RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_count;
-            TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_model_name;
-            TextView tvModelName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
             if (tvModelName == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish_time;
-            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPublishTime == null) {
                 break missingId;
             }
@@ -196,25 +196,25 @@ public final class AdapterSearchRemarkBinding implements ViewBinding {
             id = R.id.tv_score;
             // tv_score must be an ExtraBoldTextView in the layout. A plain TextView there throws
             // ClassCastException.
-            ExtraBoldTextView tvScore = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+            ExtraBoldTextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_series_name;
-            TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
             if (tvSeriesName == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_view_all;
-            TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
             if (tvViewAll == null) {
                 break missingId;
             }

@@ -39,18 +39,18 @@ public final class AdapterSearchVoteBinding implements ViewBinding {
     public static AdapterSearchVoteBinding bind(View rootView) {
         // id tracks the current lookup so the exception reports exactly which child was missing.
         int id = R.id.tv_join_number;
-        TextView tvJoinNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
         if (tvJoinNumber != null) {
             id = R.id.tv_publish_time;
-            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPublishTime != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     id = R.id.vote_view;
                     // A view of another type under vote_view fails on the cast, not with the
                     // missing-view message.
-                    VoteView voteView = (VoteView) ViewBindings.findChildViewById(rootView, id);
+                    VoteView voteView = ViewBindings.findChildViewById(rootView, id);
                     if (voteView != null) {
                         return new AdapterSearchVoteBinding((ConstraintLayout) rootView, tvJoinNumber, tvPublishTime, tvTitle, voteView);
                     }

@@ -43,13 +43,13 @@ public final class AdjustFontV4Binding implements ViewBinding {
         // id always holds the id being looked up, so when a lookup returns null the exception
         // below names that exact id.
         int id = R.id.adjust_font_close;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.seek_bar;
-            FontSliderBar fontSliderBar = (FontSliderBar) ViewBindings.findChildViewById(view, id);
+            FontSliderBar fontSliderBar = ViewBindings.findChildViewById(view, id);
             if (fontSliderBar != null) {
                 id = R.id.tv_adjust_font_size;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root cast throws ClassCastException, not the NullPointerException below,
                     // if the layout root is another type.

@@ -31,7 +31,7 @@ public final class AdvertisingImageLayoutBinding implements ViewBinding {
 
     @NonNull
     public static AdvertisingImageLayoutBinding bind(@NonNull View view) {
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.iv_advertising);
+        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.iv_advertising);
         if (roundImageView != null) {
             return new AdvertisingImageLayoutBinding((LinearLayout) view, roundImageView);
         }

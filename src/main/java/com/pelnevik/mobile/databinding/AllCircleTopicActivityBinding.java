@@ -50,19 +50,19 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
     @NonNull
     public static AllCircleTopicActivityBinding bind(@NonNull View view) {
         int id = R.id.iv_finish;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_search;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 // The root is cast before rv_content is looked up. A root of the wrong type throws
                 // ClassCastException even when later children are missing.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = R.id.rv_content;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.rv_menu;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, id);
                     if (recyclerView2 != null) {
                         return new AllCircleTopicActivityBinding(linearLayout, imageView, imageView2, linearLayout, recyclerView, recyclerView2);
                     }

@@ -44,16 +44,16 @@ public final class AnnouncementActivityBinding implements ViewBinding {
         // Lookups run in field order and id is updated before each, so the exception names the
         // first missing id. Later ones are never checked.
         int id = R.id.iv_return;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tv_content;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.tv_title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.tv_up_time;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView3 = ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         // Casting the root throws ClassCastException, not the NullPointerException
                         // below, if the layout root is not a ConstraintLayout.

@@ -38,10 +38,10 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     public static ApplicantsListActivtiyBinding bind(@NonNull View view) {
         // If iv_return is missing, the exception names it and recycler_view is never looked up.
         int id = R.id.iv_return;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new ApplicantsListActivtiyBinding((LinearLayout) view, imageView, recyclerView);
             }

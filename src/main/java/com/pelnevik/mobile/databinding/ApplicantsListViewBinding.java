@@ -49,19 +49,19 @@ public final class ApplicantsListViewBinding implements ViewBinding {
         // Lookup order decides which id is reported. If iv_avatar, iv_identity and tv_attention
         // exist but tv_author and tv_create do not, the message names only tv_author.
         int id = R.id.iv_avatar;
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, id);
+        RoundImageView roundImageView = ViewBindings.findChildViewById(view, id);
         if (roundImageView != null) {
             id = R.id.iv_identity;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.tv_attention;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tv_author;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.tv_create;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView3 = ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // Argument order must match the constructor: textView is tv_attention,
                             // textView2 is tv_author, textView3 is tv_create.

@@ -96,61 +96,61 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
         // below names that id. Lookups stop at the first missing view, so a layout missing several
         // ids reports only the earliest in this order.
         int id = R.id.btn_association_to_go;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.btn_close;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.btn_community_go;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView3 = ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     id = R.id.btn_complete;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView4 = ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
                         id = R.id.btn_test_drive_condition;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView5 = ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
                             // findChildViewById searches the whole subtree under the root, so
                             // these views are found whether or not they sit inside other
                             // containers.
                             id = R.id.cl_association_title;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                             if (constraintLayout != null) {
                                 id = R.id.cl_community_title;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
                                     id = R.id.cl_test_drive_condition_go;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, id);
                                     if (constraintLayout3 != null) {
                                         id = R.id.iv_community_av;
-                                        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, id);
+                                        RoundImageView roundImageView = ViewBindings.findChildViewById(view, id);
                                         if (roundImageView != null) {
                                             id = R.id.iv_test_drive_condition;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            ImageView imageView = ViewBindings.findChildViewById(view, id);
                                             if (imageView != null) {
                                                 id = R.id.textView35;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView textView6 = ViewBindings.findChildViewById(view, id);
                                                 if (textView6 != null) {
                                                     id = R.id.tv_association_size;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView textView7 = ViewBindings.findChildViewById(view, id);
                                                     if (textView7 != null) {
                                                         id = R.id.tv_association_title;
-                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView textView8 = ViewBindings.findChildViewById(view, id);
                                                         if (textView8 != null) {
                                                             id = R.id.tv_community_desc;
-                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            TextView textView9 = ViewBindings.findChildViewById(view, id);
                                                             if (textView9 != null) {
                                                                 id = R.id.tv_community_title;
-                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView textView10 = ViewBindings.findChildViewById(view, id);
                                                                 if (textView10 != null) {
                                                                     id = R.id.tv_test_drive_condition;
-                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView textView11 = ViewBindings.findChildViewById(view, id);
                                                                     if (textView11 != null) {
                                                                         id = R.id.tv_test_drive_condition_desc;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        TextView textView12 = ViewBindings.findChildViewById(view, id);
                                                                         if (textView12 != null) {
                                                                             id = R.id.tv_test_drive_condition_name;
-                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView textView13 = ViewBindings.findChildViewById(view, id);
                                                                             if (textView13 != null) {
                                                                                 // Reached only when all eighteen lookups succeeded.
                                                                                 // The root cast throws ClassCastException if the

@@ -213,13 +213,13 @@ public final class AuthenticationActivityBinding implements ViewBinding {
             // A view found under this ID but of another type fails the cast with
             // ClassCastException, not the missing-view error. The same holds for every cast lookup
             // below.
-            LinearLayout carCertification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout carCertification = ViewBindings.findChildViewById(rootView, id);
             if (carCertification == null) {
                 break missingId;
             }
 
             id = R.id.cl_Car_Series_Certification;
-            ConstraintLayout clCarSeriesCertification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clCarSeriesCertification = ViewBindings.findChildViewById(rootView, id);
             if (clCarSeriesCertification == null) {
                 break missingId;
             }
@@ -231,67 +231,67 @@ public final class AuthenticationActivityBinding implements ViewBinding {
             }
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.hint1;
-            RadiusTextView hint1 = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+            RadiusTextView hint1 = ViewBindings.findChildViewById(rootView, id);
             if (hint1 == null) {
                 break missingId;
             }
 
             id = R.id.hint2;
-            TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView hint2 = ViewBindings.findChildViewById(rootView, id);
             if (hint2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar_Marking;
-            ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarMarking == null) {
                 break missingId;
             }
 
             id = R.id.iv_car_club_bg;
-            ImageView ivCarClubBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCarClubBg = ViewBindings.findChildViewById(rootView, id);
             if (ivCarClubBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_editor;
-            ImageView ivEditor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivEditor = ViewBindings.findChildViewById(rootView, id);
             if (ivEditor == null) {
                 break missingId;
             }
 
             id = R.id.iv_kol;
-            ImageView ivKol = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivKol = ViewBindings.findChildViewById(rootView, id);
             if (ivKol == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.rl_head_club;
-            RelativeLayout rlHeadClub = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlHeadClub = ViewBindings.findChildViewById(rootView, id);
             if (rlHeadClub == null) {
                 break missingId;
             }
 
             id = R.id.rl_head_user;
-            RelativeLayout rlHeadUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlHeadUser = ViewBindings.findChildViewById(rootView, id);
             if (rlHeadUser == null) {
                 break missingId;
             }
@@ -299,61 +299,61 @@ public final class AuthenticationActivityBinding implements ViewBinding {
             id = R.id.root_view;
             // Named rootView2 only to avoid clashing with the parameter. It fills the rootView
             // field, not the binding root.
-            ScrollView rootView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView rootView2 = ViewBindings.findChildViewById(rootView, id);
             if (rootView2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_Club_Certification;
-            TextView tvCarClubCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarClubCertification = ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubCertification == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_Club_Certification2;
-            TextView tvCarClubCertification2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarClubCertification2 = ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubCertification2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_club_status;
-            TextView tvCarClubStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarClubStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvCarClubStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_car_update_Certification;
-            TextView tvCarUpdateCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCarUpdateCertification = ViewBindings.findChildViewById(rootView, id);
             if (tvCarUpdateCertification == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_car;
-            TextView tvCertificationCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCertificationCar = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationCar == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_kol;
-            TextView tvCertificationKol = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCertificationKol = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationKol == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_status;
-            TextView tvCertificationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCertificationStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_update_Certification;
-            TextView tvUpdateCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUpdateCertification = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateCertification == null) {
                 break missingId;
             }

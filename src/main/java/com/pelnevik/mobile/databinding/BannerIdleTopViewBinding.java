@@ -61,7 +61,7 @@ public final class BannerIdleTopViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.idle_imageView;
-            RoundImageView idleImageView = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView idleImageView = ViewBindings.findChildViewById(rootView, id);
             if (idleImageView == null) {
                 break missingId;
             }

@@ -91,37 +91,37 @@ public final class BasePrizeViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_prize_ad_img;
-            RoundImageView ivPrizeAdImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivPrizeAdImg = ViewBindings.findChildViewById(rootView, id);
             if (ivPrizeAdImg == null) {
                 break missingId;
             }
 
             id = R.id.ll_Prize_root;
-            LinearLayout llPrizeRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llPrizeRoot = ViewBindings.findChildViewById(rootView, id);
             if (llPrizeRoot == null) {
                 break missingId;
             }
 
             id = R.id.prize_recyclerView;
-            RecyclerView prizeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView prizeRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (prizeRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_activity_time;
-            TextView tvActivityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_note;
-            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tv_rule_note;
-            TextView tvRuleNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRuleNote = ViewBindings.findChildViewById(rootView, id);
             if (tvRuleNote == null) {
                 break missingId;
             }

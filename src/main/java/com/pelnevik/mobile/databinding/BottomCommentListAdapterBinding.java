@@ -68,13 +68,13 @@ public final class BottomCommentListAdapterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_icon;
-            TextView tvTitleIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleIcon == null) {
                 break missingId;
             }

@@ -109,31 +109,31 @@ public final class BottomIdlePublishBarBinding implements ViewBinding {
         // trigger the missing-view error.
         missingId: {
             id = R.id.bottom_layout_right;
-            ConstraintLayout bottomLayoutRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bottomLayoutRight = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayoutRight == null) {
                 break missingId;
             }
 
             id = R.id.iv_comment;
-            ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
             if (ivComment == null) {
                 break missingId;
             }
 
             id = R.id.iv_idle_collect;
-            ImageView ivIdleCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIdleCollect = ViewBindings.findChildViewById(rootView, id);
             if (ivIdleCollect == null) {
                 break missingId;
             }
 
             id = R.id.iv_like;
-            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.layout_left;
-            LinearLayout layoutLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeft == null) {
                 break missingId;
             }
@@ -144,25 +144,25 @@ public final class BottomIdlePublishBarBinding implements ViewBinding {
             id = R.id.tv_comment_count;
             // tvCommentCount and tvLikeCount must be BubbleCountTextView in the layout. A plain
             // TextView under these IDs throws ClassCastException.
-            BubbleCountTextView tvCommentCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+            BubbleCountTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            BubbleCountTextView tvLikeCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+            BubbleCountTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish;
-            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
             id = R.id.tv_shopping;
-            TextView tvShopping = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvShopping = ViewBindings.findChildViewById(rootView, id);
             if (tvShopping == null) {
                 break missingId;
             }

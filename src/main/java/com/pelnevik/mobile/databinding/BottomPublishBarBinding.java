@@ -147,49 +147,49 @@ public final class BottomPublishBarBinding implements ViewBinding {
             id = R.id.cl_reward_view;
             // The cast throws ClassCastException when the view under this ID has another type, and
             // that happens before the null check.
-            ConstraintLayout clRewardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clRewardView = ViewBindings.findChildViewById(rootView, id);
             if (clRewardView == null) {
                 break missingId;
             }
 
             id = R.id.et_reply;
-            WeChatEditText etReply = (WeChatEditText) ViewBindings.findChildViewById(rootView, id);
+            WeChatEditText etReply = ViewBindings.findChildViewById(rootView, id);
             if (etReply == null) {
                 break missingId;
             }
 
             id = R.id.iv_comment;
-            ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
             if (ivComment == null) {
                 break missingId;
             }
 
             id = R.id.iv_lastShare;
-            ImageView ivLastShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLastShare = ViewBindings.findChildViewById(rootView, id);
             if (ivLastShare == null) {
                 break missingId;
             }
 
             id = R.id.iv_like;
-            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.iv_reward_image;
-            ImageView ivRewardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivRewardImage = ViewBindings.findChildViewById(rootView, id);
             if (ivRewardImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_reward_size;
-            BubbleCountTextView ivRewardSize = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+            BubbleCountTextView ivRewardSize = ViewBindings.findChildViewById(rootView, id);
             if (ivRewardSize == null) {
                 break missingId;
             }
 
             id = R.id.layout_lastShare;
-            ConstraintLayout layoutLastShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutLastShare = ViewBindings.findChildViewById(rootView, id);
             if (layoutLastShare == null) {
                 break missingId;
             }
@@ -199,55 +199,55 @@ public final class BottomPublishBarBinding implements ViewBinding {
             FrameLayout llBottomBar = (FrameLayout) rootView;
 
             id = R.id.ll_public;
-            LinearLayout llPublic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llPublic = ViewBindings.findChildViewById(rootView, id);
             if (llPublic == null) {
                 break missingId;
             }
 
             id = R.id.textView22;
-            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView22 = ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }
 
             id = R.id.textView24;
-            TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView24 = ViewBindings.findChildViewById(rootView, id);
             if (textView24 == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment;
-            TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvComment = ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_count;
-            BubbleCountTextView tvCommentCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+            BubbleCountTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_lastShare;
-            TextView tvLastShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLastShare = ViewBindings.findChildViewById(rootView, id);
             if (tvLastShare == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            BubbleCountTextView tvLikeCount = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+            BubbleCountTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish;
-            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
             id = R.id.tv_send;
-            TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }

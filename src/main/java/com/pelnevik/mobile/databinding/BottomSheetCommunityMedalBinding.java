@@ -104,43 +104,43 @@ public final class BottomSheetCommunityMedalBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.ivMedal;
-            ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMedal = ViewBindings.findChildViewById(rootView, id);
             if (ivMedal == null) {
                 break missingId;
             }
 
             id = R.id.iv_medal_bg;
-            ImageView ivMedalBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMedalBg = ViewBindings.findChildViewById(rootView, id);
             if (ivMedalBg == null) {
                 break missingId;
             }
 
             id = R.id.ll_close;
-            LinearLayoutCompat llClose = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat llClose = ViewBindings.findChildViewById(rootView, id);
             if (llClose == null) {
                 break missingId;
             }
 
             id = R.id.ll_togo;
-            LinearLayoutCompat llTogo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat llTogo = ViewBindings.findChildViewById(rootView, id);
             if (llTogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_validity_period;
-            TextView tvValidityPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValidityPeriod = ViewBindings.findChildViewById(rootView, id);
             if (tvValidityPeriod == null) {
                 break missingId;
             }

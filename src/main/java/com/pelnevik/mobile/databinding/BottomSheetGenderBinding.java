@@ -78,13 +78,13 @@ public final class BottomSheetGenderBinding implements ViewBinding {
         // at it.
         missingId: {
             id = R.id.gender_close;
-            AppCompatTextView genderClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView genderClose = ViewBindings.findChildViewById(rootView, id);
             if (genderClose == null) {
                 break missingId;
             }
 
             id = R.id.gender_complete;
-            AppCompatTextView genderComplete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView genderComplete = ViewBindings.findChildViewById(rootView, id);
             if (genderComplete == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class BottomSheetGenderBinding implements ViewBinding {
             id = R.id.id_gender;
             // The cast fails with ClassCastException if the view under this ID is not a
             // WheelView2.
-            WheelView2 idGender = (WheelView2) ViewBindings.findChildViewById(rootView, id);
+            WheelView2 idGender = ViewBindings.findChildViewById(rootView, id);
             if (idGender == null) {
                 break missingId;
             }
 
             id = R.id.ll_gender;
-            LinearLayoutCompat llGender = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat llGender = ViewBindings.findChildViewById(rootView, id);
             if (llGender == null) {
                 break missingId;
             }

@@ -91,31 +91,31 @@ public final class BottomSheetMedalBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.ivMedal;
-            ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMedal = ViewBindings.findChildViewById(rootView, id);
             if (ivMedal == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout11;
-            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout11 == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvClose = ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -89,13 +89,13 @@ public final class BrandSelectActivityBinding implements ViewBinding {
         // to that view's ID.
         missingId: {
             id = R.id.fl_head_bar;
-            FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
             id = R.id.iv_finish;
-            ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivFinish == null) {
                 break missingId;
             }
@@ -103,25 +103,25 @@ public final class BrandSelectActivityBinding implements ViewBinding {
             id = R.id.quick_sidebar;
             // The cast throws ClassCastException if the view under quick_sidebar is not a
             // QuickSideBarView.
-            QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
+            QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
             if (quickSidebar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.tv_show;
-            TextView tvShow = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvShow = ViewBindings.findChildViewById(rootView, id);
             if (tvShow == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -135,79 +135,79 @@ public final class BriefingTopLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.briefing_tipLayout;
-      LinearLayout briefingTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout briefingTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (briefingTipLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_ad;
-      DetailsAdView clAd = (DetailsAdView) ViewBindings.findChildViewById(rootView, id);
+      DetailsAdView clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_comment_title;
-      LinearLayout llCommentTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCommentTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.segment_tab;
-      SegmentTabLayout segmentTab = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SegmentTabLayout segmentTab = ViewBindings.findChildViewById(rootView, id);
       if (segmentTab == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_title1;
-      TextView tvCommentTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_title2;
-      TextView tvCommentTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_lastUpdate;
-      TextView tvLastUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_summary;
-      TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      ExtraBoldTextView tvTime = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -104,55 +104,55 @@ public final class BuiltInBrowserActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_tools_view;
-      ConstraintLayout clToolsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clToolsView = ViewBindings.findChildViewById(rootView, id);
       if (clToolsView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_go_ahead;
-      ImageView ivGoAhead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGoAhead = ViewBindings.findChildViewById(rootView, id);
       if (ivGoAhead == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.iv_safari;
-      ImageView ivSafari = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSafari = ViewBindings.findChildViewById(rootView, id);
       if (ivSafari == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      ObservableWebView webview = (ObservableWebView) ViewBindings.findChildViewById(rootView, id);
+      ObservableWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

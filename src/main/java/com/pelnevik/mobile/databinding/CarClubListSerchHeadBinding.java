@@ -89,43 +89,43 @@ public final class CarClubListSerchHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.car_club_list_serch_head_root;
-      ConstraintLayout carClubListSerchHeadRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout carClubListSerchHeadRoot = ViewBindings.findChildViewById(rootView, id);
       if (carClubListSerchHeadRoot == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search_ed;
-      AppCompatEditText etSearchEd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText etSearchEd = ViewBindings.findChildViewById(rootView, id);
       if (etSearchEd == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_select;
-      MaxLimitRecyclerView recyclerViewSelect = (MaxLimitRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      MaxLimitRecyclerView recyclerViewSelect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

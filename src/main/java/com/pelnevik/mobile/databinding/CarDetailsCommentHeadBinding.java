@@ -126,73 +126,73 @@ public final class CarDetailsCommentHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_switch_look;
-      ImageView ivSwitchLook = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitchLook = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchLook == null) {
         break missingId;
       }
 
       id = R.id.just_look_at_the_owner;
-      LinearLayout justLookAtTheOwner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout justLookAtTheOwner = ViewBindings.findChildViewById(rootView, id);
       if (justLookAtTheOwner == null) {
         break missingId;
       }
 
       id = R.id.ll_sec;
-      LinearLayout llSec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSec = ViewBindings.findChildViewById(rootView, id);
       if (llSec == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rv_label;
-      RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
       id = R.id.rv_star;
-      RecyclerView rvStar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvStar = ViewBindings.findChildViewById(rootView, id);
       if (rvStar == null) {
         break missingId;
       }
 
       id = R.id.tv_all_car;
-      TextView tvAllCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAllCar = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCar == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluation;
-      TextView tvEvaluation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluation == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewer_number;
-      TextView tvReviewerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviewerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewerNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      ExtraBoldTextView tvScore = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_user_score;
-      TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
       if (tvUserScore == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class CarDetsrcollListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hsv;
-      MyHorizontalScrollView hsv = (MyHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      MyHorizontalScrollView hsv = ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.lin;
-      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class CarDetsrcollListLayoutBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException at that cast, before this lookup
       // runs.
       id = R.id.slide_indicator_point;
-      SeekBar slideIndicatorPoint = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar slideIndicatorPoint = ViewBindings.findChildViewById(rootView, id);
       if (slideIndicatorPoint == null) {
         break missingId;
       }

@@ -54,35 +54,35 @@ public final class CarFragmentBinding implements ViewBinding {
         // Nine lookups run in this order. id is updated before each so the error names the first
         // missing one. For example, if only view_red is absent the message names view_red.
         int id = R.id.fl_container;
-        LinearLayout flContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout flContainer = ViewBindings.findChildViewById(rootView, id);
         if (flContainer != null) {
             id = R.id.img;
-            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img != null) {
                 id = R.id.iv_add_ins_send;
-                ImageView ivAddInsSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView ivAddInsSend = ViewBindings.findChildViewById(rootView, id);
                 if (ivAddInsSend != null) {
                     id = R.id.iv_notice;
-                    ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
                     if (ivNotice != null) {
                         id = R.id.ll_head_bar;
                         // The header bar is cast to ConstraintLayout. Another layout type under
                         // this id fails on the cast.
-                        ConstraintLayout llHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
                         if (llHeadBar != null) {
                             id = R.id.root_iv_notice;
-                            RelativeLayout rootIvNotice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                            RelativeLayout rootIvNotice = ViewBindings.findChildViewById(rootView, id);
                             if (rootIvNotice != null) {
                                 id = R.id.sliding_tab;
                                 // Requires the layout to use SlidingTabLayout from the flyco
                                 // tablayout library under sliding_tab.
-                                SlidingTabLayout slidingTab = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+                                SlidingTabLayout slidingTab = ViewBindings.findChildViewById(rootView, id);
                                 if (slidingTab != null) {
                                     id = R.id.view_pager;
-                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+                                    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                                     if (viewPager != null) {
                                         id = R.id.view_red;
-                                        TextView viewRed = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView viewRed = ViewBindings.findChildViewById(rootView, id);
                                         if (viewRed != null) {
                                             return new CarFragmentBinding((LinearLayout) rootView, flContainer, img, ivAddInsSend, ivNotice, llHeadBar, rootIvNotice, slidingTab, viewPager, viewRed);
                                         }

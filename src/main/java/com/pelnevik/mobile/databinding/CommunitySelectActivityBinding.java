@@ -77,25 +77,25 @@ public final class CommunitySelectActivityBinding implements ViewBinding {
     // id tracks the lookup in progress, so the error names the first missing view in this order.
     missingId: {
       id = R.id.fl_head_bar;
-      FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
+      QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CommunitySelectTopLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_hot;
-      RecyclerView rvHot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }

@@ -100,49 +100,49 @@ public final class CommunitySingleImageItemLayoutBinding implements ViewBinding 
     // example, if only tv_title is absent, the other seven succeed and the message names tv_title.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_invite_icon;
-      AppCompatImageView ivInviteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivInviteIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteIcon == null) {
         break missingId;
       }
 
       id = R.id.root_tv_author;
-      LinearLayout rootTvAuthor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootTvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (rootTvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextViewFixTouchConsume tvContent = (TextViewFixTouchConsume) ViewBindings.findChildViewById(rootView, id);
+      TextViewFixTouchConsume tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class CommunitySonDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first absent one decides the ID in the error.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class CommunitySpecialArticleLayoutBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.recycler_view;
-      HorizontalRecyclerView recyclerView = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -176,127 +176,127 @@ public final class CommunityTopViewBinding implements ViewBinding {
     // of the checks decides which id is reported when several views are absent.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_ad;
-      RoundImageView ivAd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.mine_cd;
-      UserBannerAdView mineCd = (UserBannerAdView) ViewBindings.findChildViewById(rootView, id);
+      UserBannerAdView mineCd = ViewBindings.findChildViewById(rootView, id);
       if (mineCd == null) {
         break missingId;
       }
 
       id = R.id.pull_group;
-      PulToLeftViewGroupl pullGroup = (PulToLeftViewGroupl) ViewBindings.findChildViewById(rootView, id);
+      PulToLeftViewGroupl pullGroup = ViewBindings.findChildViewById(rootView, id);
       if (pullGroup == null) {
         break missingId;
       }
 
       id = R.id.rl_root_end;
-      RelativeLayout rlRootEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRootEnd = ViewBindings.findChildViewById(rootView, id);
       if (rlRootEnd == null) {
         break missingId;
       }
 
       id = R.id.root_ct_tab_more;
-      RelativeLayout rootCtTabMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rootCtTabMore = ViewBindings.findChildViewById(rootView, id);
       if (rootCtTabMore == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top1;
-      LinearLayout rootRecommendTop1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootRecommendTop1 = ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop1 == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top2;
-      LinearLayout rootRecommendTop2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootRecommendTop2 = ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop2 == null) {
         break missingId;
       }
 
       id = R.id.root_recommend_top3;
-      LinearLayout rootRecommendTop3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootRecommendTop3 = ViewBindings.findChildViewById(rootView, id);
       if (rootRecommendTop3 == null) {
         break missingId;
       }
 
       id = R.id.rv_hot_recommend;
-      HorizontalRecyclerView rvHotRecommend = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalRecyclerView rvHotRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvHotRecommend == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_discuss;
-      HorizontalRecyclerView rvRecommendDiscuss = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalRecyclerView rvRecommendDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendDiscuss == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_topic;
-      HorizontalRecyclerView rvRecommendTopic = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalRecyclerView rvRecommendTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendTopic == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_user;
-      HorizontalScrollView rvRecommendUser = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView rvRecommendUser = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendUser == null) {
         break missingId;
       }
 
       id = R.id.tv_community_all;
-      LinearLayout tvCommunityAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tvCommunityAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityAll == null) {
         break missingId;
       }
 
       id = R.id.tv_community_hot;
-      LinearLayout tvCommunityHot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tvCommunityHot = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityHot == null) {
         break missingId;
       }
 
       id = R.id.tv_community_Strategy;
-      TextView tvCommunityStrategy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityStrategy = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityStrategy == null) {
         break missingId;
       }
 
       id = R.id.tv_community_Take_back;
-      TextView tvCommunityTakeBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityTakeBack = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityTakeBack == null) {
         break missingId;
       }
 
       id = R.id.tv_day_hot;
-      TextView tvDayHot = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDayHot = ViewBindings.findChildViewById(rootView, id);
       if (tvDayHot == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      ImageView tvSubtitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_flipper;
-      VerticalScrollView viewFlipper = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
+      VerticalScrollView viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -130,79 +130,79 @@ public final class CommunityUserModuleBinding implements ViewBinding {
       // The root cast above runs before any lookup. A root of another type fails with
       // ClassCastException before any id is checked, and id is never reported for it.
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar2;
-      RoundImageView ivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar3;
-      RoundImageView ivAvatar3 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking2;
-      ImageView ivAvatarMarking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking3;
-      ImageView ivAvatarMarking3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking3 == null) {
         break missingId;
       }
 
       id = R.id.iv_more_user_avatar;
-      ImageView ivMoreUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMoreUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar;
-      RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar2;
-      RelativeLayout rlAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar3;
-      RelativeLayout rlAvatar3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.rl_user_avatar;
-      RelativeLayout rlUserAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_function_name;
-      TextView tvFunctionName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFunctionName = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionName == null) {
         break missingId;
       }

@@ -50,25 +50,25 @@ public final class CustomCarFragmentBinding implements ViewBinding {
     public static CustomCarFragmentBinding bind(View rootView) {
         // Each lookup first stores its id, so the exception names the first view that was absent.
         int id = R.id.cl_bottom_bar;
-        ConstraintLayout clBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clBottomBar = ViewBindings.findChildViewById(rootView, id);
         if (clBottomBar != null) {
             id = R.id.rv_top;
-            RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
             if (rvTop != null) {
                 id = R.id.tv1;
-                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tv1 = ViewBindings.findChildViewById(rootView, id);
                 if (tv1 != null) {
                     id = R.id.tv_change;
-                    TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvChange = ViewBindings.findChildViewById(rootView, id);
                     if (tvChange != null) {
                         id = R.id.tv_reset;
-                        TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvReset = ViewBindings.findChildViewById(rootView, id);
                         if (tvReset != null) {
                             id = R.id.tv_result;
-                            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvResult = ViewBindings.findChildViewById(rootView, id);
                             if (tvResult != null) {
                                 id = R.id.tv_result_number;
-                                TextView tvResultNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvResultNumber = ViewBindings.findChildViewById(rootView, id);
                                 if (tvResultNumber != null) {
                                     // The id is assigned inside the call, with the same effect as
                                     // the separate assignments above. No cast is needed because
@@ -78,7 +78,7 @@ public final class CustomCarFragmentBinding implements ViewBinding {
                                         id = R.id.view_pager;
                                         // The page container must be an androidx ViewPager.
                                         // Another type under view_pager fails on the cast.
-                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+                                        ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                                         if (viewPager != null) {
                                             return new CustomCarFragmentBinding((ConstraintLayout) rootView, clBottomBar, rvTop, tv1, tvChange, tvReset, tvResult, tvResultNumber, view, viewPager);
                                         }

@@ -68,16 +68,16 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
         // id always holds the ID being looked up, so the exception names the first missing view in
         // the order tv_content, tv_left, tv_right, tv_title.
         int id = R.id.tv_content;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_content);
         if (textView != null) {
             id = R.id.tv_left;
-            RadiusTextView radiusTextView = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_left);
+            RadiusTextView radiusTextView = ViewBindings.findChildViewById(view, R.id.tv_left);
             if (radiusTextView != null) {
                 id = R.id.tv_right;
-                RadiusTextView radiusTextView2 = (RadiusTextView) ViewBindings.findChildViewById(view, R.id.tv_right);
+                RadiusTextView radiusTextView2 = ViewBindings.findChildViewById(view, R.id.tv_right);
                 if (radiusTextView2 != null) {
                     id = R.id.tv_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView2 != null) {
                         // The root is cast without a check; a root that is not a ConstraintLayout
                         // throws ClassCastException even though all four children were found.

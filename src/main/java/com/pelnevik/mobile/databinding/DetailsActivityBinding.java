@@ -103,20 +103,20 @@ public final class DetailsActivityBinding implements ViewBinding {
         // Lookups run one after another, and id is updated before each. The thrown message names
         // the first missing ID, and once one is missing the later views are not checked.
         int id = R.id.bg_blur;
-        ShapeBlurView shapeBlurView = (ShapeBlurView) ViewBindings.findChildViewById(view, R.id.bg_blur);
+        ShapeBlurView shapeBlurView = ViewBindings.findChildViewById(view, R.id.bg_blur);
         if (shapeBlurView != null) {
             id = R.id.bg_grid;
             // Kept as a plain View with no cast, so any view type carrying bg_grid is accepted.
             View bgGridView = ViewBindings.findChildViewById(view, R.id.bg_grid);
             if (bgGridView != null) {
                 id = R.id.bg_view;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bg_view);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.bg_view);
                 if (imageView != null) {
                     id = R.id.details_digital_bg;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.details_digital_bg);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.details_digital_bg);
                     if (imageView2 != null) {
                         id = R.id.details_newBg_group;
-                        Group group = (Group) ViewBindings.findChildViewById(view, R.id.details_newBg_group);
+                        Group group = ViewBindings.findChildViewById(view, R.id.details_newBg_group);
                         if (group != null) {
                             id = R.id.fl_head_bar;
                             // The included view is found by its own ID, then bound through
@@ -126,10 +126,10 @@ public final class DetailsActivityBinding implements ViewBinding {
                             if (headBarView != null) {
                                 IncludeTopBinding headBarBinding = IncludeTopBinding.bind(headBarView);
                                 id = R.id.group_share_dy_xhs;
-                                Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
+                                Group group2 = ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
                                 if (group2 != null) {
                                     id = R.id.iv_share_dy_xhs;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
+                                    ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
                                     if (imageView3 != null) {
                                         id = R.id.ll_bottom_bar;
                                         View bottomBarView = ViewBindings.findChildViewById(view, R.id.ll_bottom_bar);
@@ -138,16 +138,16 @@ public final class DetailsActivityBinding implements ViewBinding {
                                             // built before ll_generate_image is looked up.
                                             BottomPublishBarBinding bottomBarBinding = BottomPublishBarBinding.bind(bottomBarView);
                                             id = R.id.ll_generate_image;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_generate_image);
+                                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_generate_image);
                                             if (linearLayout != null) {
                                                 id = R.id.recyclerview;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
+                                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerview);
                                                 if (recyclerView != null) {
                                                     id = R.id.smart_refresh;
-                                                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                                                    SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.smart_refresh);
                                                     if (smartRefreshLayout != null) {
                                                         id = R.id.tv_share_dy_xhs;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
+                                                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
                                                         if (textView != null) {
                                                             // The root cast is unchecked. If the layout root is
                                                             // not a ConstraintLayout, this throws

@@ -61,10 +61,10 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
         // dialog_back is checked before rv_dialog_list, so if both are missing, only dialog_back
         // appears in the message.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
             id = R.id.rv_dialog_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_dialog_list);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_dialog_list);
             if (recyclerView != null) {
                 // The root must be a LinearLayoutCompat; the cast is unchecked and throws
                 // ClassCastException otherwise.

@@ -63,13 +63,13 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
         // id tracks the current lookup, so the message names the first absent ID in the order
         // dialog_back, dialog_official, dialog_test.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
             id = R.id.dialog_official;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_official);
+            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.dialog_official);
             if (appCompatTextView2 != null) {
                 id = R.id.dialog_test;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_test);
+                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.dialog_test);
                 if (appCompatTextView3 != null) {
                     // Unchecked cast: a root of another type throws ClassCastException after all
                     // three children were found.

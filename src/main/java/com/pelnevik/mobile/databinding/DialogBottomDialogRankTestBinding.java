@@ -64,13 +64,13 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
         int id = R.id.dialog_back;
         // This cast relies on dialog_back being an AppCompatImageView. Another type throws
         // ClassCastException rather than the missing-view message.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatImageView != null) {
             id = R.id.dialog_test_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_test_text);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_test_text);
             if (appCompatTextView != null) {
                 id = R.id.dialog_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_title);
+                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.dialog_title);
                 // dialog_title is checked last, so it is reported missing only when the other two
                 // views exist.
                 if (appCompatTextView2 != null) {

@@ -60,10 +60,10 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
     public static DialogBottomMenuSortBinding bind(@NonNull View view) {
         // dialog_back is looked up before recycler_view; id names whichever is missing first.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dialog_back);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
         if (appCompatTextView != null) {
             id = R.id.recycler_view;
-            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView2 != null) {
                 // The root is cast unchecked to LinearLayoutCompat; another type throws
                 // ClassCastException.

@@ -83,26 +83,26 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
         // Lookup order is iv_return, ll_head_bar, root_head, rv_menu_tab, tv_complete, tv_title; id
         // names the first one missing.
         int id = R.id.iv_return;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_return);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_return);
         if (imageView != null) {
             id = R.id.ll_head_bar;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_head_bar);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.ll_head_bar);
             if (frameLayout != null) {
                 id = R.id.root_head;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_head);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.root_head);
                 if (linearLayout != null) {
                     // The root is cast only after the first three lookups succeed. If one of those
                     // is missing, a non-CoordinatorLayout root gives the missing-view message
                     // instead of a ClassCastException.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     id = R.id.rv_menu_tab;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_menu_tab);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_menu_tab);
                     if (recyclerView != null) {
                         id = R.id.tv_complete;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_complete);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_complete);
                         if (textView != null) {
                             id = R.id.tv_title;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (textView2 != null) {
                                 // coordinatorLayout is passed twice, filling both rootView_ and
                                 // rootView.

@@ -157,85 +157,85 @@ public final class DialogCheckLotteryInBinding implements ViewBinding {
       id = R.id.cl_lottery_tip;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout clLotteryTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLotteryTip = ViewBindings.findChildViewById(rootView, id);
       if (clLotteryTip == null) {
         break missingId;
       }
 
       id = R.id.cl_sign_tip;
-      ConstraintLayout clSignTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSignTip = ViewBindings.findChildViewById(rootView, id);
       if (clSignTip == null) {
         break missingId;
       }
 
       id = R.id.dialogCheckIn_topBg;
-      ConstraintLayout dialogCheckInTopBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout dialogCheckInTopBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogCheckInTopBg == null) {
         break missingId;
       }
 
       id = R.id.extraBoldTextView2;
-      TextView extraBoldTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView extraBoldTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (extraBoldTextView2 == null) {
         break missingId;
       }
 
       id = R.id.group_omission;
-      Group groupOmission = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupOmission = ViewBindings.findChildViewById(rootView, id);
       if (groupOmission == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_lottery;
-      TextView tvLottery = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLottery = ViewBindings.findChildViewById(rootView, id);
       if (tvLottery == null) {
         break missingId;
       }
 
       id = R.id.tv_lottery_hint;
-      TextView tvLotteryHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLotteryHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLotteryHint == null) {
         break missingId;
       }
 
       id = R.id.tv_lottery_text;
-      TextView tvLotteryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLotteryText = ViewBindings.findChildViewById(rootView, id);
       if (tvLotteryText == null) {
         break missingId;
       }
 
       id = R.id.tv_omission_tip1;
-      TextView tvOmissionTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOmissionTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOmissionTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_omission_tip2;
-      TextView tvOmissionTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOmissionTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOmissionTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_tip;
-      TextView tvSignTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSignTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSignTip == null) {
         break missingId;
       }
@@ -243,25 +243,25 @@ public final class DialogCheckLotteryInBinding implements ViewBinding {
       id = R.id.tv_signed_day;
       // This id must belong to an ExtraBoldTextView in the layout, while extraBoldTextView2 only
       // has to be some TextView.
-      ExtraBoldTextView tvSignedDay = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView tvSignedDay = ViewBindings.findChildViewById(rootView, id);
       if (tvSignedDay == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_tip;
-      TextView tvSwitchTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSwitchTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class DialogCityChangeBinding implements ViewBinding {
     // Stops at the first missing id, so only that view is named in the error.
     missingId: {
       id = R.id.cityChange_cancel;
-      TextView cityChangeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeCancel = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeCancel == null) {
         break missingId;
       }
 
       id = R.id.cityChange_submit;
-      TextView cityChangeSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeSubmit == null) {
         break missingId;
       }
 
       id = R.id.cityChange_tip;
-      TextView cityChangeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeTip = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTip == null) {
         break missingId;
       }

@@ -95,49 +95,49 @@ public final class DialogSeriesDetailsNoSellerBinding implements ViewBinding {
     // below uses. Views are checked in this order, so only the earliest missing one is reported.
     missingId: {
       id = R.id.dialogSDNS_close;
-      ImageView dialogSDNSClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogSDNSClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSClose == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_cover;
-      ImageView dialogSDNSCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogSDNSCover = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSCover == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_name;
-      TextView dialogSDNSName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSDNSName = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSName == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_rv;
-      RecyclerView dialogSDNSRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView dialogSDNSRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSRv == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_tip;
-      TextView dialogSDNSTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSDNSTip = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTip == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_tip2;
-      TextView dialogSDNSTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSDNSTip2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTip2 == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_title;
-      TextView dialogSDNSTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSDNSTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogSDNS_type;
-      TextView dialogSDNSType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSDNSType = ViewBindings.findChildViewById(rootView, id);
       if (dialogSDNSType == null) {
         break missingId;
       }

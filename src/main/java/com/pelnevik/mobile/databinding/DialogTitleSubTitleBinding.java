@@ -73,25 +73,25 @@ public final class DialogTitleSubTitleBinding implements ViewBinding {
     // missing-id message is built.
     missingId: {
       id = R.id.cityChange_cancel;
-      TextView cityChangeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeCancel = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeCancel == null) {
         break missingId;
       }
 
       id = R.id.cityChange_submit;
-      TextView cityChangeSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeSubmit == null) {
         break missingId;
       }
 
       id = R.id.cityChange_tip;
-      TextView cityChangeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeTip = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTip == null) {
         break missingId;
       }
 
       id = R.id.cityChange_title;
-      TextView cityChangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cityChangeTitle = ViewBindings.findChildViewById(rootView, id);
       if (cityChangeTitle == null) {
         break missingId;
       }

@@ -121,19 +121,19 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
     // looked up, so it cannot be reported as missing.
     missingId: {
       id = R.id.group_share_other;
-      Group groupShareOther = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupShareOther = ViewBindings.findChildViewById(rootView, id);
       if (groupShareOther == null) {
         break missingId;
       }
 
       id = R.id.iv_share_dy;
-      ImageView ivShareDy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShareDy = ViewBindings.findChildViewById(rootView, id);
       if (ivShareDy == null) {
         break missingId;
       }
 
       id = R.id.iv_share_xhs;
-      ImageView ivShareXhs = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShareXhs = ViewBindings.findChildViewById(rootView, id);
       if (ivShareXhs == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_see_details;
-      TextView tvSeeDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeeDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_share_dy;
-      TextView tvShareDy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareDy = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDy == null) {
         break missingId;
       }
 
       id = R.id.tv_share_xhs;
-      TextView tvShareXhs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareXhs = ViewBindings.findChildViewById(rootView, id);
       if (tvShareXhs == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class DialogTopNotifictionLayoutBinding implements ViewBinding {
       id = R.id.view;
       // The view under this id must be an ImageView, or the cast throws ClassCastException instead
       // of the missing-view error.
-      ImageView view = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
     // view of the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.cl_title;
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
@@ -106,20 +106,20 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
       id = R.id.dialog_back;
       // At runtime the view under this id must be an AppCompatImageView for the cast to succeed.
       AppCompatImageView dialogBack =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (dialogBack == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
       // edCode must be an AppCompatEditText at runtime for the cast to succeed.
-      AppCompatEditText edCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.ll_reset;
-      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llReset = ViewBindings.findChildViewById(rootView, id);
       if (llReset == null) {
         break missingId;
       }
@@ -127,26 +127,26 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
       id = R.id.ll_root;
       // llRoot is cast to LinearLayoutCompat, while llReset above is a plain LinearLayout. The two
       // types are not interchangeable.
-      LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_setting;
       MediumBoldTextView tvSetting =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }

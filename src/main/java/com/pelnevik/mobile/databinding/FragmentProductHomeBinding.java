@@ -128,55 +128,55 @@ public final class FragmentProductHomeBinding implements ViewBinding {
     // order. Reordering the lookups changes which ID is reported when several views are absent.
     missingId: {
       id = R.id.fl_container;
-      LinearLayout flContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.iv_add_ins_send;
-      ImageView ivAddInsSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddInsSend = ViewBindings.findChildViewById(rootView, id);
       if (ivAddInsSend == null) {
         break missingId;
       }
 
       id = R.id.iv_notice;
-      ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_city_view;
-      LinearLayout llCityView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCityView = ViewBindings.findChildViewById(rootView, id);
       if (llCityView == null) {
         break missingId;
       }
 
       id = R.id.ll_head_bar;
-      ConstraintLayout llHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
       }
 
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
+      QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.root_iv_notice;
-      RelativeLayout rootIvNotice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rootIvNotice = ViewBindings.findChildViewById(rootView, id);
       if (rootIvNotice == null) {
         break missingId;
       }
@@ -186,19 +186,19 @@ public final class FragmentProductHomeBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      TextView viewRed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class FragmentSalesRegionBinding implements ViewBinding {
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.sales_car_list;
-      RecyclerView salesCarList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView salesCarList = ViewBindings.findChildViewById(rootView, id);
       if (salesCarList == null) {
         break missingId;
       }
 
       id = R.id.sales_check_date;
-      TextView salesCheckDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView salesCheckDate = ViewBindings.findChildViewById(rootView, id);
       if (salesCheckDate == null) {
         break missingId;
       }
 
       id = R.id.sales_check_title;
-      TextView salesCheckTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView salesCheckTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesCheckTitle == null) {
         break missingId;
       }
 
       id = R.id.sales_filter_top_list;
-      RecyclerView salesFilterTopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView salesFilterTopList = ViewBindings.findChildViewById(rootView, id);
       if (salesFilterTopList == null) {
         break missingId;
       }
 
       id = R.id.sales_filter_vice_list;
-      RecyclerView salesFilterViceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView salesFilterViceList = ViewBindings.findChildViewById(rootView, id);
       if (salesFilterViceList == null) {
         break missingId;
       }
 
       id = R.id.sales_null_ll;
-      LinearLayout salesNullLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout salesNullLl = ViewBindings.findChildViewById(rootView, id);
       if (salesNullLl == null) {
         break missingId;
       }

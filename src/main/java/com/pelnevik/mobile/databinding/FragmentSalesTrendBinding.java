@@ -113,19 +113,19 @@ public final class FragmentSalesTrendBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.dialog_car_sales_list;
-      RecyclerView dialogCarSalesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView dialogCarSalesList = ViewBindings.findChildViewById(rootView, id);
       if (dialogCarSalesList == null) {
         break missingId;
       }
 
       id = R.id.dialog_car_sales_text;
-      TextView dialogCarSalesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogCarSalesText = ViewBindings.findChildViewById(rootView, id);
       if (dialogCarSalesText == null) {
         break missingId;
       }
 
       id = R.id.dialog_chart;
-      LineChart dialogChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
+      LineChart dialogChart = ViewBindings.findChildViewById(rootView, id);
       if (dialogChart == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class FragmentSalesTrendBinding implements ViewBinding {
       IncludeRankingDialogDataViewBinding binding_includeCarData = IncludeRankingDialogDataViewBinding.bind(includeCarData);
 
       id = R.id.iv_tip_0;
-      RoundImageView ivTip0 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivTip0 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip0 == null) {
         break missingId;
       }
 
       id = R.id.iv_tip_1;
-      RoundImageView ivTip1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivTip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip1 == null) {
         break missingId;
       }
 
       id = R.id.ll_compared;
-      LinearLayout llCompared = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCompared = ViewBindings.findChildViewById(rootView, id);
       if (llCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name_compared;
-      TextView tvCarNameCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarNameCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNameCompared == null) {
         break missingId;
       }

@@ -128,7 +128,7 @@ public final class FragmentSalesTrendV1Binding implements ViewBinding {
     // Lookups run in field order, and only the first absent id is named in the exception.
     missingId: {
       id = R.id.dialog_car_sales_list;
-      RecyclerView dialogCarSalesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView dialogCarSalesList = ViewBindings.findChildViewById(rootView, id);
       if (dialogCarSalesList == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class FragmentSalesTrendV1Binding implements ViewBinding {
       id = R.id.dialog_car_sales_text;
       // Each cast must match the view's tag in the layout XML. A mismatch throws
       // ClassCastException here rather than being reported as a missing view.
-      LinearLayoutCompat dialogCarSalesText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat dialogCarSalesText = ViewBindings.findChildViewById(rootView, id);
       if (dialogCarSalesText == null) {
         break missingId;
       }
 
       id = R.id.dialog_chart;
-      LineChart dialogChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
+      LineChart dialogChart = ViewBindings.findChildViewById(rootView, id);
       if (dialogChart == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class FragmentSalesTrendV1Binding implements ViewBinding {
       NestedScrollView dialogNestedScroll = (NestedScrollView) rootView;
 
       id = R.id.dialog_rank_text;
-      AppCompatTextView dialogRankText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dialogRankText = ViewBindings.findChildViewById(rootView, id);
       if (dialogRankText == null) {
         break missingId;
       }
 
       id = R.id.dialog_sales_text;
-      AppCompatTextView dialogSalesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dialogSalesText = ViewBindings.findChildViewById(rootView, id);
       if (dialogSalesText == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class FragmentSalesTrendV1Binding implements ViewBinding {
       IncludeRankingDialogDataViewV1Binding binding_includeCarData = IncludeRankingDialogDataViewV1Binding.bind(includeCarData);
 
       id = R.id.iv_car_compared_close;
-      ImageView ivCarComparedClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCarComparedClose = ViewBindings.findChildViewById(rootView, id);
       if (ivCarComparedClose == null) {
         break missingId;
       }
 
       id = R.id.iv_tip_0;
-      RoundImageView ivTip0 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivTip0 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip0 == null) {
         break missingId;
       }
 
       id = R.id.iv_tip_1;
-      RoundImageView ivTip1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivTip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTip1 == null) {
         break missingId;
       }
@@ -194,25 +194,25 @@ public final class FragmentSalesTrendV1Binding implements ViewBinding {
       id = R.id.ll_compared;
       // This view is cast to ConstraintLayout despite its name, so the layout must declare it as
       // one.
-      ConstraintLayout llCompared = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llCompared = ViewBindings.findChildViewById(rootView, id);
       if (llCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name_compared;
-      TextView tvCarNameCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarNameCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNameCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_province;
-      AppCompatTextView tvSwitchProvince = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSwitchProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchProvince == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class FragmentSearchBinding implements ViewBinding {
     // the only one reported.
     missingId: {
       id = R.id.cl_son_class_layout;
-      ConstraintLayout clSonClassLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSonClassLayout = ViewBindings.findChildViewById(rootView, id);
       if (clSonClassLayout == null) {
         break missingId;
       }
 
       id = R.id.fmtSearch_rv;
-      RecyclerView fmtSearchRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView fmtSearchRv = ViewBindings.findChildViewById(rootView, id);
       if (fmtSearchRv == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class FragmentSearchBinding implements ViewBinding {
       // The cast requires the layout to declare lav as a LottieAnimationView, and smart_refresh as
       // a SmartRefreshLayout further down. A different tag throws ClassCastException, not the
       // missing-view error.
-      LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lav = ViewBindings.findChildViewById(rootView, id);
       if (lav == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_type;
-      RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewType == null) {
         break missingId;
       }
 
       id = R.id.rl_loading;
-      RelativeLayout rlLoading = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.segment_tab_class;
-      TextView segmentTabClass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView segmentTabClass = ViewBindings.findChildViewById(rootView, id);
       if (segmentTabClass == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

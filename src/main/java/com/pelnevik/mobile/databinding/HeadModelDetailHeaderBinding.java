@@ -183,61 +183,61 @@ public final class HeadModelDetailHeaderBinding implements ViewBinding {
     // first one, e.g. cl_image_not_null before tv_image_count.
     missingId: {
       id = R.id.cl_image_not_null;
-      ConstraintLayout clImageNotNull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clImageNotNull = ViewBindings.findChildViewById(rootView, id);
       if (clImageNotNull == null) {
         break missingId;
       }
 
       id = R.id.configuration;
-      LinearLayout configuration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout configuration = ViewBindings.findChildViewById(rootView, id);
       if (configuration == null) {
         break missingId;
       }
 
       id = R.id.iv_car_cover;
-      ImageView ivCarCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCarCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCarCover == null) {
         break missingId;
       }
 
       id = R.id.ll_activity;
-      LinearLayout llActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llActivity = ViewBindings.findChildViewById(rootView, id);
       if (llActivity == null) {
         break missingId;
       }
 
       id = R.id.ll_activity_ad;
-      LinearLayout llActivityAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llActivityAd = ViewBindings.findChildViewById(rootView, id);
       if (llActivityAd == null) {
         break missingId;
       }
 
       id = R.id.ll_car_det_activity;
-      LinearLayout llCarDetActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCarDetActivity = ViewBindings.findChildViewById(rootView, id);
       if (llCarDetActivity == null) {
         break missingId;
       }
 
       id = R.id.ll_car_det_activity_advertising;
-      LinearLayout llCarDetActivityAdvertising = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCarDetActivityAdvertising = ViewBindings.findChildViewById(rootView, id);
       if (llCarDetActivityAdvertising == null) {
         break missingId;
       }
 
       id = R.id.ll_car_series_info;
-      ConstraintLayout llCarSeriesInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llCarSeriesInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCarSeriesInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_image_count;
-      LinearLayout llImageCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llImageCount = ViewBindings.findChildViewById(rootView, id);
       if (llImageCount == null) {
         break missingId;
       }
 
       id = R.id.ll_limit;
-      LinearLayoutCompat llLimit = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llLimit = ViewBindings.findChildViewById(rootView, id);
       if (llLimit == null) {
         break missingId;
       }
@@ -252,85 +252,85 @@ public final class HeadModelDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.rv_tag;
-      LinearLayout rvTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_car_config_list;
-      RecyclerView tvCarConfigList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView tvCarConfigList = ViewBindings.findChildViewById(rootView, id);
       if (tvCarConfigList == null) {
         break missingId;
       }
 
       id = R.id.tv_car_det_activity;
-      TextView tvCarDetActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarDetActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvCarDetActivity == null) {
         break missingId;
       }
 
       id = R.id.tv_car_det_activity_advertising;
-      TextView tvCarDetActivityAdvertising = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarDetActivityAdvertising = ViewBindings.findChildViewById(rootView, id);
       if (tvCarDetActivityAdvertising == null) {
         break missingId;
       }
 
       id = R.id.tv_car_limit_price;
-      ExtraBoldTextView tvCarLimitPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView tvCarLimitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCarLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_car_limit_text;
-      TextView tvCarLimitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarLimitText = ViewBindings.findChildViewById(rootView, id);
       if (tvCarLimitText == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_price;
-      TextView tvCarPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_car_price_title;
-      TextView tvCarPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_car_type;
-      TextView tvCarType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
       id = R.id.tv_car_type_suv;
-      TextView tvCarTypeSuv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarTypeSuv = ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeSuv == null) {
         break missingId;
       }
 
       id = R.id.tv_car_type_zc;
-      TextView tvCarTypeZc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarTypeZc = ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeZc == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_count;
-      TextView tvCouponCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCouponCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCount == null) {
         break missingId;
       }
 
       id = R.id.tv_image_count;
-      TextView tvImageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }

@@ -84,25 +84,25 @@ public final class HeadPrizeViewBinding implements ViewBinding {
       ConstraintLayout headPrizeViewRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_bg_prize;
-      RoundImageView ivBgPrize = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivBgPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivBgPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_action_title;
-      AppCompatTextView tvActionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvActionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_small;
-      AppCompatTextView tvTitleSmall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSmall == null) {
         break missingId;
       }

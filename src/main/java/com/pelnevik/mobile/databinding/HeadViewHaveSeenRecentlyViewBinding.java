@@ -74,7 +74,7 @@ public final class HeadViewHaveSeenRecentlyViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class HeadViewHaveSeenRecentlyViewBinding implements ViewBinding {
       LinearLayout llHomeHeadRootView = (LinearLayout) rootView;
 
       id = R.id.tv_ad;
-      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class HeadViewPopularBrandRecommendationViewBinding implements View
     int id;
     missingId: {
       id = R.id.iv_home_head_menu;
-      ImageView ivHomeHeadMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeHeadMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeHeadMenu == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class HeadViewPopularBrandRecommendationViewBinding implements View
       LinearLayout llHomeHeadRootView = (LinearLayout) rootView;
 
       id = R.id.tv_home_head_menu;
-      TextView tvHomeHeadMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeHeadMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_home_head_menu_ad;
-      TextView tvHomeHeadMenuAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeHeadMenuAd = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadMenuAd == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class HomeAppUpdateDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      RadiusTextView tvLeft = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      RadiusTextView tvRight = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HorizontalTextview tvTitle = (HorizontalTextview) ViewBindings.findChildViewById(rootView, id);
+      HorizontalTextview tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class HomeBannerItem2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }

@@ -120,43 +120,43 @@ public final class HomeFragmetBinding implements ViewBinding {
       // one here. Each cast runs before its null check, so a view of the wrong type throws
       // ClassCastException instead of the missing-view error.
       id = R.id.fl_container;
-      LinearLayout flContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fold_tab_layout;
-      ConstraintLayout foldTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout foldTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (foldTabLayout == null) {
         break missingId;
       }
 
       id = R.id.hpfv;
-      HomePopFloatView hpfv = (HomePopFloatView) ViewBindings.findChildViewById(rootView, id);
+      HomePopFloatView hpfv = ViewBindings.findChildViewById(rootView, id);
       if (hpfv == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.iv_add_ins_send;
-      ImageView ivAddInsSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddInsSend = ViewBindings.findChildViewById(rootView, id);
       if (ivAddInsSend == null) {
         break missingId;
       }
 
       id = R.id.iv_notice;
-      ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_head_bar;
-      ConstraintLayout llHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeadBar == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class HomeFragmetBinding implements ViewBinding {
       ConstraintLayout rootHead = (ConstraintLayout) rootView;
 
       id = R.id.rv_type;
-      RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class HomeFragmetBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      BubbleCountTextView viewRed = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+      BubbleCountTextView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class HomeOthenLayoutBinding implements ViewBinding {
       // Views are checked in this order, and only the first missing one reaches the error. A view
       // of the wrong type throws ClassCastException at its cast instead.
       id = R.id.cl_type_root_view;
-      ConstraintLayout clTypeRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTypeRootView = ViewBindings.findChildViewById(rootView, id);
       if (clTypeRootView == null) {
         break missingId;
       }
@@ -94,26 +94,26 @@ public final class HomeOthenLayoutBinding implements ViewBinding {
       // too.
       id = R.id.re_XCXRefreshHeaderView;
       XCXRefreshHeaderView reXCXRefreshHeaderView =
-          (XCXRefreshHeaderView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (reXCXRefreshHeaderView == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rv_circle_table;
       HorizontalRecyclerView rvCircleTable =
-          (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rvCircleTable == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

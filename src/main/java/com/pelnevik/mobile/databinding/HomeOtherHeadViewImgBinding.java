@@ -113,13 +113,13 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
       // Each cast comes before its null check, so a view of another type under the id throws
       // ClassCastException instead.
       id = R.id.banner_ad;
-      Banner bannerAd = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.fl_banner_root_view;
-      FrameLayout flBannerRootView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flBannerRootView = ViewBindings.findChildViewById(rootView, id);
       if (flBannerRootView == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
       // Ids already written in camelCase, such as imageView2, recyclerView and textView31, keep
       // that spelling both in R.ViewIds and in the field name.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class HomeOtherHeadViewImgBinding implements ViewBinding {
       id = R.id.indicator;
       // The indicator must be a RectangleIndicator exactly as declared here. A different indicator
       // class under this id fails the cast.
-      RectangleIndicator indicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ll_video_root_view;
-      LinearLayout llVideoRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVideoRootView = ViewBindings.findChildViewById(rootView, id);
       if (llVideoRootView == null) {
         break missingId;
       }
 
       id = R.id.ll_video_tip_view;
-      LinearLayout llVideoTipView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVideoTipView = ViewBindings.findChildViewById(rootView, id);
       if (llVideoTipView == null) {
         break missingId;
       }
 
       id = R.id.ll_video_tip_view_button;
-      LinearLayout llVideoTipViewButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVideoTipViewButton = ViewBindings.findChildViewById(rootView, id);
       if (llVideoTipViewButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tag_hist;
-      TagFlowLayout tagHist = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+      TagFlowLayout tagHist = ViewBindings.findChildViewById(rootView, id);
       if (tagHist == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.tv_move_text;
-      TextView tvMoveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoveText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveText == null) {
         break missingId;
       }

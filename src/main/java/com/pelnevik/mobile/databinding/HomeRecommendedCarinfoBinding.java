@@ -66,7 +66,7 @@ public final class HomeRecommendedCarinfoBinding implements ViewBinding {
     missingId: {
       // The logo is checked first, so if both views are missing the error names iv_car_logo.
       id = R.id.iv_car_logo;
-      RoundImageView ivCarLogo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCarLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCarLogo == null) {
         break missingId;
       }

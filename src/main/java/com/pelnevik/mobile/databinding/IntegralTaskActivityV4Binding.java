@@ -155,98 +155,98 @@ public final class IntegralTaskActivityV4Binding implements ViewBinding {
         int id = R.id.cl_sign_in;
         // findChildViewById searches the descendants of view and returns null when none carries
         // the id. A match on the root view's own id does not count.
-        ConstraintLayout clSignIn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_sign_in);
+        ConstraintLayout clSignIn = ViewBindings.findChildViewById(view, R.id.cl_sign_in);
         if (clSignIn != null) {
             id = R.id.daily_draw_container;
-            FrameLayout dailyDrawContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.daily_draw_container);
+            FrameLayout dailyDrawContainer = ViewBindings.findChildViewById(view, R.id.daily_draw_container);
             if (dailyDrawContainer != null) {
                 id = R.id.details_digital_bg;
-                ImageView detailsDigitalBg = (ImageView) ViewBindings.findChildViewById(view, R.id.details_digital_bg);
+                ImageView detailsDigitalBg = ViewBindings.findChildViewById(view, R.id.details_digital_bg);
                 if (detailsDigitalBg != null) {
                     id = R.id.fl_head_bar;
-                    FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_head_bar);
+                    FrameLayout flHeadBar = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
                     if (flHeadBar != null) {
                         id = R.id.gifImageView;
                         // The view with this id must be an AppCompatImageView, or a subclass, at
                         // runtime. A plain ImageView with the same id passes the lookup but throws
                         // ClassCastException here.
-                        AppCompatImageView gifImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.gifImageView);
+                        AppCompatImageView gifImageView = ViewBindings.findChildViewById(view, R.id.gifImageView);
                         if (gifImageView != null) {
                             id = R.id.iv_check_notify;
-                            ImageView ivCheckNotify = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_check_notify);
+                            ImageView ivCheckNotify = ViewBindings.findChildViewById(view, R.id.iv_check_notify);
                             if (ivCheckNotify != null) {
                                 id = R.id.iv_finish;
-                                AppCompatImageView ivFinish = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_finish);
+                                AppCompatImageView ivFinish = ViewBindings.findChildViewById(view, R.id.iv_finish);
                                 if (ivFinish != null) {
                                     id = R.id.iv_integral_bg;
-                                    AppCompatImageView ivIntegralBg = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_integral_bg);
+                                    AppCompatImageView ivIntegralBg = ViewBindings.findChildViewById(view, R.id.iv_integral_bg);
                                     if (ivIntegralBg != null) {
                                         id = R.id.iv_switch;
-                                        ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_switch);
+                                        ImageView ivSwitch = ViewBindings.findChildViewById(view, R.id.iv_switch);
                                         if (ivSwitch != null) {
                                             id = R.id.ll_daily_menu;
-                                            LinearLayout llDailyMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_daily_menu);
+                                            LinearLayout llDailyMenu = ViewBindings.findChildViewById(view, R.id.ll_daily_menu);
                                             if (llDailyMenu != null) {
                                                 id = R.id.ll_sign_in_text;
-                                                LinearLayoutCompat llSignInText = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_sign_in_text);
+                                                LinearLayoutCompat llSignInText = ViewBindings.findChildViewById(view, R.id.ll_sign_in_text);
                                                 if (llSignInText != null) {
                                                     id = R.id.nsv_content;
-                                                    NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsv_content);
+                                                    NestedScrollView nsvContent = ViewBindings.findChildViewById(view, R.id.nsv_content);
                                                     if (nsvContent != null) {
                                                         id = R.id.recycler_view;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+                                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
                                                         if (recyclerView != null) {
                                                             id = R.id.sign_calendar_view;
                                                             // SignInCalendarView and SmartRefreshLayout are
                                                             // concrete classes. The layout has to declare
                                                             // exactly these classes, or subclasses, for the
                                                             // casts to hold.
-                                                            SignInCalendarView signCalendarView = (SignInCalendarView) ViewBindings.findChildViewById(view, R.id.sign_calendar_view);
+                                                            SignInCalendarView signCalendarView = ViewBindings.findChildViewById(view, R.id.sign_calendar_view);
                                                             if (signCalendarView != null) {
                                                                 id = R.id.smart_refresh;
-                                                                SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                                                                SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(view, R.id.smart_refresh);
                                                                 if (smartRefresh != null) {
                                                                     id = R.id.tv_achievement_tasks;
-                                                                    TextView tvAchievementTasks = (TextView) ViewBindings.findChildViewById(view, R.id.tv_achievement_tasks);
+                                                                    TextView tvAchievementTasks = ViewBindings.findChildViewById(view, R.id.tv_achievement_tasks);
                                                                     if (tvAchievementTasks != null) {
                                                                         id = R.id.tv_check_notify;
-                                                                        TextView tvCheckNotify = (TextView) ViewBindings.findChildViewById(view, R.id.tv_check_notify);
+                                                                        TextView tvCheckNotify = ViewBindings.findChildViewById(view, R.id.tv_check_notify);
                                                                         if (tvCheckNotify != null) {
                                                                             id = R.id.tv_daily_tasks;
-                                                                            TextView tvDailyTasks = (TextView) ViewBindings.findChildViewById(view, R.id.tv_daily_tasks);
+                                                                            TextView tvDailyTasks = ViewBindings.findChildViewById(view, R.id.tv_daily_tasks);
                                                                             if (tvDailyTasks != null) {
                                                                                 id = R.id.tv_my_score;
                                                                                 // Same rule for ExtraBoldTextView, here and for
                                                                                 // tv_sign_in_day. A plain TextView with this id
                                                                                 // fails the cast.
-                                                                                ExtraBoldTextView tvMyScore = (ExtraBoldTextView) ViewBindings.findChildViewById(view, R.id.tv_my_score);
+                                                                                ExtraBoldTextView tvMyScore = ViewBindings.findChildViewById(view, R.id.tv_my_score);
                                                                                 if (tvMyScore != null) {
                                                                                     id = R.id.tv_omission;
-                                                                                    TextView tvOmission = (TextView) ViewBindings.findChildViewById(view, R.id.tv_omission);
+                                                                                    TextView tvOmission = ViewBindings.findChildViewById(view, R.id.tv_omission);
                                                                                     if (tvOmission != null) {
                                                                                         id = R.id.tv_sign_in_calendar;
-                                                                                        AppCompatTextView tvSignInCalendar = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_calendar);
+                                                                                        AppCompatTextView tvSignInCalendar = ViewBindings.findChildViewById(view, R.id.tv_sign_in_calendar);
                                                                                         if (tvSignInCalendar != null) {
                                                                                             id = R.id.tv_sign_in_day;
-                                                                                            ExtraBoldTextView tvSignInDay = (ExtraBoldTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_day);
+                                                                                            ExtraBoldTextView tvSignInDay = ViewBindings.findChildViewById(view, R.id.tv_sign_in_day);
                                                                                             if (tvSignInDay != null) {
                                                                                                 id = R.id.tv_sign_in_day_text;
-                                                                                                AppCompatTextView tvSignInDayText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_day_text);
+                                                                                                AppCompatTextView tvSignInDayText = ViewBindings.findChildViewById(view, R.id.tv_sign_in_day_text);
                                                                                                 if (tvSignInDayText != null) {
                                                                                                     id = R.id.tv_sign_in_day_tip;
-                                                                                                    AppCompatTextView tvSignInDayTip = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_day_tip);
+                                                                                                    AppCompatTextView tvSignInDayTip = ViewBindings.findChildViewById(view, R.id.tv_sign_in_day_tip);
                                                                                                     if (tvSignInDayTip != null) {
                                                                                                         id = R.id.tv_sign_in_score;
-                                                                                                        AppCompatTextView tvSignInScore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_score);
+                                                                                                        AppCompatTextView tvSignInScore = ViewBindings.findChildViewById(view, R.id.tv_sign_in_score);
                                                                                                         if (tvSignInScore != null) {
                                                                                                             id = R.id.tv_sign_in_text;
-                                                                                                            AppCompatTextView tvSignInText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_in_text);
+                                                                                                            AppCompatTextView tvSignInText = ViewBindings.findChildViewById(view, R.id.tv_sign_in_text);
                                                                                                             if (tvSignInText != null) {
                                                                                                                 id = R.id.tv_sign_morn;
-                                                                                                                AppCompatTextView tvSignMorn = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sign_morn);
+                                                                                                                AppCompatTextView tvSignMorn = ViewBindings.findChildViewById(view, R.id.tv_sign_morn);
                                                                                                                 if (tvSignMorn != null) {
                                                                                                                     id = R.id.tv_the_rules;
-                                                                                                                    TextView tvTheRules = (TextView) ViewBindings.findChildViewById(view, R.id.tv_the_rules);
+                                                                                                                    TextView tvTheRules = ViewBindings.findChildViewById(view, R.id.tv_the_rules);
                                                                                                                     if (tvTheRules != null) {
                                                                                                                         id = R.id.view_bar;
                                                                                                                         // These last four are declared as plain View and are

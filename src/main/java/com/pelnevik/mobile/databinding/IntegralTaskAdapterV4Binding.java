@@ -46,19 +46,19 @@ public final class IntegralTaskAdapterV4Binding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names the first missing id in this
         // order.
         int id = R.id.sign_progressbar;
-        ProgressBar signProgressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.sign_progressbar);
+        ProgressBar signProgressbar = ViewBindings.findChildViewById(view, R.id.sign_progressbar);
         if (signProgressbar != null) {
             id = R.id.tv_feature;
-            TextView tvFeature = (TextView) ViewBindings.findChildViewById(view, R.id.tv_feature);
+            TextView tvFeature = ViewBindings.findChildViewById(view, R.id.tv_feature);
             if (tvFeature != null) {
                 id = R.id.tv_introduction;
-                TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(view, R.id.tv_introduction);
+                TextView tvIntroduction = ViewBindings.findChildViewById(view, R.id.tv_introduction);
                 if (tvIntroduction != null) {
                     id = R.id.tv_size;
-                    TextView tvSize = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
+                    TextView tvSize = ViewBindings.findChildViewById(view, R.id.tv_size);
                     if (tvSize != null) {
                         id = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
                             // The root cast runs last. A root that is not a ConstraintLayout fails
                             // with ClassCastException, and only after all five children were

@@ -74,13 +74,13 @@ public final class ItemClubAvatarSelectBinding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ItemClubListAvatarBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent the exception names the first
       // one in this sequence.
       id = R.id.appCompatCheckBox;
-      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (appCompatCheckBox == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
       id = R.id.tv_check_invite;
-      TextView tvCheckInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCheckInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_Presidentlogo;
-      TextView tvPresidentlogo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPresidentlogo = ViewBindings.findChildViewById(rootView, id);
       if (tvPresidentlogo == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemClubSynchronizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_club_exit;
-      TextView tvClubExit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClubExit = ViewBindings.findChildViewById(rootView, id);
       if (tvClubExit == null) {
         break missingId;
       }

@@ -107,55 +107,55 @@ public final class ItemColumnInfoDialogBinding implements ViewBinding {
       // Checks run in field order and stop at the first null, so only one missing id is reported
       // per failure.
       id = R.id.btn_subscribe;
-      TextView btnSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
       id = R.id.cl_title;
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_item_back;
-      AppCompatImageView ivItemBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivItemBack = ViewBindings.findChildViewById(rootView, id);
       if (ivItemBack == null) {
         break missingId;
       }
 
       id = R.id.rv_authors;
-      RecyclerView rvAuthors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvAuthors = ViewBindings.findChildViewById(rootView, id);
       if (rvAuthors == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_item_title;
-      AppCompatTextView tvItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_period;
-      TextView tvPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ItemCommunityActivityListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      RoundImageView ivImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

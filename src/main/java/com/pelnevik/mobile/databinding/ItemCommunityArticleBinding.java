@@ -144,31 +144,31 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_container;
-      LinearLayout clContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_hint_info;
-      ConstraintLayout clHintInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHintInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHintInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -180,63 +180,63 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
       id = R.id.tfl_label;
       // The layout must use TagFlowLayout at tfl_label or this cast throws.
-      TagFlowLayout tflLabel = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+      TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_time;
       AppCompatTextView tvActivityTime =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
       // tv_duration must be the app's RadiusTextView, not a plain TextView, or the cast fails.
-      RadiusTextView tvDuration = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_eyes_only;
-      TextView tvEyesOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEyesOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvEyesOnly == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_prize;
-      TextView tvHintPrize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHintPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvHintPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_reviews;
-      TextView tvReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvReviews == null) {
         break missingId;
       }
 
       id = R.id.tv_summary;
-      TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_up_time;
-      TextView tvUpTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpTime == null) {
         break missingId;
       }

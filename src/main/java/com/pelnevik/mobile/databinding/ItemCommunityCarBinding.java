@@ -72,7 +72,7 @@ public final class ItemCommunityCarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_car_logo;
-      ImageView ivCarLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCarLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCarLogo == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ItemCommunityCarBinding implements ViewBinding {
       // ll_car_logo is cast to LinearLayoutCompat, so a platform LinearLayout at this id fails the
       // cast.
       LinearLayoutCompat llCarLogo =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (llCarLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }

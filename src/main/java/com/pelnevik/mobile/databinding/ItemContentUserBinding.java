@@ -111,55 +111,55 @@ public final class ItemContentUserBinding implements ViewBinding {
     // lookups and the constructor are skipped.
     missingId: {
       id = R.id.item_car_rank_top;
-      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemCarRankTop = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRankTop == null) {
         break missingId;
       }
 
       id = R.id.item_content_ll;
-      LinearLayoutCompat itemContentLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat itemContentLl = ViewBindings.findChildViewById(rootView, id);
       if (itemContentLl == null) {
         break missingId;
       }
 
       id = R.id.item_content_rank;
-      ExtraBoldTextView itemContentRank = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemContentRank = ViewBindings.findChildViewById(rootView, id);
       if (itemContentRank == null) {
         break missingId;
       }
 
       id = R.id.item_heat_barrier;
-      Barrier itemHeatBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier itemHeatBarrier = ViewBindings.findChildViewById(rootView, id);
       if (itemHeatBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_heat_img;
-      AppCompatTextView itemHeatImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView itemHeatImg = ViewBindings.findChildViewById(rootView, id);
       if (itemHeatImg == null) {
         break missingId;
       }
 
       id = R.id.item_heat_volume;
-      ExtraBoldTextView itemHeatVolume = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemHeatVolume = ViewBindings.findChildViewById(rootView, id);
       if (itemHeatVolume == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.item_user_img;
-      RoundImageView itemUserImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView itemUserImg = ViewBindings.findChildViewById(rootView, id);
       if (itemUserImg == null) {
         break missingId;
       }
 
       id = R.id.item_user_label;
-      ImageView itemUserLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemUserLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemUserLabel == null) {
         break missingId;
       }

@@ -85,31 +85,31 @@ public final class ItemDialogCarSeriesBinding implements ViewBinding {
     // found. Lookups follow the order of the constructor parameters.
     missingId: {
       id = R.id.item_area_car_img;
-      AppCompatImageView itemAreaCarImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView itemAreaCarImg = ViewBindings.findChildViewById(rootView, id);
       if (itemAreaCarImg == null) {
         break missingId;
       }
 
       id = R.id.item_area_name;
-      TextView itemAreaName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemAreaName = ViewBindings.findChildViewById(rootView, id);
       if (itemAreaName == null) {
         break missingId;
       }
 
       id = R.id.item_car_rank;
-      ExtraBoldTextView itemCarRank = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemCarRank = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRank == null) {
         break missingId;
       }
 
       id = R.id.item_car_rank_top;
-      ExtraBoldTextView itemCarRankTop = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemCarRankTop = ViewBindings.findChildViewById(rootView, id);
       if (itemCarRankTop == null) {
         break missingId;
       }
 
       id = R.id.item_sales_volume;
-      ExtraBoldTextView itemSalesVolume = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView itemSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (itemSalesVolume == null) {
         break missingId;
       }

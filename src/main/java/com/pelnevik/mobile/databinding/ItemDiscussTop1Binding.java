@@ -89,37 +89,37 @@ public final class ItemDiscussTop1Binding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id._tv_hint;
-      TextView TvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvHint = ViewBindings.findChildViewById(rootView, id);
       if (TvHint == null) {
         break missingId;
       }
 
       id = R.id.bg_icon;
-      ImageView bgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bgIcon = ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
 
       id = R.id.bind_phone;
-      RadiusTextView bindPhone = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView bindPhone = ViewBindings.findChildViewById(rootView, id);
       if (bindPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_root_end;
-      RelativeLayout rlRootEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRootEnd = ViewBindings.findChildViewById(rootView, id);
       if (rlRootEnd == null) {
         break missingId;
       }
 
       id = R.id.root_discuss;
-      ConstraintLayout rootDiscuss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (rootDiscuss == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

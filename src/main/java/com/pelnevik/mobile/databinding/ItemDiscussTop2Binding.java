@@ -113,19 +113,19 @@ public final class ItemDiscussTop2Binding implements ViewBinding {
     // missing view is reported per failure.
     missingId: {
       id = R.id.bg_icon;
-      ImageView bgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bgIcon = ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar2;
-      RoundImageView ivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class ItemDiscussTop2Binding implements ViewBinding {
       // The ID keeps its capital M (iv_avatar_Marking and iv_avatar_Marking2), and the layout must
       // use the same case.
       id = R.id.iv_avatar_Marking;
-      ImageView ivAvatarMarking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_Marking2;
-      ImageView ivAvatarMarking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarMarking2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMarking2 == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar;
-      RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_avatar2;
-      RelativeLayout rlAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_root_end;
-      RelativeLayout rlRootEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRootEnd = ViewBindings.findChildViewById(rootView, id);
       if (rlRootEnd == null) {
         break missingId;
       }
 
       id = R.id.root_discuss;
-      ConstraintLayout rootDiscuss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (rootDiscuss == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

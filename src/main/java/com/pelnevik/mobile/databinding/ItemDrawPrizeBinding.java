@@ -60,7 +60,7 @@ public final class ItemDrawPrizeBinding implements ViewBinding {
     // With a single required view, every failure of this bind reports iv_prize.
     missingId: {
       id = R.id.iv_prize;
-      RoundImageView ivPrize = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }

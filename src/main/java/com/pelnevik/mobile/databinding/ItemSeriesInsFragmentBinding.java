@@ -188,55 +188,55 @@ public final class ItemSeriesInsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      ConstraintLayout flContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.group_share_dy_xhs;
-      Group groupShareDyXhs = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupShareDyXhs = ViewBindings.findChildViewById(rootView, id);
       if (groupShareDyXhs == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_identity;
-      ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_share_dy_xhs;
-      ImageView ivShareDyXhs = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShareDyXhs = ViewBindings.findChildViewById(rootView, id);
       if (ivShareDyXhs == null) {
         break missingId;
       }
 
       id = R.id.iv_video_cover;
-      RoundImageView ivVideoCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
@@ -248,85 +248,85 @@ public final class ItemSeriesInsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.layout_nine_grid;
-      BGANinePhotoLayout layoutNineGrid = (BGANinePhotoLayout) ViewBindings.findChildViewById(rootView, id);
+      BGANinePhotoLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = R.id.ll_root_essence;
-      LinearLayout llRootEssence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRootEssence = ViewBindings.findChildViewById(rootView, id);
       if (llRootEssence == null) {
         break missingId;
       }
 
       id = R.id.tfl_label;
-      TagFlowLayout tflLabel = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+      TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      RadiusTextView tvDuration = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+      RadiusTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_EssenceType;
-      TextView tvEssenceType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEssenceType = ViewBindings.findChildViewById(rootView, id);
       if (tvEssenceType == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_reviews;
-      TextView tvReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvReviews == null) {
         break missingId;
       }
 
       id = R.id.tv_share_dy_xhs;
-      TextView tvShareDyXhs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareDyXhs = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDyXhs == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
-      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_up_time;
-      TextView tvUpTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_view_all;
-      TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }

@@ -111,19 +111,19 @@ public final class ItemShareNewCarCalendarCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_brand_logo;
-      ImageView ivBrandLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBrandLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_series_cover;
-      ImageView ivSeriesCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSeriesCover = ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesCover == null) {
         break missingId;
       }
 
       id = R.id.layout_tag_container;
-      LinearLayout layoutTagContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTagContainer == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ItemShareNewCarCalendarCardBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_meta_first;
-      TextView tvMetaFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMetaFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvMetaFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_meta_second;
-      TextView tvMetaSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMetaSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvMetaSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_meta_third;
-      TextView tvMetaThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMetaThird = ViewBindings.findChildViewById(rootView, id);
       if (tvMetaThird == null) {
         break missingId;
       }
 
       id = R.id.tv_series_name;
-      TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }

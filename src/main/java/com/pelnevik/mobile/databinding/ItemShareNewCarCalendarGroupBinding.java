@@ -64,13 +64,13 @@ public final class ItemShareNewCarCalendarGroupBinding implements ViewBinding {
     // layout_card_container is named.
     missingId: {
       id = R.id.layout_card_container;
-      LinearLayout layoutCardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

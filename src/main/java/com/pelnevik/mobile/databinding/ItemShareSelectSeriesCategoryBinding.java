@@ -71,19 +71,19 @@ public final class ItemShareSelectSeriesCategoryBinding implements ViewBinding {
     // first absent view in that order is the one reported.
     missingId: {
       id = R.id.layout_content_container;
-      LinearLayout layoutContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = R.id.tv_category_scan_tip;
-      TextView tvCategoryScanTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCategoryScanTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryScanTip == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view in this order.
         int id = R.id.iv_avatar;
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
+        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.iv_avatar);
         if (roundImageView != null) {
             // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException
             // instead of the missing-view error.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.ll_attention;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_attention);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_attention);
             if (linearLayout != null) {
                 id = R.id.ll_contrast;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contrast);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.ll_contrast);
                 if (linearLayout2 != null) {
                     id = R.id.ll_message;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_message);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.ll_message);
                     if (linearLayout3 != null) {
                         id = R.id.tv_car_name;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_car_name);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_car_name);
                         if (textView != null) {
                             id = R.id.tv_car_store;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_car_store);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_car_store);
                             if (textView2 != null) {
                                 return new ItemStoreSalesListBinding(constraintLayout, roundImageView, constraintLayout, linearLayout, linearLayout2, linearLayout3, textView, textView2);
                             }

@@ -55,7 +55,7 @@ public final class ItemSubRuleBinding implements ViewBinding {
     @NonNull
     public static ItemSubRuleBinding bind(@NonNull View view) {
         String missingId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subItemTextView);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.subItemTextView);
         if (textView != null) {
             // The root is cast only after the text view is found, so a missing child is reported
             // before a wrong root type.

@@ -67,10 +67,10 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
         LinearLayout linearLayout = (LinearLayout) view;
         // id tracks the current lookup so the exception message names the view that was not found.
         int id = R.id.rv_popular_car_series_recommendation_view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_popular_car_series_recommendation_view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_popular_car_series_recommendation_view);
         if (recyclerView != null) {
             id = R.id.tv_popular_car_series_recommendation;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_popular_car_series_recommendation);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_popular_car_series_recommendation);
             if (textView != null) {
                 return new ItemSystemDetailsSimilarSystemViewBinding(linearLayout, linearLayout, recyclerView, textView);
             }

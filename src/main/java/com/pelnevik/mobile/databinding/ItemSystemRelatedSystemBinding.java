@@ -83,19 +83,19 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
             // included layout throws from that binding's own check first.
             ItemVehicleSystemInformationIsUniversalBinding bind = ItemVehicleSystemInformationIsUniversalBinding.bind(findViewById);
             id = R.id.iv_pk_car;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_pk_car);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_pk_car);
             if (imageView != null) {
                 id = R.id.ll_compare_pk;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_compare_pk);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_compare_pk);
                 if (linearLayout != null) {
                     id = R.id.ll_parameter_configuration;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_parameter_configuration);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.ll_parameter_configuration);
                     if (linearLayout2 != null) {
                         id = R.id.tv_contact_sales;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact_sales);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_contact_sales);
                         if (textView != null) {
                             id = R.id.tv_pk_car;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pk_car);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_pk_car);
                             if (textView2 != null) {
                                 // The root is cast to LinearLayout only after every lookup has
                                 // succeeded.

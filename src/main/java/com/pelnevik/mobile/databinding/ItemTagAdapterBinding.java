@@ -70,19 +70,19 @@ public final class ItemTagAdapterBinding implements ViewBinding {
         // id tracks the current lookup. The exception reports the first missing view in this
         // order: ace col logo, logo, select series logo, then the two texts.
         int id = R.id.iv_ace_col_logo;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_ace_col_logo);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_ace_col_logo);
         if (imageView != null) {
             id = R.id.iv_logo;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (imageView2 != null) {
                 id = R.id.iv_select_series_logo;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select_series_logo);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_select_series_logo);
                 if (imageView3 != null) {
                     id = R.id.tag_text_new;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tag_text_new);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.tag_text_new);
                     if (textView != null) {
                         id = R.id.tag_text_view;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tag_text_view);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.tag_text_view);
                         if (textView2 != null) {
                             // The root must be a LinearLayout. This cast runs only after all five
                             // children are found.

@@ -72,13 +72,13 @@ public final class ItemTestContentBinding implements ViewBinding {
         // id tracks the current lookup so the exception names the first missing view: image, then
         // text, then title.
         int id = R.id.item_car_img;
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, R.id.item_car_img);
+        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.item_car_img);
         if (roundImageView != null) {
             id = R.id.item_car_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_car_text);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.item_car_text);
             if (appCompatTextView != null) {
                 id = R.id.item_car_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_car_title);
+                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.item_car_title);
                 if (appCompatTextView2 != null) {
                     // The cast happens only after all three children are found. A wrong root type
                     // shows up as ClassCastException, not as a missing-view error.

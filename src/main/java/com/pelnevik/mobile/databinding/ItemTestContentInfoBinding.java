@@ -61,10 +61,10 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
         // id tracks the current lookup, so a missing item_text is reported before item_value is
         // checked.
         int id = R.id.item_text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_text);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.item_text);
         if (appCompatTextView != null) {
             id = R.id.item_value;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_value);
+            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.item_value);
             if (appCompatTextView2 != null) {
                 // The root is cast only after both text views are found.
                 return new ItemTestContentInfoBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2);

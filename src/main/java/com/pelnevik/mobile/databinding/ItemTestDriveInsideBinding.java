@@ -71,7 +71,7 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
             // The root is cast before the title lookup, so a wrong root type throws
             // ClassCastException even when the title is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_tvTitle);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.item_tvTitle);
             if (textView != null) {
                 return new ItemTestDriveInsideBinding(constraintLayout, findViewById, constraintLayout, textView);
             }

@@ -91,22 +91,22 @@ public final class ItemTestTabSecondBinding implements ViewBinding {
         // id keeps the last id tried, which is the one the error below reports.
         missingId: {
             id = R.id.item_dimension_content;
-            TextView itemDimensionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemDimensionContent = ViewBindings.findChildViewById(rootView, id);
             if (itemDimensionContent != null) {
                 id = R.id.item_dimension_grade;
-                ExtraBoldTextView itemDimensionGrade = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+                ExtraBoldTextView itemDimensionGrade = ViewBindings.findChildViewById(rootView, id);
                 if (itemDimensionGrade != null) {
                     id = R.id.item_dimension_layout;
-                    LinearLayout itemDimensionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout itemDimensionLayout = ViewBindings.findChildViewById(rootView, id);
                     if (itemDimensionLayout != null) {
                         id = R.id.item_dimension_video;
-                        LinearLayoutCompat itemDimensionVideo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayoutCompat itemDimensionVideo = ViewBindings.findChildViewById(rootView, id);
                         if (itemDimensionVideo != null) {
                             id = R.id.item_test_bg;
                             View itemTestBg = ViewBindings.findChildViewById(rootView, id);
                             if (itemTestBg != null) {
                                 id = R.id.item_test_title;
-                                TextView itemTestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView itemTestTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (itemTestTitle != null) {
                                     // The root is cast to CardView only here. A different root
                                     // type throws ClassCastException even after every child was

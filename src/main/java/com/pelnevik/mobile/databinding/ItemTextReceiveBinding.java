@@ -80,16 +80,16 @@ public final class ItemTextReceiveBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chat_item_content_text;
-            TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView chatItemContentText = ViewBindings.findChildViewById(rootView, id);
             if (chatItemContentText != null) {
                 id = R.id.chat_item_header;
-                RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+                RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
                 if (chatItemHeader != null) {
                     id = R.id.chat_item_layout_content;
-                    LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
                     if (chatItemLayoutContent != null) {
                         id = R.id.item_tv_time;
-                        TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
                         if (itemTvTime != null) {
                             // The root itself, so there is no lookup or null check. A root that is
                             // not a LinearLayout throws ClassCastException here.

@@ -109,19 +109,19 @@ public final class ItemTextReceiveRoomBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chat_item_content_text;
-            TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView chatItemContentText = ViewBindings.findChildViewById(rootView, id);
             if (chatItemContentText != null) {
                 id = R.id.chat_item_header;
-                RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+                RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
                 if (chatItemHeader != null) {
                     id = R.id.chat_item_layout_content;
-                    LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
                     if (chatItemLayoutContent != null) {
                         id = R.id.chat_room_header_layout;
-                        LinearLayout chatRoomHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout chatRoomHeaderLayout = ViewBindings.findChildViewById(rootView, id);
                         if (chatRoomHeaderLayout != null) {
                             id = R.id.item_tv_time;
-                            TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
                             if (itemTvTime != null) {
                                 // This root cast sits between lookups. If the root is not a
                                 // LinearLayout, it throws ClassCastException before the remaining
@@ -129,13 +129,13 @@ public final class ItemTextReceiveRoomBinding implements ViewBinding {
                                 LinearLayout llTextReceive = (LinearLayout) rootView;
 
                                 id = R.id.tv_chat_left_name;
-                                TextView tvChatLeftName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvChatLeftName = ViewBindings.findChildViewById(rootView, id);
                                 if (tvChatLeftName != null) {
                                     id = R.id.tv_chat_left_name_hint;
-                                    TextView tvChatLeftNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvChatLeftNameHint = ViewBindings.findChildViewById(rootView, id);
                                     if (tvChatLeftNameHint != null) {
                                         id = R.id.tv_chat_quote;
-                                        TextView tvChatQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvChatQuote = ViewBindings.findChildViewById(rootView, id);
                                         if (tvChatQuote != null) {
                                             id = R.id.view_chat_receive;
                                             View viewChatReceive = ViewBindings.findChildViewById(rootView, id);

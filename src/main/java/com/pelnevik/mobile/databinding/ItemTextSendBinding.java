@@ -93,37 +93,37 @@ public final class ItemTextSendBinding implements ViewBinding {
     // view, and the later views are not searched.
     missingId: {
       id = R.id.chat_item_content_text;
-      TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chatItemContentText = ViewBindings.findChildViewById(rootView, id);
       if (chatItemContentText == null) {
         break missingId;
       }
 
       id = R.id.chat_item_fail;
-      ImageView chatItemFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chatItemFail = ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
       id = R.id.chat_item_header;
-      RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
       id = R.id.chat_item_layout_content;
-      LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.chat_item_progress;
-      ProgressBar chatItemProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar chatItemProgress = ViewBindings.findChildViewById(rootView, id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
       id = R.id.item_tv_time;
-      TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }

@@ -96,38 +96,38 @@ public final class ItemTextSendRoomBinding implements ViewBinding {
     // searched, so the error below names the missing view.
     missingId: {
       id = R.id.chat_item_content_text;
-      TextView chatItemContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chatItemContentText = ViewBindings.findChildViewById(rootView, id);
       if (chatItemContentText == null) {
         break missingId;
       }
 
       id = R.id.chat_item_fail;
-      ImageView chatItemFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chatItemFail = ViewBindings.findChildViewById(rootView, id);
       if (chatItemFail == null) {
         break missingId;
       }
 
       id = R.id.chat_item_header;
-      RoundImageView chatItemHeader = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView chatItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
       id = R.id.chat_item_layout_content;
-      LinearLayout chatItemLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout chatItemLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.chat_item_progress;
       // In this layout the chat_item_progress view must be an ImageView, or the cast fails.
-      ImageView chatItemProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chatItemProgress = ViewBindings.findChildViewById(rootView, id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
       id = R.id.item_tv_time;
-      TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ItemTextSendRoomBinding implements ViewBinding {
       LinearLayout llTextSend = (LinearLayout) rootView;
 
       id = R.id.tv_chat_quote;
-      TextView tvChatQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvChatQuote == null) {
         break missingId;
       }

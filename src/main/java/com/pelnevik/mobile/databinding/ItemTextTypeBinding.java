@@ -60,7 +60,7 @@ public final class ItemTextTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_btn;
-      Button itemBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button itemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemTipSeriesBinding implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that view's id for the error message below.
     missingId: {
       id = R.id.appCompatCheckBox;
-      AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (appCompatCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tv_series_name;
-      TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }

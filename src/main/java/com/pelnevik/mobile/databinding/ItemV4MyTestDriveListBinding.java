@@ -101,7 +101,7 @@ public final class ItemV4MyTestDriveListBinding implements ViewBinding {
     // lookups after it are skipped.
     missingId: {
       id = R.id.itemMTDL_address;
-      TextView itemMTDLAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLAddress == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ItemV4MyTestDriveListBinding implements ViewBinding {
       }
 
       id = R.id.itemMTDL_cover;
-      ImageView itemMTDLCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemMTDLCover = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLCover == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_integral;
-      TextView itemMTDLIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLIntegral = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLIntegral == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_line;
-      TextView itemMTDLLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLLine = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLLine == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_name;
-      TextView itemMTDLName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLName = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLName == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_status;
-      TextView itemMTDLStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLStatus == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_time;
-      TextView itemMTDLTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLTime = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLTime == null) {
         break missingId;
       }
 
       id = R.id.itemMTDL_timeTip;
-      TextView itemMTDLTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemMTDLTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (itemMTDLTimeTip == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ItemV4SelectiveSalesBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

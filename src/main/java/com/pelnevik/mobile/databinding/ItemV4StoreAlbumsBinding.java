@@ -61,7 +61,7 @@ public final class ItemV4StoreAlbumsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_image;
-      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class LayoutDialogBottomTopBinding implements ViewBinding {
     // even if later ones are also missing.
     missingId: {
       id = R.id.tv_Close;
-      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_time1;
-      TextView tvTime1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime1 == null) {
         break missingId;
       }
 
       id = R.id.tv_time2;
-      TextView tvTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_time3;
-      TextView tvTime3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime3 == null) {
         break missingId;
       }
 
       id = R.id.tv_time4;
-      TextView tvTime4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime4 == null) {
         break missingId;
       }
 
       id = R.id.tv_time5;
-      TextView tvTime5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime5 == null) {
         break missingId;
       }
 
       id = R.id.tv_time6;
-      TextView tvTime6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime6 == null) {
         break missingId;
       }

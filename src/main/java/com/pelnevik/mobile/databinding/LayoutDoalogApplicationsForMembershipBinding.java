@@ -83,7 +83,7 @@ public final class LayoutDoalogApplicationsForMembershipBinding implements ViewB
     // reported.
     missingId: {
       id = R.id.ll_share_club;
-      LinearLayout llShareClub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareClub = ViewBindings.findChildViewById(rootView, id);
       if (llShareClub == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class LayoutDoalogApplicationsForMembershipBinding implements ViewB
       // The view under tv_add_context must be an AppCompatEditText, not just a TextView, or this
       // cast throws ClassCastException.
       AppCompatEditText tvAddContext =
-          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvAddContext == null) {
         break missingId;
       }
 
       id = R.id.tv_join_no;
-      TextView tvJoinNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJoinNo = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNo == null) {
         break missingId;
       }
 
       id = R.id.tv_join_submit;
-      TextView tvJoinSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJoinSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class LayoutFloatViewBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.feed_back;
-      TextView feedBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feedBack = ViewBindings.findChildViewById(rootView, id);
       if (feedBack == null) {
         break missingId;
       }
 
       id = R.id.image;
       // The view under R.id.image must be a RoundImageView, not a plain ImageView, for this cast.
-      RoundImageView image = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }

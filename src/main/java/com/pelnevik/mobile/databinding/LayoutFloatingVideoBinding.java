@@ -102,45 +102,45 @@ public final class LayoutFloatingVideoBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_sound;
-      ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.id.start;
       // start must be an ENPlayView; a plain ImageView under this id would fail the cast.
-      ENPlayView start = (ENPlayView) ViewBindings.findChildViewById(rootView, id);
+      ENPlayView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.to_video;
-      ImageView toVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView toVideo = ViewBindings.findChildViewById(rootView, id);
       if (toVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      ImageView tvDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       HorizontalTextview tvTitle =
-          (HorizontalTextview) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class LayoutFloatingVideoBinding implements ViewBinding {
       // The id video_bottomLayout mixes case and must match the layout exactly.
       id = R.id.video_bottomLayout;
       RelativeLayout videoBottomLayout =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (videoBottomLayout == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class LayoutFragmentFavouriteViewBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class LayoutFragmentFavouriteViewBinding implements ViewBinding {
       // The ConstraintLayout with id root_view is a child of the root; getRoot returns the
       // SmartRefreshLayout instead.
       id = R.id.root_view;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class LayoutNoviceguideMg0101Binding implements ViewBinding {
 
   @NonNull
   public static LayoutNoviceguideMg0101Binding bind(@NonNull View rootView) {
-    ImageView aaa = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aaa);
+    ImageView aaa = ViewBindings.findChildViewById(rootView, R.id.aaa);
     if (aaa == null) {
       String missingId = rootView.getResources().getResourceName(R.id.aaa);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

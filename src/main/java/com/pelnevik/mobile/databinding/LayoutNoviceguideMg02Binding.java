@@ -83,31 +83,31 @@ public final class LayoutNoviceguideMg02Binding implements ViewBinding {
     // missed.
     missingId: {
       id = R.id.guide_next1;
-      TextView guideNext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView guideNext1 = ViewBindings.findChildViewById(rootView, id);
       if (guideNext1 == null) {
         break missingId;
       }
 
       id = R.id.hint1;
-      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hint1 = ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

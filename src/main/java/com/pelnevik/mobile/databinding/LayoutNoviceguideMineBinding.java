@@ -79,25 +79,25 @@ public final class LayoutNoviceguideMineBinding implements ViewBinding {
     // checked first, so it is reported when several are absent.
     missingId: {
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.guide_next1;
-      TextView guideNext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView guideNext1 = ViewBindings.findChildViewById(rootView, id);
       if (guideNext1 == null) {
         break missingId;
       }
 
       id = R.id.hint1;
-      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hint1 = ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }

@@ -127,67 +127,67 @@ public final class LayoutSearchIdleAllBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cl_container;
-            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_ad;
-            RoundImageView ivAd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView ivAd = ViewBindings.findChildViewById(rootView, id);
             if (ivAd == null) {
                 break missingId;
             }
 
             id = R.id.ll_history_cl;
-            ConstraintLayout llHistoryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout llHistoryCl = ViewBindings.findChildViewById(rootView, id);
             if (llHistoryCl == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rv_suggest;
-            RecyclerView rvSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvSuggest = ViewBindings.findChildViewById(rootView, id);
             if (rvSuggest == null) {
                 break missingId;
             }
 
             id = R.id.rv_top;
-            RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
             if (rvTop == null) {
                 break missingId;
             }
 
             id = R.id.tag_hist;
-            TagFlowLayout tagHist = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+            TagFlowLayout tagHist = ViewBindings.findChildViewById(rootView, id);
             if (tagHist == null) {
                 break missingId;
             }
 
             id = R.id.tag_hot;
-            TagFlowLayout tagHot = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+            TagFlowLayout tagHot = ViewBindings.findChildViewById(rootView, id);
             if (tagHot == null) {
                 break missingId;
             }
 
             id = R.id.tv_clear_history;
-            TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvClearHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvClearHistory == null) {
                 break missingId;
             }
 
             id = R.id.tv_search_history;
-            TextView tvSearchHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearchHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchHistory == null) {
                 break missingId;
             }
 
             id = R.id.tv_search_recommend;
-            TextView tvSearchRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearchRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchRecommend == null) {
                 break missingId;
             }

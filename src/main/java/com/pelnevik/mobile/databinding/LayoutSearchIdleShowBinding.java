@@ -137,79 +137,79 @@ public final class LayoutSearchIdleShowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cl_container;
-            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_history_cl;
-            ConstraintLayout llHistoryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout llHistoryCl = ViewBindings.findChildViewById(rootView, id);
             if (llHistoryCl == null) {
                 break missingId;
             }
 
             id = R.id.rv_mail_list;
-            RecyclerView rvMailList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvMailList = ViewBindings.findChildViewById(rootView, id);
             if (rvMailList == null) {
                 break missingId;
             }
 
             id = R.id.rv_suggest;
-            RecyclerView rvSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvSuggest = ViewBindings.findChildViewById(rootView, id);
             if (rvSuggest == null) {
                 break missingId;
             }
 
             id = R.id.rv_theme;
-            RecyclerView rvTheme = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvTheme = ViewBindings.findChildViewById(rootView, id);
             if (rvTheme == null) {
                 break missingId;
             }
 
             id = R.id.search_banner;
-            Banner searchBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
+            Banner searchBanner = ViewBindings.findChildViewById(rootView, id);
             if (searchBanner == null) {
                 break missingId;
             }
 
             id = R.id.search_indicator;
-            RectangleIndicator searchIndicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
+            RectangleIndicator searchIndicator = ViewBindings.findChildViewById(rootView, id);
             if (searchIndicator == null) {
                 break missingId;
             }
 
             id = R.id.search_seriesAd;
-            RecyclerView searchSeriesAd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView searchSeriesAd = ViewBindings.findChildViewById(rootView, id);
             if (searchSeriesAd == null) {
                 break missingId;
             }
 
             id = R.id.tag_hist;
-            FlowContentLayout tagHist = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
+            FlowContentLayout tagHist = ViewBindings.findChildViewById(rootView, id);
             if (tagHist == null) {
                 break missingId;
             }
 
             id = R.id.tag_hot;
-            FlowContentLayout tagHot = (FlowContentLayout) ViewBindings.findChildViewById(rootView, id);
+            FlowContentLayout tagHot = ViewBindings.findChildViewById(rootView, id);
             if (tagHot == null) {
                 break missingId;
             }
 
             id = R.id.tv_clear_history;
-            TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvClearHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvClearHistory == null) {
                 break missingId;
             }
 
             id = R.id.tv_search_history;
-            TextView tvSearchHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearchHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchHistory == null) {
                 break missingId;
             }
 
             id = R.id.tv_search_recommend;
-            TextView tvSearchRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearchRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchRecommend == null) {
                 break missingId;
             }

@@ -89,37 +89,37 @@ public final class MineBannerAdapterBinding implements ViewBinding {
     // iv_cover and tv_status both missing, only iv_cover is reported.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_circe_name;
-      TextView tvCirceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCirceName = ViewBindings.findChildViewById(rootView, id);
       if (tvCirceName == null) {
         break missingId;
       }
 
       id = R.id.tv_community_enter;
-      TextView tvCommunityEnter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommunityEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_release;
-      TextView tvRelease = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRelease = ViewBindings.findChildViewById(rootView, id);
       if (tvRelease == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_up_image;
-      TextView tvUpImage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpImage = ViewBindings.findChildViewById(rootView, id);
       if (tvUpImage == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class MineBannerAdapterBinding implements ViewBinding {
       id = R.id.view_flipper;
       // The element at view_flipper must be a ViewFlipper or subclass. Any other type throws
       // ClassCastException rather than the missing-view error.
-      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

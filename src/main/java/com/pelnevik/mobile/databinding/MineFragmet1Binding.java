@@ -251,31 +251,31 @@ public final class MineFragmet1Binding implements ViewBinding {
     // tv_name is reported, and moving a step changes which ID is reported.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_head_bar;
-      ConstraintLayout clHeadBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (clHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.iv_add_vehicle;
-      ImageView ivAddVehicle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ivAddVehicle == null) {
         break missingId;
       }
@@ -283,61 +283,61 @@ public final class MineFragmet1Binding implements ViewBinding {
       id = R.id.iv_avatar;
       // RoundImageView comes from com.evil.rlayout. The element at iv_avatar must be that type or
       // a subclass, or the cast throws ClassCastException.
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_enter;
-      ImageView ivEnter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivEnter == null) {
         break missingId;
       }
 
       id = R.id.iv_identity;
-      ImageView ivIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
       id = R.id.iv_notice;
-      ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.ll_authentication;
-      ConstraintLayout llAuthentication = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (llAuthentication == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_us;
-      LinearLayout llContactUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContactUs = ViewBindings.findChildViewById(rootView, id);
       if (llContactUs == null) {
         break missingId;
       }
 
       id = R.id.ll_feedback;
-      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
       id = R.id.ll_share_app;
-      LinearLayout llShareApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareApp = ViewBindings.findChildViewById(rootView, id);
       if (llShareApp == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
@@ -345,115 +345,115 @@ public final class MineFragmet1Binding implements ViewBinding {
       // This ID is camel case, unlike the others. The R constant must match the layout's
       // android:id spelling exactly.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_add_vehicle;
-      TextView tvAddVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddVehicle == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_certification;
-      TextView tvCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_creation;
-      TextView tvCreation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCreation = ViewBindings.findChildViewById(rootView, id);
       if (tvCreation == null) {
         break missingId;
       }
 
       id = R.id.tv_draft;
-      TextView tvDraft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvDraft == null) {
         break missingId;
       }
 
       id = R.id.tv_fan;
-      TextView tvFan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFan = ViewBindings.findChildViewById(rootView, id);
       if (tvFan == null) {
         break missingId;
       }
 
       id = R.id.tv_footprint;
-      TextView tvFootprint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFootprint = ViewBindings.findChildViewById(rootView, id);
       if (tvFootprint == null) {
         break missingId;
       }
 
       id = R.id.tv_introduction;
-      TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
       id = R.id.tv_management;
-      TextView tvManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvManagement == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_praised;
-      TextView tvPraised = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPraised = ViewBindings.findChildViewById(rootView, id);
       if (tvPraised == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_summary;
-      TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vote;
-      TextView tvVote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVote = ViewBindings.findChildViewById(rootView, id);
       if (tvVote == null) {
         break missingId;
       }
@@ -465,13 +465,13 @@ public final class MineFragmet1Binding implements ViewBinding {
       }
 
       id = R.id.view1;
-      ImageView view1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      TextView viewRed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

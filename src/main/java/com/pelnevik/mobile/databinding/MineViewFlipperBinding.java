@@ -58,13 +58,13 @@ public final class MineViewFlipperBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_user_avatar;
-      RoundImageView ivUserAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewer;
-      TextView tvReviewer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviewer = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewer == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class ProductLibraryFragmentBinding implements ViewBinding {
     // missing one in this order.
     missingId: {
       id = R.id.quick_sidebar;
-      QuickSideBarView quickSidebar = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
+      QuickSideBarView quickSidebar = ViewBindings.findChildViewById(rootView, id);
       if (quickSidebar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }

@@ -93,67 +93,67 @@ public final class ProductLibraryTopViewBinding implements ViewBinding {
     // names rv_brand because it is checked first.
     missingId: {
       id = R.id.iv_add;
-      RoundImageView ivAdd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_brand;
-      RecyclerView rvBrand = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvBrand = ViewBindings.findChildViewById(rootView, id);
       if (rvBrand == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_series_list;
-      RecyclerView rvSeriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSeriesList = ViewBindings.findChildViewById(rootView, id);
       if (rvSeriesList == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_calendar;
-      TextView tvCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_car_group;
-      TextView tvCarGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCarGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvCarGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_certification;
-      TextView tvCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
       id = R.id.tv_compared;
-      TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

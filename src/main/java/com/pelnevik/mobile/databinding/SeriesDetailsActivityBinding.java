@@ -273,85 +273,85 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
             id = R.id.app_bar;
             // A view found with the wrong type fails this cast with ClassCastException rather than
             // producing the missing-view message.
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.banner_top;
-            MyBanner bannerTop = (MyBanner) ViewBindings.findChildViewById(rootView, id);
+            MyBanner bannerTop = ViewBindings.findChildViewById(rootView, id);
             if (bannerTop == null) {
                 break missingId;
             }
 
             id = R.id.cl_recommended_topics_root;
-            ConstraintLayout clRecommendedTopicsRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clRecommendedTopicsRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRecommendedTopicsRoot == null) {
                 break missingId;
             }
 
             id = R.id.indicator_top;
-            RectangleIndicator indicatorTop = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
+            RectangleIndicator indicatorTop = ViewBindings.findChildViewById(rootView, id);
             if (indicatorTop == null) {
                 break missingId;
             }
 
             id = R.id.iv_cover;
-            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
             id = R.id.ll_one_image_js;
-            LinearLayout llOneImageJs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llOneImageJs = ViewBindings.findChildViewById(rootView, id);
             if (llOneImageJs == null) {
                 break missingId;
             }
 
             id = R.id.ll_publish;
-            LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llPublish = ViewBindings.findChildViewById(rootView, id);
             if (llPublish == null) {
                 break missingId;
             }
 
             id = R.id.ll_ranking;
-            LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llRanking = ViewBindings.findChildViewById(rootView, id);
             if (llRanking == null) {
                 break missingId;
             }
 
             id = R.id.ll_recommend;
-            LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
             if (llRecommend == null) {
                 break missingId;
             }
 
             id = R.id.ll_theme;
-            LinearLayout llTheme = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTheme = ViewBindings.findChildViewById(rootView, id);
             if (llTheme == null) {
                 break missingId;
             }
 
             id = R.id.ll_video_analysis;
-            LinearLayout llVideoAnalysis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llVideoAnalysis = ViewBindings.findChildViewById(rootView, id);
             if (llVideoAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.ll_wechat;
-            LinearLayout llWechat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
             if (llWechat == null) {
                 break missingId;
             }
@@ -361,127 +361,127 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
             CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
 
             id = R.id.rv_feature;
-            RecyclerView rvFeature = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvFeature = ViewBindings.findChildViewById(rootView, id);
             if (rvFeature == null) {
                 break missingId;
             }
 
             id = R.id.seek_bar;
-            RatingBar seekBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+            RatingBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = R.id.sliding;
-            SlidingTabLayout sliding = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout sliding = ViewBindings.findChildViewById(rootView, id);
             if (sliding == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            FrameLayout titleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_attention;
-            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_compared;
-            TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCompared = ViewBindings.findChildViewById(rootView, id);
             if (tvCompared == null) {
                 break missingId;
             }
 
             id = R.id.tv_enter_parameter;
-            TextView tvEnterParameter = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEnterParameter = ViewBindings.findChildViewById(rootView, id);
             if (tvEnterParameter == null) {
                 break missingId;
             }
 
             id = R.id.tv_image_count;
-            RadiusTextView tvImageCount = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
+            RadiusTextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
             if (tvImageCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_join_number;
-            TextView tvJoinNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvJoinNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_join_wechant_number;
-            TextView tvJoinWechantNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvJoinWechantNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvJoinWechantNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_label;
-            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_pic_video;
-            TextView tvPicVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPicVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvPicVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_series_name;
-            TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
             if (tvSeriesName == null) {
                 break missingId;
             }
 
             id = R.id.tv_test_content;
-            TextView tvTestContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTestContent = ViewBindings.findChildViewById(rootView, id);
             if (tvTestContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_test_data;
-            TextView tvTestData = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTestData = ViewBindings.findChildViewById(rootView, id);
             if (tvTestData == null) {
                 break missingId;
             }
 
             id = R.id.tv_test_detail;
-            TextView tvTestDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTestDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvTestDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_score;
-            TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
             if (tvUserScore == null) {
                 break missingId;
             }
 
             id = R.id.vf_ranking;
-            ViewFlipper vfRanking = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
+            ViewFlipper vfRanking = ViewBindings.findChildViewById(rootView, id);
             if (vfRanking == null) {
                 break missingId;
             }
 
             id = R.id.vf_theme;
-            ViewFlipper vfTheme = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
+            ViewFlipper vfTheme = ViewBindings.findChildViewById(rootView, id);
             if (vfTheme == null) {
                 break missingId;
             }
@@ -495,7 +495,7 @@ public final class SeriesDetailsActivityBinding implements ViewBinding {
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class SeriesDetailsArticleFragmentBinding implements ViewBinding {
         // checked before rv_top, so if both are absent only recyclerview is reported.
         missingId: {
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.rv_top;
-            RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
             if (rvTop == null) {
                 break missingId;
             }

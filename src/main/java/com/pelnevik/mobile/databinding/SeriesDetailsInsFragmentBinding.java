@@ -76,19 +76,19 @@ public final class SeriesDetailsInsFragmentBinding implements ViewBinding {
         // tv_latest, tv_recommend, so only the first absent one is reported.
         missingId: {
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.tv_latest;
-            TextView tvLatest = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLatest = ViewBindings.findChildViewById(rootView, id);
             if (tvLatest == null) {
                 break missingId;
             }
 
             id = R.id.tv_recommend;
-            TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommend == null) {
                 break missingId;
             }

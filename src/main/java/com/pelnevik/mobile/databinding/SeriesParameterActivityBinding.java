@@ -147,103 +147,103 @@ public final class SeriesParameterActivityBinding implements ViewBinding {
     // so the message names the first missing one in this order.
     missingId: {
       id = R.id.asv_head;
-      AnimateScrollView asvHead = (AnimateScrollView) ViewBindings.findChildViewById(rootView, id);
+      AnimateScrollView asvHead = ViewBindings.findChildViewById(rootView, id);
       if (asvHead == null) {
         break missingId;
       }
 
       id = R.id.fl_hide;
-      FrameLayout flHide = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flHide = ViewBindings.findChildViewById(rootView, id);
       if (flHide == null) {
         break missingId;
       }
 
       id = R.id.fl_pop_container;
-      FrameLayout flPopContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flPopContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_headerBar;
-      ConstraintLayout llHeaderBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderBar == null) {
         break missingId;
       }
 
       id = R.id.ll_suspension_bar;
-      LinearLayout llSuspensionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSuspensionBar = ViewBindings.findChildViewById(rootView, id);
       if (llSuspensionBar == null) {
         break missingId;
       }
 
       id = R.id.rv_model_parameter;
-      FreeRecyclerView rvModelParameter = (FreeRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      FreeRecyclerView rvModelParameter = ViewBindings.findChildViewById(rootView, id);
       if (rvModelParameter == null) {
         break missingId;
       }
 
       id = R.id.rv_table_contents;
-      RecyclerView rvTableContents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTableContents = ViewBindings.findChildViewById(rootView, id);
       if (rvTableContents == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_compared;
-      TextView tvCompared = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompared = ViewBindings.findChildViewById(rootView, id);
       if (tvCompared == null) {
         break missingId;
       }
 
       id = R.id.tv_compared_number;
-      BubbleCountTextView tvComparedNumber = (BubbleCountTextView) ViewBindings.findChildViewById(rootView, id);
+      BubbleCountTextView tvComparedNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvComparedNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_hide_smae;
-      TextView tvHideSmae = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHideSmae = ViewBindings.findChildViewById(rootView, id);
       if (tvHideSmae == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -103,49 +103,49 @@ public final class SeriesRemarkFragmentBinding implements ViewBinding {
     // message below reports that id by resource name.
     missingId: {
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rv_label;
-      RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
       id = R.id.rv_star;
-      RecyclerView rvStar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvStar = ViewBindings.findChildViewById(rootView, id);
       if (rvStar == null) {
         break missingId;
       }
 
       id = R.id.tv_all_car;
-      TextView tvAllCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAllCar = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCar == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluation;
-      TextView tvEvaluation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluation == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewer_number;
-      TextView tvReviewerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviewerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewerNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_user_score;
-      TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
       if (tvUserScore == null) {
         break missingId;
       }

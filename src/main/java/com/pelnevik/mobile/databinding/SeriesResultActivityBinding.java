@@ -135,19 +135,19 @@ public final class SeriesResultActivityBinding implements ViewBinding {
     // first is reported, because the break leaves id on it.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_head_bar;
-      FrameLayout flHeadBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_pop_container;
-      FrameLayout flPopContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flPopContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPopContainer == null) {
         break missingId;
       }
@@ -159,67 +159,67 @@ public final class SeriesResultActivityBinding implements ViewBinding {
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_brand;
-      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_endurance;
-      TextView tvEndurance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (tvEndurance == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class SeriesVoteFragmentBinding implements ViewBinding {
       // This is the only required view. If it is absent, the block is left and the exception names
       // recyclerview.
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class SetPasswordActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_password;
-      EditText edPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edPassword = ViewBindings.findChildViewById(rootView, id);
       if (edPassword == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.fl_password;
-      FrameLayout flPassword = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flPassword = ViewBindings.findChildViewById(rootView, id);
       if (flPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_show_or_hide;
-      ImageView ivShowOrHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShowOrHide = ViewBindings.findChildViewById(rootView, id);
       if (ivShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class SetPasswordActivityBinding implements ViewBinding {
       id = R.id.videoview;
       // The lookup result is cast to ImageView, so a view of another type under this id throws
       // ClassCastException rather than the missing-view exception.
-      ImageView videoview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView videoview = ViewBindings.findChildViewById(rootView, id);
       if (videoview == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class SetTitleDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_title;
-      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       // Reached only once etTitle was found. If tvSubmit is missing, the message names tv_submit.
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -391,242 +391,242 @@ public final class SettingActivityBinding implements ViewBinding {
       id = R.id.iv_finish;
       // This cast is not checked against the layout. A view that exists under this id but has
       // another class throws ClassCastException here, not the missing-view error.
-      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.layout_notify;
-      LinearLayout layoutNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNotify = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotify == null) {
         break missingId;
       }
 
       id = R.id.ll_black_list;
-      LinearLayout llBlackList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBlackList = ViewBindings.findChildViewById(rootView, id);
       if (llBlackList == null) {
         break missingId;
       }
 
       id = R.id.ll_cache;
-      LinearLayout llCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCache = ViewBindings.findChildViewById(rootView, id);
       if (llCache == null) {
         break missingId;
       }
 
       id = R.id.ll_exit_app;
-      LinearLayout llExitApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llExitApp = ViewBindings.findChildViewById(rootView, id);
       if (llExitApp == null) {
         break missingId;
       }
 
       id = R.id.ll_font_size;
-      LinearLayout llFontSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFontSize = ViewBindings.findChildViewById(rootView, id);
       if (llFontSize == null) {
         break missingId;
       }
 
       id = R.id.ll_Invitation;
-      LinearLayout llInvitation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInvitation = ViewBindings.findChildViewById(rootView, id);
       if (llInvitation == null) {
         break missingId;
       }
 
       id = R.id.ll_personal_information;
       LinearLayout llPersonalInformation =
-          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_skip_screen;
-      LinearLayout llSkipScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSkipScreen = ViewBindings.findChildViewById(rootView, id);
       if (llSkipScreen == null) {
         break missingId;
       }
 
       id = R.id.ll_weibo_news_list;
-      LinearLayout llWeiboNewsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llWeiboNewsList = ViewBindings.findChildViewById(rootView, id);
       if (llWeiboNewsList == null) {
         break missingId;
       }
 
       id = R.id.rl_day_night_label;
       RelativeLayout rlDayNightLabel =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rlDayNightLabel == null) {
         break missingId;
       }
 
       id = R.id.rl_isMultipleWindow;
       RelativeLayout rlIsMultipleWindow =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rlIsMultipleWindow == null) {
         break missingId;
       }
 
       id = R.id.rl_recommended;
-      RelativeLayout rlRecommended = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRecommended = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommended == null) {
         break missingId;
       }
 
       id = R.id.rl_screenshot_share;
       RelativeLayout rlScreenshotShare =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rlScreenshotShare == null) {
         break missingId;
       }
 
       id = R.id.sw_day_night_label;
-      Switch swDayNightLabel = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch swDayNightLabel = ViewBindings.findChildViewById(rootView, id);
       if (swDayNightLabel == null) {
         break missingId;
       }
 
       id = R.id.sw_Floating_window;
-      Switch swFloatingWindow = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch swFloatingWindow = ViewBindings.findChildViewById(rootView, id);
       if (swFloatingWindow == null) {
         break missingId;
       }
 
       id = R.id.sw_isMultipleWindow;
-      Switch swIsMultipleWindow = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch swIsMultipleWindow = ViewBindings.findChildViewById(rootView, id);
       if (swIsMultipleWindow == null) {
         break missingId;
       }
 
       id = R.id.sw_recommended;
-      Switch swRecommended = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch swRecommended = ViewBindings.findChildViewById(rootView, id);
       if (swRecommended == null) {
         break missingId;
       }
 
       id = R.id.sw_screenshot_share;
-      Switch swScreenshotShare = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch swScreenshotShare = ViewBindings.findChildViewById(rootView, id);
       if (swScreenshotShare == null) {
         break missingId;
       }
 
       id = R.id.switch_check_in_dialog;
-      Switch switchCheckInDialog = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchCheckInDialog = ViewBindings.findChildViewById(rootView, id);
       if (switchCheckInDialog == null) {
         break missingId;
       }
 
       id = R.id.switch_check_in_notify;
-      Switch switchCheckInNotify = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchCheckInNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchCheckInNotify == null) {
         break missingId;
       }
 
       id = R.id.switch_push;
-      Switch switchPush = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchPush = ViewBindings.findChildViewById(rootView, id);
       if (switchPush == null) {
         break missingId;
       }
 
       id = R.id.switch_push2;
-      Switch switchPush2 = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchPush2 = ViewBindings.findChildViewById(rootView, id);
       if (switchPush2 == null) {
         break missingId;
       }
 
       id = R.id.switch_report_notify;
-      Switch switchReportNotify = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchReportNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchReportNotify == null) {
         break missingId;
       }
 
       id = R.id.switch_watermark;
-      Switch switchWatermark = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchWatermark = ViewBindings.findChildViewById(rootView, id);
       if (switchWatermark == null) {
         break missingId;
       }
 
       id = R.id.test_url;
-      FrameLayout testUrl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout testUrl = ViewBindings.findChildViewById(rootView, id);
       if (testUrl == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      LinearLayout textView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      MediumBoldTextView tvAbout = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      MediumBoldTextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_account_security;
       MediumBoldTextView tvAccountSecurity =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSecurity == null) {
         break missingId;
       }
 
       id = R.id.tv_Blacklist;
       MediumBoldTextView tvBlacklist =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvBlacklist == null) {
         break missingId;
       }
 
       id = R.id.tv_cache;
-      MediumBoldTextView tvCache = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      MediumBoldTextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = R.id.tv_cache_size;
       MediumBoldTextView tvCacheSize =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_dialog;
       MediumBoldTextView tvCheckInDialog =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_notify;
       MediumBoldTextView tvCheckInNotify =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_day_night_label;
       MediumBoldTextView tvDayNightLabel =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvDayNightLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_Floating_window;
       MediumBoldTextView tvFloatingWindow =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvFloatingWindow == null) {
         break missingId;
       }
 
       id = R.id.tv_font_size;
       MediumBoldTextView tvFontSize =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }
 
       id = R.id.tv_help_suggest;
       MediumBoldTextView tvHelpSuggest =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvHelpSuggest == null) {
         break missingId;
       }
@@ -636,111 +636,111 @@ public final class SettingActivityBinding implements ViewBinding {
       // swFloatingWindow. A field name therefore does not show the exact spelling of its id.
       id = R.id.tv__isMultipleWindow;
       MediumBoldTextView tvIsMultipleWindow =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvIsMultipleWindow == null) {
         break missingId;
       }
 
       id = R.id.tv_message_setting;
       MediumBoldTextView tvMessageSetting =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_message_setting2;
       MediumBoldTextView tvMessageSetting2 =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSetting2 == null) {
         break missingId;
       }
 
       id = R.id.tv_personal_information;
       MediumBoldTextView tvPersonalInformation =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_personal_share_sdk;
       MediumBoldTextView tvPersonalShareSdk =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalShareSdk == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
       MediumBoldTextView tvPrivacyPolicy =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_report_notify;
       MediumBoldTextView tvReportNotify =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvReportNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_setting;
       MediumBoldTextView tvSetting =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_out;
       MediumBoldTextView tvSignOut =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }
 
       id = R.id.tv_skip_screen;
       MediumBoldTextView tvSkipScreen =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvSkipScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_up_app;
-      MediumBoldTextView tvUpApp = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      MediumBoldTextView tvUpApp = ViewBindings.findChildViewById(rootView, id);
       if (tvUpApp == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agreement;
       MediumBoldTextView tvUserAgreement =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info;
       MediumBoldTextView tvUserInfo =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
       MediumBoldTextView tvVersion =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_watermark;
       MediumBoldTextView tvWatermark =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvWatermark == null) {
         break missingId;
       }
 
       id = R.id.tv_weibo_news;
       MediumBoldTextView tvWeiboNews =
-          (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvWeiboNews == null) {
         break missingId;
       }

@@ -129,7 +129,7 @@ public final class ShareDialogButtonLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_dialog;
-      TextView closeDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class ShareDialogButtonLayoutBinding implements ViewBinding {
       // The root cast just above throws ClassCastException for a non-FrameLayout root, before
       // iv_share_close is looked up.
       id = R.id.iv_share_close;
-      ImageView ivShareClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShareClose = ViewBindings.findChildViewById(rootView, id);
       if (ivShareClose == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_features;
-      RecyclerView rvFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFeatures = ViewBindings.findChildViewById(rootView, id);
       if (rvFeatures == null) {
         break missingId;
       }
 
       id = R.id.rv_features_admin;
-      RecyclerView rvFeaturesAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFeaturesAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturesAdmin == null) {
         break missingId;
       }
 
       id = R.id.rv_share;
-      RecyclerView rvShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvShare = ViewBindings.findChildViewById(rootView, id);
       if (rvShare == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class ShareDialogButtonLayoutBinding implements ViewBinding {
       }
 
       id = R.id.share_card_root;
-      LinearLayout shareCardRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shareCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (shareCardRoot == null) {
         break missingId;
       }
 
       id = R.id.share_card_view;
-      FrameLayout shareCardView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout shareCardView = ViewBindings.findChildViewById(rootView, id);
       if (shareCardView == null) {
         break missingId;
       }
 
       id = R.id.tv_share_to;
-      TextView tvShareTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareTo = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTo == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ShareItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class ThreeStepFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_add;
-      RoundImageView ivAdd = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
@@ -96,49 +96,49 @@ public final class ThreeStepFragmentBinding implements ViewBinding {
       // Each cast means a child with the right id but another type throws ClassCastException
       // instead of being reported as missing.
       id = R.id.rv_car_type;
-      RecyclerView rvCarType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCarType = ViewBindings.findChildViewById(rootView, id);
       if (rvCarType == null) {
         break missingId;
       }
 
       id = R.id.rv_endurance;
-      RecyclerView rvEndurance = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvEndurance = ViewBindings.findChildViewById(rootView, id);
       if (rvEndurance == null) {
         break missingId;
       }
 
       id = R.id.rv_price;
-      RecyclerView rvPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvPrice == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
+      RangeSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      ExtraBoldTextView tvPrice = (ExtraBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      ExtraBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_result_number;
-      TextView tvResultNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvResultNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvResultNumber == null) {
         break missingId;
       }
