@@ -77,7 +77,7 @@ public abstract class ToastUtil {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.my_toast, null);
 
-            TextView txtToast = (TextView) view.findViewById(R.id.txtToast);
+            TextView txtToast = view.findViewById(R.id.txtToast);
             txtToast.setText(msg);
 
             // 设置 Toast

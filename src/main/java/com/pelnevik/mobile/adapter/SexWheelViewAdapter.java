@@ -21,7 +21,7 @@ public class SexWheelViewAdapter implements WheelViewAdapter {
         if (cachedView == null) {
             cachedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city, parent, false);
         }
-        TextView tv = (TextView) cachedView.findViewById(R.id.item_city_name_tv);
+        TextView tv = cachedView.findViewById(R.id.item_city_name_tv);
         // The index must be 0..2. Any other value throws ArrayIndexOutOfBoundsException.
         tv.setText(sexString[index]);
         return cachedView;

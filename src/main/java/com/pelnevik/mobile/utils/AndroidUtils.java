@@ -1643,9 +1643,9 @@ public class AndroidUtils {
 
     public static View serverError(Context context, String errMessage, View.OnClickListener serErrorOnClick) {
         View errorView = LayoutInflater.from(context).inflate(R.layout.adapter_empty_layout, null);
-        TextView tv_title = (TextView) errorView.findViewById(R.id.tv_title);
-        TextView tv_reload = (TextView) errorView.findViewById(R.id.tv_reload);
-        TextView tv_not_content = (TextView) errorView.findViewById(R.id.tv_not_content);
+        TextView tv_title = errorView.findViewById(R.id.tv_title);
+        TextView tv_reload = errorView.findViewById(R.id.tv_reload);
+        TextView tv_not_content = errorView.findViewById(R.id.tv_not_content);
         tv_reload.setVisibility(View.VISIBLE);
         if (errMessage.isEmpty()) errMessage = "加载失败";
 

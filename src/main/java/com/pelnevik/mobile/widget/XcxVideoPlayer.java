@@ -117,11 +117,11 @@ public class XcxVideoPlayer extends StandardGSYVideoPlayer {
         video_player=findViewById(R.id.video_player);
         tv_play_multiple_view=findViewById(R.id.tv_play_multiple_view);
         tvPlayMultiple=findViewById(R.id.tv_play_multiple);
-        tvClarity = (TextView) findViewById(R.id.tv_clarity);
-        ivMore = (ImageView) findViewById(R.id.iv_more);
-        iv_floating_window = (ImageView) findViewById(R.id.iv_floating_window);
-        clPlayMultiple = (ConstraintLayout) findViewById(R.id.cl_play_multiple);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        tvClarity = findViewById(R.id.tv_clarity);
+        ivMore = findViewById(R.id.iv_more);
+        iv_floating_window = findViewById(R.id.iv_floating_window);
+        clPlayMultiple = findViewById(R.id.cl_play_multiple);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         videoSelectAdapter = new VideoSelectAdapter();
         recyclerView.setAdapter(videoSelectAdapter);
 

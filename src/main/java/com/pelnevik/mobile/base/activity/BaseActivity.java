@@ -454,7 +454,7 @@ public abstract class BaseActivity extends MvpActivity implements ScreenCaptureM
             loadingDialog = new CommonDialog.Builder(getActivity(), R.style.loadingDialog)
                     .setWidthAndHeight((int) (AndroidUtils.getScreenWidth() * 0.2), (int) (AndroidUtils.getScreenWidth() * 0.2))
                     .setContentView(R.layout.loading_dialog2).create();
-            lottieView = (LottieAnimationView) loadingDialog.getView(R.id.lav);
+            lottieView = loadingDialog.getView(R.id.lav);
         }
         lottieView.playAnimation();
         loadingDialog.show();
@@ -470,7 +470,7 @@ public abstract class BaseActivity extends MvpActivity implements ScreenCaptureM
         loadingDialog = new CommonDialog.Builder(getActivity(), R.style.loadingDialog)
                 .setWidthAndHeight((int) (AndroidUtils.getScreenWidth() * 0.2), (int) (AndroidUtils.getScreenWidth() * 0.2))
                 .setContentView(R.layout.loading_dialog2).setCancelable(false).create();
-        lottieView = (LottieAnimationView) loadingDialog.getView(R.id.lav);
+        lottieView = loadingDialog.getView(R.id.lav);
         lottieView.playAnimation();
         loadingDialog.show();
     }

@@ -1419,7 +1419,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                                     commentListAdapter.setHeaderAndEmpty(true);
                                     View commentView = commentListAdapter.getEmptyView();
                                     if (commentView != null) {
-                                        TextView textView = (TextView) commentView.findViewById(R.id.tv_comment);
+                                        TextView textView = commentView.findViewById(R.id.tv_comment);
                                         if (textView != null) {
                                             textView.setOnClickListener(view -> {
                                                 if (pendingReviewStatus()) return;
@@ -1579,7 +1579,7 @@ public abstract class BaseCommentListActivity extends BaseActivity {
                         }
                     });
                 }).formBottom(false).create();
-        edOtherReason = (EditText) reportPopup.getView(R.id.ed_other_reason);
+        edOtherReason = reportPopup.getView(R.id.ed_other_reason);
         textViews.add((TextView) reportPopup.getView(R.id.tv_report1));
         textViews.add((TextView) reportPopup.getView(R.id.tv_report2));
         textViews.add((TextView) reportPopup.getView(R.id.tv_report3));

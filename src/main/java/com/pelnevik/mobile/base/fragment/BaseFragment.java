@@ -194,7 +194,7 @@ public abstract class BaseFragment extends MvpFragment implements RefreshView, O
                     .setWidthAndHeight((int) (AndroidUtils.getScreenWidth() * 0.2), (int) (AndroidUtils.getScreenWidth() * 0.2))
                     .setContentView(R.layout.loading_dialog2)
                     .create();
-            lav = (LottieAnimationView) loadingDialog.getView(R.id.lav);
+            lav = loadingDialog.getView(R.id.lav);
         }
         if (lav != null)
             lav.playAnimation();

@@ -196,8 +196,8 @@ public class TestDriveVehicleTypeActivity extends V4BaseActivity {
         for (VehicleV4   item : list) {
             View view = View.inflate(getContext(), R.layout.item_mode_list_down, null);
             String price = item.getPrice();
-            TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            TextView tvPrice = view.findViewById(R.id.tv_price);
             View viewLine = view.findViewById(R.id.view_line);
             // Price is a string in units of 万. Null, empty or zero shows "暂无报价"; for example
             // "12.98" shows "12.98万".

@@ -63,7 +63,7 @@ public class V4SelectiveSalesActivity extends BaseActivity {
     // moves the selection there.
     maxCount = getIntent().getIntExtra("maxCount", 3);
     boolean hasDealer = getIntent().getBooleanExtra("hasDealer", false);
-    TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+    TextView tvTitle = findViewById(R.id.tv_title);
     if (maxCount == 1) {
       tvTitle.setText("选择销售（单选）");
     } else {

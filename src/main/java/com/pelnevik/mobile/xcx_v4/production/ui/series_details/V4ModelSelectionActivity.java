@@ -42,8 +42,8 @@ public class V4ModelSelectionActivity extends V4BaseActivity {
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         View inflate = getLayoutInflater().inflate(R.layout.v4_card_adapter_empty_layout, null);
-        TextView viewById = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView tv_not_content = (TextView) inflate.findViewById(R.id.tv_not_content);
+        TextView viewById = inflate.findViewById(R.id.tv_title);
+        TextView tv_not_content = inflate.findViewById(R.id.tv_not_content);
         tv_not_content.setVisibility(View.GONE);
         viewById.setText("暂无车型信息");
         adapter.addFooterView(inflate);

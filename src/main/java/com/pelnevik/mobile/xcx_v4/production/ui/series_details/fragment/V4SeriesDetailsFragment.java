@@ -1361,7 +1361,7 @@ public class V4SeriesDetailsFragment extends BaseFragment {
 
         if (carTipsDTOS != null && carTipsDTOS.size() > 0) {
             binding.tvNewCar.removeAllViews();
-            TextView textView = (TextView) findViewById(R.id.tv_new_car_open_tip);
+            TextView textView = findViewById(R.id.tv_new_car_open_tip);
             int allTextWidth = (int) textView.getPaint().measureText("展开");
             int marginWidthDp = carTipsDTOS.size() == 1 ? 16 : 51;
             // Text width is the screen width minus (138 + margin)dp, where the margin is 16dp for
