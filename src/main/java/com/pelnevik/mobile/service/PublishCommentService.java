@@ -146,24 +146,24 @@ public class PublishCommentService extends Service {
 
             // Every sender in this class puts a PublishProgressBean in obj. what == 2 sets a new
             // max and resets the progress to 0, and any other value sets the progress.
-            PublishProgressBean obj = (PublishProgressBean) msg.obj;
-            DraftBoxBean boxBeans = threadBean.get(obj.getThreadId());
+            PublishProgressBean bean = (PublishProgressBean) msg.obj;
+            DraftBoxBean boxBeans = threadBean.get(bean.getThreadId());
             if (msg.what == 2) {
                 if (instance.publishProgressView != null) {
-                    instance.publishProgressView.setProgress(0, obj.getThreadId());
-                    instance.publishProgressView.setMax(obj.getProgress(), obj.getThreadId());
+                    instance.publishProgressView.setProgress(0, bean.getThreadId());
+                    instance.publishProgressView.setMax(bean.getProgress(), bean.getThreadId());
                 }
 
                 if (boxBeans != null)
-                    boxBeans.setMax(obj.getProgress());
+                    boxBeans.setMax(bean.getProgress());
             } else {
                 if (instance.publishProgressView != null)
-                    instance.publishProgressView.setProgress(obj.getProgress(), obj.getThreadId());
+                    instance.publishProgressView.setProgress(bean.getProgress(), bean.getThreadId());
                 if (boxBeans != null)
-                    boxBeans.setProgress(obj.getProgress());
+                    boxBeans.setProgress(bean.getProgress());
                 // Every progress update is also announced on the EventBus with the publish's
                 // thread id.
-                EventBus.getDefault().post(new PublishProgressBean(0, obj.getThreadId()));
+                EventBus.getDefault().post(new PublishProgressBean(0, bean.getThreadId()));
             }
         }
     }
