@@ -70,8 +70,7 @@ public class HttpError {
                 Gson gson = new Gson();
                 HashMap<String, Object> errorResponse = gson.fromJson(errorString, HashMap.class);
                 if (errorResponse.containsKey("msg")) {
-                    int asInt = ((Double) errorResponse.get("code")).intValue();
-                    return asInt;
+                    return ((Double) errorResponse.get("code")).intValue();
                 } else {
                     return -1;
                 }

@@ -2358,8 +2358,7 @@ public class AndroidUtils {
         if (url.isEmpty()) return "";
         if (url.contains("?imageView")) {
             int i = url.indexOf("?");
-            String replace = url.substring(0, i) + "?imageView2/2/w/" + width;
-            return replace;
+            return url.substring(0, i) + "?imageView2/2/w/" + width;
         }
         return url;
     }

@@ -60,8 +60,7 @@ public class PreferencesHelper {
             return null;
         } else {
             try {
-                T t = mGson.fromJson(json, clazz);
-                return t;
+                return mGson.fromJson(json, clazz);
             } catch (Exception e) {
                 throw new IllegalArgumentException("Object storaged with key " + key + " is instanceof other class");
             }

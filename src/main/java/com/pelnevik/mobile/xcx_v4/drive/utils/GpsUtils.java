@@ -47,8 +47,7 @@ public class GpsUtils {
 
         // Latitude comes from the sine and longitude from the cosine of the angle, both rounded to
         // six places.
-        LatLng ret = new LatLng(dataDigit(RADIO, temp_z * Math.sin(temp_g)), dataDigit(RADIO, temp_z * Math.cos(temp_g)));
-        return ret;
+        return new LatLng(dataDigit(RADIO, temp_z * Math.sin(temp_g)), dataDigit(RADIO, temp_z * Math.cos(temp_g)));
     }
 
     /**

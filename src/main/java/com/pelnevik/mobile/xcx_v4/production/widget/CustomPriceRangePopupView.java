@@ -111,8 +111,7 @@ public class CustomPriceRangePopupView extends PartShadowPopupView {
         int i = (int) (value / itemLength);
         int leftBound = priceOp[i];
         int rightBound = priceOp[i + 1];
-        int j = (int) (leftBound + (rightBound - leftBound) * ((value - i * itemLength) / itemLength));
-        return j;
+        return (int) (leftBound + (rightBound - leftBound) * ((value - i * itemLength) / itemLength));
     }
 
     public void setOnRangeChangeListener(OnRangeChangeListener onRangeChangeListener) {
