@@ -501,17 +501,17 @@ public class MainActivity extends BaseActivity {
         ReleaseFragment.newInstance();
         idleStoreFragment = IdleHomeFragment.Companion.newInstance();
         CommunityFragment communityFragment = CommunityFragment.newInstance();
-        MineFragmentV4 mv2 = new MineFragmentV4();
-        ProductHomeFragmentV4 mv1 = ProductHomeFragmentV4.Companion.newInstance();
+        MineFragmentV4 mineFragment = new MineFragmentV4();
+        ProductHomeFragmentV4 productHomeFragment = ProductHomeFragmentV4.Companion.newInstance();
 
         // The list order defines page indices and must match the navigation listener: 0 home, 1
         // car selection, 2 community, 3 idle, 4 mine.
         fragments = new ArrayList<>();
         fragments.add(homeFragment);
-        fragments.add(mv1);
+        fragments.add(productHomeFragment);
         fragments.add(communityFragment);
         fragments.add(idleStoreFragment);
-        fragments.add(mv2);
+        fragments.add(mineFragment);
         Vp2Adapter vp2Adapter = new Vp2Adapter(this, fragments);
         vp2.setAdapter(vp2Adapter);
         // An offscreen limit of 5 keeps all five pages alive, and disabling user input means only
