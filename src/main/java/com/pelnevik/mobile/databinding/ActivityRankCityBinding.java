@@ -49,16 +49,16 @@ public final class ActivityRankCityBinding implements ViewBinding {
      * two TextView parameters share a type, so swapping them would compile but bind the wrong
      * views.
      */
-    private ActivityRankCityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout, @NonNull QuickIndexLayout quickIndexLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.cityList = recyclerView;
-        this.llReset = linearLayout;
-        this.qibLayout = quickIndexLayout;
-        this.rankCityCl = constraintLayout2;
-        this.rankCityClose = appCompatImageView;
-        this.rankCityReset = textView;
-        this.rankCityTitle = appCompatTextView;
-        this.tvReset = textView2;
+    private ActivityRankCityBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView cityList, @NonNull LinearLayout llReset, @NonNull QuickIndexLayout qibLayout, @NonNull ConstraintLayout rankCityCl, @NonNull AppCompatImageView rankCityClose, @NonNull TextView rankCityReset, @NonNull AppCompatTextView rankCityTitle, @NonNull TextView tvReset) {
+        this.rootView = rootView;
+        this.cityList = cityList;
+        this.llReset = llReset;
+        this.qibLayout = qibLayout;
+        this.rankCityCl = rankCityCl;
+        this.rankCityClose = rankCityClose;
+        this.rankCityReset = rankCityReset;
+        this.rankCityTitle = rankCityTitle;
+        this.tvReset = tvReset;
     }
 
     @NonNull
@@ -66,33 +66,33 @@ public final class ActivityRankCityBinding implements ViewBinding {
         // missingId is updated before each lookup. When a lookup returns null, it already holds
         // that view's id, so the message names the first missing view in this order.
         int missingId = R.id.city_list;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.city_list);
-        if (recyclerView != null) {
+        RecyclerView cityList = ViewBindings.findChildViewById(view, R.id.city_list);
+        if (cityList != null) {
             missingId = R.id.ll_reset;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_reset);
-            if (linearLayout != null) {
+            LinearLayout llReset = ViewBindings.findChildViewById(view, R.id.ll_reset);
+            if (llReset != null) {
                 missingId = R.id.qib_layout;
-                QuickIndexLayout quickIndexLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
-                if (quickIndexLayout != null) {
+                QuickIndexLayout qibLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
+                if (qibLayout != null) {
                     missingId = R.id.rank_city_cl;
-                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.rank_city_cl);
-                    if (constraintLayout != null) {
+                    ConstraintLayout rankCityCl = ViewBindings.findChildViewById(view, R.id.rank_city_cl);
+                    if (rankCityCl != null) {
                         missingId = R.id.rank_city_close;
-                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.rank_city_close);
-                        if (appCompatImageView != null) {
+                        AppCompatImageView rankCityClose = ViewBindings.findChildViewById(view, R.id.rank_city_close);
+                        if (rankCityClose != null) {
                             missingId = R.id.rank_city_reset;
-                            TextView textView = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
-                            if (textView != null) {
+                            TextView rankCityReset = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
+                            if (rankCityReset != null) {
                                 missingId = R.id.rank_city_title;
-                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.rank_city_title);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView rankCityTitle = ViewBindings.findChildViewById(view, R.id.rank_city_title);
+                                if (rankCityTitle != null) {
                                     missingId = R.id.tv_reset;
-                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_reset);
-                                    if (textView2 != null) {
+                                    TextView tvReset = ViewBindings.findChildViewById(view, R.id.tv_reset);
+                                    if (tvReset != null) {
                                         // The view passed in must itself be a ConstraintLayout.
                                         // Any other root type fails here with a
                                         // ClassCastException, not the missing-view message.
-                                        return new ActivityRankCityBinding((ConstraintLayout) view, recyclerView, linearLayout, quickIndexLayout, constraintLayout, appCompatImageView, textView, appCompatTextView, textView2);
+                                        return new ActivityRankCityBinding((ConstraintLayout) view, cityList, llReset, qibLayout, rankCityCl, rankCityClose, rankCityReset, rankCityTitle, tvReset);
                                     }
                                 }
                             }

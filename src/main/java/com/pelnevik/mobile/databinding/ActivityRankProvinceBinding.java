@@ -82,28 +82,28 @@ public final class ActivityRankProvinceBinding implements ViewBinding {
      * The argument order must match the call in bind. There are six TextView, three ImageView and
      * four View parameters, so swapping two of the same type compiles but binds the wrong views.
      */
-    private ActivityRankProvinceBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppBarLayout appBarLayout, @NonNull RecyclerView recyclerView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView, @NonNull View view, @NonNull LinearLayout linearLayout, @NonNull View view2, @NonNull QuickIndexLayout quickIndexLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull View view3, @NonNull ImageView imageView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ImageView imageView3, @NonNull TextView textView5, @NonNull View view4, @NonNull TextView textView6) {
-        this.rootView = constraintLayout;
-        this.appBar = appBarLayout;
-        this.cityList = recyclerView;
-        this.coordinator = coordinatorLayout;
-        this.img = imageView;
-        this.ivRightView = appCompatImageView;
-        this.llCity = view;
-        this.llReset = linearLayout;
-        this.llSearch = view2;
-        this.qibLayout = quickIndexLayout;
-        this.quickIndexHead = constraintLayout2;
-        this.rankCityCl = view3;
-        this.rankCityClose = imageView2;
-        this.rankCityReset = textView;
-        this.rankCityTitle = textView2;
-        this.tdcCityName = textView3;
-        this.tdcError = textView4;
-        this.tdcTipRelocation = imageView3;
-        this.tdcTitleRelocation = textView5;
-        this.tdcViewRelocation = view4;
-        this.tvReset = textView6;
+    private ActivityRankProvinceBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull RecyclerView cityList, @NonNull CoordinatorLayout coordinator, @NonNull ImageView img, @NonNull AppCompatImageView ivRightView, @NonNull View llCity, @NonNull LinearLayout llReset, @NonNull View llSearch, @NonNull QuickIndexLayout qibLayout, @NonNull ConstraintLayout quickIndexHead, @NonNull View rankCityCl, @NonNull ImageView rankCityClose, @NonNull TextView rankCityReset, @NonNull TextView rankCityTitle, @NonNull TextView tdcCityName, @NonNull TextView tdcError, @NonNull ImageView tdcTipRelocation, @NonNull TextView tdcTitleRelocation, @NonNull View tdcViewRelocation, @NonNull TextView tvReset) {
+        this.rootView = rootView;
+        this.appBar = appBar;
+        this.cityList = cityList;
+        this.coordinator = coordinator;
+        this.img = img;
+        this.ivRightView = ivRightView;
+        this.llCity = llCity;
+        this.llReset = llReset;
+        this.llSearch = llSearch;
+        this.qibLayout = qibLayout;
+        this.quickIndexHead = quickIndexHead;
+        this.rankCityCl = rankCityCl;
+        this.rankCityClose = rankCityClose;
+        this.rankCityReset = rankCityReset;
+        this.rankCityTitle = rankCityTitle;
+        this.tdcCityName = tdcCityName;
+        this.tdcError = tdcError;
+        this.tdcTipRelocation = tdcTipRelocation;
+        this.tdcTitleRelocation = tdcTitleRelocation;
+        this.tdcViewRelocation = tdcViewRelocation;
+        this.tvReset = tvReset;
     }
 
     @NonNull
@@ -112,73 +112,73 @@ public final class ActivityRankProvinceBinding implements ViewBinding {
         // null stops the chain, and the exception then names that view; other missing views after
         // it in this order are not reported.
         int missingId = R.id.appBar;
-        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, R.id.appBar);
-        if (appBarLayout != null) {
+        AppBarLayout appBar = ViewBindings.findChildViewById(view, R.id.appBar);
+        if (appBar != null) {
             missingId = R.id.city_list;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.city_list);
-            if (recyclerView != null) {
+            RecyclerView cityList = ViewBindings.findChildViewById(view, R.id.city_list);
+            if (cityList != null) {
                 missingId = R.id.coordinator;
-                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(view, R.id.coordinator);
-                if (coordinatorLayout != null) {
+                CoordinatorLayout coordinator = ViewBindings.findChildViewById(view, R.id.coordinator);
+                if (coordinator != null) {
                     missingId = R.id.img;
-                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.img);
-                    if (imageView != null) {
+                    ImageView img = ViewBindings.findChildViewById(view, R.id.img);
+                    if (img != null) {
                         missingId = R.id.iv_right_view;
-                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_right_view);
-                        if (appCompatImageView != null) {
+                        AppCompatImageView ivRightView = ViewBindings.findChildViewById(view, R.id.iv_right_view);
+                        if (ivRightView != null) {
                             missingId = R.id.ll_city;
                             // No cast here, so a view of any type with this id passes.
                             View llCityView = ViewBindings.findChildViewById(view, R.id.ll_city);
                             if (llCityView != null) {
                                 missingId = R.id.ll_reset;
-                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_reset);
-                                if (linearLayout != null) {
+                                LinearLayout llReset = ViewBindings.findChildViewById(view, R.id.ll_reset);
+                                if (llReset != null) {
                                     missingId = R.id.ll_search;
                                     View llSearchView = ViewBindings.findChildViewById(view, R.id.ll_search);
                                     if (llSearchView != null) {
                                         missingId = R.id.qib_layout;
-                                        QuickIndexLayout quickIndexLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
-                                        if (quickIndexLayout != null) {
+                                        QuickIndexLayout qibLayout = ViewBindings.findChildViewById(view, R.id.qib_layout);
+                                        if (qibLayout != null) {
                                             missingId = R.id.quick_index_head;
-                                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.quick_index_head);
-                                            if (constraintLayout != null) {
+                                            ConstraintLayout quickIndexHead = ViewBindings.findChildViewById(view, R.id.quick_index_head);
+                                            if (quickIndexHead != null) {
                                                 missingId = R.id.rank_city_cl;
                                                 // No cast, unlike the typed lookups around it.
                                                 View rankCityClView = ViewBindings.findChildViewById(view, R.id.rank_city_cl);
                                                 if (rankCityClView != null) {
                                                     missingId = R.id.rank_city_close;
-                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.rank_city_close);
-                                                    if (imageView2 != null) {
+                                                    ImageView rankCityClose = ViewBindings.findChildViewById(view, R.id.rank_city_close);
+                                                    if (rankCityClose != null) {
                                                         missingId = R.id.rank_city_reset;
-                                                        TextView textView = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
-                                                        if (textView != null) {
+                                                        TextView rankCityReset = ViewBindings.findChildViewById(view, R.id.rank_city_reset);
+                                                        if (rankCityReset != null) {
                                                             missingId = R.id.rank_city_title;
-                                                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.rank_city_title);
-                                                            if (textView2 != null) {
+                                                            TextView rankCityTitle = ViewBindings.findChildViewById(view, R.id.rank_city_title);
+                                                            if (rankCityTitle != null) {
                                                                 missingId = R.id.tdc_cityName;
-                                                                TextView textView3 = ViewBindings.findChildViewById(view, R.id.tdc_cityName);
-                                                                if (textView3 != null) {
+                                                                TextView tdcCityName = ViewBindings.findChildViewById(view, R.id.tdc_cityName);
+                                                                if (tdcCityName != null) {
                                                                     missingId = R.id.tdc_error;
-                                                                    TextView textView4 = ViewBindings.findChildViewById(view, R.id.tdc_error);
-                                                                    if (textView4 != null) {
+                                                                    TextView tdcError = ViewBindings.findChildViewById(view, R.id.tdc_error);
+                                                                    if (tdcError != null) {
                                                                         missingId = R.id.tdc_tipRelocation;
-                                                                        ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.tdc_tipRelocation);
-                                                                        if (imageView3 != null) {
+                                                                        ImageView tdcTipRelocation = ViewBindings.findChildViewById(view, R.id.tdc_tipRelocation);
+                                                                        if (tdcTipRelocation != null) {
                                                                             missingId = R.id.tdc_titleRelocation;
-                                                                            TextView textView5 = ViewBindings.findChildViewById(view, R.id.tdc_titleRelocation);
-                                                                            if (textView5 != null) {
+                                                                            TextView tdcTitleRelocation = ViewBindings.findChildViewById(view, R.id.tdc_titleRelocation);
+                                                                            if (tdcTitleRelocation != null) {
                                                                                 missingId = R.id.tdc_viewRelocation;
                                                                                 // No cast, so any view type with this id passes.
                                                                                 View relocationView = ViewBindings.findChildViewById(view, R.id.tdc_viewRelocation);
                                                                                 if (relocationView != null) {
                                                                                     missingId = R.id.tv_reset;
-                                                                                    TextView textView6 = ViewBindings.findChildViewById(view, R.id.tv_reset);
-                                                                                    if (textView6 != null) {
+                                                                                    TextView tvReset = ViewBindings.findChildViewById(view, R.id.tv_reset);
+                                                                                    if (tvReset != null) {
                                                                                         // The view passed in must itself be a
                                                                                         // ConstraintLayout. Any other root type fails here
                                                                                         // with a ClassCastException, not the missing-view
                                                                                         // message.
-                                                                                        return new ActivityRankProvinceBinding((ConstraintLayout) view, appBarLayout, recyclerView, coordinatorLayout, imageView, appCompatImageView, llCityView, linearLayout, llSearchView, quickIndexLayout, constraintLayout, rankCityClView, imageView2, textView, textView2, textView3, textView4, imageView3, textView5, relocationView, textView6);
+                                                                                        return new ActivityRankProvinceBinding((ConstraintLayout) view, appBar, cityList, coordinator, img, ivRightView, llCityView, llReset, llSearchView, qibLayout, quickIndexHead, rankCityClView, rankCityClose, rankCityReset, rankCityTitle, tdcCityName, tdcError, tdcTipRelocation, tdcTitleRelocation, relocationView, tvReset);
                                                                                     }
                                                                                 }
                                                                             }

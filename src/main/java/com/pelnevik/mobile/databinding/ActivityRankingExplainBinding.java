@@ -31,11 +31,11 @@ public final class ActivityRankingExplainBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView rankingTitle;
 
-    private ActivityRankingExplainBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView) {
-        this.rootView = linearLayoutCompat;
-        this.rankingBack = imageView;
-        this.rankingList = recyclerView;
-        this.rankingTitle = appCompatTextView;
+    private ActivityRankingExplainBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView rankingBack, @NonNull RecyclerView rankingList, @NonNull AppCompatTextView rankingTitle) {
+        this.rootView = rootView;
+        this.rankingBack = rankingBack;
+        this.rankingList = rankingList;
+        this.rankingTitle = rankingTitle;
     }
 
     @NonNull
@@ -43,17 +43,17 @@ public final class ActivityRankingExplainBinding implements ViewBinding {
         // missingId tracks the id being looked up, so the exception names the first missing view
         // in this order.
         int missingId = R.id.ranking_back;
-        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ranking_back);
-        if (imageView != null) {
+        ImageView rankingBack = ViewBindings.findChildViewById(view, R.id.ranking_back);
+        if (rankingBack != null) {
             missingId = R.id.ranking_list;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.ranking_list);
-            if (recyclerView != null) {
+            RecyclerView rankingList = ViewBindings.findChildViewById(view, R.id.ranking_list);
+            if (rankingList != null) {
                 missingId = R.id.ranking_title;
-                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.ranking_title);
-                if (appCompatTextView != null) {
+                AppCompatTextView rankingTitle = ViewBindings.findChildViewById(view, R.id.ranking_title);
+                if (rankingTitle != null) {
                     // The view passed in must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.
-                    return new ActivityRankingExplainBinding((LinearLayoutCompat) view, imageView, recyclerView, appCompatTextView);
+                    return new ActivityRankingExplainBinding((LinearLayoutCompat) view, rankingBack, rankingList, rankingTitle);
                 }
             }
         }

@@ -43,14 +43,14 @@ public final class ActivityRecommendedUsersBinding implements ViewBinding {
      * The argument order must match the call in bind. textView and textView2 share a type, so
      * swapping them compiles but binds the wrong views.
      */
-    private ActivityRecommendedUsersBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.flHeadBar = frameLayout;
-        this.ivFinish = imageView;
-        this.recyclerview = recyclerView;
-        this.smartRefresh = smartRefreshLayout;
-        this.tvAddressManagement = textView;
-        this.tvTitle = textView2;
+    private ActivityRecommendedUsersBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flHeadBar, @NonNull ImageView ivFinish, @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvAddressManagement, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.flHeadBar = flHeadBar;
+        this.ivFinish = ivFinish;
+        this.recyclerview = recyclerview;
+        this.smartRefresh = smartRefresh;
+        this.tvAddressManagement = tvAddressManagement;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
@@ -58,26 +58,26 @@ public final class ActivityRecommendedUsersBinding implements ViewBinding {
         // missingId is updated before each lookup. When one returns null, the exception names that
         // view, and no later lookups run.
         int missingId = R.id.fl_head_bar;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
-        if (frameLayout != null) {
+        FrameLayout flHeadBar = ViewBindings.findChildViewById(view, R.id.fl_head_bar);
+        if (flHeadBar != null) {
             missingId = R.id.iv_finish;
-            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_finish);
-            if (imageView != null) {
+            ImageView ivFinish = ViewBindings.findChildViewById(view, R.id.iv_finish);
+            if (ivFinish != null) {
                 missingId = R.id.recyclerview;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerview);
-                if (recyclerView != null) {
+                RecyclerView recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
+                if (recyclerview != null) {
                     missingId = R.id.smart_refresh;
-                    SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.smart_refresh);
-                    if (smartRefreshLayout != null) {
+                    SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                    if (smartRefresh != null) {
                         missingId = R.id.tv_address_management;
-                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_address_management);
-                        if (textView != null) {
+                        TextView tvAddressManagement = ViewBindings.findChildViewById(view, R.id.tv_address_management);
+                        if (tvAddressManagement != null) {
                             missingId = R.id.tv_title;
-                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
-                            if (textView2 != null) {
+                            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
+                            if (tvTitle != null) {
                                 // The view passed in must be a LinearLayout, or this cast throws
                                 // ClassCastException instead of the missing-view message.
-                                return new ActivityRecommendedUsersBinding((LinearLayout) view, frameLayout, imageView, recyclerView, smartRefreshLayout, textView, textView2);
+                                return new ActivityRecommendedUsersBinding((LinearLayout) view, flHeadBar, ivFinish, recyclerview, smartRefresh, tvAddressManagement, tvTitle);
                             }
                         }
                     }

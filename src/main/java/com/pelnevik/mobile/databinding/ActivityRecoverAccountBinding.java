@@ -37,13 +37,13 @@ public final class ActivityRecoverAccountBinding implements ViewBinding {
      * The argument order must match the call in bind. Four parameters are TextViews, so swapping
      * two of them compiles but binds the wrong views.
      */
-    private ActivityRecoverAccountBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.copyFormat = textView;
-        this.copyPhone = textView2;
-        this.ivReturn = imageView;
-        this.tvFormat = textView3;
-        this.tvPhone = textView4;
+    private ActivityRecoverAccountBinding(@NonNull LinearLayout rootView, @NonNull TextView copyFormat, @NonNull TextView copyPhone, @NonNull ImageView ivReturn, @NonNull TextView tvFormat, @NonNull TextView tvPhone) {
+        this.rootView = rootView;
+        this.copyFormat = copyFormat;
+        this.copyPhone = copyPhone;
+        this.ivReturn = ivReturn;
+        this.tvFormat = tvFormat;
+        this.tvPhone = tvPhone;
     }
 
     @NonNull
@@ -51,23 +51,23 @@ public final class ActivityRecoverAccountBinding implements ViewBinding {
         // missingId is updated before each lookup, so the exception names the first view in this
         // order that is absent.
         int missingId = R.id.copy_format;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.copy_format);
-        if (textView != null) {
+        TextView copyFormat = ViewBindings.findChildViewById(view, R.id.copy_format);
+        if (copyFormat != null) {
             missingId = R.id.copy_phone;
-            TextView textView2 = ViewBindings.findChildViewById(view, R.id.copy_phone);
-            if (textView2 != null) {
+            TextView copyPhone = ViewBindings.findChildViewById(view, R.id.copy_phone);
+            if (copyPhone != null) {
                 missingId = R.id.iv_return;
-                ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_return);
-                if (imageView != null) {
+                ImageView ivReturn = ViewBindings.findChildViewById(view, R.id.iv_return);
+                if (ivReturn != null) {
                     missingId = R.id.tv_Format;
-                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_Format);
-                    if (textView3 != null) {
+                    TextView tvFormat = ViewBindings.findChildViewById(view, R.id.tv_Format);
+                    if (tvFormat != null) {
                         missingId = R.id.tv_phone;
-                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_phone);
-                        if (textView4 != null) {
+                        TextView tvPhone = ViewBindings.findChildViewById(view, R.id.tv_phone);
+                        if (tvPhone != null) {
                             // The view passed in must be a LinearLayout, or this cast throws
                             // ClassCastException.
-                            return new ActivityRecoverAccountBinding((LinearLayout) view, textView, textView2, imageView, textView3, textView4);
+                            return new ActivityRecoverAccountBinding((LinearLayout) view, copyFormat, copyPhone, ivReturn, tvFormat, tvPhone);
                         }
                     }
                 }

@@ -31,11 +31,11 @@ public final class AdjustFontV4Binding implements ViewBinding {
     @NonNull
     public final TextView tvAdjustFontSize;
 
-    private AdjustFontV4Binding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull FontSliderBar fontSliderBar, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.adjustFontClose = imageView;
-        this.seekBar = fontSliderBar;
-        this.tvAdjustFontSize = textView;
+    private AdjustFontV4Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView adjustFontClose, @NonNull FontSliderBar seekBar, @NonNull TextView tvAdjustFontSize) {
+        this.rootView = rootView;
+        this.adjustFontClose = adjustFontClose;
+        this.seekBar = seekBar;
+        this.tvAdjustFontSize = tvAdjustFontSize;
     }
 
     @NonNull
@@ -43,17 +43,17 @@ public final class AdjustFontV4Binding implements ViewBinding {
         // id always holds the id being looked up, so when a lookup returns null the exception
         // below names that exact id.
         int id = R.id.adjust_font_close;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView adjustFontClose = ViewBindings.findChildViewById(view, id);
+        if (adjustFontClose != null) {
             id = R.id.seek_bar;
-            FontSliderBar fontSliderBar = ViewBindings.findChildViewById(view, id);
-            if (fontSliderBar != null) {
+            FontSliderBar seekBar = ViewBindings.findChildViewById(view, id);
+            if (seekBar != null) {
                 id = R.id.tv_adjust_font_size;
-                TextView textView = ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView tvAdjustFontSize = ViewBindings.findChildViewById(view, id);
+                if (tvAdjustFontSize != null) {
                     // The root cast throws ClassCastException, not the NullPointerException below,
                     // if the layout root is another type.
-                    return new AdjustFontV4Binding((ConstraintLayout) view, imageView, fontSliderBar, textView);
+                    return new AdjustFontV4Binding((ConstraintLayout) view, adjustFontClose, seekBar, tvAdjustFontSize);
                 }
             }
         }

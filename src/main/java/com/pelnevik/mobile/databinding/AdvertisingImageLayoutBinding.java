@@ -24,16 +24,16 @@ public final class AdvertisingImageLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private AdvertisingImageLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull RoundImageView roundImageView) {
-        this.rootView = linearLayout;
-        this.ivAdvertising = roundImageView;
+    private AdvertisingImageLayoutBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView ivAdvertising) {
+        this.rootView = rootView;
+        this.ivAdvertising = ivAdvertising;
     }
 
     @NonNull
     public static AdvertisingImageLayoutBinding bind(@NonNull View view) {
-        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.iv_advertising);
-        if (roundImageView != null) {
-            return new AdvertisingImageLayoutBinding((LinearLayout) view, roundImageView);
+        RoundImageView ivAdvertising = ViewBindings.findChildViewById(view, R.id.iv_advertising);
+        if (ivAdvertising != null) {
+            return new AdvertisingImageLayoutBinding((LinearLayout) view, ivAdvertising);
         }
         // Only one view is required, so the id is named directly instead of being tracked in a
         // variable.

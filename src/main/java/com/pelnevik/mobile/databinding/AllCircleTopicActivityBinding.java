@@ -38,33 +38,33 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    private AllCircleTopicActivityBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
-        this.rootView_ = linearLayout;
-        this.ivFinish = imageView;
-        this.ivSearch = imageView2;
-        this.rootView = linearLayout2;
-        this.rvContent = recyclerView;
-        this.rvMenu = recyclerView2;
+    private AllCircleTopicActivityBinding(@NonNull LinearLayout rootView_, @NonNull ImageView ivFinish, @NonNull ImageView ivSearch, @NonNull LinearLayout rootView, @NonNull RecyclerView rvContent, @NonNull RecyclerView rvMenu) {
+        this.rootView_ = rootView_;
+        this.ivFinish = ivFinish;
+        this.ivSearch = ivSearch;
+        this.rootView = rootView;
+        this.rvContent = rvContent;
+        this.rvMenu = rvMenu;
     }
 
     @NonNull
     public static AllCircleTopicActivityBinding bind(@NonNull View view) {
         int id = R.id.iv_finish;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivFinish = ViewBindings.findChildViewById(view, id);
+        if (ivFinish != null) {
             id = R.id.iv_search;
-            ImageView imageView2 = ViewBindings.findChildViewById(view, id);
-            if (imageView2 != null) {
+            ImageView ivSearch = ViewBindings.findChildViewById(view, id);
+            if (ivSearch != null) {
                 // The root is cast before rv_content is looked up. A root of the wrong type throws
                 // ClassCastException even when later children are missing.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = R.id.rv_content;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-                if (recyclerView != null) {
+                RecyclerView rvContent = ViewBindings.findChildViewById(view, id);
+                if (rvContent != null) {
                     id = R.id.rv_menu;
-                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, id);
-                    if (recyclerView2 != null) {
-                        return new AllCircleTopicActivityBinding(linearLayout, imageView, imageView2, linearLayout, recyclerView, recyclerView2);
+                    RecyclerView rvMenu = ViewBindings.findChildViewById(view, id);
+                    if (rvMenu != null) {
+                        return new AllCircleTopicActivityBinding(linearLayout, ivFinish, ivSearch, linearLayout, rvContent, rvMenu);
                     }
                 }
             }

@@ -31,12 +31,12 @@ public final class AnnouncementActivityBinding implements ViewBinding {
     @NonNull
     public final TextView tvUpTime;
 
-    private AnnouncementActivityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.ivReturn = imageView;
-        this.tvContent = textView;
-        this.tvTitle = textView2;
-        this.tvUpTime = textView3;
+    private AnnouncementActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivReturn, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull TextView tvUpTime) {
+        this.rootView = rootView;
+        this.ivReturn = ivReturn;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+        this.tvUpTime = tvUpTime;
     }
 
     @NonNull
@@ -44,20 +44,20 @@ public final class AnnouncementActivityBinding implements ViewBinding {
         // Lookups run in field order and id is updated before each, so the exception names the
         // first missing id. Later ones are never checked.
         int id = R.id.iv_return;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivReturn = ViewBindings.findChildViewById(view, id);
+        if (ivReturn != null) {
             id = R.id.tv_content;
-            TextView textView = ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView tvContent = ViewBindings.findChildViewById(view, id);
+            if (tvContent != null) {
                 id = R.id.tv_title;
-                TextView textView2 = ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                if (tvTitle != null) {
                     id = R.id.tv_up_time;
-                    TextView textView3 = ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView tvUpTime = ViewBindings.findChildViewById(view, id);
+                    if (tvUpTime != null) {
                         // Casting the root throws ClassCastException, not the NullPointerException
                         // below, if the layout root is not a ConstraintLayout.
-                        return new AnnouncementActivityBinding((ConstraintLayout) view, imageView, textView, textView2, textView3);
+                        return new AnnouncementActivityBinding((ConstraintLayout) view, ivReturn, tvContent, tvTitle, tvUpTime);
                     }
                 }
             }

@@ -28,9 +28,9 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private ApplicantsListActivtiyBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.ivReturn = imageView;
+    private ApplicantsListActivtiyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivReturn, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.ivReturn = ivReturn;
         this.recyclerView = recyclerView;
     }
 
@@ -38,12 +38,12 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     public static ApplicantsListActivtiyBinding bind(@NonNull View view) {
         // If iv_return is missing, the exception names it and recycler_view is never looked up.
         int id = R.id.iv_return;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivReturn = ViewBindings.findChildViewById(view, id);
+        if (ivReturn != null) {
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                return new ApplicantsListActivtiyBinding((LinearLayout) view, imageView, recyclerView);
+                return new ApplicantsListActivtiyBinding((LinearLayout) view, ivReturn, recyclerView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

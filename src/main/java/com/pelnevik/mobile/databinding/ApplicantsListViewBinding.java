@@ -35,13 +35,13 @@ public final class ApplicantsListViewBinding implements ViewBinding {
     @NonNull
     public final TextView tvCreate;
 
-    private ApplicantsListViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundImageView roundImageView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.ivAvatar = roundImageView;
-        this.ivIdentity = imageView;
-        this.tvAttention = textView;
-        this.tvAuthor = textView2;
-        this.tvCreate = textView3;
+    private ApplicantsListViewBinding(@NonNull ConstraintLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull ImageView ivIdentity, @NonNull TextView tvAttention, @NonNull TextView tvAuthor, @NonNull TextView tvCreate) {
+        this.rootView = rootView;
+        this.ivAvatar = ivAvatar;
+        this.ivIdentity = ivIdentity;
+        this.tvAttention = tvAttention;
+        this.tvAuthor = tvAuthor;
+        this.tvCreate = tvCreate;
     }
 
     @NonNull
@@ -49,23 +49,23 @@ public final class ApplicantsListViewBinding implements ViewBinding {
         // Lookup order decides which id is reported. If iv_avatar, iv_identity and tv_attention
         // exist but tv_author and tv_create do not, the message names only tv_author.
         int id = R.id.iv_avatar;
-        RoundImageView roundImageView = ViewBindings.findChildViewById(view, id);
-        if (roundImageView != null) {
+        RoundImageView ivAvatar = ViewBindings.findChildViewById(view, id);
+        if (ivAvatar != null) {
             id = R.id.iv_identity;
-            ImageView imageView = ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView ivIdentity = ViewBindings.findChildViewById(view, id);
+            if (ivIdentity != null) {
                 id = R.id.tv_attention;
-                TextView textView = ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView tvAttention = ViewBindings.findChildViewById(view, id);
+                if (tvAttention != null) {
                     id = R.id.tv_author;
-                    TextView textView2 = ViewBindings.findChildViewById(view, id);
-                    if (textView2 != null) {
+                    TextView tvAuthor = ViewBindings.findChildViewById(view, id);
+                    if (tvAuthor != null) {
                         id = R.id.tv_create;
-                        TextView textView3 = ViewBindings.findChildViewById(view, id);
-                        if (textView3 != null) {
-                            // Argument order must match the constructor: textView is tv_attention,
-                            // textView2 is tv_author, textView3 is tv_create.
-                            return new ApplicantsListViewBinding((ConstraintLayout) view, roundImageView, imageView, textView, textView2, textView3);
+                        TextView tvCreate = ViewBindings.findChildViewById(view, id);
+                        if (tvCreate != null) {
+                            // Argument order must match the constructor: tvAttention is tv_attention,
+                            // tvAuthor is tv_author, tvCreate is tv_create.
+                            return new ApplicantsListViewBinding((ConstraintLayout) view, ivAvatar, ivIdentity, tvAttention, tvAuthor, tvCreate);
                         }
                     }
                 }

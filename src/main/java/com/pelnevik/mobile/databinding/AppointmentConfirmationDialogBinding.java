@@ -68,26 +68,26 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
      * is textView35, and textView7 to textView13 are the tv fields in declared order. Swapping two
      * TextView arguments still compiles but binds the wrong views.
      */
-    private AppointmentConfirmationDialogBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull RoundImageView roundImageView, @NonNull ImageView imageView, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13) {
-        this.rootView = linearLayout;
-        this.btnAssociationToGo = textView;
-        this.btnClose = textView2;
-        this.btnCommunityGo = textView3;
-        this.btnComplete = textView4;
-        this.btnTestDriveCondition = textView5;
-        this.clAssociationTitle = constraintLayout;
-        this.clCommunityTitle = constraintLayout2;
-        this.clTestDriveConditionGo = constraintLayout3;
-        this.ivCommunityAv = roundImageView;
-        this.ivTestDriveCondition = imageView;
-        this.textView35 = textView6;
-        this.tvAssociationSize = textView7;
-        this.tvAssociationTitle = textView8;
-        this.tvCommunityDesc = textView9;
-        this.tvCommunityTitle = textView10;
-        this.tvTestDriveCondition = textView11;
-        this.tvTestDriveConditionDesc = textView12;
-        this.tvTestDriveConditionName = textView13;
+    private AppointmentConfirmationDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAssociationToGo, @NonNull TextView btnClose, @NonNull TextView btnCommunityGo, @NonNull TextView btnComplete, @NonNull TextView btnTestDriveCondition, @NonNull ConstraintLayout clAssociationTitle, @NonNull ConstraintLayout clCommunityTitle, @NonNull ConstraintLayout clTestDriveConditionGo, @NonNull RoundImageView ivCommunityAv, @NonNull ImageView ivTestDriveCondition, @NonNull TextView textView35, @NonNull TextView tvAssociationSize, @NonNull TextView tvAssociationTitle, @NonNull TextView tvCommunityDesc, @NonNull TextView tvCommunityTitle, @NonNull TextView tvTestDriveCondition, @NonNull TextView tvTestDriveConditionDesc, @NonNull TextView tvTestDriveConditionName) {
+        this.rootView = rootView;
+        this.btnAssociationToGo = btnAssociationToGo;
+        this.btnClose = btnClose;
+        this.btnCommunityGo = btnCommunityGo;
+        this.btnComplete = btnComplete;
+        this.btnTestDriveCondition = btnTestDriveCondition;
+        this.clAssociationTitle = clAssociationTitle;
+        this.clCommunityTitle = clCommunityTitle;
+        this.clTestDriveConditionGo = clTestDriveConditionGo;
+        this.ivCommunityAv = ivCommunityAv;
+        this.ivTestDriveCondition = ivTestDriveCondition;
+        this.textView35 = textView35;
+        this.tvAssociationSize = tvAssociationSize;
+        this.tvAssociationTitle = tvAssociationTitle;
+        this.tvCommunityDesc = tvCommunityDesc;
+        this.tvCommunityTitle = tvCommunityTitle;
+        this.tvTestDriveCondition = tvTestDriveCondition;
+        this.tvTestDriveConditionDesc = tvTestDriveConditionDesc;
+        this.tvTestDriveConditionName = tvTestDriveConditionName;
     }
 
     @NonNull
@@ -96,66 +96,66 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
         // below names that id. Lookups stop at the first missing view, so a layout missing several
         // ids reports only the earliest in this order.
         int id = R.id.btn_association_to_go;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView btnAssociationToGo = ViewBindings.findChildViewById(view, id);
+        if (btnAssociationToGo != null) {
             id = R.id.btn_close;
-            TextView textView2 = ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView btnClose = ViewBindings.findChildViewById(view, id);
+            if (btnClose != null) {
                 id = R.id.btn_community_go;
-                TextView textView3 = ViewBindings.findChildViewById(view, id);
-                if (textView3 != null) {
+                TextView btnCommunityGo = ViewBindings.findChildViewById(view, id);
+                if (btnCommunityGo != null) {
                     id = R.id.btn_complete;
-                    TextView textView4 = ViewBindings.findChildViewById(view, id);
-                    if (textView4 != null) {
+                    TextView btnComplete = ViewBindings.findChildViewById(view, id);
+                    if (btnComplete != null) {
                         id = R.id.btn_test_drive_condition;
-                        TextView textView5 = ViewBindings.findChildViewById(view, id);
-                        if (textView5 != null) {
+                        TextView btnTestDriveCondition = ViewBindings.findChildViewById(view, id);
+                        if (btnTestDriveCondition != null) {
                             // findChildViewById searches the whole subtree under the root, so
                             // these views are found whether or not they sit inside other
                             // containers.
                             id = R.id.cl_association_title;
-                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-                            if (constraintLayout != null) {
+                            ConstraintLayout clAssociationTitle = ViewBindings.findChildViewById(view, id);
+                            if (clAssociationTitle != null) {
                                 id = R.id.cl_community_title;
-                                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout clCommunityTitle = ViewBindings.findChildViewById(view, id);
+                                if (clCommunityTitle != null) {
                                     id = R.id.cl_test_drive_condition_go;
-                                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, id);
-                                    if (constraintLayout3 != null) {
+                                    ConstraintLayout clTestDriveConditionGo = ViewBindings.findChildViewById(view, id);
+                                    if (clTestDriveConditionGo != null) {
                                         id = R.id.iv_community_av;
-                                        RoundImageView roundImageView = ViewBindings.findChildViewById(view, id);
-                                        if (roundImageView != null) {
+                                        RoundImageView ivCommunityAv = ViewBindings.findChildViewById(view, id);
+                                        if (ivCommunityAv != null) {
                                             id = R.id.iv_test_drive_condition;
-                                            ImageView imageView = ViewBindings.findChildViewById(view, id);
-                                            if (imageView != null) {
+                                            ImageView ivTestDriveCondition = ViewBindings.findChildViewById(view, id);
+                                            if (ivTestDriveCondition != null) {
                                                 id = R.id.textView35;
-                                                TextView textView6 = ViewBindings.findChildViewById(view, id);
-                                                if (textView6 != null) {
+                                                TextView textView35 = ViewBindings.findChildViewById(view, id);
+                                                if (textView35 != null) {
                                                     id = R.id.tv_association_size;
-                                                    TextView textView7 = ViewBindings.findChildViewById(view, id);
-                                                    if (textView7 != null) {
+                                                    TextView tvAssociationSize = ViewBindings.findChildViewById(view, id);
+                                                    if (tvAssociationSize != null) {
                                                         id = R.id.tv_association_title;
-                                                        TextView textView8 = ViewBindings.findChildViewById(view, id);
-                                                        if (textView8 != null) {
+                                                        TextView tvAssociationTitle = ViewBindings.findChildViewById(view, id);
+                                                        if (tvAssociationTitle != null) {
                                                             id = R.id.tv_community_desc;
-                                                            TextView textView9 = ViewBindings.findChildViewById(view, id);
-                                                            if (textView9 != null) {
+                                                            TextView tvCommunityDesc = ViewBindings.findChildViewById(view, id);
+                                                            if (tvCommunityDesc != null) {
                                                                 id = R.id.tv_community_title;
-                                                                TextView textView10 = ViewBindings.findChildViewById(view, id);
-                                                                if (textView10 != null) {
+                                                                TextView tvCommunityTitle = ViewBindings.findChildViewById(view, id);
+                                                                if (tvCommunityTitle != null) {
                                                                     id = R.id.tv_test_drive_condition;
-                                                                    TextView textView11 = ViewBindings.findChildViewById(view, id);
-                                                                    if (textView11 != null) {
+                                                                    TextView tvTestDriveCondition = ViewBindings.findChildViewById(view, id);
+                                                                    if (tvTestDriveCondition != null) {
                                                                         id = R.id.tv_test_drive_condition_desc;
-                                                                        TextView textView12 = ViewBindings.findChildViewById(view, id);
-                                                                        if (textView12 != null) {
+                                                                        TextView tvTestDriveConditionDesc = ViewBindings.findChildViewById(view, id);
+                                                                        if (tvTestDriveConditionDesc != null) {
                                                                             id = R.id.tv_test_drive_condition_name;
-                                                                            TextView textView13 = ViewBindings.findChildViewById(view, id);
-                                                                            if (textView13 != null) {
+                                                                            TextView tvTestDriveConditionName = ViewBindings.findChildViewById(view, id);
+                                                                            if (tvTestDriveConditionName != null) {
                                                                                 // Reached only when all eighteen lookups succeeded.
                                                                                 // The root cast throws ClassCastException if the
                                                                                 // layout root is not a LinearLayout.
-                                                                                return new AppointmentConfirmationDialogBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, constraintLayout, constraintLayout2, constraintLayout3, roundImageView, imageView, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+                                                                                return new AppointmentConfirmationDialogBinding((LinearLayout) view, btnAssociationToGo, btnClose, btnCommunityGo, btnComplete, btnTestDriveCondition, clAssociationTitle, clCommunityTitle, clTestDriveConditionGo, ivCommunityAv, ivTestDriveCondition, textView35, tvAssociationSize, tvAssociationTitle, tvCommunityDesc, tvCommunityTitle, tvTestDriveCondition, tvTestDriveConditionDesc, tvTestDriveConditionName);
                                                                             }
                                                                         }
                                                                     }

@@ -32,12 +32,12 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private DeleteDialogLayoutBinding(@NonNull ConstraintLayout rootView2, @NonNull TextView textView, @NonNull RadiusTextView radiusTextView, @NonNull RadiusTextView radiusTextView2, @NonNull TextView textView2) {
-        this.rootView = rootView2;
-        this.tvContent = textView;
-        this.tvLeft = radiusTextView;
-        this.tvRight = radiusTextView2;
-        this.tvTitle = textView2;
+    private DeleteDialogLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent, @NonNull RadiusTextView tvLeft, @NonNull RadiusTextView tvRight, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.tvContent = tvContent;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -68,20 +68,20 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
         // id always holds the ID being looked up, so the exception names the first missing view in
         // the order tv_content, tv_left, tv_right, tv_title.
         int id = R.id.tv_content;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_content);
-        if (textView != null) {
+        TextView tvContent = ViewBindings.findChildViewById(view, R.id.tv_content);
+        if (tvContent != null) {
             id = R.id.tv_left;
-            RadiusTextView radiusTextView = ViewBindings.findChildViewById(view, R.id.tv_left);
-            if (radiusTextView != null) {
+            RadiusTextView tvLeft = ViewBindings.findChildViewById(view, R.id.tv_left);
+            if (tvLeft != null) {
                 id = R.id.tv_right;
-                RadiusTextView radiusTextView2 = ViewBindings.findChildViewById(view, R.id.tv_right);
-                if (radiusTextView2 != null) {
+                RadiusTextView tvRight = ViewBindings.findChildViewById(view, R.id.tv_right);
+                if (tvRight != null) {
                     id = R.id.tv_title;
-                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
-                    if (textView2 != null) {
+                    TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
+                    if (tvTitle != null) {
                         // The root is cast without a check; a root that is not a ConstraintLayout
                         // throws ClassCastException even though all four children were found.
-                        return new DeleteDialogLayoutBinding((ConstraintLayout) view, textView, radiusTextView, radiusTextView2, textView2);
+                        return new DeleteDialogLayoutBinding((ConstraintLayout) view, tvContent, tvLeft, tvRight, tvTitle);
                     }
                 }
             }

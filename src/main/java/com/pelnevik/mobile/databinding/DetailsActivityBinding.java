@@ -59,21 +59,21 @@ public final class DetailsActivityBinding implements ViewBinding {
     @NonNull
     public final TextView tvShareDyXhs;
 
-    private DetailsActivityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ShapeBlurView shapeBlurView, @NonNull View view, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull Group group, @NonNull IncludeTopBinding includeTopBinding, @NonNull Group group2, @NonNull ImageView imageView3, @NonNull BottomPublishBarBinding bottomPublishBarBinding, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.bgBlur = shapeBlurView;
-        this.bgGrid = view;
-        this.bgView = imageView;
-        this.detailsDigitalBg = imageView2;
-        this.detailsNewBgGroup = group;
-        this.flHeadBar = includeTopBinding;
-        this.groupShareDyXhs = group2;
-        this.ivShareDyXhs = imageView3;
-        this.llBottomBar = bottomPublishBarBinding;
-        this.llGenerateImage = linearLayout;
-        this.recyclerview = recyclerView;
-        this.smartRefresh = smartRefreshLayout;
-        this.tvShareDyXhs = textView;
+    private DetailsActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeBlurView bgBlur, @NonNull View bgGrid, @NonNull ImageView bgView, @NonNull ImageView detailsDigitalBg, @NonNull Group detailsNewBgGroup, @NonNull IncludeTopBinding flHeadBar, @NonNull Group groupShareDyXhs, @NonNull ImageView ivShareDyXhs, @NonNull BottomPublishBarBinding llBottomBar, @NonNull LinearLayout llGenerateImage, @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvShareDyXhs) {
+        this.rootView = rootView;
+        this.bgBlur = bgBlur;
+        this.bgGrid = bgGrid;
+        this.bgView = bgView;
+        this.detailsDigitalBg = detailsDigitalBg;
+        this.detailsNewBgGroup = detailsNewBgGroup;
+        this.flHeadBar = flHeadBar;
+        this.groupShareDyXhs = groupShareDyXhs;
+        this.ivShareDyXhs = ivShareDyXhs;
+        this.llBottomBar = llBottomBar;
+        this.llGenerateImage = llGenerateImage;
+        this.recyclerview = recyclerview;
+        this.smartRefresh = smartRefresh;
+        this.tvShareDyXhs = tvShareDyXhs;
     }
 
     @Override
@@ -103,21 +103,21 @@ public final class DetailsActivityBinding implements ViewBinding {
         // Lookups run one after another, and id is updated before each. The thrown message names
         // the first missing ID, and once one is missing the later views are not checked.
         int id = R.id.bg_blur;
-        ShapeBlurView shapeBlurView = ViewBindings.findChildViewById(view, R.id.bg_blur);
-        if (shapeBlurView != null) {
+        ShapeBlurView bgBlur = ViewBindings.findChildViewById(view, R.id.bg_blur);
+        if (bgBlur != null) {
             id = R.id.bg_grid;
             // Kept as a plain View with no cast, so any view type carrying bg_grid is accepted.
             View bgGridView = ViewBindings.findChildViewById(view, R.id.bg_grid);
             if (bgGridView != null) {
                 id = R.id.bg_view;
-                ImageView imageView = ViewBindings.findChildViewById(view, R.id.bg_view);
-                if (imageView != null) {
+                ImageView bgView = ViewBindings.findChildViewById(view, R.id.bg_view);
+                if (bgView != null) {
                     id = R.id.details_digital_bg;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.details_digital_bg);
-                    if (imageView2 != null) {
+                    ImageView detailsDigitalBg = ViewBindings.findChildViewById(view, R.id.details_digital_bg);
+                    if (detailsDigitalBg != null) {
                         id = R.id.details_newBg_group;
-                        Group group = ViewBindings.findChildViewById(view, R.id.details_newBg_group);
-                        if (group != null) {
+                        Group detailsNewBgGroup = ViewBindings.findChildViewById(view, R.id.details_newBg_group);
+                        if (detailsNewBgGroup != null) {
                             id = R.id.fl_head_bar;
                             // The included view is found by its own ID, then bound through
                             // IncludeTopBinding. This happens before group_share_dy_xhs is
@@ -126,11 +126,11 @@ public final class DetailsActivityBinding implements ViewBinding {
                             if (headBarView != null) {
                                 IncludeTopBinding headBarBinding = IncludeTopBinding.bind(headBarView);
                                 id = R.id.group_share_dy_xhs;
-                                Group group2 = ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
-                                if (group2 != null) {
+                                Group groupShareDyXhs = ViewBindings.findChildViewById(view, R.id.group_share_dy_xhs);
+                                if (groupShareDyXhs != null) {
                                     id = R.id.iv_share_dy_xhs;
-                                    ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
-                                    if (imageView3 != null) {
+                                    ImageView ivShareDyXhs = ViewBindings.findChildViewById(view, R.id.iv_share_dy_xhs);
+                                    if (ivShareDyXhs != null) {
                                         id = R.id.ll_bottom_bar;
                                         View bottomBarView = ViewBindings.findChildViewById(view, R.id.ll_bottom_bar);
                                         if (bottomBarView != null) {
@@ -138,21 +138,21 @@ public final class DetailsActivityBinding implements ViewBinding {
                                             // built before ll_generate_image is looked up.
                                             BottomPublishBarBinding bottomBarBinding = BottomPublishBarBinding.bind(bottomBarView);
                                             id = R.id.ll_generate_image;
-                                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_generate_image);
-                                            if (linearLayout != null) {
+                                            LinearLayout llGenerateImage = ViewBindings.findChildViewById(view, R.id.ll_generate_image);
+                                            if (llGenerateImage != null) {
                                                 id = R.id.recyclerview;
-                                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerview);
-                                                if (recyclerView != null) {
+                                                RecyclerView recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
+                                                if (recyclerview != null) {
                                                     id = R.id.smart_refresh;
-                                                    SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.smart_refresh);
-                                                    if (smartRefreshLayout != null) {
+                                                    SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(view, R.id.smart_refresh);
+                                                    if (smartRefresh != null) {
                                                         id = R.id.tv_share_dy_xhs;
-                                                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
-                                                        if (textView != null) {
+                                                        TextView tvShareDyXhs = ViewBindings.findChildViewById(view, R.id.tv_share_dy_xhs);
+                                                        if (tvShareDyXhs != null) {
                                                             // The root cast is unchecked. If the layout root is
                                                             // not a ConstraintLayout, this throws
                                                             // ClassCastException after every child was found.
-                                                            return new DetailsActivityBinding((ConstraintLayout) view, shapeBlurView, bgGridView, imageView, imageView2, group, headBarBinding, group2, imageView3, bottomBarBinding, linearLayout, recyclerView, smartRefreshLayout, textView);
+                                                            return new DetailsActivityBinding((ConstraintLayout) view, bgBlur, bgGridView, bgView, detailsDigitalBg, detailsNewBgGroup, headBarBinding, groupShareDyXhs, ivShareDyXhs, bottomBarBinding, llGenerateImage, recyclerview, smartRefresh, tvShareDyXhs);
                                                         }
                                                     }
                                                 }

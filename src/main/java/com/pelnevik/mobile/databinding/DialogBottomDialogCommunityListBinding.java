@@ -28,10 +28,10 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
     @NonNull
     public final RecyclerView rvDialogList;
 
-    private DialogBottomDialogCommunityListBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull RecyclerView recyclerView) {
-        this.rootView = linearLayoutCompat;
-        this.dialogBack = appCompatTextView;
-        this.rvDialogList = recyclerView;
+    private DialogBottomDialogCommunityListBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView dialogBack, @NonNull RecyclerView rvDialogList) {
+        this.rootView = rootView;
+        this.dialogBack = dialogBack;
+        this.rvDialogList = rvDialogList;
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
         // dialog_back is checked before rv_dialog_list, so if both are missing, only dialog_back
         // appears in the message.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
-        if (appCompatTextView != null) {
+        AppCompatTextView dialogBack = ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (dialogBack != null) {
             id = R.id.rv_dialog_list;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_dialog_list);
-            if (recyclerView != null) {
+            RecyclerView rvDialogList = ViewBindings.findChildViewById(view, R.id.rv_dialog_list);
+            if (rvDialogList != null) {
                 // The root must be a LinearLayoutCompat; the cast is unchecked and throws
                 // ClassCastException otherwise.
-                return new DialogBottomDialogCommunityListBinding((LinearLayoutCompat) view, appCompatTextView, recyclerView);
+                return new DialogBottomDialogCommunityListBinding((LinearLayoutCompat) view, dialogBack, rvDialogList);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -29,11 +29,11 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
     @NonNull
     private final LinearLayoutCompat rootView;
 
-    private DialogBottomDialogRankOfficialBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootView = linearLayoutCompat;
-        this.dialogBack = appCompatTextView;
-        this.dialogOfficial = appCompatTextView2;
-        this.dialogTest = appCompatTextView3;
+    private DialogBottomDialogRankOfficialBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView dialogBack, @NonNull AppCompatTextView dialogOfficial, @NonNull AppCompatTextView dialogTest) {
+        this.rootView = rootView;
+        this.dialogBack = dialogBack;
+        this.dialogOfficial = dialogOfficial;
+        this.dialogTest = dialogTest;
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
         // id tracks the current lookup, so the message names the first absent ID in the order
         // dialog_back, dialog_official, dialog_test.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
-        if (appCompatTextView != null) {
+        AppCompatTextView dialogBack = ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (dialogBack != null) {
             id = R.id.dialog_official;
-            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.dialog_official);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView dialogOfficial = ViewBindings.findChildViewById(view, R.id.dialog_official);
+            if (dialogOfficial != null) {
                 id = R.id.dialog_test;
-                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.dialog_test);
-                if (appCompatTextView3 != null) {
+                AppCompatTextView dialogTest = ViewBindings.findChildViewById(view, R.id.dialog_test);
+                if (dialogTest != null) {
                     // Unchecked cast: a root of another type throws ClassCastException after all
                     // three children were found.
-                    return new DialogBottomDialogRankOfficialBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                    return new DialogBottomDialogRankOfficialBinding((LinearLayoutCompat) view, dialogBack, dialogOfficial, dialogTest);
                 }
             }
         }

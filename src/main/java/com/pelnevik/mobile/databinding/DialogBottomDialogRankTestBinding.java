@@ -30,11 +30,11 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
-    private DialogBottomDialogRankTestBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
-        this.rootView = linearLayoutCompat;
-        this.dialogBack = appCompatImageView;
-        this.dialogTestText = appCompatTextView;
-        this.dialogTitle = appCompatTextView2;
+    private DialogBottomDialogRankTestBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatImageView dialogBack, @NonNull AppCompatTextView dialogTestText, @NonNull AppCompatTextView dialogTitle) {
+        this.rootView = rootView;
+        this.dialogBack = dialogBack;
+        this.dialogTestText = dialogTestText;
+        this.dialogTitle = dialogTitle;
     }
 
     @Override
@@ -64,18 +64,18 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
         int id = R.id.dialog_back;
         // This cast relies on dialog_back being an AppCompatImageView. Another type throws
         // ClassCastException rather than the missing-view message.
-        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.dialog_back);
-        if (appCompatImageView != null) {
+        AppCompatImageView dialogBack = ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (dialogBack != null) {
             id = R.id.dialog_test_text;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_test_text);
-            if (appCompatTextView != null) {
+            AppCompatTextView dialogTestText = ViewBindings.findChildViewById(view, R.id.dialog_test_text);
+            if (dialogTestText != null) {
                 id = R.id.dialog_title;
-                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.dialog_title);
+                AppCompatTextView dialogTitle = ViewBindings.findChildViewById(view, R.id.dialog_title);
                 // dialog_title is checked last, so it is reported missing only when the other two
                 // views exist.
-                if (appCompatTextView2 != null) {
+                if (dialogTitle != null) {
                     // The root must be a LinearLayoutCompat; the cast is unchecked.
-                    return new DialogBottomDialogRankTestBinding((LinearLayoutCompat) view, appCompatImageView, appCompatTextView, appCompatTextView2);
+                    return new DialogBottomDialogRankTestBinding((LinearLayoutCompat) view, dialogBack, dialogTestText, dialogTitle);
                 }
             }
         }

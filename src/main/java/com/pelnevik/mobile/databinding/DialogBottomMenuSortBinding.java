@@ -28,10 +28,10 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    private DialogBottomMenuSortBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull RecyclerView recyclerView2) {
-        this.rootView = linearLayoutCompat;
-        this.dialogBack = appCompatTextView;
-        this.recyclerView = recyclerView2;
+    private DialogBottomMenuSortBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView dialogBack, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.dialogBack = dialogBack;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
     public static DialogBottomMenuSortBinding bind(@NonNull View view) {
         // dialog_back is looked up before recycler_view; id names whichever is missing first.
         int id = R.id.dialog_back;
-        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.dialog_back);
-        if (appCompatTextView != null) {
+        AppCompatTextView dialogBack = ViewBindings.findChildViewById(view, R.id.dialog_back);
+        if (dialogBack != null) {
             id = R.id.recycler_view;
-            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.recycler_view);
-            if (recyclerView2 != null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
+            if (recyclerView != null) {
                 // The root is cast unchecked to LinearLayoutCompat; another type throws
                 // ClassCastException.
-                return new DialogBottomMenuSortBinding((LinearLayoutCompat) view, appCompatTextView, recyclerView2);
+                return new DialogBottomMenuSortBinding((LinearLayoutCompat) view, dialogBack, recyclerView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -45,15 +45,15 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private DialogBottomTabShowBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView_ = coordinatorLayout;
-        this.ivReturn = imageView;
-        this.llHeadBar = frameLayout;
-        this.rootHead = linearLayout;
-        this.rootView = coordinatorLayout2;
-        this.rvMenuTab = recyclerView;
-        this.tvComplete = textView;
-        this.tvTitle = textView2;
+    private DialogBottomTabShowBinding(@NonNull CoordinatorLayout rootView_, @NonNull ImageView ivReturn, @NonNull FrameLayout llHeadBar, @NonNull LinearLayout rootHead, @NonNull CoordinatorLayout rootView, @NonNull RecyclerView rvMenuTab, @NonNull TextView tvComplete, @NonNull TextView tvTitle) {
+        this.rootView_ = rootView_;
+        this.ivReturn = ivReturn;
+        this.llHeadBar = llHeadBar;
+        this.rootHead = rootHead;
+        this.rootView = rootView;
+        this.rvMenuTab = rvMenuTab;
+        this.tvComplete = tvComplete;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -83,30 +83,30 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
         // Lookup order is iv_return, ll_head_bar, root_head, rv_menu_tab, tv_complete, tv_title; id
         // names the first one missing.
         int id = R.id.iv_return;
-        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_return);
-        if (imageView != null) {
+        ImageView ivReturn = ViewBindings.findChildViewById(view, R.id.iv_return);
+        if (ivReturn != null) {
             id = R.id.ll_head_bar;
-            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.ll_head_bar);
-            if (frameLayout != null) {
+            FrameLayout llHeadBar = ViewBindings.findChildViewById(view, R.id.ll_head_bar);
+            if (llHeadBar != null) {
                 id = R.id.root_head;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.root_head);
-                if (linearLayout != null) {
+                LinearLayout rootHead = ViewBindings.findChildViewById(view, R.id.root_head);
+                if (rootHead != null) {
                     // The root is cast only after the first three lookups succeed. If one of those
                     // is missing, a non-CoordinatorLayout root gives the missing-view message
                     // instead of a ClassCastException.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     id = R.id.rv_menu_tab;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_menu_tab);
-                    if (recyclerView != null) {
+                    RecyclerView rvMenuTab = ViewBindings.findChildViewById(view, R.id.rv_menu_tab);
+                    if (rvMenuTab != null) {
                         id = R.id.tv_complete;
-                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_complete);
-                        if (textView != null) {
+                        TextView tvComplete = ViewBindings.findChildViewById(view, R.id.tv_complete);
+                        if (tvComplete != null) {
                             id = R.id.tv_title;
-                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_title);
-                            if (textView2 != null) {
+                            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
+                            if (tvTitle != null) {
                                 // coordinatorLayout is passed twice, filling both rootView_ and
                                 // rootView.
-                                return new DialogBottomTabShowBinding(coordinatorLayout, imageView, frameLayout, linearLayout, coordinatorLayout, recyclerView, textView, textView2);
+                                return new DialogBottomTabShowBinding(coordinatorLayout, ivReturn, llHeadBar, rootHead, coordinatorLayout, rvMenuTab, tvComplete, tvTitle);
                             }
                         }
                     }

@@ -42,15 +42,15 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
     @NonNull
     public final TextView tvCarStore;
 
-    private ItemStoreSalesListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundImageView roundImageView, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.ivAvatar = roundImageView;
-        this.layoutRoot = constraintLayout2;
-        this.llAttention = linearLayout;
-        this.llContrast = linearLayout2;
-        this.llMessage = linearLayout3;
-        this.tvCarName = textView;
-        this.tvCarStore = textView2;
+    private ItemStoreSalesListBinding(@NonNull ConstraintLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull ConstraintLayout layoutRoot, @NonNull LinearLayout llAttention, @NonNull LinearLayout llContrast, @NonNull LinearLayout llMessage, @NonNull TextView tvCarName, @NonNull TextView tvCarStore) {
+        this.rootView = rootView;
+        this.ivAvatar = ivAvatar;
+        this.layoutRoot = layoutRoot;
+        this.llAttention = llAttention;
+        this.llContrast = llContrast;
+        this.llMessage = llMessage;
+        this.tvCarName = tvCarName;
+        this.tvCarStore = tvCarStore;
     }
 
     @Override
@@ -82,27 +82,27 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view in this order.
         int id = R.id.iv_avatar;
-        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.iv_avatar);
-        if (roundImageView != null) {
+        RoundImageView ivAvatar = ViewBindings.findChildViewById(view, R.id.iv_avatar);
+        if (ivAvatar != null) {
             // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException
             // instead of the missing-view error.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.ll_attention;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_attention);
-            if (linearLayout != null) {
+            LinearLayout llAttention = ViewBindings.findChildViewById(view, R.id.ll_attention);
+            if (llAttention != null) {
                 id = R.id.ll_contrast;
-                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.ll_contrast);
-                if (linearLayout2 != null) {
+                LinearLayout llContrast = ViewBindings.findChildViewById(view, R.id.ll_contrast);
+                if (llContrast != null) {
                     id = R.id.ll_message;
-                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.ll_message);
-                    if (linearLayout3 != null) {
+                    LinearLayout llMessage = ViewBindings.findChildViewById(view, R.id.ll_message);
+                    if (llMessage != null) {
                         id = R.id.tv_car_name;
-                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_car_name);
-                        if (textView != null) {
+                        TextView tvCarName = ViewBindings.findChildViewById(view, R.id.tv_car_name);
+                        if (tvCarName != null) {
                             id = R.id.tv_car_store;
-                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_car_store);
-                            if (textView2 != null) {
-                                return new ItemStoreSalesListBinding(constraintLayout, roundImageView, constraintLayout, linearLayout, linearLayout2, linearLayout3, textView, textView2);
+                            TextView tvCarStore = ViewBindings.findChildViewById(view, R.id.tv_car_store);
+                            if (tvCarStore != null) {
+                                return new ItemStoreSalesListBinding(constraintLayout, ivAvatar, constraintLayout, llAttention, llContrast, llMessage, tvCarName, tvCarStore);
                             }
                         }
                     }

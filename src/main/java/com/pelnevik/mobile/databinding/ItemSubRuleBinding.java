@@ -23,9 +23,9 @@ public final class ItemSubRuleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private ItemSubRuleBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.subItemTextView = textView;
+    private ItemSubRuleBinding(@NonNull LinearLayout rootView, @NonNull TextView subItemTextView) {
+        this.rootView = rootView;
+        this.subItemTextView = subItemTextView;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class ItemSubRuleBinding implements ViewBinding {
     @NonNull
     public static ItemSubRuleBinding bind(@NonNull View view) {
         String missingId;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.subItemTextView);
-        if (textView != null) {
+        TextView subItemTextView = ViewBindings.findChildViewById(view, R.id.subItemTextView);
+        if (subItemTextView != null) {
             // The root is cast only after the text view is found, so a missing child is reported
             // before a wrong root type.
-            return new ItemSubRuleBinding((LinearLayout) view, textView);
+            return new ItemSubRuleBinding((LinearLayout) view, subItemTextView);
         }
         missingId = view.getResources().getResourceName(R.id.subItemTextView);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,11 +30,11 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
     @NonNull
     public final TextView tvPopularCarSeriesRecommendation;
 
-    private ItemSystemDetailsSimilarSystemViewBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.llPopularCarSeriesRecommendation = linearLayout2;
-        this.rvPopularCarSeriesRecommendationView = recyclerView;
-        this.tvPopularCarSeriesRecommendation = textView;
+    private ItemSystemDetailsSimilarSystemViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llPopularCarSeriesRecommendation, @NonNull RecyclerView rvPopularCarSeriesRecommendationView, @NonNull TextView tvPopularCarSeriesRecommendation) {
+        this.rootView = rootView;
+        this.llPopularCarSeriesRecommendation = llPopularCarSeriesRecommendation;
+        this.rvPopularCarSeriesRecommendationView = rvPopularCarSeriesRecommendationView;
+        this.tvPopularCarSeriesRecommendation = tvPopularCarSeriesRecommendation;
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
         LinearLayout linearLayout = (LinearLayout) view;
         // id tracks the current lookup so the exception message names the view that was not found.
         int id = R.id.rv_popular_car_series_recommendation_view;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_popular_car_series_recommendation_view);
-        if (recyclerView != null) {
+        RecyclerView rvPopularCarSeriesRecommendationView = ViewBindings.findChildViewById(view, R.id.rv_popular_car_series_recommendation_view);
+        if (rvPopularCarSeriesRecommendationView != null) {
             id = R.id.tv_popular_car_series_recommendation;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_popular_car_series_recommendation);
-            if (textView != null) {
-                return new ItemSystemDetailsSimilarSystemViewBinding(linearLayout, linearLayout, recyclerView, textView);
+            TextView tvPopularCarSeriesRecommendation = ViewBindings.findChildViewById(view, R.id.tv_popular_car_series_recommendation);
+            if (tvPopularCarSeriesRecommendation != null) {
+                return new ItemSystemDetailsSimilarSystemViewBinding(linearLayout, linearLayout, rvPopularCarSeriesRecommendationView, tvPopularCarSeriesRecommendation);
             }
         }
         String missingId = view.getResources().getResourceName(id);

@@ -39,14 +39,14 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
     @NonNull
     public final TextView tvPkCar;
 
-    private ItemSystemRelatedSystemBinding(@NonNull LinearLayout linearLayout, @NonNull ItemVehicleSystemInformationIsUniversalBinding itemVehicleSystemInformationIsUniversalBinding, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.carMsgView = itemVehicleSystemInformationIsUniversalBinding;
-        this.ivPkCar = imageView;
-        this.llComparePk = linearLayout2;
-        this.llParameterConfiguration = linearLayout3;
-        this.tvContactSales = textView;
-        this.tvPkCar = textView2;
+    private ItemSystemRelatedSystemBinding(@NonNull LinearLayout rootView, @NonNull ItemVehicleSystemInformationIsUniversalBinding carMsgView, @NonNull ImageView ivPkCar, @NonNull LinearLayout llComparePk, @NonNull LinearLayout llParameterConfiguration, @NonNull TextView tvContactSales, @NonNull TextView tvPkCar) {
+        this.rootView = rootView;
+        this.carMsgView = carMsgView;
+        this.ivPkCar = ivPkCar;
+        this.llComparePk = llComparePk;
+        this.llParameterConfiguration = llParameterConfiguration;
+        this.tvContactSales = tvContactSales;
+        this.tvPkCar = tvPkCar;
     }
 
     @Override
@@ -81,25 +81,25 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
         if (findViewById != null) {
             // The nested bind runs before the remaining lookups. A view missing inside the
             // included layout throws from that binding's own check first.
-            ItemVehicleSystemInformationIsUniversalBinding bind = ItemVehicleSystemInformationIsUniversalBinding.bind(findViewById);
+            ItemVehicleSystemInformationIsUniversalBinding carMsgView = ItemVehicleSystemInformationIsUniversalBinding.bind(findViewById);
             id = R.id.iv_pk_car;
-            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_pk_car);
-            if (imageView != null) {
+            ImageView ivPkCar = ViewBindings.findChildViewById(view, R.id.iv_pk_car);
+            if (ivPkCar != null) {
                 id = R.id.ll_compare_pk;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_compare_pk);
-                if (linearLayout != null) {
+                LinearLayout llComparePk = ViewBindings.findChildViewById(view, R.id.ll_compare_pk);
+                if (llComparePk != null) {
                     id = R.id.ll_parameter_configuration;
-                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.ll_parameter_configuration);
-                    if (linearLayout2 != null) {
+                    LinearLayout llParameterConfiguration = ViewBindings.findChildViewById(view, R.id.ll_parameter_configuration);
+                    if (llParameterConfiguration != null) {
                         id = R.id.tv_contact_sales;
-                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_contact_sales);
-                        if (textView != null) {
+                        TextView tvContactSales = ViewBindings.findChildViewById(view, R.id.tv_contact_sales);
+                        if (tvContactSales != null) {
                             id = R.id.tv_pk_car;
-                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_pk_car);
-                            if (textView2 != null) {
+                            TextView tvPkCar = ViewBindings.findChildViewById(view, R.id.tv_pk_car);
+                            if (tvPkCar != null) {
                                 // The root is cast to LinearLayout only after every lookup has
                                 // succeeded.
-                                return new ItemSystemRelatedSystemBinding((LinearLayout) view, bind, imageView, linearLayout, linearLayout2, textView, textView2);
+                                return new ItemSystemRelatedSystemBinding((LinearLayout) view, carMsgView, ivPkCar, llComparePk, llParameterConfiguration, tvContactSales, tvPkCar);
                             }
                         }
                     }

@@ -32,13 +32,13 @@ public final class ItemTagAdapterBinding implements ViewBinding {
     @NonNull
     public final TextView tagTextView;
 
-    private ItemTagAdapterBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.ivAceColLogo = imageView;
-        this.ivLogo = imageView2;
-        this.ivSelectSeriesLogo = imageView3;
-        this.tagTextNew = textView;
-        this.tagTextView = textView2;
+    private ItemTagAdapterBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAceColLogo, @NonNull ImageView ivLogo, @NonNull ImageView ivSelectSeriesLogo, @NonNull TextView tagTextNew, @NonNull TextView tagTextView) {
+        this.rootView = rootView;
+        this.ivAceColLogo = ivAceColLogo;
+        this.ivLogo = ivLogo;
+        this.ivSelectSeriesLogo = ivSelectSeriesLogo;
+        this.tagTextNew = tagTextNew;
+        this.tagTextView = tagTextView;
     }
 
     @Override
@@ -70,23 +70,23 @@ public final class ItemTagAdapterBinding implements ViewBinding {
         // id tracks the current lookup. The exception reports the first missing view in this
         // order: ace col logo, logo, select series logo, then the two texts.
         int id = R.id.iv_ace_col_logo;
-        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_ace_col_logo);
-        if (imageView != null) {
+        ImageView ivAceColLogo = ViewBindings.findChildViewById(view, R.id.iv_ace_col_logo);
+        if (ivAceColLogo != null) {
             id = R.id.iv_logo;
-            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_logo);
-            if (imageView2 != null) {
+            ImageView ivLogo = ViewBindings.findChildViewById(view, R.id.iv_logo);
+            if (ivLogo != null) {
                 id = R.id.iv_select_series_logo;
-                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_select_series_logo);
-                if (imageView3 != null) {
+                ImageView ivSelectSeriesLogo = ViewBindings.findChildViewById(view, R.id.iv_select_series_logo);
+                if (ivSelectSeriesLogo != null) {
                     id = R.id.tag_text_new;
-                    TextView textView = ViewBindings.findChildViewById(view, R.id.tag_text_new);
-                    if (textView != null) {
+                    TextView tagTextNew = ViewBindings.findChildViewById(view, R.id.tag_text_new);
+                    if (tagTextNew != null) {
                         id = R.id.tag_text_view;
-                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.tag_text_view);
-                        if (textView2 != null) {
+                        TextView tagTextView = ViewBindings.findChildViewById(view, R.id.tag_text_view);
+                        if (tagTextView != null) {
                             // The root must be a LinearLayout. This cast runs only after all five
                             // children are found.
-                            return new ItemTagAdapterBinding((LinearLayout) view, imageView, imageView2, imageView3, textView, textView2);
+                            return new ItemTagAdapterBinding((LinearLayout) view, ivAceColLogo, ivLogo, ivSelectSeriesLogo, tagTextNew, tagTextView);
                         }
                     }
                 }

@@ -35,12 +35,12 @@ public final class ItemTestContentBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
-    private ItemTestContentBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull RoundImageView roundImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull LinearLayoutCompat linearLayoutCompat2) {
-        this.rootView = linearLayoutCompat;
-        this.itemCarImg = roundImageView;
-        this.itemCarText = appCompatTextView;
-        this.itemCarTitle = appCompatTextView2;
-        this.itemContentLl = linearLayoutCompat2;
+    private ItemTestContentBinding(@NonNull LinearLayoutCompat rootView, @NonNull RoundImageView itemCarImg, @NonNull AppCompatTextView itemCarText, @NonNull AppCompatTextView itemCarTitle, @NonNull LinearLayoutCompat itemContentLl) {
+        this.rootView = rootView;
+        this.itemCarImg = itemCarImg;
+        this.itemCarText = itemCarText;
+        this.itemCarTitle = itemCarTitle;
+        this.itemContentLl = itemContentLl;
     }
 
     @Override
@@ -72,18 +72,18 @@ public final class ItemTestContentBinding implements ViewBinding {
         // id tracks the current lookup so the exception names the first missing view: image, then
         // text, then title.
         int id = R.id.item_car_img;
-        RoundImageView roundImageView = ViewBindings.findChildViewById(view, R.id.item_car_img);
-        if (roundImageView != null) {
+        RoundImageView itemCarImg = ViewBindings.findChildViewById(view, R.id.item_car_img);
+        if (itemCarImg != null) {
             id = R.id.item_car_text;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.item_car_text);
-            if (appCompatTextView != null) {
+            AppCompatTextView itemCarText = ViewBindings.findChildViewById(view, R.id.item_car_text);
+            if (itemCarText != null) {
                 id = R.id.item_car_title;
-                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.item_car_title);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView itemCarTitle = ViewBindings.findChildViewById(view, R.id.item_car_title);
+                if (itemCarTitle != null) {
                     // The cast happens only after all three children are found. A wrong root type
                     // shows up as ClassCastException, not as a missing-view error.
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-                    return new ItemTestContentBinding(linearLayoutCompat, roundImageView, appCompatTextView, appCompatTextView2, linearLayoutCompat);
+                    return new ItemTestContentBinding(linearLayoutCompat, itemCarImg, itemCarText, itemCarTitle, linearLayoutCompat);
                 }
             }
         }

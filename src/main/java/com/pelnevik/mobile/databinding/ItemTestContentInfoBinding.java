@@ -27,10 +27,10 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
-    private ItemTestContentInfoBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
-        this.rootView = linearLayoutCompat;
-        this.itemText = appCompatTextView;
-        this.itemValue = appCompatTextView2;
+    private ItemTestContentInfoBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView itemText, @NonNull AppCompatTextView itemValue) {
+        this.rootView = rootView;
+        this.itemText = itemText;
+        this.itemValue = itemValue;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
         // id tracks the current lookup, so a missing item_text is reported before item_value is
         // checked.
         int id = R.id.item_text;
-        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.item_text);
-        if (appCompatTextView != null) {
+        AppCompatTextView itemText = ViewBindings.findChildViewById(view, R.id.item_text);
+        if (itemText != null) {
             id = R.id.item_value;
-            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.item_value);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView itemValue = ViewBindings.findChildViewById(view, R.id.item_value);
+            if (itemValue != null) {
                 // The root is cast only after both text views are found.
-                return new ItemTestContentInfoBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2);
+                return new ItemTestContentInfoBinding((LinearLayoutCompat) view, itemText, itemValue);
             }
         }
         String missingId = view.getResources().getResourceName(id);

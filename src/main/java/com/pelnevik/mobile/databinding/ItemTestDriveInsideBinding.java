@@ -32,11 +32,11 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    private ItemTestDriveInsideBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.itemLine = view;
-        this.itemRoot = constraintLayout2;
-        this.itemTvTitle = textView;
+    private ItemTestDriveInsideBinding(@NonNull ConstraintLayout rootView, @NonNull View itemLine, @NonNull ConstraintLayout itemRoot, @NonNull TextView itemTvTitle) {
+        this.rootView = rootView;
+        this.itemLine = itemLine;
+        this.itemRoot = itemRoot;
+        this.itemTvTitle = itemTvTitle;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
             // The root is cast before the title lookup, so a wrong root type throws
             // ClassCastException even when the title is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.item_tvTitle);
-            if (textView != null) {
-                return new ItemTestDriveInsideBinding(constraintLayout, findViewById, constraintLayout, textView);
+            TextView itemTvTitle = ViewBindings.findChildViewById(view, R.id.item_tvTitle);
+            if (itemTvTitle != null) {
+                return new ItemTestDriveInsideBinding(constraintLayout, findViewById, constraintLayout, itemTvTitle);
             }
             // id changes only after the title lookup fails. The message still names item_tvTitle,
             // the same result as updating it beforehand.
