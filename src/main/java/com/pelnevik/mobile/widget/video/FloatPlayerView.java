@@ -80,7 +80,7 @@ public class FloatPlayerView extends FrameLayout {
      */
     public void start() {
 
-        LayoutParams playerLayoutParams = new LayoutParams(-1, -1);
+        LayoutParams playerLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         playerLayoutParams.gravity = Gravity.CENTER;
         addView(videoPlayer, playerLayoutParams);
         GSYVideoOptionBuilder gsyVideoOptionBuilder = new GSYVideoOptionBuilder();

@@ -175,9 +175,8 @@ public class CarDealerFragment extends BaseFragment  {
 
     private void setAdapterHead() {
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins are 4dp left, 10dp top and 6dp
-        // bottom.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The margins are 4dp left, 10dp top and 6dp bottom.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(AndroidUtils.dp2px(requireContext(), 4), (int) AndroidUtils.dp2px(requireContext(), 10), 0, (int) AndroidUtils.dp2px(requireContext(), 6));
         TextView textView = new TextView(requireContext());
         textView.setTextSize(13);
