@@ -113,7 +113,7 @@ fun ImageView?.isVisibility(context:Context?, dataList: List<UserLevelDataList>?
         this.setOnClickListener {
             try {
                 // entranceContents is passed through as the dialog's entry type; it defaults to 2.
-                context.showMedalDialog(item, i = entranceContents)
+                context.showMedalDialog(item, type = entranceContents)
             } catch (e: Exception) {
                 Log.e("ImageView", "显示徽章详情弹窗失败", e)
             }
@@ -126,12 +126,12 @@ fun ImageView?.isVisibility(context:Context?, dataList: List<UserLevelDataList>?
  * @receiver 上下文
  * @param medalData 徽章数据
  * @param tag 弹窗标签，默认为"MedalBottomSheet"
- * @param i 入口类型
+ * @param type 入口类型
  */
 fun Context.showMedalDialog(
     medalData: UserLevelDataList,
     tag: String = "MedalBottomSheet",
-    i:Int
+    type:Int
 ) {
     // Only a FragmentActivity can host the bottom sheet; any other Context, including a wrapped
     // one, gets null here.
@@ -141,7 +141,7 @@ fun Context.showMedalDialog(
     }
 
     if (fragmentManager != null) {
-        CommunityMedalBottomSheetDialog.newInstance(medalData,i)
+        CommunityMedalBottomSheetDialog.newInstance(medalData,type)
             .show(fragmentManager, tag)
     } else {
         // No dialog is shown in that case; only the Context's class name is logged.
@@ -152,10 +152,10 @@ fun Context.showMedalDialog(
 fun Fragment.showMedalDialog(
     medalData: UserLevelDataList,
     tag: String = "MedalBottomSheet",
-    i:Int
+    type:Int
 ) {
     // childFragmentManager ties the dialog to this fragment's lifecycle rather than the
     // activity's.
-    CommunityMedalBottomSheetDialog.newInstance(medalData,i)
+    CommunityMedalBottomSheetDialog.newInstance(medalData,type)
         .show(childFragmentManager, tag)
 }
