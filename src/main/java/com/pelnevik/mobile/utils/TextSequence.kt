@@ -207,7 +207,7 @@ object TextSequence {
         textView: TextView,
         maxLine: Int,
     ): Boolean {
-        var bool = false
+        var hasMore = false
         if (!textStr.isNullOrEmpty()) {
             // Newlines are removed and HTML is measured as raw text before counting lines. The
             // view still receives the parsed HTML, and this also sets its text.
@@ -229,11 +229,11 @@ object TextSequence {
             )
             textView.text = Html.fromHtml(text)
             if (staticLayout.lineCount > maxLine) {
-                bool = true
+                hasMore = true
             }
 
         }
-        return bool
+        return hasMore
     }
 
     /**
