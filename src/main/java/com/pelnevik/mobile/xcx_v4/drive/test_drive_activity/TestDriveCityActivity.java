@@ -231,11 +231,11 @@ public class TestDriveCityActivity extends V4BaseActivity {
                 BrandBean bean = (BrandBean) entity;
                 // The chosen city keeps the previously saved coordinates. A stored "0" leaves the
                 // default "0".
-                String str = StorageHelper.saveLocation();
+                String locationJson = StorageHelper.saveLocation();
                 String latitude = "0";
                 String longitude = "0";
-                if (str != null && !str.isEmpty()) {
-                    CityLocationEntity locationEntity = new Gson().fromJson(str, CityLocationEntity.class);
+                if (locationJson != null && !locationJson.isEmpty()) {
+                    CityLocationEntity locationEntity = new Gson().fromJson(locationJson, CityLocationEntity.class);
                     if (locationEntity != null) {
                         if (!locationEntity.getLatitude().equals("0")) {
                             latitude = locationEntity.getLatitude();
