@@ -4,9 +4,9 @@ public class TabItem {
     private String title;
     private String iconPath;
 
-    public TabItem(String title, String drawableRes) {
+    public TabItem(String title, String iconPath) {
         this.title = title;
-        this.iconPath = drawableRes;
+        this.iconPath = iconPath;
     }
 
     public String getIconPath() {
