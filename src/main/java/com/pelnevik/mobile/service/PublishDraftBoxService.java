@@ -497,7 +497,7 @@ public class PublishDraftBoxService extends Service {
                                 .build();
                         // Replaces the foreground notification. setTimeoutAfter removes it after 5
                         // seconds on API 26+.
-                        startForeground(1, publishSuccess);
+                        startForeground(NOTIFICATION_ID, publishSuccess);
                         if (response.body() == null)
                             return;
                         BaseResult<IdBean> body = response.body();
@@ -549,7 +549,7 @@ public class PublishDraftBoxService extends Service {
                                 .setContentTitle("发布动态失败")
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .build();
-                        startForeground(1, again);
+                        startForeground(NOTIFICATION_ID, again);
                     }
                 }
             }
@@ -640,7 +640,7 @@ public class PublishDraftBoxService extends Service {
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .setTimeoutAfter(5000)
                                 .build();
-                        startForeground(1, publishSuccess);
+                        startForeground(NOTIFICATION_ID, publishSuccess);
                         if (response.body() == null)
                             return;
                         BaseResult<IdBean> body = response.body();
@@ -671,7 +671,7 @@ public class PublishDraftBoxService extends Service {
                                 .setContentTitle("发布动态失败")
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .build();
-                        startForeground(1, again);
+                        startForeground(NOTIFICATION_ID, again);
                     }
                 }
             }
@@ -687,7 +687,7 @@ public class PublishDraftBoxService extends Service {
                     .setOnlyAlertOnce(true)
                     .setOngoing(true)
                     .setProgress(100, 0, false);
-            startForeground(1, notificationBuilder.build());
+            startForeground(NOTIFICATION_ID, notificationBuilder.build());
         } else {
             notificationBuilder.setContentTitle("上传图片中...")
                     .setContentText("进度")
@@ -696,7 +696,7 @@ public class PublishDraftBoxService extends Service {
                     .setOngoing(true)
                     .setProgress(100, 0, false);
         }
-        startForeground(1, notificationBuilder.build());
+        startForeground(NOTIFICATION_ID, notificationBuilder.build());
         Map<String, String> hashMap = new HashMap<>();
         List<LocalMedia> localMedias = draftBoxBean.getLocalMedias();
         // getLocalMedias() must not be null. size fixes the length of netPath and the total used
