@@ -123,11 +123,11 @@ public final class ActivityRankCityBinding implements ViewBinding {
     public static ActivityRankCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false makes the inflater return the new root instead of the parent, which bind
         // needs. The parent is still used to build the root's layout params.
-        View inflate = layoutInflater.inflate(R.layout.activity_rank_city, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_rank_city, viewGroup, false);
         // viewGroup must be non-null whenever attachToParent is true.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -221,11 +221,11 @@ public final class ActivityRankProvinceBinding implements ViewBinding {
     public static ActivityRankProvinceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false makes the inflater return the new root instead of the parent, which bind
         // needs. The parent is still used to build the root's layout params.
-        View inflate = layoutInflater.inflate(R.layout.activity_rank_province, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_rank_province, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null whenever attachToParent is true.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

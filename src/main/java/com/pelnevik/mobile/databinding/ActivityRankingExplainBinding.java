@@ -75,10 +75,10 @@ public final class ActivityRankingExplainBinding implements ViewBinding {
     public static ActivityRankingExplainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the new root itself for bind. The parent, if given, only supplies
         // layout params until the optional addView below, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.activity_ranking_explain, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_ranking_explain, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -103,10 +103,10 @@ public final class ActivityRecommendedUsersBinding implements ViewBinding {
     public static ActivityRecommendedUsersBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the new root itself for bind. Attaching is done below, and it
         // requires a non-null viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.activity_recommended_users, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_recommended_users, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

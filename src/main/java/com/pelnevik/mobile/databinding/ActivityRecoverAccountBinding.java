@@ -91,10 +91,10 @@ public final class ActivityRecoverAccountBinding implements ViewBinding {
     public static ActivityRecoverAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the new root itself for bind. Attaching happens separately and
         // requires a non-null viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.activity_recover_account, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_recover_account, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -75,11 +75,11 @@ public final class AdjustFontV4Binding implements ViewBinding {
     public static AdjustFontV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. Attaching
         // happens below.
-        View inflate = layoutInflater.inflate(R.layout.adjust_font_v4, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.adjust_font_v4, viewGroup, false);
         // attachToParent true with a null viewGroup fails with NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

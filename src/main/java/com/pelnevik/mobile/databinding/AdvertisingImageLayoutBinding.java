@@ -55,10 +55,10 @@ public final class AdvertisingImageLayoutBinding implements ViewBinding {
     public static AdvertisingImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. attachToParent then
         // attaches it and needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.advertising_image_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.advertising_image_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -87,10 +87,10 @@ public final class AllCircleTopicActivityBinding implements ViewBinding {
     @NonNull
     public static AllCircleTopicActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached. With attachToParent it is added afterwards, so viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(R.layout.all_circle_topic_activity, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.all_circle_topic_activity, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -81,10 +81,10 @@ public final class AnnouncementActivityBinding implements ViewBinding {
     @NonNull
     public static AnnouncementActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached. With attachToParent it is added afterwards, so viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(R.layout.announcement_activity, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.announcement_activity, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -64,11 +64,11 @@ public final class ApplicantsListActivtiyBinding implements ViewBinding {
     public static ApplicantsListActivtiyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. Adding to
         // the parent is done separately below.
-        View inflate = layoutInflater.inflate(R.layout.applicants_list_activtiy, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.applicants_list_activtiy, viewGroup, false);
         // attachToParent true with a null viewGroup fails with NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -91,10 +91,10 @@ public final class ApplicantsListViewBinding implements ViewBinding {
     public static ApplicantsListViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. With attachToParent
         // the view is then added, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.applicants_list_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.applicants_list_view, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

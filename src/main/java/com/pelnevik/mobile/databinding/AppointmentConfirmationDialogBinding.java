@@ -196,10 +196,10 @@ public final class AppointmentConfirmationDialogBinding implements ViewBinding {
     public static AppointmentConfirmationDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated detached. With attachToParent the view is added to viewGroup afterwards, which must
         // then be non-null.
-        View inflate = layoutInflater.inflate(R.layout.appointment_confirmation_dialog, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.appointment_confirmation_dialog, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

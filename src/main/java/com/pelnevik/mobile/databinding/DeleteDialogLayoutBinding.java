@@ -55,12 +55,12 @@ public final class DeleteDialogLayoutBinding implements ViewBinding {
     public static DeleteDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here; attaching is done separately below, only
         // when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.delete_dialog_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.delete_dialog_layout, viewGroup, false);
         // With attachToParent true the parent must be non-null, or addView throws a NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

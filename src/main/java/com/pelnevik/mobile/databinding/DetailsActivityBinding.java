@@ -91,11 +91,11 @@ public final class DetailsActivityBinding implements ViewBinding {
     public static DetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params during inflation. When attachToParent is true it is
         // attached afterwards, which then requires a non-null parent.
-        View inflate = layoutInflater.inflate(R.layout.details_activity, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.details_activity, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

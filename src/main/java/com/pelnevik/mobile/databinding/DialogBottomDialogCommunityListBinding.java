@@ -49,11 +49,11 @@ public final class DialogBottomDialogCommunityListBinding implements ViewBinding
     public static DialogBottomDialogCommunityListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only provides layout params here. With attachToParent true it must be non-null, since
         // addView below is the only place the view is attached.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_community_list, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom_dialog_community_list, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

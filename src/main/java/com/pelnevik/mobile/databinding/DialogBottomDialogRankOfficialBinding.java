@@ -51,11 +51,11 @@ public final class DialogBottomDialogRankOfficialBinding implements ViewBinding 
     public static DialogBottomDialogRankOfficialBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params during inflation. When attachToParent is true it must be
         // non-null, because addView is called on it.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_official, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_official, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -52,11 +52,11 @@ public final class DialogBottomDialogRankTestBinding implements ViewBinding {
     public static DialogBottomDialogRankTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used for layout params only. Attaching happens below when attachToParent is true, and
         // then the parent must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_test, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom_dialog_rank_test, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

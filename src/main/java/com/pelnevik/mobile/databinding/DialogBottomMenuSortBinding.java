@@ -49,11 +49,11 @@ public final class DialogBottomMenuSortBinding implements ViewBinding {
     public static DialogBottomMenuSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Layout params come from the parent. With attachToParent true the parent must be non-null, since
         // addView is called on it.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_menu_sort, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom_menu_sort, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

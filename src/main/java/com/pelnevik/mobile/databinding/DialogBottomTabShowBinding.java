@@ -71,11 +71,11 @@ public final class DialogBottomTabShowBinding implements ViewBinding {
     public static DialogBottomTabShowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params. When attachToParent is true it must be non-null, because
         // addView attaches the view below.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_tab_show, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom_tab_show, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -334,14 +334,14 @@ public final class IntegralTaskActivityV4Binding implements ViewBinding {
         // LayoutInflater returns the parent rather than the inflated root, and bind would then
         // search and cast the wrong view. Passing viewGroup still lets the root's layout_
         // attributes become LayoutParams for that parent.
-        View inflate = layoutInflater.inflate(R.layout.integral_task_activity_v4, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.integral_task_activity_v4, viewGroup, false);
         if (attachToParent) {
             // The view is added before bind runs. If bind then throws, the incomplete view stays
             // inside viewGroup.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
         // Binding the fresh root, not viewGroup, keeps the lookups inside this one inflated
         // layout. Ids repeated elsewhere in the parent cannot be picked up.
-        return bind(inflate);
+        return bind(root);
     }
 }

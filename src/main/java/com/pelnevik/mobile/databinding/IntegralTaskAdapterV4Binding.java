@@ -87,10 +87,10 @@ public final class IntegralTaskAdapterV4Binding implements ViewBinding {
     public static IntegralTaskAdapterV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so that bind receives the inflated root, not viewGroup.
         // attachToParent true with a null viewGroup throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.integral_task_adapter_v4, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.integral_task_adapter_v4, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

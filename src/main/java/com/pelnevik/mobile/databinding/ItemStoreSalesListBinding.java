@@ -70,11 +70,11 @@ public final class ItemStoreSalesListBinding implements ViewBinding {
      */
     @NonNull
     public static ItemStoreSalesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_store_sales_list, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_store_sales_list, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -45,11 +45,11 @@ public final class ItemSubRuleBinding implements ViewBinding {
      */
     @NonNull
     public static ItemSubRuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_sub_rule, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_sub_rule, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

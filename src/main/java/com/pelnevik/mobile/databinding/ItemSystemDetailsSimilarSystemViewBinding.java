@@ -53,11 +53,11 @@ public final class ItemSystemDetailsSimilarSystemViewBinding implements ViewBind
      */
     @NonNull
     public static ItemSystemDetailsSimilarSystemViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_system_details_similar_system_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_system_details_similar_system_view, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

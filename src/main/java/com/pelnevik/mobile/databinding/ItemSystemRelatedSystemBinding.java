@@ -65,11 +65,11 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
      */
     @NonNull
     public static ItemSystemRelatedSystemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_system_related_system, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_system_related_system, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

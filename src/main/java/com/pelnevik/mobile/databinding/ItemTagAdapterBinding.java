@@ -58,11 +58,11 @@ public final class ItemTagAdapterBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTagAdapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_tag_adapter, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_tag_adapter, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

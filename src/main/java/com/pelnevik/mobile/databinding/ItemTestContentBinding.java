@@ -60,11 +60,11 @@ public final class ItemTestContentBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTestContentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_test_content, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_test_content, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -49,11 +49,11 @@ public final class ItemTestContentInfoBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTestContentInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_test_content_info, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_test_content_info, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

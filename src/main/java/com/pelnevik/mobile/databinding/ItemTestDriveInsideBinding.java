@@ -55,11 +55,11 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTestDriveInsideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_test_drive_inside, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_test_drive_inside, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
