@@ -77,11 +77,11 @@ public final class ItemSystemRelatedSystemBinding implements ViewBinding {
         // id tracks the current lookup, so the exception names the first missing view in this
         // order, starting with car_msg_view.
         int id = R.id.car_msg_view;
-        View findViewById = ViewBindings.findChildViewById(view, R.id.car_msg_view);
-        if (findViewById != null) {
+        View carMsgViewRoot = ViewBindings.findChildViewById(view, R.id.car_msg_view);
+        if (carMsgViewRoot != null) {
             // The nested bind runs before the remaining lookups. A view missing inside the
             // included layout throws from that binding's own check first.
-            ItemVehicleSystemInformationIsUniversalBinding carMsgView = ItemVehicleSystemInformationIsUniversalBinding.bind(findViewById);
+            ItemVehicleSystemInformationIsUniversalBinding carMsgView = ItemVehicleSystemInformationIsUniversalBinding.bind(carMsgViewRoot);
             id = R.id.iv_pk_car;
             ImageView ivPkCar = ViewBindings.findChildViewById(view, R.id.iv_pk_car);
             if (ivPkCar != null) {

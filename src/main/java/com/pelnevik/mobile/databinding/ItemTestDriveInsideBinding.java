@@ -66,14 +66,14 @@ public final class ItemTestDriveInsideBinding implements ViewBinding {
     public static ItemTestDriveInsideBinding bind(@NonNull View view) {
         // Starts at itemLine so a missing divider is named in the exception.
         int id = R.id.itemLine;
-        View findViewById = ViewBindings.findChildViewById(view, R.id.itemLine);
-        if (findViewById != null) {
+        View itemLine = ViewBindings.findChildViewById(view, R.id.itemLine);
+        if (itemLine != null) {
             // The root is cast before the title lookup, so a wrong root type throws
             // ClassCastException even when the title is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             TextView itemTvTitle = ViewBindings.findChildViewById(view, R.id.item_tvTitle);
             if (itemTvTitle != null) {
-                return new ItemTestDriveInsideBinding(constraintLayout, findViewById, constraintLayout, itemTvTitle);
+                return new ItemTestDriveInsideBinding(constraintLayout, itemLine, constraintLayout, itemTvTitle);
             }
             // id changes only after the title lookup fails. The message still names item_tvTitle,
             // the same result as updating it beforehand.
