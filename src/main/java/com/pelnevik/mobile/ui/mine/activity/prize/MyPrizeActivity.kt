@@ -23,13 +23,13 @@ import com.pelnevik.mobile.ui.goods.GoodsCouponActivity
 import com.pelnevik.mobile.ui.goods.NewGoodsDetailsActivity
 import com.pelnevik.mobile.ui.mine.activity.ActiveValueRecordActivity
 import com.pelnevik.mobile.ui.mine.activity.OmissionCardDetailsActivity
+import com.pelnevik.mobile.ui.mine.adapter.MyPrizeAdapter
 import com.pelnevik.mobile.ui.mine.viewmodel.MyPrizeViewModel
 import com.pelnevik.mobile.ui.ranking.base.BaseActivity
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.widget.RadiusTextView
 import com.pelnevik.mobile.widget.XCXLoadMoreView
 import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration
-import unnamed.MyPrizeAdapter
 
 class MyPrizeActivity : BaseActivity<ActivityMyPrizeBinding>() {
     private var type: Int? = null

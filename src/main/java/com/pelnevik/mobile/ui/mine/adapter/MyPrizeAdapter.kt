@@ -1,4 +1,4 @@
-package unnamed
+package com.pelnevik.mobile.ui.mine.adapter
 
 import android.graphics.Typeface
 import android.widget.ImageView
