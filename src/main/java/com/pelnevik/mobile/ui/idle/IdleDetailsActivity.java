@@ -328,7 +328,7 @@ public class IdleDetailsActivity extends BaseActivity {
      * Fetches the live comment count and sends a ChangeLikeNumEvent of kind 2 with it. Skipped
      * once the activity is destroyed.
      */
-    // Reached by the comment sheet's listener (IdleDetailsActivity$27) and its callbacks.
+    // Reached by the comment sheet's listener (IdleCommentSheetListener) and its callbacks.
     static Map<String, String> getMap(IdleDetailsActivity activity) {
         return activity.map;
     }
@@ -1234,7 +1234,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
         // The listener is installed again on every call, so the submit handler sees this call's
         // isComment. Reply versus new comment is decided by the latest call, not by the first one.
-        zBottomSheetPictureBar.setOnSheetBarOnClickListener(new IdleDetailsActivity$27(this, isComment));
+        zBottomSheetPictureBar.setOnSheetBarOnClickListener(new IdleCommentSheetListener(this, isComment));
     }
 
     /**

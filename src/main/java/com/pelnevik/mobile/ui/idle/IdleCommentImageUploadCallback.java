@@ -11,10 +11,10 @@ import retrofit2.Response;
  * Upload callback for a comment image. On success it stores the returned id as img_id, then posts
  * a comment or a reply according to val$type.
  */
-class IdleDetailsActivity$27$1 extends XcxCallback<BaseResult<ImageIDBean>> {
-  final IdleDetailsActivity$27 this$1;
+class IdleCommentImageUploadCallback extends XcxCallback<BaseResult<ImageIDBean>> {
+  final IdleCommentSheetListener this$1;
 
-  IdleDetailsActivity$27$1(IdleDetailsActivity$27 idleDetailsActivity$27) {
+  IdleCommentImageUploadCallback(IdleCommentSheetListener idleDetailsActivity$27) {
     this.this$1 = idleDetailsActivity$27;
   }
 
@@ -35,9 +35,9 @@ class IdleDetailsActivity$27$1 extends XcxCallback<BaseResult<ImageIDBean>> {
       IdleDetailsActivity.getMap(this.this$1.this$0).put("img_id", String.valueOf(data.getId()));
     }
     if (this.this$1.val$type) {
-      IdleDetailsActivity$27.invokePostComments(this.this$1);
+      IdleCommentSheetListener.invokePostComments(this.this$1);
     } else {
-      IdleDetailsActivity$27.invokePostReplyComments(this.this$1);
+      IdleCommentSheetListener.invokePostReplyComments(this.this$1);
     }
   }
 }

@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Handles the reply response. On status 200 it appends the new reply to the selected comment in
  * the adapter, closes the sheet and updates the comment count.
  */
-class IdleDetailsActivity$27$2 extends XcxCallback<BaseResult<CommentListBean>> {
-  final IdleDetailsActivity$27 this$1;
+class IdlePostReplyCallback extends XcxCallback<BaseResult<CommentListBean>> {
+  final IdleCommentSheetListener this$1;
 
-  IdleDetailsActivity$27$2(IdleDetailsActivity$27 idleDetailsActivity$27) {
+  IdlePostReplyCallback(IdleCommentSheetListener idleDetailsActivity$27) {
     this.this$1 = idleDetailsActivity$27;
   }
 

@@ -14,10 +14,10 @@ import retrofit2.Response;
  * Handles the top-level comment response. On success it reloads the comment list from the start
  * and notifies other screens through EventBus.
  */
-class IdleDetailsActivity$27$3 extends XcxCallback<BaseResult> {
-  final IdleDetailsActivity$27 this$1;
+class IdlePostCommentCallback extends XcxCallback<BaseResult> {
+  final IdleCommentSheetListener this$1;
 
-  IdleDetailsActivity$27$3(IdleDetailsActivity$27 idleDetailsActivity$27) {
+  IdlePostCommentCallback(IdleCommentSheetListener idleDetailsActivity$27) {
     this.this$1 = idleDetailsActivity$27;
   }
 

@@ -16,31 +16,31 @@ import okhttp3.RequestBody;
  * otherwise a reply. Both paths send the activity's shared map, so keys set here go into the
  * request.
  */
-class IdleDetailsActivity$27 implements ZBottomSheetPictureBar.OnSheetBarOnClickListener {
+class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnClickListener {
   final IdleDetailsActivity this$0;
 
   final boolean val$type;
 
-  IdleDetailsActivity$27(IdleDetailsActivity idleDetailsActivity, boolean type) {
+  IdleCommentSheetListener(IdleDetailsActivity idleDetailsActivity, boolean type) {
     this.this$0 = idleDetailsActivity;
     this.val$type = type;
   }
 
   // Lets the upload callback reach the private post methods.
-  static void invokePostComments(IdleDetailsActivity$27 listener) {
+  static void invokePostComments(IdleCommentSheetListener listener) {
     listener.postComments();
   }
 
-  static void invokePostReplyComments(IdleDetailsActivity$27 listener) {
+  static void invokePostReplyComments(IdleCommentSheetListener listener) {
     listener.postReplyComments();
   }
 
   private void postComments() {
-    NetworkUtils.getAppApi().postComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdleDetailsActivity$27$3(this));
+    NetworkUtils.getAppApi().postComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdlePostCommentCallback(this));
   }
 
   private void postReplyComments() {
-    NetworkUtils.getAppApi().postReplyComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdleDetailsActivity$27$2(this));
+    NetworkUtils.getAppApi().postReplyComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdlePostReplyCallback(this));
   }
 
   @Override
@@ -71,7 +71,7 @@ class IdleDetailsActivity$27 implements ZBottomSheetPictureBar.OnSheetBarOnClick
         this.this$0.showContent();
         return;
       } else {
-        NetworkUtils.getAppApi().postCommentUploadImg(MultipartBody.Part.createFormData("file", compressToFile.getName(), RequestBody.create(MediaType.parse("image/jpg"), compressToFile)), emotionBean.getType()).enqueue(new IdleDetailsActivity$27$1(this));
+        NetworkUtils.getAppApi().postCommentUploadImg(MultipartBody.Part.createFormData("file", compressToFile.getName(), RequestBody.create(MediaType.parse("image/jpg"), compressToFile)), emotionBean.getType()).enqueue(new IdleCommentImageUploadCallback(this));
         return;
       }
     }
