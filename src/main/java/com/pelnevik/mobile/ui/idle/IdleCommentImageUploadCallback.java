@@ -9,21 +9,21 @@ import retrofit2.Response;
 
 /**
  * Upload callback for a comment image. On success it stores the returned id as img_id, then posts
- * a comment or a reply according to val$type.
+ * a comment or a reply according to isComment.
  */
 class IdleCommentImageUploadCallback extends XcxCallback<BaseResult<ImageIDBean>> {
-  final IdleCommentSheetListener this$1;
+  final IdleCommentSheetListener listener;
 
-  IdleCommentImageUploadCallback(IdleCommentSheetListener idleDetailsActivity$27) {
-    this.this$1 = idleDetailsActivity$27;
+  IdleCommentImageUploadCallback(IdleCommentSheetListener listener) {
+    this.listener = listener;
   }
 
   @Override
   public void onFailure(Call<BaseResult<ImageIDBean>> call, Throwable t) {
     super.onFailure(call, t);
     // On failure nothing is posted; the user sees the message and the content view returns.
-    this.this$1.this$0.showMessage("图片上传失败");
-    this.this$1.this$0.showContent();
+    this.listener.activity.showMessage("图片上传失败");
+    this.listener.activity.showContent();
   }
 
   @Override
@@ -32,12 +32,12 @@ class IdleCommentImageUploadCallback extends XcxCallback<BaseResult<ImageIDBean>
     ImageIDBean data = response.body().getData();
     // With no data, img_id keeps whatever the map already held, and the post still goes ahead.
     if (data != null) {
-      IdleDetailsActivity.getMap(this.this$1.this$0).put("img_id", String.valueOf(data.getId()));
+      IdleDetailsActivity.getMap(this.listener.activity).put("img_id", String.valueOf(data.getId()));
     }
-    if (this.this$1.val$type) {
-      IdleCommentSheetListener.invokePostComments(this.this$1);
+    if (this.listener.isComment) {
+      IdleCommentSheetListener.invokePostComments(this.listener);
     } else {
-      IdleCommentSheetListener.invokePostReplyComments(this.this$1);
+      IdleCommentSheetListener.invokePostReplyComments(this.listener);
     }
   }
 }

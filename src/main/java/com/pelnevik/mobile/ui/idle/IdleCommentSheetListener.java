@@ -12,18 +12,18 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Commit listener for the comment sheet. When val$type is true it posts a top-level comment,
+ * Commit listener for the comment sheet. When isComment is true it posts a top-level comment,
  * otherwise a reply. Both paths send the activity's shared map, so keys set here go into the
  * request.
  */
 class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnClickListener {
-  final IdleDetailsActivity this$0;
+  final IdleDetailsActivity activity;
 
-  final boolean val$type;
+  final boolean isComment;
 
-  IdleCommentSheetListener(IdleDetailsActivity idleDetailsActivity, boolean type) {
-    this.this$0 = idleDetailsActivity;
-    this.val$type = type;
+  IdleCommentSheetListener(IdleDetailsActivity activity, boolean isComment) {
+    this.activity = activity;
+    this.isComment = isComment;
   }
 
   // Lets the upload callback reach the private post methods.
@@ -36,22 +36,22 @@ class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnCli
   }
 
   private void postComments() {
-    NetworkUtils.getAppApi().postComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdlePostCommentCallback(this));
+    NetworkUtils.getAppApi().postComment(IdleDetailsActivity.getMap(this.activity)).enqueue(new IdlePostCommentCallback(this));
   }
 
   private void postReplyComments() {
-    NetworkUtils.getAppApi().postReplyComment(IdleDetailsActivity.getMap(this.this$0)).enqueue(new IdlePostReplyCallback(this));
+    NetworkUtils.getAppApi().postReplyComment(IdleDetailsActivity.getMap(this.activity)).enqueue(new IdlePostReplyCallback(this));
   }
 
   @Override
   public void onCommitClick(String str, EmotionBean emotionBean) {
-    this.this$0.showLoadingDialog();
+    this.activity.showLoadingDialog();
     // content is overwritten on every commit; other keys in the shared map stay as earlier set.
-    IdleDetailsActivity.getMap(this.this$0).put("content", str);
+    IdleDetailsActivity.getMap(this.activity).put("content", str);
     if (emotionBean == null) {
       // With no emotion, an img_id left from an earlier commit is removed so it isn't sent again.
-      IdleDetailsActivity.getMap(this.this$0).remove("img_id");
-      if (this.val$type) {
+      IdleDetailsActivity.getMap(this.activity).remove("img_id");
+      if (this.isComment) {
         postComments();
         return;
       } else {
@@ -64,11 +64,11 @@ class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnCli
     if (emotionBean.getType() == 2) {
       File file = new File(emotionBean.getPath());
       // Compression runs before the existence check, on the calling thread.
-      File compressToFile = CompressImageUtil.INSTANCE.compressToFile(this.this$0.getContext(), file, "");
+      File compressToFile = CompressImageUtil.INSTANCE.compressToFile(this.activity.getContext(), file, "");
       // Only the original file is checked; the upload sends the compressed file.
       if (!file.exists()) {
-        this.this$0.showMessage("图片不存在");
-        this.this$0.showContent();
+        this.activity.showMessage("图片不存在");
+        this.activity.showContent();
         return;
       } else {
         NetworkUtils.getAppApi().postCommentUploadImg(MultipartBody.Part.createFormData("file", compressToFile.getName(), RequestBody.create(MediaType.parse("image/jpg"), compressToFile)), emotionBean.getType()).enqueue(new IdleCommentImageUploadCallback(this));
@@ -78,11 +78,11 @@ class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnCli
     // When the emotion's img_id is 0, its own id is sent instead. For example, id 15 with img_id 0
     // sends "15".
     if (emotionBean.getImg_id() == 0) {
-      IdleDetailsActivity.getMap(this.this$0).put("img_id", String.valueOf(emotionBean.getId()));
+      IdleDetailsActivity.getMap(this.activity).put("img_id", String.valueOf(emotionBean.getId()));
     } else {
-      IdleDetailsActivity.getMap(this.this$0).put("img_id", String.valueOf(emotionBean.getImg_id()));
+      IdleDetailsActivity.getMap(this.activity).put("img_id", String.valueOf(emotionBean.getImg_id()));
     }
-    if (this.val$type) {
+    if (this.isComment) {
       postComments();
     } else {
       postReplyComments();

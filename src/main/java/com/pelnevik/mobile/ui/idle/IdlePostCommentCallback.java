@@ -15,39 +15,39 @@ import retrofit2.Response;
  * and notifies other screens through EventBus.
  */
 class IdlePostCommentCallback extends XcxCallback<BaseResult> {
-  final IdleCommentSheetListener this$1;
+  final IdleCommentSheetListener listener;
 
-  IdlePostCommentCallback(IdleCommentSheetListener idleDetailsActivity$27) {
-    this.this$1 = idleDetailsActivity$27;
+  IdlePostCommentCallback(IdleCommentSheetListener listener) {
+    this.listener = listener;
   }
 
   @Override
   public void onFailure(Call<BaseResult> call, Throwable t) {
     super.onFailure(call, t);
-    this.this$1.this$0.showContentDialog();
+    this.listener.activity.showContentDialog();
   }
 
   @Override
   protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
     // Runs before the status check, so the dialog closes on every successful response.
-    this.this$1.this$0.showContentDialog();
+    this.listener.activity.showContentDialog();
     BaseResult body = response.body();
-    this.this$1.this$0.showMessage(body.getMessage());
+    this.listener.activity.showMessage(body.getMessage());
     if (body.getStatus() == 200) {
-      IdleDetailsActivity idleDetailsActivity = this.this$1.this$0;
+      IdleDetailsActivity idleDetailsActivity = this.listener.activity;
       // Paging and type are reset before getCommentIdleList, so the list is fetched again from
       // page 1 rather than continued.
       idleDetailsActivity.commentPage = 1;
       idleDetailsActivity.commentType = 1;
-      this.this$1.this$0.getCommentIdleList(0, 1);
+      this.listener.activity.getCommentIdleList(0, 1);
       // Goes to the default bus; every registered CommentEvent subscriber is told a comment was
       // posted.
       EventBus.getDefault().post(new CommentEvent());
-      if (IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0) != null) {
-        IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0).refresh();
-        IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0).dismiss();
+      if (IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity) != null) {
+        IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity).refresh();
+        IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity).dismiss();
       }
-      AndroidUtils.hideSoftInput(this.this$1.this$0.getActivity());
+      AndroidUtils.hideSoftInput(this.listener.activity.getActivity());
       return;
     }
     // Same split as for replies: a message containing "绑定" opens the hint dialog, anything else is
@@ -55,7 +55,7 @@ class IdlePostCommentCallback extends XcxCallback<BaseResult> {
     if (body.getMessage().equals("内容不能为空")) {
       AndroidUtils.toast(body.getMessage());
     } else if (body.getMessage().contains("绑定")) {
-      this.this$1.this$0.showPointsMallHintDialog(body.getMessage());
+      this.listener.activity.showPointsMallHintDialog(body.getMessage());
     } else {
       AndroidUtils.toast(body.getMessage());
     }

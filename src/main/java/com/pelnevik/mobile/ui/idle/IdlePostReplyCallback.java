@@ -16,16 +16,16 @@ import retrofit2.Response;
  * the adapter, closes the sheet and updates the comment count.
  */
 class IdlePostReplyCallback extends XcxCallback<BaseResult<CommentListBean>> {
-  final IdleCommentSheetListener this$1;
+  final IdleCommentSheetListener listener;
 
-  IdlePostReplyCallback(IdleCommentSheetListener idleDetailsActivity$27) {
-    this.this$1 = idleDetailsActivity$27;
+  IdlePostReplyCallback(IdleCommentSheetListener listener) {
+    this.listener = listener;
   }
 
   @Override
   public void onFailure(Call<BaseResult<CommentListBean>> call, Throwable t) {
     super.onFailure(call, t);
-    this.this$1.this$0.showContentDialog();
+    this.listener.activity.showContentDialog();
   }
 
   @Override
@@ -33,37 +33,37 @@ class IdlePostReplyCallback extends XcxCallback<BaseResult<CommentListBean>> {
       Response<BaseResult<CommentListBean>> response) {
     // Runs before the status check, so the dialog closes on every successful response, including
     // rejected ones.
-    this.this$1.this$0.showContentDialog();
+    this.listener.activity.showContentDialog();
     BaseResult<CommentListBean> body = response.body();
-    this.this$1.this$0.showMessage(body.getMessage());
+    this.listener.activity.showMessage(body.getMessage());
     if (body.getStatus() == 200) {
-      if (this.this$1.this$0.commentListAdapter != null) {
+      if (this.listener.activity.commentListAdapter != null) {
         CommentListBean data = body.getData();
-        int selectionComment = this.this$1.this$0.commentListAdapter.getSelectionComment();
+        int selectionComment = this.listener.activity.commentListAdapter.getSelectionComment();
         // getSelectionComment must index into the adapter's data; an out-of-range value throws
         // here.
-        CommentListBean commentListBean = (CommentListBean) this.this$1.this$0.commentListAdapter.getData().get(selectionComment);
+        CommentListBean commentListBean = (CommentListBean) this.listener.activity.commentListAdapter.getData().get(selectionComment);
         List<CommentListBean> arrayList = new ArrayList<>();
         arrayList.add(data);
         // The first reply creates the list and also marks the comment through setSelectionReply.
         // Later replies only append.
         if (commentListBean.getReply() == null) {
-          this.this$1.this$0.commentListAdapter.setSelectionReply(selectionComment);
+          this.listener.activity.commentListAdapter.setSelectionReply(selectionComment);
           commentListBean.setReply(arrayList);
         } else {
           commentListBean.getReply().add(data);
         }
         // This writes back the same object that was already changed in place; notifyDataSetChanged
         // is what redraws the list.
-        this.this$1.this$0.commentListAdapter.getData().set(selectionComment, commentListBean);
-        this.this$1.this$0.commentListAdapter.notifyDataSetChanged();
+        this.listener.activity.commentListAdapter.getData().set(selectionComment, commentListBean);
+        this.listener.activity.commentListAdapter.notifyDataSetChanged();
       }
-      if (IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0) != null) {
-        IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0).refresh();
-        IdleDetailsActivity.getZBottomSheetPictureBar(this.this$1.this$0).dismiss();
+      if (IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity) != null) {
+        IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity).refresh();
+        IdleDetailsActivity.getZBottomSheetPictureBar(this.listener.activity).dismiss();
       }
-      AndroidUtils.hideSoftInput(this.this$1.this$0.getActivity());
-      IdleDetailsActivity.invokeChangeCommentSize(this.this$1.this$0);
+      AndroidUtils.hideSoftInput(this.listener.activity.getActivity());
+      IdleDetailsActivity.invokeChangeCommentSize(this.listener.activity);
       return;
     }
     // Rejections are split by message text. A message containing "绑定" opens the points mall hint
@@ -71,7 +71,7 @@ class IdlePostReplyCallback extends XcxCallback<BaseResult<CommentListBean>> {
     if (body.getMessage().equals("内容不能为空")) {
       AndroidUtils.toast(body.getMessage());
     } else if (body.getMessage().contains("绑定")) {
-      this.this$1.this$0.showPointsMallHintDialog(body.getMessage());
+      this.listener.activity.showPointsMallHintDialog(body.getMessage());
     } else {
       AndroidUtils.toast(body.getMessage());
     }
