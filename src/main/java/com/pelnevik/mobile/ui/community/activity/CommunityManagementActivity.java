@@ -215,7 +215,7 @@ public class CommunityManagementActivity extends BaseActivity {
 
         rl_title = headView.findViewById(R.id.rl_title);
         rl_title_community = headView.findViewById(R.id.rl_title_community);
-        rvTop = (RecyclerView) headView.findViewById(R.id.rv_top);
+        rvTop = headView.findViewById(R.id.rv_top);
 
         communityManagementTopAdapter = new CommunityManagementTopAdapter(null);
         communityManagementTopAdapter.setShowAdd(true);

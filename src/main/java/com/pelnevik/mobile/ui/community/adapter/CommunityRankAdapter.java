@@ -41,10 +41,10 @@ public class CommunityRankAdapter extends BaseQuickAdapter<RankBean, BaseViewHol
         TextView tvMyRank = helper.getView(R.id.tv_my_rank);
         TextView tvMyScore = helper.getView(R.id.tv_my_score);
         TextView tvAccumulation = helper.getView(R.id.tv_accumulation);
-        SegmentTabLayout segmentTabLayout = (SegmentTabLayout) helper.itemView.findViewById(R.id.segment_tab);
+        SegmentTabLayout segmentTabLayout = helper.itemView.findViewById(R.id.segment_tab);
         helper.setText(R.id.tv_rank_type, item.getTitle());
 
-        RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = helper.itemView.findViewById(R.id.recyclerview);
         // A fresh layout manager and RankAdapter are attached on every bind, so a recycled card
         // never keeps the previous item's list or click handler.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -367,12 +367,12 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         iv_shadow = headerView.findViewById(R.id.iv_shadow);
         avatar_bg_view = headerView.findViewById(R.id.avatar_bg_view);
         head_bg_view = headerView.findViewById(R.id.head_bg_view);
-        tv_title = (AutoFitTextView) headerView.findViewById(R.id.tv_title);
-        iv_cover = (ImageView) headerView.findViewById(R.id.iv_cover);
+        tv_title = headerView.findViewById(R.id.tv_title);
+        iv_cover = headerView.findViewById(R.id.iv_cover);
         tv_Travel_Value = (TextView) headerView.findViewById(R.id.tv_Travel_Value);
         tv_sign_in = (TextView) headerView.findViewById(R.id.tv_sign_in);
         tv_join = (TextView) headerView.findViewById(R.id.tv_join);
-        rl_related_ommunities = (RelativeLayout) headerView.findViewById(R.id.rl_related_ommunities);
+        rl_related_ommunities = headerView.findViewById(R.id.rl_related_ommunities);
         rl_related_ommunities.setOnClickListener(v -> AllCommunityCarActivity.Companion.start(requireContext(), brandCircle));
         rv_son_community = headerView.findViewById(R.id.rv_son_community);
         rv_son_community.addItemDecoration(new RVSpaceItemDecoration(getActivity(), true,
@@ -1429,8 +1429,8 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         for (CommunityFunction data : functionList) {
             if (data.getType() == 1) {
                 View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.community_functional_module, null);
-                TextView tv_function_name = (TextView) view1.findViewById(R.id.tv_function_name);
-                TextView tv_function_name_hint = (TextView) view1.findViewById(R.id.tv_function_name_hint);
+                TextView tv_function_name = view1.findViewById(R.id.tv_function_name);
+                TextView tv_function_name_hint = view1.findViewById(R.id.tv_function_name_hint);
                 tv_function_name.setText(data.getTitle());
                 tv_function_name_hint.setText(data.getHint());
                 // The last type-1 module gets an extra 40 dp right margin after the row.
@@ -1484,10 +1484,10 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                 tv_Community_Profile.addView(view1);
             } else {
                 View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.community_user_module, null);
-                TextView tv_function_name = (TextView) view2.findViewById(R.id.tv_function_name);
-                RoundImageView iv_avatar = (RoundImageView) view2.findViewById(R.id.iv_avatar);
-                RoundImageView iv_avatar2 = (RoundImageView) view2.findViewById(R.id.iv_avatar2);
-                RoundImageView iv_avatar3 = (RoundImageView) view2.findViewById(R.id.iv_avatar3);
+                TextView tv_function_name = view2.findViewById(R.id.tv_function_name);
+                RoundImageView iv_avatar = view2.findViewById(R.id.iv_avatar);
+                RoundImageView iv_avatar2 = view2.findViewById(R.id.iv_avatar2);
+                RoundImageView iv_avatar3 = view2.findViewById(R.id.iv_avatar3);
                 tv_function_name.setText(data.getTitle());
                 // At most three avatars are shown. Later image URLs are ignored.
                 if (data.getImgList().size() != 0) {

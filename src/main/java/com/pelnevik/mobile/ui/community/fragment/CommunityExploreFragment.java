@@ -112,9 +112,9 @@ public class CommunityExploreFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        rvMailList = (RecyclerView) findViewById(R.id.rv_mail_list);
-        smartRefresh = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
+        rvMailList = findViewById(R.id.rv_mail_list);
+        smartRefresh = findViewById(R.id.smart_refresh);
+        ConstraintLayout rootLayout = findViewById(R.id.root_layout);
         
         // 设置背景颜色 - 添加安全处理
         try {
@@ -218,7 +218,7 @@ public class CommunityExploreFragment extends BaseFragment {
         // gets no grid spacing. Keep both tests in sync.
         if (!TextUtils.isEmpty(headerImageUrl)) {
             View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.explore_header_layout, null);
-            ImageView ivHeader = (ImageView) headerView.findViewById(R.id.iv_header);
+            ImageView ivHeader = headerView.findViewById(R.id.iv_header);
             
             // 加载头部图片
             ((RequestBuilder) Glide.with(this)

@@ -138,18 +138,18 @@ public class CommunityFragment extends BaseHomeFragment {
 
     @Override
     protected void initView() {
-        iv_notice = (ImageView) findViewById(R.id.iv_notice);
-        img_search = (ImageView) findViewById(R.id.img_search);
-        fl_container = (LinearLayout) findViewById(R.id.fl_container);
-        root_head = (FoldNavScrollLayout) findViewById(R.id.root_head);
-        slidingTab = (SlidingTabLayout) findViewById(R.id.sliding_tab);
-        fold_tab_layout = (ConstraintLayout) findViewById(R.id.fold_tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        viewRed = (BubbleCountTextView) findViewById(R.id.view_red);
-        tv_text = (TextView) findViewById(R.id.tv_text);
-        iv_menu = (ImageView) findViewById(R.id.iv_menu);
-        hpfv = (HomePopFloatView) findViewById(R.id.hpfv);
-        ll_share = (LinearLayoutCompat) findViewById(R.id.ll_share);
+        iv_notice = findViewById(R.id.iv_notice);
+        img_search = findViewById(R.id.img_search);
+        fl_container = findViewById(R.id.fl_container);
+        root_head = findViewById(R.id.root_head);
+        slidingTab = findViewById(R.id.sliding_tab);
+        fold_tab_layout = findViewById(R.id.fold_tab_layout);
+        viewPager = findViewById(R.id.view_pager);
+        viewRed = findViewById(R.id.view_red);
+        tv_text = findViewById(R.id.tv_text);
+        iv_menu = findViewById(R.id.iv_menu);
+        hpfv = findViewById(R.id.hpfv);
+        ll_share = findViewById(R.id.ll_share);
 
         fl_container.setOnClickListener(this::onViewClicked);
         iv_notice.setOnClickListener(this::onViewClicked);

@@ -237,10 +237,10 @@ public class CommunityHomeFragment extends BaseFragment {
         root_recommend_top2.setPadding(dip2Px, 0, dip2Px2, 0);
         root_recommend_top3.setPadding(dip2Px, 0, dip2Px2, 0);
         //当日热点
-        tv_day_hot = (TextView) header.findViewById(R.id.tv_day_hot);
-        viewFlipper = (VerticalScrollView) header.findViewById(R.id.view_flipper);
-        ivAd = (ImageView) header.findViewById(R.id.iv_ad);
-        tvTitle = (TextView) header.findViewById(R.id.tv_title);
+        tv_day_hot = header.findViewById(R.id.tv_day_hot);
+        viewFlipper = header.findViewById(R.id.view_flipper);
+        ivAd = header.findViewById(R.id.iv_ad);
+        tvTitle = header.findViewById(R.id.tv_title);
         userBannerAdView = header.findViewById(R.id.mine_cd);
 
 

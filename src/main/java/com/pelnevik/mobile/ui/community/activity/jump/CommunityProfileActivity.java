@@ -55,12 +55,12 @@ public class CommunityProfileActivity extends BaseActivity {
     protected void initView() {
 
         // These views are looked up by id here rather than bound by annotation.
-        iv_return = (ImageView) findViewById(R.id.iv_return);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        iv_avatar = (ImageView) findViewById(R.id.iv_avatar);
-        tv_Introduction = (TextView) findViewById(R.id.tv_Introduction);
-        tv_Moderator = (RecyclerView) findViewById(R.id.tv_Moderator);
-        tv_link_mod = (RecyclerView) findViewById(R.id.tv_link_mod);
+        iv_return = findViewById(R.id.iv_return);
+        tv_title = findViewById(R.id.tv_title);
+        iv_avatar = findViewById(R.id.iv_avatar);
+        tv_Introduction = findViewById(R.id.tv_Introduction);
+        tv_Moderator = findViewById(R.id.tv_Moderator);
+        tv_link_mod = findViewById(R.id.tv_link_mod);
         Intent intent = getIntent();
         circle_id = intent.getIntExtra("circle_id", 0);
         iv_return.setOnClickListener(v -> {
