@@ -42,9 +42,9 @@ class ChatFragment : BaseFragment() {
         // makes the cast throw.
         type = (requireArguments().get("type") ?: typeClassic) as Int
         uuid = (requireArguments().get("uuid") ?: "") as String
-        tvRecentlyUser = findViewById(R.id.tv_recently_user) as TextView
-        rvRecentlyUsed = findViewById(R.id.rv_recently_used) as RecyclerView
-        rvOtherUpload = findViewById(R.id.rv_other_upload) as RecyclerView
+        tvRecentlyUser = findViewById(R.id.tv_recently_user)
+        rvRecentlyUsed = findViewById(R.id.rv_recently_used)
+        rvOtherUpload = findViewById(R.id.rv_other_upload)
 
         initEmoji()
         initRecently()

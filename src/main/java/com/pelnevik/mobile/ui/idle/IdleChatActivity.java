@@ -1761,7 +1761,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 .formBottom(false).create();
         // These must be added in report1 to report4 order after create(), since the chip handlers
         // reset them by index.
-        edOtherReason = (EditText) reportDialog.getView(R.id.ed_other_reason);
+        edOtherReason = reportDialog.getView(R.id.ed_other_reason);
         textViews.add((TextView) reportDialog.getView(R.id.tv_report1));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report2));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report3));

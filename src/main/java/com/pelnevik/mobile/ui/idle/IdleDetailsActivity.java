@@ -519,7 +519,7 @@ public class IdleDetailsActivity extends BaseActivity {
                 .create();
         // These lookups must run after create() and before show(). The add order (tv_report1..4 at
         // indexes 0..3) is the order the click handlers above reset.
-        edOtherReason = (EditText) reportDialog.getView(R.id.ed_other_reason);
+        edOtherReason = reportDialog.getView(R.id.ed_other_reason);
         textViews.add((TextView) reportDialog.getView(R.id.tv_report1));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report2));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report3));

@@ -735,7 +735,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
             public void onClick(View view) {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
                 View inflate = View.inflate(getContext(), R.layout.layout_dialog_bottom_synchronize, null);
-                RecyclerView synchronizeHorizontal = (RecyclerView) inflate.findViewById(R.id.synchronize_Horizontal);
+                RecyclerView synchronizeHorizontal = inflate.findViewById(R.id.synchronize_Horizontal);
                 ClubSynchronizeAdapter clubSynchronizeAdapter = new ClubSynchronizeAdapter();
                 clubSynchronizeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -751,7 +751,7 @@ public class ReleaseIdleActivity extends BasePostActivity {
                 });
                 synchronizeHorizontal.setAdapter(clubSynchronizeAdapter);
                 clubSynchronizeAdapter.replaceData(clubInfoList);
-                TextView tvClose = (TextView) inflate.findViewById(R.id.tv_Close);
+                TextView tvClose = inflate.findViewById(R.id.tv_Close);
                 tvClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -2230,15 +2230,15 @@ public class ArticleActivity extends BaseActivity {
                 .setCancelable(false)
                 .setWidthAndHeight((int) (AndroidUtils.getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
-        ViewGroup pl_avatar = (ViewGroup) rewardPointsDialog.getView(R.id.pl_avatar);
-        TextView tvPlAvatar = (TextView) rewardPointsDialog.getView(R.id.tv_pl_avatar);
-        TextView balanceCount = (TextView) rewardPointsDialog.getView(R.id.balance_count);
-        LinearLayout rewardPointsRuleLayout = (LinearLayout) rewardPointsDialog.getView(R.id.rewardPoints_rule_layout);
-        TextView topUpButton = (TextView) rewardPointsDialog.getView(R.id.tv_earn_points);
-        TextView btnSubmitReward = (TextView) rewardPointsDialog.getView(R.id.btn_submit_reward);
-        LinearLayout ll_pl_avatar = (LinearLayout) rewardPointsDialog.getView(R.id.ll_pl_avatar);
-        LinearLayout ll_pl_avatar_null = (LinearLayout) rewardPointsDialog.getView(R.id.ll_pl_avatar_null);
-        TagFlowLayout integralSelect = (TagFlowLayout) rewardPointsDialog.getView(R.id.tag_integral_select);
+        ViewGroup pl_avatar = rewardPointsDialog.getView(R.id.pl_avatar);
+        TextView tvPlAvatar = rewardPointsDialog.getView(R.id.tv_pl_avatar);
+        TextView balanceCount = rewardPointsDialog.getView(R.id.balance_count);
+        LinearLayout rewardPointsRuleLayout = rewardPointsDialog.getView(R.id.rewardPoints_rule_layout);
+        TextView topUpButton = rewardPointsDialog.getView(R.id.tv_earn_points);
+        TextView btnSubmitReward = rewardPointsDialog.getView(R.id.btn_submit_reward);
+        LinearLayout ll_pl_avatar = rewardPointsDialog.getView(R.id.ll_pl_avatar);
+        LinearLayout ll_pl_avatar_null = rewardPointsDialog.getView(R.id.ll_pl_avatar_null);
+        TagFlowLayout integralSelect = rewardPointsDialog.getView(R.id.tag_integral_select);
         rewardPointsDialog.getView(R.id.dialog_dismiss).setOnClickListener(v -> rewardPointsDialog.dismiss());
 
         if (apiIntegralRewardBean.getMy_integral() == 0 || apiIntegralRewardBean.getIs_reward() == 1) {
@@ -2779,7 +2779,7 @@ public class ArticleActivity extends BaseActivity {
                 })
                 .formBottom(false)
                 .create();
-        edOtherReason = (EditText) reportDialog.getView(R.id.ed_other_reason);
+        edOtherReason = reportDialog.getView(R.id.ed_other_reason);
         textViews.add((TextView) reportDialog.getView(R.id.tv_report1));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report2));
         textViews.add((TextView) reportDialog.getView(R.id.tv_report3));

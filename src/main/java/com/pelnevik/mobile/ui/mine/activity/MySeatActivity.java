@@ -102,8 +102,8 @@ public class MySeatActivity extends BaseActivity {
                     if (data.size() == 0){
                         View view = View.inflate(getContext(), R.layout.adapter_empty_layout, null);
 
-                        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-                        TextView tvNotContent = (TextView) view.findViewById(R.id.tv_not_content);
+                        TextView tv_title = view.findViewById(R.id.tv_title);
+                        TextView tvNotContent = view.findViewById(R.id.tv_not_content);
                         tv_title.setText("暂未添加任何座驾");
                         tvNotContent.setText("通过下方按钮添加你的座驾吧～");
 

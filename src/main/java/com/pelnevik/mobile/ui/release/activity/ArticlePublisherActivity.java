@@ -952,14 +952,14 @@ public class ArticlePublisherActivity extends BaseActivity {
      * ivOp1 and ivOp2.
      */
     private void initEmj() {
-        layout_emj = (ConstraintLayout) findViewById(R.id.layout_emj);
-        ivOp1 = (ImageView) findViewById(R.id.iv_op1);
-        ivOp2 = (ImageView) findViewById(R.id.iv_op2);
-        viewPager2 = (ViewPager2) findViewById(R.id.vp2);
-        groupOps = (Group) findViewById(R.id.group_ops);
-        nsEmotion = (NestedScrollView) findViewById(R.id.ns_emotion);
-        mShadowLayout = (ShadowLayout) findViewById(R.id.mShadowLayout);
-        rlDeleteEmj = (RelativeLayout) findViewById(R.id.rl_delete_emj);
+        layout_emj = findViewById(R.id.layout_emj);
+        ivOp1 = findViewById(R.id.iv_op1);
+        ivOp2 = findViewById(R.id.iv_op2);
+        viewPager2 = findViewById(R.id.vp2);
+        groupOps = findViewById(R.id.group_ops);
+        nsEmotion = findViewById(R.id.ns_emotion);
+        mShadowLayout = findViewById(R.id.mShadowLayout);
+        rlDeleteEmj = findViewById(R.id.rl_delete_emj);
 
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         ArrayList<Fragment> fragmentList = new ArrayList<>();

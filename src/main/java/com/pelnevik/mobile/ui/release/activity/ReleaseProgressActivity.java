@@ -34,7 +34,7 @@ public class ReleaseProgressActivity extends AppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.release_progress_activity);
         findViewById(R.id.iv_return).setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         ReleaseProgressAdapter releaseProgressAdapter = new ReleaseProgressAdapter();
         recyclerView.setAdapter(releaseProgressAdapter);
         // BIND_AUTO_CREATE starts the service if needed; publishCommentService stays null until
