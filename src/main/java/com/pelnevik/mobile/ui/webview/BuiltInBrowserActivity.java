@@ -336,7 +336,7 @@ public class BuiltInBrowserActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         // View.setForceDarkAllowed exists only from API 29, so the guard avoids a missing-method
         // error on older devices.
-        if (android.os.Build.VERSION.SDK_INT >= 29)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
             webview.setForceDarkAllowed(false);
     }
 

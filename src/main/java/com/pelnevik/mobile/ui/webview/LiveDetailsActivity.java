@@ -91,10 +91,9 @@ public class LiveDetailsActivity extends BaseActivity {
     private BottomSheetDialog bottomSheetDialog;
     private ReportPopup reportPopup;
     /**
-     * -1 is MATCH_PARENT in both dimensions. This one static instance is shared by the holder and
-     * the decor view.
+     * This one static instance is shared by the holder and the decor view.
      */
-    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
     protected boolean isToolbarIconBlack = true;
 
@@ -185,7 +184,7 @@ public class LiveDetailsActivity extends BaseActivity {
             @Override
             public View getVideoLoadingProgressView() {
                 FrameLayout frameLayout = new FrameLayout(getContext());
-                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             }
         });

@@ -60,9 +60,9 @@ public class CRecommenBannerAdapter extends BannerAdapter<CommunityHeadBean.Reco
     @Override
     public CRecommenBannerHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.community_recommend_details_layout_v4, parent, false);
-        // -1 is MATCH_PARENT, so each page fills the banner in both directions whatever size the
-        // inflated layout declares.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+        // Each page fills the banner in both directions whatever size the inflated layout
+        // declares.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new CRecommenBannerHolder(view);
     }
 }

@@ -99,15 +99,15 @@ public class SetPasswordActivity extends BaseActivity {
                 break;
             case R.id.iv_show_or_hide:
             case R.id.iv_remove:
-                // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), which masks
-                // the text. Any other type counts as visible and switches back to 129. Both
+                // TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD masks the text. Any other type
+                // counts as visible and switches back to the masked type. Both
                 // iv_show_or_hide and iv_remove toggle here.
-                if (edPassword.getInputType() == 129) {
+                if (edPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     ivShowOrHide.setImageResource(R.drawable.show_white);
                     edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivShowOrHide.setImageResource(R.drawable.hide_white);
-                    edPassword.setInputType(129);
+                    edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 // Changing the input type moves the caret, so it is put back at the end; an
                 // 8-character entry gives selection 8.

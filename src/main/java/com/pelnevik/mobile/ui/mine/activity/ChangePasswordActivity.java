@@ -240,14 +240,14 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key. On page 1, returning before super means the default back
+        // On page 1, returning before super means the default back
         // handling does not finish the screen; the user goes back to page 0 instead. On any other
         // page, back finishes the activity.
-        if (keyCode == 4 && pageType == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && pageType == 1) {
             pageType = 0;
             switchPageType();
             return false;
-        } else if (keyCode == 4) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);

@@ -119,8 +119,7 @@ class NewCommunityFragment : BaseBindingFragment<FragmentCommunityListBinding>()
         // Converts dp to px with the screen density, e.g. 10dp at density 3.0 gives 30px; with 0dp
         // the top margin is always 0.
         val marginStartPx = (marginStartDp * scale).toInt()
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        val layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+        val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, marginStartPx, 0, 0)
         recyclerView.layoutParams = layoutParams
         viewpointAdapter = CarouselItemContentAdapter(requireContext())
