@@ -44,10 +44,10 @@ class IdleCommentSheetListener implements ZBottomSheetPictureBar.OnSheetBarOnCli
   }
 
   @Override
-  public void onCommitClick(String str, EmotionBean emotionBean) {
+  public void onCommitClick(String content, EmotionBean emotionBean) {
     this.activity.showLoadingDialog();
     // content is overwritten on every commit; other keys in the shared map stay as earlier set.
-    IdleDetailsActivity.getMap(this.activity).put("content", str);
+    IdleDetailsActivity.getMap(this.activity).put("content", content);
     if (emotionBean == null) {
       // With no emotion, an img_id left from an earlier commit is removed so it isn't sent again.
       IdleDetailsActivity.getMap(this.activity).remove("img_id");

@@ -71,7 +71,7 @@ public class BuiltInBrowserActivity extends BaseActivity {
         // The loading state stays until the first page finishes in onPageFinished.
         showLoading();
         url = getIntent().getStringExtra("url");
-        // The toolbar is visible by default. start(context, str) omits the extra, so only callers
+        // The toolbar is visible by default. start(context, url) omits the extra, so only callers
         // passing isOther=false hide it.
         boolean isOther = getIntent().getBooleanExtra("isOther", true);
         if (isOther) {
@@ -142,12 +142,12 @@ public class BuiltInBrowserActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 // The title bar follows the title of the loaded page.
                 if (tvTitle != null) {
                     tvTitle.setText(webView.getTitle());
                 }
-                Logger.INSTANCE.log("url=" + str);
+                Logger.INSTANCE.log("url=" + url);
                 showContent();
             }
 
@@ -194,26 +194,26 @@ public class BuiltInBrowserActivity extends BaseActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                Logger.INSTANCE.d("xcxlogurl", str);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                Logger.INSTANCE.d("xcxlogurl", url);
                 //加载的url是http或xchuxing协议地址
-                if (str.startsWith("http") || str.startsWith("pelnevik")) {
+                if (url.startsWith("http") || url.startsWith("pelnevik")) {
                     //安装包等链接交给外部浏览器打开
-                    if (str.endsWith(".apk") || str.startsWith("https://is.snssdk.com")) {
-                        toIe(str);
+                    if (url.endsWith(".apk") || url.startsWith("https://is.snssdk.com")) {
+                        toIe(url);
                         return true;
-                    } else if (str.startsWith("fleamarket")) {
+                    } else if (url.startsWith("fleamarket")) {
                         return false;
-                    } else if (str.equals("pelnevik://pelnevik.com")) {
+                    } else if (url.equals("pelnevik://pelnevik.com")) {
                         return true;
-                    } else if (str.startsWith("pelnevik://")) {
-                        return super.shouldOverrideUrlLoading(webView, str);
+                    } else if (url.startsWith("pelnevik://")) {
+                        return super.shouldOverrideUrlLoading(webView, url);
                     }
-                    webView.loadUrl(str);
-                    return super.shouldOverrideUrlLoading(webView, str);
+                    webView.loadUrl(url);
+                    return super.shouldOverrideUrlLoading(webView, url);
 
                 }
-                return super.shouldOverrideUrlLoading(webView, str);
+                return super.shouldOverrideUrlLoading(webView, url);
             }
         });
         // A missing extra stops setup before any settings are applied. The screen stays open and
@@ -239,16 +239,16 @@ public class BuiltInBrowserActivity extends BaseActivity {
     }
 
 
-    public static void start(Context context, String str, boolean isOther) {
+    public static void start(Context context, String url, boolean isOther) {
         Intent intent = new Intent(context, BuiltInBrowserActivity.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         intent.putExtra("isOther", isOther);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String str) {
+    public static void start(Context context, String url) {
         Intent intent = new Intent(context, BuiltInBrowserActivity.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         context.startActivity(intent);
     }
 

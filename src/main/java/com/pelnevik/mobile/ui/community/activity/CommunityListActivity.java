@@ -102,11 +102,11 @@ public class CommunityListActivity extends BaseActivity {
             return null;
         }
         for (int i = 0; i < datas.size(); i++) {
-            final String str = datas.get(i).getTitle();
-            if (!TextUtils.isEmpty(str)) {
+            final String title = datas.get(i).getTitle();
+            if (!TextUtils.isEmpty(title)) {
                 String pinyin = null;
                 try {
-                    pinyin = Pinyin.toPinyin(str, "");
+                    pinyin = Pinyin.toPinyin(title, "");
                 } catch (Exception e) {
                     ExceptionLogger.report(e);
                 }

@@ -266,8 +266,8 @@ public class CommunityManagementActivity extends BaseActivity {
         context.startActivity(new Intent(context, CommunityManagementActivity.class));
     }
 
-    private void toggleItemSelection(int id, boolean b) {
-        if (b) {
+    private void toggleItemSelection(int id, boolean isAdd) {
+        if (isAdd) {
             // The contains check keeps ids unique in allTabList.
             if (!allTabList.contains(id)) {
                 allTabList.add(id);
@@ -284,7 +284,7 @@ public class CommunityManagementActivity extends BaseActivity {
                 if (item instanceof CircleBean) {
                     CircleBean circleBean = (CircleBean) item;
                     if (circleBean.getId() == id) {
-                        circleBean.setIs_add(b);
+                        circleBean.setIs_add(isAdd);
                     }
                 }
             }
@@ -293,7 +293,7 @@ public class CommunityManagementActivity extends BaseActivity {
         if (communityManagementTopAdapter.getData() != null) {
             for (CircleBean circleBean : communityManagementTopAdapter.getData()){
                 if (circleBean.getId() == id) {
-                    circleBean.setIs_add(b);
+                    circleBean.setIs_add(isAdd);
                 }
             }
         }

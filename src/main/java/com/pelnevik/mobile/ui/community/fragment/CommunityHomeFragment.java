@@ -533,8 +533,8 @@ public class CommunityHomeFragment extends BaseFragment {
         communityHomeFragment.setDailyOperation(daily_operation);
     }
 
-    private static void applyHeadData(CommunityHomeFragment communityHomeFragment, CommunityHomeBean communityHomeBean, boolean b) {
-        communityHomeFragment.setHeadDataView(communityHomeBean, b);
+    private static void applyHeadData(CommunityHomeFragment communityHomeFragment, CommunityHomeBean communityHomeBean, boolean isCache) {
+        communityHomeFragment.setHeadDataView(communityHomeBean, isCache);
     }
 
     private static void applyRecommend(CommunityHomeFragment communityHomeFragment, List<PromotionBean> recommend) {

@@ -282,7 +282,7 @@ public class LevelDetailsActivity extends BaseActivity {
         privilegeDialog.show();
     }
 
-    private void receiveAwardDialog(ReceiveInfoBean receiveInfoBean, boolean b) {
+    private void receiveAwardDialog(ReceiveInfoBean receiveInfoBean, boolean fromList) {
         CommonDialog dialog = new CommonDialog.Builder(getActivity())
                 .setContentView(R.layout.level_receive_award_dialog)
                 .setWidthAndHeight((int) (AndroidUtils.getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -320,7 +320,7 @@ public class LevelDetailsActivity extends BaseActivity {
                             // The server message is shown whatever the status. Local state only
                             // changes on status 200.
                             if (body.getStatus() == 200) {
-                                if (b) {
+                                if (fromList) {
                                     if (listAdapter != null) {
                                         if (listAdapter.getData().size() > 0) {
                                             // selectPosition is written by the list's child-click
