@@ -13,7 +13,7 @@ object `ComposableSingletons$MyChatGroupListActivityKt` {
      * Header for the joined-groups section. The LazyItemScope receiver means it only fits an item
      * slot of a lazy list.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val joinedGroupsHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "已加入的群",
             color = colorResource(R.color.text1),

@@ -16,7 +16,7 @@ import com.pelnevik.mobile.R
  */
 internal object ComposableSingletonsCommunityExploreActivityKt {
 
-    internal val lambda1: @Composable () -> Unit = {
+    internal val fragmentContainer: @Composable () -> Unit = {
         AndroidView(
             factory = { context ->
                 FragmentContainerView(context).apply {
@@ -36,7 +36,7 @@ internal object ComposableSingletonsCommunityExploreActivityKt {
     /**
      * Fills the screen with fill3, the colour ExploreActivity also uses for its bars.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val fill3Background: @Composable () -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxSize()

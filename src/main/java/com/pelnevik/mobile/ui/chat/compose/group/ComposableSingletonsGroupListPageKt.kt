@@ -13,7 +13,7 @@ internal object ComposableSingletonsGroupListPageKt {
      * Held once in this object so every caller reuses the same lambda instance. The back icon is
      * tinted with the primary text color.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.return_black),
             contentDescription = "返回",
@@ -21,7 +21,7 @@ internal object ComposableSingletonsGroupListPageKt {
         )
     }
 
-    val lambda_2: @Composable () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_share_black),
             contentDescription = "分享",

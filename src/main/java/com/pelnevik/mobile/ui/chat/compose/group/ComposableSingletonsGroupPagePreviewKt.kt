@@ -24,7 +24,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
     /**
      * take(2) never throws. It returns fewer items when the mock list is shorter.
      */
-    val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    val recommendSection: @Composable LazyItemScope.() -> Unit = {
         // 预览推荐群区域
         PreviewRecommendSection(
             mockGroupList.take(2)
@@ -35,7 +35,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
      * The direct indexes 0 to 3 in these sections need mockGroupList to hold at least four
      * entries, or rendering throws IndexOutOfBoundsException.
      */
-    val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    val groupSectionB: @Composable LazyItemScope.() -> Unit = {
         // 预览按字母分组区域（B）
         PreviewGroupSection(
             "B",
@@ -43,7 +43,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
         )
     }
 
-    val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    val groupSectionL: @Composable LazyItemScope.() -> Unit = {
         // 预览按字母分组区域（L）
         PreviewGroupSection(
             "L",
@@ -51,7 +51,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
         )
     }
 
-    val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    val groupSectionW: @Composable LazyItemScope.() -> Unit = {
         // 预览按字母分组区域（W）
         PreviewGroupSection(
             "W",
@@ -59,7 +59,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
         )
     }
 
-    val lambda_5: @Composable LazyItemScope.() -> Unit = {
+    val groupSectionX: @Composable LazyItemScope.() -> Unit = {
         // 预览按字母分组区域（X）
         PreviewGroupSection(
             "X",
@@ -71,7 +71,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
      * Color.Unspecified draws the drawable's own colors, unlike the list page, which tints with
      * the primary text color.
      */
-    val lambda_6: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.return_black),
             contentDescription = "返回",
@@ -79,7 +79,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
         )
     }
 
-    val lambda_7: @Composable () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_share_black),
             contentDescription = "分享",
@@ -87,7 +87,7 @@ internal object ComposableSingletonsGroupPagePreviewKt {
         )
     }
 
-    val lambda_8: @Composable LazyItemScope.() -> Unit = {
+    val searchResultList: @Composable LazyItemScope.() -> Unit = {
         // 预览搜索结果列表
         Column(
             modifier = Modifier

@@ -17,7 +17,7 @@ internal object ComposableSingletonsSearchGroupPageKt {
      * Color.Unspecified keeps the drawable's own colors. The padding adds 5 dp of space on every
      * side of the icon.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val clearIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.iv_search_clear_v4),
             contentDescription = "清除",

@@ -127,7 +127,7 @@ fun SearchGroupPage(
                 )
                 if (keyword.isNotEmpty()) {
                     Row(modifier = Modifier.clickable { keyword = "" }) {
-                        ComposableSingletonsSearchGroupPageKt.lambda_1()
+                        ComposableSingletonsSearchGroupPageKt.clearIcon()
                     }
                 }
             }

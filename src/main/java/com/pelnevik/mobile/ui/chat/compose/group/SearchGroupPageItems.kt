@@ -3,8 +3,8 @@ package com.pelnevik.mobile.ui.chat.compose.group
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
- * Search page list has exactly one entry, drawn by lambda8.
+ * Search page list has exactly one entry, drawn by searchResultList.
  */
 val SearchGroupPageItems: LazyListScope.() -> Unit = {
-    item(content = ComposableSingletonsGroupPagePreviewKt.lambda_8)
+    item(content = ComposableSingletonsGroupPagePreviewKt.searchResultList)
 }
