@@ -405,8 +405,7 @@ public class ShareCardHelp {
             mImageViewEight.setAdapter(new LQRNineGridImageViewAdapter<String>() {
                 @Override
                 protected RoundImageView generateImageView(Context context) {
-                    RoundImageView imageView = super.generateImageView(context);
-                    return imageView;
+                    return super.generateImageView(context);
                 }
 
                 @Override
@@ -543,8 +542,7 @@ public class ShareCardHelp {
             mImageViewEight.setAdapter(new LQRNineGridImageViewAdapter<String>() {
                 @Override
                 protected RoundImageView generateImageView(Context context) {
-                    RoundImageView imageView = super.generateImageView(context);
-                    return imageView;
+                    return super.generateImageView(context);
                 }
 
                 @Override
@@ -749,8 +747,7 @@ public class ShareCardHelp {
                 mImageViewEight.setAdapter(new LQRNineGridImageViewAdapter<String>() {
                     @Override
                     protected RoundImageView generateImageView(Context context) {
-                        RoundImageView imageView = super.generateImageView(context);
-                        return imageView;
+                        return super.generateImageView(context);
                     }
 
                     @Override

@@ -368,8 +368,7 @@ public class CommunityAdapter extends BaseMultiItemQuickAdapter<CommunityBean, B
     @NonNull
     private static XCXTabData getXcxTabData(List<RankingCategory> categories, int i) {
         String typeText = categories.get(i).getTypeText();
-        XCXTabData xcxTabData = new XCXTabData(0, typeText, R.drawable.bg_fillet6_ffffff, i == 0 ? 1 : 0, 0);
-        return xcxTabData;
+        return new XCXTabData(0, typeText, R.drawable.bg_fillet6_ffffff, i == 0 ? 1 : 0, 0);
     }
 
     /**

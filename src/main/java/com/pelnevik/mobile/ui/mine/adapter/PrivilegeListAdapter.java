@@ -29,8 +29,7 @@ public class PrivilegeListAdapter extends BannerAdapter<LevelPrivilegeBean, Base
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.privilege_list_adapter, parent, false);
         // Replaces the inflated root's params so every page fills the whole banner area.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        BaseViewHolder baseViewHolder = new BaseViewHolder(inflate);
-        return baseViewHolder;
+        return new BaseViewHolder(inflate);
     }
 
     @Override

@@ -2823,8 +2823,7 @@ public class ArticlePublisherActivity extends BaseActivity {
             file = new File(path);
         }
         RequestBody cover_requestFile = RequestBody.create(MediaType.parse("image/png"), file);
-        MultipartBody.Part cover_body = MultipartBody.Part.createFormData("file", file.getName(), cover_requestFile);
-        return cover_body;
+        return MultipartBody.Part.createFormData("file", file.getName(), cover_requestFile);
     }
 
     @NonNull
@@ -2838,8 +2837,7 @@ public class ArticlePublisherActivity extends BaseActivity {
             file = new File(path);
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
-        MultipartBody.Part cover_body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return cover_body;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
     }
 
     /**

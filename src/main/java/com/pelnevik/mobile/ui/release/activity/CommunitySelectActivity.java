@@ -185,8 +185,7 @@ public class CommunitySelectActivity extends BaseActivity {
                 quickSidebar.setLetters(letters);
             }
         }
-        BrandResult brandResult = new BrandResult(brandList, letterIndexMap);
-        return brandResult;
+        return new BrandResult(brandList, letterIndexMap);
     }
     @Override
     protected void initWindow() {

@@ -62,8 +62,7 @@ class FeaturedCommunityFragment : BaseBindingFragment<FragmentCommunityListBindi
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentCommunityListBinding {
-        val viewBinding = FragmentCommunityListBinding.inflate(layoutInflater)
-        return viewBinding
+        return FragmentCommunityListBinding.inflate(layoutInflater)
     }
 
     override val tabType: Int get() = 2
