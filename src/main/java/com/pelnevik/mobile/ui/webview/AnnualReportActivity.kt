@@ -390,29 +390,29 @@ class AnnualReportActivity : BaseActivity() {
 
             override fun getSignTable(): ArrayList<SignTableBean> = ArrayList()
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 showContent()
                 isLoadFinish = true
             }
 
             override fun onReceivedError(
-                p0: WebView?,
-                p1: Int,
-                p2: String?,
-                p3: String?
+                view: WebView?,
+                errorCode: Int,
+                description: String?,
+                failingUrl: String?
             ) {
-                super.onReceivedError(p0, p1, p2, p3)
-                LogUtils.e("数据异常$p1------$p2------$p3")
+                super.onReceivedError(view, errorCode, description, failingUrl)
+                LogUtils.e("数据异常$errorCode------$description------$failingUrl")
             }
 
             override fun onReceivedError(
-                p0: WebView?,
-                p1: WebResourceRequest?,
-                p2: WebResourceError?
+                view: WebView?,
+                request: WebResourceRequest?,
+                error: WebResourceError?
             ) {
-                super.onReceivedError(p0, p1, p2)
-                LogUtils.e("数据异常$p1------$p2")
+                super.onReceivedError(view, request, error)
+                LogUtils.e("数据异常$request------$error")
             }
 
             // Always returns true, so after the first load the WebView never navigates on its own.

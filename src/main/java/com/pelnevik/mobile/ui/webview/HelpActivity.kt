@@ -178,9 +178,9 @@ class HelpActivity : BaseActivity() {
                 showContent()
             }
 
-            override fun onReceivedError(view: WebView?, the: Int, description: String?, failingUrl: String?) {
-                super.onReceivedError(view, the, description, failingUrl)
-                LogUtils.e("数据异常$the------$description------$failingUrl")
+            override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+                super.onReceivedError(view, errorCode, description, failingUrl)
+                LogUtils.e("数据异常$errorCode------$description------$failingUrl")
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, webviewUrl: String?): Boolean {
