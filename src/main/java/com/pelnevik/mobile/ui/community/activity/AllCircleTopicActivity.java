@@ -65,7 +65,7 @@ public class AllCircleTopicActivity extends BaseActivity {
             loadListData(topicMenuAdapter.getSelectionBean());
         });
         topicContentAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CircleBean circleBean = (CircleBean) topicContentAdapter.getData().get(position);
+            CircleBean circleBean = topicContentAdapter.getData().get(position);
             TopicCircleDetailsActivity.start(getActivity(), circleBean.getId());
         });
         // page is raised before the request and stays raised if the request fails.

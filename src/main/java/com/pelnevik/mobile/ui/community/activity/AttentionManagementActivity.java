@@ -82,14 +82,14 @@ public class AttentionManagementActivity extends BaseActivity {
             loadData();
         }, recyclerView);
         attentionManagementAdapter.setOnItemClickListener((adapter, view, position) -> {
-            FansListBean bean = (FansListBean) attentionManagementAdapter.getData().get(position);
+            FansListBean bean = attentionManagementAdapter.getData().get(position);
             // Entries without follow_author do nothing when tapped.
             if (bean.getFollow_author() == null)
                 return;
             HomepageActivity.start(getActivity(), bean.getFollow_author().getId());
         });
         attentionManagementCarAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AttentionCarBean bean = (AttentionCarBean) attentionManagementCarAdapter.getData().get(position);
+            AttentionCarBean bean = attentionManagementCarAdapter.getData().get(position);
             V4SeriesDetailsActivity.start(getContext(), bean.getSid());
         });
         showLoading();

@@ -449,7 +449,7 @@ public class TopicCircleDetailsActivity extends BaseActivity {
                     // Item type 1 toggles the topic's issue. When is_interaction is 1, the request
                     // sends 1 and the flag is cleared on status 200. Otherwise a sheet asks for a
                     // title, and the flag is set to 1 on status 200.
-                    if (((ShareItemBean) rvFeaturesAdapter.getData().get(position)).getType() == 1) {
+                    if (rvFeaturesAdapter.getData().get(position).getType() == 1) {
                         if (topicCricleDetailsBean.getIs_interaction() == 1) {
                             NetworkUtils.getAppApi().postCommunityIssue(topicCricleDetailsBean.getId(), topicCricleDetailsBean.getItemType(), 1).enqueue(new XcxCallback<BaseResult>() {
                                 @Override
