@@ -1264,7 +1264,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
         // User actions, keyed by ShareItemBean type. While the content is pending review, types
         // rejected by isPendingReviewState stop here without dismissing the share sheet.
         rvFeaturesAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean bean = (ShareItemBean) rvFeaturesAdapter.getData().get(position);
+            ShareItemBean bean = rvFeaturesAdapter.getData().get(position);
             if (detailsBean != null) {
                 if (detailsBean.getStatus() == 1) {
                     if (AndroidUtils.isPendingReviewState(bean.getType())) {
@@ -1399,7 +1399,7 @@ public class VideoDetailsActivity extends BaseCommentListActivity {
         rvFeaturesAdmin = new ShareItemAdapter();
         // Admin and moderator actions, with the same pending-review guard as the user list.
         rvFeaturesAdmin.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean bean = (ShareItemBean) rvFeaturesAdmin.getData().get(position);
+            ShareItemBean bean = rvFeaturesAdmin.getData().get(position);
             if (detailsBean != null) {
                 if (detailsBean.getStatus() == 1) {
                     if (AndroidUtils.isPendingReviewState(bean.getType())) {

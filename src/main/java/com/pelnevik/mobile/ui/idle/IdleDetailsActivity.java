@@ -590,7 +590,7 @@ public class IdleDetailsActivity extends BaseActivity {
         // 15 blacklist author, 21 eyes-only toggle. The row is read from the adapter at the
         // clicked position.
         rvFeaturesAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean bean = (ShareItemBean) rvFeaturesAdapter.getData().get(position);
+            ShareItemBean bean = rvFeaturesAdapter.getData().get(position);
             switch (bean.getType()) {
                 case 1:
                     attention();
@@ -726,7 +726,7 @@ public class IdleDetailsActivity extends BaseActivity {
         // Admin and moderator rows: 9 pushed message, 10 block, 14 review toggle, 17 polish, 19
         // author-only visibility.
         rvFeaturesAdmin.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean bean = (ShareItemBean) rvFeaturesAdmin.getData().get(position);
+            ShareItemBean bean = rvFeaturesAdmin.getData().get(position);
             switch (bean.getType()) {
                 case 14:
                     if (detailsBean != null) {
@@ -1266,7 +1266,7 @@ public class IdleDetailsActivity extends BaseActivity {
                                     showMessage("删除成功");
                                     if (commentListAdapter != null) {
                                         int commentIndex = commentListAdapter.getSelectionComment();
-                                        CommentListBean item = (CommentListBean) commentListAdapter.getData().get(commentIndex);
+                                        CommentListBean item = commentListAdapter.getData().get(commentIndex);
                                         // getSelectionReply() of -1 means the selected top-level
                                         // comment itself was deleted, so its whole row goes.
                                         // Otherwise only the reply at that index is removed from
@@ -1317,7 +1317,7 @@ public class IdleDetailsActivity extends BaseActivity {
         bottomCommentListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
-                ShareItemBean bean = (ShareItemBean) bottomCommentListAdapter.getData().get(position);
+                ShareItemBean bean = bottomCommentListAdapter.getData().get(position);
                 // Every action works on the adapter's selected comment. content only labels the
                 // sheet.
                 CommentListBean data = commentListAdapter.getSelectionItem();
@@ -1696,7 +1696,7 @@ public class IdleDetailsActivity extends BaseActivity {
         }
         idleCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a similar item opens another detail page on top of this one.
-            OriginalBean originalBean = (OriginalBean) idleCommentAdapter.getData().get(position);
+            OriginalBean originalBean = idleCommentAdapter.getData().get(position);
             IdleDetailsActivity.start(getActivity(), originalBean.getId());
         });
         showLoadingDialog();

@@ -42,7 +42,7 @@ class IdlePostReplyCallback extends XcxCallback<BaseResult<CommentListBean>> {
         int selectionComment = this.listener.activity.commentListAdapter.getSelectionComment();
         // getSelectionComment must index into the adapter's data; an out-of-range value throws
         // here.
-        CommentListBean commentListBean = (CommentListBean) this.listener.activity.commentListAdapter.getData().get(selectionComment);
+        CommentListBean commentListBean = this.listener.activity.commentListAdapter.getData().get(selectionComment);
         List<CommentListBean> arrayList = new ArrayList<>();
         arrayList.add(data);
         // The first reply creates the list and also marks the comment through setSelectionReply.

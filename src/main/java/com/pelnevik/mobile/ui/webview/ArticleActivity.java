@@ -1176,7 +1176,7 @@ public class ArticleActivity extends BaseActivity {
     private void initShareDialog() {
         rvFeaturesAdapter = new ShareItemAdapter();
         rvFeaturesAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean shareItemBean = (ShareItemBean) rvFeaturesAdapter.getData().get(position);
+            ShareItemBean shareItemBean = rvFeaturesAdapter.getData().get(position);
             if (detailsBean != null && detailsBean.getStatus() == 1) {
                 if (AndroidUtils.isPendingReviewState(shareItemBean.getType())) {
                     showMessage("内容待审核，暂无法进行操作");
@@ -1300,7 +1300,7 @@ public class ArticleActivity extends BaseActivity {
         rvFeaturesAdapter.setNewData(detailsBean.getOperateBase().getUserList());
         rvFeaturesAdmin = new ShareItemAdapter();
         rvFeaturesAdmin.setOnItemClickListener((adapter, view, position) -> {
-            ShareItemBean shareItemBean = (ShareItemBean) rvFeaturesAdmin.getData().get(position);
+            ShareItemBean shareItemBean = rvFeaturesAdmin.getData().get(position);
             if (detailsBean != null && detailsBean.getStatus() == 1) {
                 if (AndroidUtils.isPendingReviewState(shareItemBean.getType())) {
                     showMessage("内容待审核，暂无法进行操作");
@@ -2071,7 +2071,7 @@ public class ArticleActivity extends BaseActivity {
         }
         bottomCommentListAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             returnState();
-            int itemType = ((ShareItemBean) bottomCommentListAdapter.getData().get(position)).getType();
+            int itemType = bottomCommentListAdapter.getData().get(position).getType();
             switch (itemType) {
                 case 0:
                     mCommentMap.put("comment_id", String.valueOf(commentListBean.getId()));

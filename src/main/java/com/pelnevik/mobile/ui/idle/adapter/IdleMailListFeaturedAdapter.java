@@ -70,7 +70,7 @@ public class IdleMailListFeaturedAdapter extends BaseMultiItemQuickAdapter<Multi
         mailListAdapter.loadMoreEnd(false);
         mailListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes this block's own goods list, not the outer list.
-            GoodsBean bean = (GoodsBean)mailListAdapter.getData().get(position);
+            GoodsBean bean = mailListAdapter.getData().get(position);
             GoodsDetailsActivity.start(mContext,bean.getId());
         });
 

@@ -672,7 +672,7 @@ public class HomepageActivity extends BaseActivity {
             rvFeaturesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ShareItemBean bean = (ShareItemBean) rvFeaturesAdapter.getData().get(position);
+                    ShareItemBean bean = rvFeaturesAdapter.getData().get(position);
                     switch (bean.getType()) {
                         case 15:
                             if (userInfor == null) return;

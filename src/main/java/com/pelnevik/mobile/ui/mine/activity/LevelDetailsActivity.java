@@ -446,7 +446,7 @@ public class LevelDetailsActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // A child click is the row's receive button. A plain row click opens the community
                 // details instead.
-                LevelDetailsCircleBean bean = (LevelDetailsCircleBean) listAdapter.getData().get(position);
+                LevelDetailsCircleBean bean = listAdapter.getData().get(position);
                 ReceiveInfoBean receiveInfoBean = bean.getReceive_info();
                 selectPosition = position;
                 receiveAwardDialog(receiveInfoBean, true);
@@ -455,7 +455,7 @@ public class LevelDetailsActivity extends BaseActivity {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LevelDetailsCircleBean bean = (LevelDetailsCircleBean) listAdapter.getData().get(position);
+                LevelDetailsCircleBean bean = listAdapter.getData().get(position);
                 CommunityDetailsActivity.start(getActivity(), bean.getId());
             }
         });

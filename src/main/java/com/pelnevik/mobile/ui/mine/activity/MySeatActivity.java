@@ -66,7 +66,7 @@ public class MySeatActivity extends BaseActivity {
 
         // The position indexes the adapter's current data, which setNewData replaces on each load.
         drivingAdapter.setOnItemClickListener((baseAdapter, view, position) ->
-                VehicleMessageActivity.start(getActivity(), (VehicleBean) drivingAdapter.getData().get(position), 0));
+                VehicleMessageActivity.start(getActivity(), drivingAdapter.getData().get(position), 0));
 
     }
 

@@ -89,7 +89,7 @@ public class AddRelatedActivity extends BaseActivity {
                     showMessage(getResources().getString(R.string.max_related));
                     return;
                 }
-                CircleBean item = (CircleBean) selectAdapter.getData().get(position);
+                CircleBean item = selectAdapter.getData().get(position);
                 relatedWords.add(item);
                 // tagAdapter is assigned further down in initView, but this runs only on a click,
                 // which comes after initView finishes.

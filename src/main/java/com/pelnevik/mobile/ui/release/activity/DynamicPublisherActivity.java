@@ -255,7 +255,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             mCommunityPublishHistoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    circleBean = (CircleBean) mCommunityPublishHistoryAdapter.getData().get(position);
+                    circleBean = mCommunityPublishHistoryAdapter.getData().get(position);
                     setCommunity();
                 }
             });
@@ -269,7 +269,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one class tag is kept; choosing another replaces tag_id.
-                draftBoxBean.setTag_id(((CircleBean) mClassAdapter.getData().get(position)).getId());
+                draftBoxBean.setTag_id(mClassAdapter.getData().get(position).getId());
                 mClassAdapter.setSelectedPosition(position);
             }
         });
@@ -280,7 +280,7 @@ public class DynamicPublisherActivity extends BasePostActivity {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CircleBean bean = (CircleBean) mRelatedAdapter.getData().get(position);
+                CircleBean bean = mRelatedAdapter.getData().get(position);
                 // Removing a chosen tag also hands its index in the circle (type 29) or topic list
                 // to selectedItem, so that list's state follows the removal.
                 if (bean.getType() == 29) {
