@@ -1038,11 +1038,11 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                 .formBottom(false).create();
         // These lookups run after create() and before show(), so textViews holds all four entries
         // before any click can reach the loops above.
-        edOtherReason = (EditText) reportDialog.getView(R.id.ed_other_reason);
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report1));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report2));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report3));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report4));
+        edOtherReason = reportDialog.getView(R.id.ed_other_reason);
+        textViews.add(reportDialog.getView(R.id.tv_report1));
+        textViews.add(reportDialog.getView(R.id.tv_report2));
+        textViews.add(reportDialog.getView(R.id.tv_report3));
+        textViews.add(reportDialog.getView(R.id.tv_report4));
         reportDialog.show();
     }
 
@@ -1065,10 +1065,10 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
             viewRemarkRight.setVisibility(View.VISIBLE);
         }
         // These are looked up on every call, and updateInfoVisibility depends on them being found.
-        tvLastUpdate = (TextView) findViewById(R.id.tv_lastUpdate);
+        tvLastUpdate = findViewById(R.id.tv_lastUpdate);
         view_line = findViewById(R.id.view_info_line);
         tv_eyes_only = findViewById(R.id.tv_eyes_only);
-        cl_hint_info = (ConstraintLayout) findViewById(R.id.cl_hint_info);
+        cl_hint_info = findViewById(R.id.cl_hint_info);
 
         String updateTime = detailsBean.getUpdate_time();
         // Null and "" both hide the last-update line.
