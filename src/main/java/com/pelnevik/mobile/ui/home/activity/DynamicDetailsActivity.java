@@ -1719,14 +1719,14 @@ public class DynamicDetailsActivity extends BaseCommentListActivity {
                 .formBottom(false)
                 .create();
 
-        edOtherReason = (EditText) reportDialog.getView(R.id.ed_other_reason);
+        edOtherReason = reportDialog.getView(R.id.ed_other_reason);
 
         // The order must match tv_report1 to tv_report4, since each reason handler resets
         // textViews.get(0..3) before highlighting its own view.
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report1));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report2));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report3));
-        textViews.add((TextView) reportDialog.getView(R.id.tv_report4));
+        textViews.add(reportDialog.getView(R.id.tv_report1));
+        textViews.add(reportDialog.getView(R.id.tv_report2));
+        textViews.add(reportDialog.getView(R.id.tv_report3));
+        textViews.add(reportDialog.getView(R.id.tv_report4));
 
         reportDialog.show();
 

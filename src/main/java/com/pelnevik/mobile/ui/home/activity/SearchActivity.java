@@ -285,7 +285,7 @@ public class SearchActivity extends BaseActivity {
         ll_history_cl = view.findViewById(R.id.ll_history_cl);
         //轮播图
         banner = view.findViewById(R.id.search_banner);
-        indicator = (RectangleIndicator) view.findViewById(R.id.search_indicator);
+        indicator = view.findViewById(R.id.search_indicator);
         banner.setIndicator(indicator, false);
         tagHist = view.findViewById(R.id.tag_hist);
         tagHot = view.findViewById(R.id.tag_hot);
@@ -305,7 +305,7 @@ public class SearchActivity extends BaseActivity {
                 }
             }
         });
-        rvSuggest = (RecyclerView) view.findViewById(R.id.rv_suggest);
+        rvSuggest = view.findViewById(R.id.rv_suggest);
         rv_type = view.findViewById(R.id.rv_type);
         rv_type.setItemAnimator(null);
         typeAdapter = new SearchTypeAdapter(this);
@@ -574,13 +574,13 @@ public class SearchActivity extends BaseActivity {
             tagHot = view.findViewById(R.id.tag_hot);
             //轮播图
             banner = view.findViewById(R.id.search_banner);
-            indicator = (RectangleIndicator) view.findViewById(R.id.search_indicator);
+            indicator = view.findViewById(R.id.search_indicator);
             banner.setIndicator(indicator, false);
             tv_clear_history = view.findViewById(R.id.tv_clear_history);
             rv_theme = view.findViewById(R.id.rv_theme);
-            rvSuggest = (RecyclerView) view.findViewById(R.id.rv_suggest);
+            rvSuggest = view.findViewById(R.id.rv_suggest);
             tv_search_recommend = view.findViewById(R.id.tv_search_recommend);
-            rv_mail_list = (RecyclerView) view.findViewById(R.id.rv_mail_list);
+            rv_mail_list = view.findViewById(R.id.rv_mail_list);
             if (sType == 9) {
                 ll_idle_search_text.setText("积分商城");
                 UmengEventAction.getEventActXCX("xcx_066", "商城搜索");
@@ -728,10 +728,10 @@ public class SearchActivity extends BaseActivity {
             tagHot = view.findViewById(R.id.tag_hot);
             //轮播图
             banner = view.findViewById(R.id.search_banner);
-            indicator = (RectangleIndicator) view.findViewById(R.id.search_indicator);
+            indicator = view.findViewById(R.id.search_indicator);
             banner.setIndicator(indicator, false);
             tv_clear_history = view.findViewById(R.id.tv_clear_history);
-            rvSuggest = (RecyclerView) view.findViewById(R.id.rv_suggest);
+            rvSuggest = view.findViewById(R.id.rv_suggest);
             tv_search_recommend = view.findViewById(R.id.tv_search_recommend);
             rv_top = view.findViewById(R.id.rv_top);
             recycler_view_community = view.findViewById(R.id.recycler_view_community);

@@ -295,8 +295,8 @@ public class SystemMessageListActivity extends BaseActivity {
                             tv_size_hint.setVisibility(View.GONE);
                             View emptyView = View.inflate(getActivity(),
                                 R.layout.adapter_empty_layout, null);
-                            TextView titleTV = (TextView) emptyView.findViewById(R.id.tv_title);
-                            TextView contentTV = (TextView) emptyView.findViewById(
+                            TextView titleTV = emptyView.findViewById(R.id.tv_title);
+                            TextView contentTV = emptyView.findViewById(
                                 R.id.tv_not_content);
                             titleTV.setText("暂无审核内容");
                             contentTV.setText("去看一下其他的内容吧");
@@ -304,7 +304,7 @@ public class SystemMessageListActivity extends BaseActivity {
                         } else {
                             View emptyView = View.inflate(getContext(),
                                 R.layout.adapter_empty_layout, null);
-                            TextView titleTV = (TextView) emptyView.findViewById(R.id.tv_title);
+                            TextView titleTV = emptyView.findViewById(R.id.tv_title);
                             titleTV.setText("暂无任何消息");
                             messageListAdapter.setEmptyView(emptyView);
                         }

@@ -27,7 +27,7 @@ public class SearchAllCarInfoBannerAdapter extends BannerAdapter<CarBean, BaseVi
 
     @Override
     public void onBindView(BaseViewHolder holder, CarBean carBean, int position, int size) {
-        RoundImageView roundImageView = (RoundImageView) holder.getView(R.id.iv_cover);
+        RoundImageView roundImageView = holder.getView(R.id.iv_cover);
         roundImageView.setRadius(radius);
         GlideUtils.load(roundImageView.getContext(),carBean.getPic(),roundImageView);
         // The listener is set on every bind, so it uses the car currently shown on this page.
