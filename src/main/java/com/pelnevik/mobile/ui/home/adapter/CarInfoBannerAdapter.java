@@ -52,8 +52,8 @@ public class CarInfoBannerAdapter extends BannerAdapter<RecommendCircleBean, Bas
     public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.home_banner_item, parent, false);
-        // -1 is MATCH_PARENT, so each inflated page fills the banner in both width and height.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Each inflated page fills the banner in both width and height.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BaseViewHolder(view);
     }
 

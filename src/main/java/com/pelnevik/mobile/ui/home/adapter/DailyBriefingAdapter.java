@@ -56,8 +56,7 @@ public class DailyBriefingAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
                 textView.setPadding(0, 0, 0, AndroidUtils.dp2px(mContext, 2.0F));
                 // Rows are numbered from 1 and use the Chinese enumeration comma, e.g. "1、title".
                 textView.setText((i + 1) + "、" + contentsBeans.get(i).getTitle());
-                // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, -2));
+                linearLayout.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }

@@ -63,8 +63,7 @@ public class HomeShortNewsAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
             // stays 0-based, e.g. index 0 gives "1、" plus the first title.
             textView.setText(++i + "、" + contents.get(--i).getTitle());
             textView.setTextColor(Color.BLACK);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             detailsLayout.addView(textView, params);
         }
 

@@ -41,7 +41,7 @@ public class SearchAllCarInfoBannerAdapter extends BannerAdapter<CarBean, BaseVi
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_banner_item, parent, false);
         // Replaces the inflated params with MATCH_PARENT in both directions, so each page fills
         // the banner.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         itemView.setLayoutParams(layoutParams);
         return new BaseViewHolder(itemView);
     }
