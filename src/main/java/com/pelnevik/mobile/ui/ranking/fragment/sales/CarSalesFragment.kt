@@ -1,6 +1,7 @@
 package com.pelnevik.mobile.ui.ranking.fragment.sales
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -581,7 +582,7 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
                 return
             }
             // 判断结果码
-            if (it.resultCode == -1) {
+            if (it.resultCode == Activity.RESULT_OK) {
                 //处理返回数据
                 val provinceId = it.data?.getIntExtra("province_id", 0)
                 val cityId = it.data?.getIntExtra("city_id", 0)
@@ -639,7 +640,7 @@ class CarSalesFragment : BaseFragment<FragmentSalesCarBinding>() {
                 return
             }
             //判断结果码
-            if (it.resultCode == -1) {
+            if (it.resultCode == Activity.RESULT_OK) {
                 //处理返回数据
                 val jsonData = it.data?.getStringExtra("jsonData")
                 val mV4BrandEntities: MutableList<V4BrandEntity> = Gson().fromJson(
