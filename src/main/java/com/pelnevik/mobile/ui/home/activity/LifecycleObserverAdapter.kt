@@ -21,8 +21,8 @@ class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(value: Any?) {
         // Passes values through unchanged, null included.
-        function(p0)
+        function(value)
     }
 }

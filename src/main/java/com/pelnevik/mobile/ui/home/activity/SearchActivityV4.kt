@@ -1118,13 +1118,13 @@ class SearchActivityV4 : BaseActivity() {
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             // An empty field returns to the home view. Otherwise the suggestion list is shown and
             // refreshed for the current text.
             override fun afterTextChanged(editable: Editable?) {

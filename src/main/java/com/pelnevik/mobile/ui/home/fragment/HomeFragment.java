@@ -176,8 +176,8 @@ public class HomeFragment extends BaseHomeFragment {
                 }
 
                 @Override
-                public Fragment getItem(int i) {
-                    return fragments.get(i);
+                public Fragment getItem(int position) {
+                    return fragments.get(position);
                 }
 
                 @Override
@@ -189,26 +189,26 @@ public class HomeFragment extends BaseHomeFragment {
 
                 @Override
                 @Nullable
-                public CharSequence getPageTitle(int i) {
-                    return list.get(i);
+                public CharSequence getPageTitle(int position) {
+                    return list.get(position);
                 }
             });
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Skips a second update when a tab click already set this position.
-                    if (adapter.getPosition() != i) {
-                        adapter.setPosition(i);
+                    if (adapter.getPosition() != position) {
+                        adapter.setPosition(position);
                     }
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
