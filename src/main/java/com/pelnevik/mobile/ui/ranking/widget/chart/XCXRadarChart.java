@@ -14,8 +14,8 @@ public final class XCXRadarChart extends RadarChart {
         super(context, attributeSet);
     }
 
-    public XCXRadarChart(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public XCXRadarChart(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     /**

@@ -23,15 +23,15 @@ internal class DialogSearchTextWatcher(
     private val fragment: CarSalesOrRankFragment
 ) : TextWatcher {
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // When the box is empty and the search list is hidden, an edit changes nothing.
-        if (p0.isNullOrEmpty() && dialogBinding.itemCarSearchList.visibility == View.GONE) {
+        if (s.isNullOrEmpty() && dialogBinding.itemCarSearchList.visibility == View.GONE) {
             return
         }
-        // Reads the EditText itself rather than p0, so styling follows the box's current content.
+        // Reads the EditText itself rather than s, so styling follows the box's current content.
         val hasText = dialogBinding.itemSearchText.text.run {
             !isNullOrEmpty() && length > 0
         }
@@ -46,10 +46,10 @@ internal class DialogSearchTextWatcher(
         dialogBinding.itemSearchClear.visibility = if (hasText) View.VISIBLE else View.GONE
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Same guard as onTextChanged: no search when the box is empty and the search list is
         // hidden.
-        if (p0.isNullOrEmpty() && dialogBinding.itemCarSearchList.visibility == View.GONE) {
+        if (s.isNullOrEmpty() && dialogBinding.itemCarSearchList.visibility == View.GONE) {
             return
         }
         // Debounce: restart the search 200 ms after the last change
