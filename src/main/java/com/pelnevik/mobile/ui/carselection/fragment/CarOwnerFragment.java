@@ -215,7 +215,6 @@ public class CarOwnerFragment extends BaseFragment {
             }
             entities.add(data.get(i));
         }
-        BrandResult result = new BrandResult(entities, letterIndexMap);
-        return result;
+        return new BrandResult(entities, letterIndexMap);
     }
 }

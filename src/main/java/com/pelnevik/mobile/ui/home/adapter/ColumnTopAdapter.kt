@@ -102,8 +102,7 @@ class ColumnTopAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_column_top_list, parent, false))
-        return holder
+        return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_column_top_list, parent, false))
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -35,8 +35,7 @@ object XCXLineChartUtils {
     }
 
     private fun handleYear(date: String): String {
-        val year = date.substring(0, 4)
-        return year
+        return date.substring(0, 4)
     }
 
     // 1：月，2：季度，3：年
