@@ -137,10 +137,10 @@ public class ColorSelectActivity extends BaseActivity {
 
     @OnClick({R.id.iv_delete, R.id.fl_all,})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_delete) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_delete) {
             finish();
-        } else if (i == R.id.fl_all) {
+        } else if (viewId == R.id.fl_all) {
             // Tapping "all" when it is already the current choice (select 0) does nothing.
             if (select != 0) {
                 ivCheckbox.setImageResource(R.drawable.choice);

@@ -142,8 +142,8 @@ public class CompareModelSelectActivity extends BaseActivity {
 
     @OnClick({R.id.iv_finish,})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_finish) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_finish) {
             finish();
         }
     }

@@ -94,8 +94,8 @@ public class FilterModelActivity extends BaseActivity {
      */
     @OnClick({R.id.tv_model_number, R.id.iv_return,})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_return) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_return) {
             finish();
         }
     }

@@ -637,15 +637,15 @@ public class SeriesResultActivity extends BaseActivity implements ScreeningResul
             // Other types toggle by name. If any condition has the same name, all such conditions
             // are removed; otherwise the new one is added. Tapping the same tag twice adds it and
             // then removes it.
-            boolean b = false;
+            boolean removed = false;
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getName().equals(screeningResulBean.getName())) {
                     beans.remove(i);
                     i--;
-                    b = true;
+                    removed = true;
                 }
             }
-            if (!b) {
+            if (!removed) {
                 beans.add(screeningResulBean);
             }
         }
