@@ -145,7 +145,7 @@ public class ActivitySingUpActivity extends BaseActivity {
                 return;
             }
             if (editTexts.isEmpty()) return;
-            List<SignValueBean> c = new ArrayList<>();
+            List<SignValueBean> signValues = new ArrayList<>();
             for (int i = 0; i < editTexts.size(); i++) {
                 // Values are trimmed. A blank or whitespace-only entry aborts the whole submit,
                 // and nothing is sent.
@@ -154,13 +154,13 @@ public class ActivitySingUpActivity extends BaseActivity {
                     showMessage("请完善表格信息");
                     return;
                 }
-                c.add(new SignValueBean(signTableBean.get(i).getId(), key_name));
+                signValues.add(new SignValueBean(signTableBean.get(i).getId(), key_name));
             }
-            if (c.isEmpty()) return;
+            if (signValues.isEmpty()) return;
             // Values go as one JSON array of SignValueBean, in form order. Example: two fields
             // produce a two-element array.
             NetworkUtils.getAppApi()
-                    .getActivitySign(this.id, JsonUtils.toJson(c))
+                    .getActivitySign(this.id, JsonUtils.toJson(signValues))
                     .enqueue(new XcxCallback<BaseResult>() {
 
                         @Override

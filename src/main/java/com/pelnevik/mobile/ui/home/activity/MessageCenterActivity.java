@@ -1094,8 +1094,8 @@ public class MessageCenterActivity extends BaseActivity implements NetworkChange
             }
             // This is a raw substring test on the JSON text. Payloads without "msg_type" are
             // ignored once none of the operate values above matched.
-            boolean m = msg.contains("msg_type");
-            if (!m) {
+            boolean hasMsgType = msg.contains("msg_type");
+            if (!hasMsgType) {
                 return;
             }
             IdleChatMessageBean chatBean = bean_kicked;

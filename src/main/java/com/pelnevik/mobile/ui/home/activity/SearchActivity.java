@@ -1654,15 +1654,15 @@ public class SearchActivity extends BaseActivity {
         String string = (new SpDataUtils(App.getInstance())).getStringValue("searchhistorykeyword", "");
         // History is kept as a JSON array of strings under the key searchhistorykeyword, newest
         // first.
-        List<String> s = JsonUtils.parseArray(string, String.class);
+        List<String> savedWords = JsonUtils.parseArray(string, String.class);
         historyWords.clear();
-        if (s != null && !s.isEmpty()) {
-            historyWords.addAll(s);
+        if (savedWords != null && !savedWords.isEmpty()) {
+            historyWords.addAll(savedWords);
         }
         if (cl_container != null) {
             cl_container.setVisibility(View.VISIBLE);
         }
-        if (s == null || s.size() == 0) {
+        if (savedWords == null || savedWords.size() == 0) {
             ll_history_cl.setVisibility(View.GONE);
         } else {
             ll_history_cl.setVisibility(View.VISIBLE);

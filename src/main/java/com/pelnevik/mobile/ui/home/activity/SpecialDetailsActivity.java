@@ -618,9 +618,9 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
 
                 if (response.body() == null) return;
                 if (response.body().getStatus() == 200) {
-                    HomeArticleBean e = response.body().getData();
-                    if (cache) e.setCreate_time("");
-                    showHeadHomeArticleBeanDataView(e, true);
+                    HomeArticleBean article = response.body().getData();
+                    if (cache) article.setCreate_time("");
+                    showHeadHomeArticleBeanDataView(article, true);
                     if (isDestroy(getActivity())) return;
                     Logger.instance.log("数据加载11111");
                     if (cache) {
@@ -643,11 +643,11 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                                         if (response.body().getData() == null) return;
                                         if (response.body().getStatus() == 200) {
                                             ContentDynamicData changeData = response.body().getData();
-                                            // e is the cached bean captured from the outer
+                                            // article is the cached bean captured from the outer
                                             // callback. The merged result is cast back to
                                             // HomeArticleBean and redrawn with loadComments false,
                                             // so the comment list is not requested a second time.
-                                            HomeArticleBean detail = (HomeArticleBean) ContentDynamicData.merge(e, changeData);
+                                            HomeArticleBean detail = (HomeArticleBean) ContentDynamicData.merge(article, changeData);
                                             Logger.instance.log("数据加载4444444");
                                             showHeadHomeArticleBeanDataView(detail, false);
                                             Logger.instance.log("数据加载5555555");
