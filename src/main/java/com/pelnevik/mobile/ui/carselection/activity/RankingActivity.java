@@ -47,9 +47,9 @@ public class RankingActivity extends BaseActivity {
         // If no extra was passed, the first tab (index 0) is shown.
         type = getIntent().getIntExtra("type", 0);
         fragments = new ArrayList<>();
-        fragments.add(RankingFragment.getInstance(1));
-        fragments.add(RankingFragment.getInstance(2));
-        fragments.add(RankingFragment.getInstance(3));
+        fragments.add(RankingFragment.getInstance(RankingFragment.SALES));
+        fragments.add(RankingFragment.getInstance(RankingFragment.ENDURANCE));
+        fragments.add(RankingFragment.getInstance(RankingFragment.SCORE));
         sliding.setViewPager(viewPager, new String[]{"销量", "续航", "点评"}, this, fragments);
         // The limit equals the tab count (3), so every page stays created once loaded and
         // switching tabs does not rebuild a fragment.
