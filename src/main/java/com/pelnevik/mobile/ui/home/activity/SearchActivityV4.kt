@@ -837,7 +837,7 @@ class SearchActivityV4 : BaseActivity() {
      */
     private fun addSonTypeData() {
         val list: MutableList<PublicLabelBean> = mutableListOf()
-        if (type == 0) {
+        if (type == typeAll) {
             when (typePosition) {
                 1 -> {//原创
                     binding.clSonClassLayout.visibility = View.VISIBLE
@@ -953,7 +953,7 @@ class SearchActivityV4 : BaseActivity() {
         // Goods and idle results use a two-column grid with gDecoration. Everything else uses a
         // vertical list with lDecoration. The adapter is rebuilt only on page 1.
         when (type) {
-            0 -> {
+            typeAll -> {
                 when (typePosition) {
                     8 -> {
                         if (page == 1) {
@@ -999,15 +999,15 @@ class SearchActivityV4 : BaseActivity() {
                     }
                 }
             }
-            1 -> {
+            typeCommunity -> {
                 if (page == 1) {
                     initSearchAdapter()
                 }
                 binding.rvResult.layoutManager = LinearLayoutManager(this)
                 binding.rvResult.addItemDecoration(lDecoration)
             }
-            2, 3 -> {
-                if (type == 2) {
+            typeGoods, typeIdle -> {
+                if (type == typeGoods) {
                     if (page == 1) {
                         initGoodsAdapter()
                     }
@@ -1046,7 +1046,7 @@ class SearchActivityV4 : BaseActivity() {
     private fun setCurrentType() {
         val param = binding.smartRefresh.layoutParams
         param as ConstraintLayout.LayoutParams
-        if (type == 0) {
+        if (type == typeAll) {
             param.setMargins(0, DensityUtils.dp2px(this, 4F), 0, 0)
             addTypeData()
             binding.llIdleSearchKey.visibility = View.GONE
@@ -1055,7 +1055,7 @@ class SearchActivityV4 : BaseActivity() {
             addSonTypeData()
             binding.llIdleSearchKey.setOnClickListener {
                 binding.llIdleSearchKey.visibility = View.GONE
-                type = 0
+                type = typeAll
                 val key = binding.edSearch.text.toString().trim()
                 if (binding.clSonClassLayout.visibility != View.GONE) {
                     binding.clSonClassLayout.visibility = View.GONE
@@ -1068,9 +1068,9 @@ class SearchActivityV4 : BaseActivity() {
             }
             binding.smartRefresh.layoutParams = param
             when (type) {
-                1 -> binding.llIdleSearchText.setText("当下社区")
-                2 -> binding.llIdleSearchText.setText("积分商城")
-                3 -> binding.llIdleSearchText.setText("闲置")
+                typeCommunity -> binding.llIdleSearchText.setText("当下社区")
+                typeGoods -> binding.llIdleSearchText.setText("积分商城")
+                typeIdle -> binding.llIdleSearchText.setText("闲置")
             }
 
         }
@@ -1334,7 +1334,7 @@ class SearchActivityV4 : BaseActivity() {
             setAdapterByType()
         }
         when (type) {
-            0 -> {//综合
+            typeAll -> {//综合
                 showSearchFirstWithOutSon()
 
                 when (typePosition) {
@@ -1346,15 +1346,15 @@ class SearchActivityV4 : BaseActivity() {
                     else -> dealOriginalRequest(key)
                 }
             }
-            1 -> {//特定社区的搜索
+            typeCommunity -> {//特定社区的搜索
                 showSearchSon()
                 dealCommunitySearch(key)
             }
-            2 -> {//积分商城
+            typeGoods -> {//积分商城
                 hideType()
                 dealGoodsRequest(key)
             }
-            3 -> {//闲置
+            typeIdle -> {//闲置
                 hideType()
                 dealIdleRequest(key)
             }
@@ -1983,9 +1983,9 @@ class SearchActivityV4 : BaseActivity() {
     private fun searchSuggest(key: String) {
         suggestCall?.cancel()
         when (type) {
-            0, 1 -> {
+            typeAll, typeCommunity -> {
                 val curCall: Call<Any>
-                if (type == 0) {
+                if (type == typeAll) {
                     curCall = NetworkUtils.getAppApi().getSearchSuggest(key) as Call<Any>
                 } else {
                     curCall = NetworkUtils.getAppApi().getSearchSuggest(key, communityId) as Call<Any>
@@ -2008,8 +2008,8 @@ class SearchActivityV4 : BaseActivity() {
                     }
                 })
             }
-            2, 3 -> {//积分商城、闲置趣物
-                val curCall: Call<BaseResultList<SearchSuggestBean>?> = if (type == 2) {//积分商城
+            typeGoods, typeIdle -> {//积分商城、闲置趣物
+                val curCall: Call<BaseResultList<SearchSuggestBean>?> = if (type == typeGoods) {//积分商城
                     NetworkUtils.getAppApi().getSearchModel(key, 9)
                 } else {
                     NetworkUtils.getAppApi().getSearchModel(key, 10)
