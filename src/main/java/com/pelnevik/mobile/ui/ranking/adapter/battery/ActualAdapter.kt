@@ -19,12 +19,12 @@ class ActualAdapter : BaseQuickAdapter<CarEnduranceData, BaseViewHolder>(R.layou
      * Otherwise a row would keep the previous item's state.
      */
     override fun convert(helper: BaseViewHolder?, item: CarEnduranceData?) {
-        helper?.let { it1 ->
-            val binding= ItemActualBinding.bind(it1.itemView)
+        helper?.let { holder ->
+            val binding= ItemActualBinding.bind(holder.itemView)
             // The click listeners are registered on every bind. The owner tells the two panels
             // apart by view id in its child-click callback.
-            it1.addOnClickListener(R.id.item_endurance_ll)
-            it1.addOnClickListener(R.id.item_official_ll)
+            holder.addOnClickListener(R.id.item_endurance_ll)
+            holder.addOnClickListener(R.id.item_official_ll)
             item?.let {
                 binding.itemContentRank.text = item.rank.toString()
                 binding.itemContentRank.setRankColor(mContext, item.rank)

@@ -19,10 +19,10 @@ class TestActualAdapter : BaseQuickAdapter<CarEnduranceData, BaseViewHolder>(R.l
      * data.
      */
     override fun convert(helper: BaseViewHolder?, item: CarEnduranceData?) {
-        helper?.let { it1 ->
-            val binding=ItemTestOfficialBinding.bind(it1.itemView)
-            it1.addOnClickListener(R.id.item_endurance_ll)
-            it1.addOnClickListener(R.id.item_official_ll)
+        helper?.let { holder ->
+            val binding=ItemTestOfficialBinding.bind(holder.itemView)
+            holder.addOnClickListener(R.id.item_endurance_ll)
+            holder.addOnClickListener(R.id.item_official_ll)
             item?.let {
                 binding.itemContentRank.text = item.rank.toString()
                 binding.itemContentRank.setRankColor(mContext, item.rank)

@@ -623,7 +623,7 @@ class CarSalesOrRankFragment : BaseFragment<FragmentSalesTrendV1Binding>() {
                         }
 
                     val drawableUp =
-                        drawableShow?.let { it1 -> ContextCompat.getDrawable(requireContext(), it1) }
+                        drawableShow?.let { drawableRes -> ContextCompat.getDrawable(requireContext(), drawableRes) }
                     val colorInt = ContextCompat.getColor(requireContext(), textColor)
                     // 涨幅
                     dialogRankingNum.setTextColor(colorInt)
