@@ -6,6 +6,6 @@ import com.pelnevik.mobile.entity.select_car.SelectSeriesCategoryBean
  * Ignores the selected category and returns without changing any state.
  */
 private object ContentCategoryManagerContentOnSelect : (SelectSeriesCategoryBean) -> Unit {
-    override fun invoke(p1: SelectSeriesCategoryBean) {
+    override fun invoke(category: SelectSeriesCategoryBean) {
     }
 }

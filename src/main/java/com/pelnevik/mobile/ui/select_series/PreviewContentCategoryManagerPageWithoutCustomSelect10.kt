@@ -6,6 +6,6 @@ import com.pelnevik.mobile.entity.select_car.SelectSeriesCategoryBean
  * Ignores the category passed in and performs no action at all.
  */
 private object PreviewContentCategoryManagerPageWithoutCustomSelect10 : (SelectSeriesCategoryBean) -> Unit {
-    override fun invoke(p1: SelectSeriesCategoryBean) {
+    override fun invoke(category: SelectSeriesCategoryBean) {
     }
 }
