@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import refresh.RefreshView;
+import com.pelnevik.mobile.base.view.BaseView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Adds ButterKnife binding, optional EventBus registration, a loading dialog and a StateView on
  * top of MvpFragment.
  */
-public abstract class BaseFragment extends MvpFragment implements RefreshView, OnChildScrollListener {
+public abstract class BaseFragment extends MvpFragment implements BaseView, OnChildScrollListener {
     private Unbinder         mUnbinder           = null;
     private CommonDialog     loadingDialog;
     private LoadingProgressDialog loadingProgressDialog;

@@ -1,8 +1,0 @@
-package refresh;
-
-/**
- * A page that its container can ask to reload its data.
- */
-public interface RefreshView {
-    void onRefreshData();
-}
