@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh): only the members this app calls.
-// Its RefreshLayout, component and listener types are the ones the app keeps in the refresh package.
+// Its RefreshLayout and header/footer interfaces are the library's api package, which the app keeps in src/main/java.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.Animator;
@@ -27,10 +27,10 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.FooterComponent;
-import refresh.HeaderComponent;
-import refresh.RefreshComponent;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.FooterComponent;
+import com.scwang.smartrefresh.layout.api.HeaderComponent;
+import com.scwang.smartrefresh.layout.api.RefreshComponent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh container. Its children are [header] content [footer] in that order: one child
@@ -574,7 +574,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    // ---- refresh.RefreshLayout ----
+    // ---- RefreshLayout ----
 
     @Override
     public SmartRefreshLayout closeHeaderOrFooter() {

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.R;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class XCXRefreshHeaderView extends InternalAbstract {

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import refresh.RefreshComponent;
-import refresh.RefreshConfigurator;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshComponent;
+import com.scwang.smartrefresh.layout.api.RefreshConfigurator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Base for a custom header or footer view: a RelativeLayout that receives the refresh layout's

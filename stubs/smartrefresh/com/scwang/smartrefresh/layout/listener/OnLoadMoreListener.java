@@ -3,7 +3,7 @@ package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Called when a pull up starts loading more; the caller ends it with finishLoadMore.

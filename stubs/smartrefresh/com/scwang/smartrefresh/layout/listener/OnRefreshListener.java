@@ -3,7 +3,7 @@ package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Called when a pull (or autoRefresh) starts a refresh; the caller ends it with finishRefresh.

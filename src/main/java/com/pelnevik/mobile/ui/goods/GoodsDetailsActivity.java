@@ -26,7 +26,7 @@ import com.google.android.material.animation.ArgbEvaluatorCompat;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;

@@ -89,7 +89,7 @@ import app.toast.Logger;
 import logging.ExceptionLogger;
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import model.ImageBean;
 

@@ -101,7 +101,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.toast.Logger;
 
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 

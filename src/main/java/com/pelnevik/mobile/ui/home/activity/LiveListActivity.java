@@ -27,7 +27,7 @@ import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -115,7 +115,7 @@ import com.zhy.view.flowlayout.TagAdapter
 
 import json.JsonUtils
 
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -30,7 +30,7 @@ import com.pelnevik.mobile.widget.rvdecoration.XcxDecoration;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of tips with pull-to-refresh at the top and adapter-driven load-more at the bottom.

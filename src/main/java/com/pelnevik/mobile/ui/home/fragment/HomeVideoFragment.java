@@ -39,7 +39,7 @@ import com.pelnevik.mobile.widget.rvdecoration.RecyclerViewDivider;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.pelnevik.mobile.ui.mine.adapter.AttentionAdapter;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import retrofit2.Call;
 import retrofit2.Response;
 

@@ -28,7 +28,7 @@ import cn.bingoogolapple.photopicker.guidelineview.view.GuidelineView;
 import com.evil.rlayout.RoundImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnevik.mobile.App;

@@ -248,7 +248,7 @@ public class MineFragment1 extends BaseFragment {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(refresh.RefreshLayout refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 NetworkUtils.getAppApi().getUserInfo(App.getInstance().appSettings.uid)
                         .enqueue(new XcxCallback<BaseResult<UserInfor>>() {
                             @Override

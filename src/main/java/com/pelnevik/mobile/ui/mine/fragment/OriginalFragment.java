@@ -23,7 +23,7 @@ import com.pelnevik.mobile.utils.IntentUtil;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

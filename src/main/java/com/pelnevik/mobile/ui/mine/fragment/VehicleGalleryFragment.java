@@ -24,7 +24,7 @@ import com.pelnevik.mobile.widget.rvdecoration.GridSpacingItemDecoration;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.pelnevik.mobile.widget.rvdecoration.LinearDecoration;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 

@@ -1,4 +1,4 @@
-package refresh;
+package com.scwang.smartrefresh.layout.api;
 
 /**
  * Answers per layout whether a refresh may start; true allows it.

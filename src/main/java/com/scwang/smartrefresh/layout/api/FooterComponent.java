@@ -1,4 +1,4 @@
-package refresh;
+package com.scwang.smartrefresh.layout.api;
 
 /**
  * Footer contract; adds the no-more-data switch to the shared component contract.

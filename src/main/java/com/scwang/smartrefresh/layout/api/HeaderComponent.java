@@ -1,4 +1,4 @@
-package refresh;
+package com.scwang.smartrefresh.layout.api;
 
 /**
  * Header contract; adds nothing beyond the shared component contract.
