@@ -27,9 +27,9 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.api.FooterComponent;
-import com.scwang.smartrefresh.layout.api.HeaderComponent;
-import com.scwang.smartrefresh.layout.api.RefreshComponent;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -95,14 +95,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int count = getChildCount();
         boolean anyComponent = false;
         for (int i = 0; i < count; i++) {
-            anyComponent |= getChildAt(i) instanceof RefreshComponent;
+            anyComponent |= getChildAt(i) instanceof RefreshInternal;
         }
         int contentIndex = -1;
         if (count == 3 && !anyComponent) {
             contentIndex = 1;
         } else {
             for (int i = 0; i < count; i++) {
-                if (!(getChildAt(i) instanceof RefreshComponent)) {
+                if (!(getChildAt(i) instanceof RefreshInternal)) {
                     contentIndex = i;
                     break;
                 }
@@ -112,7 +112,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             View child = getChildAt(i);
             if (i == contentIndex) {
                 mContent = child;
-            } else if (child instanceof FooterComponent || (contentIndex >= 0 && i > contentIndex)) {
+            } else if (child instanceof RefreshFooter || (contentIndex >= 0 && i > contentIndex)) {
                 if (mFooter == null) {
                     mFooter = child;
                 }
@@ -128,8 +128,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mFooter = new ClassicsView(getContext(), false);
             addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, dp(50)));
         }
-        if (mFooter instanceof FooterComponent) {
-            ((FooterComponent) mFooter).setNoMoreData(mNoMoreData);
+        if (mFooter instanceof RefreshFooter) {
+            ((RefreshFooter) mFooter).setNoMoreData(mNoMoreData);
         }
         // the content draws over a header that stays behind it
         if (mContent != null) {
@@ -197,7 +197,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private static SpinnerStyle spinnerStyle(View view) {
-        return view instanceof RefreshComponent ? ((RefreshComponent) view).getSpinnerStyle() : SpinnerStyle.Translate;
+        return view instanceof RefreshInternal ? ((RefreshInternal) view).getSpinnerStyle() : SpinnerStyle.Translate;
     }
 
     // ---- moving ----
@@ -220,13 +220,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mHeader.setTranslationY(Math.max(0, spinner));
         }
         mFooter.setTranslationY(Math.min(0, spinner));
-        if (spinner >= 0 && mHeader instanceof RefreshComponent) {
+        if (spinner >= 0 && mHeader instanceof RefreshInternal) {
             int height = headerHeight();
-            ((RefreshComponent) mHeader).onMoving(dragging, height == 0 ? 0 : spinner / (float) height,
+            ((RefreshInternal) mHeader).onMoving(dragging, height == 0 ? 0 : spinner / (float) height,
                     spinner, height, (int) (height * mHeaderMaxDragRate));
-        } else if (spinner <= 0 && mFooter instanceof RefreshComponent) {
+        } else if (spinner <= 0 && mFooter instanceof RefreshInternal) {
             int height = footerHeight();
-            ((RefreshComponent) mFooter).onMoving(dragging, height == 0 ? 0 : -spinner / (float) height,
+            ((RefreshInternal) mFooter).onMoving(dragging, height == 0 ? 0 : -spinner / (float) height,
                     -spinner, height, (int) (height * mHeaderMaxDragRate));
         }
     }
@@ -275,8 +275,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         mState = state;
         for (View edge : new View[]{mHeader, mFooter}) {
-            if (edge instanceof RefreshComponent) {
-                ((RefreshComponent) edge).onStateChanged(this, old, state);
+            if (edge instanceof RefreshInternal) {
+                ((RefreshInternal) edge).onStateChanged(this, old, state);
             } else if (edge instanceof ClassicsView) {
                 ((ClassicsView) edge).show(state, mNoMoreData);
             }
@@ -428,8 +428,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startRefresh(boolean post) {
         setState(RefreshState.Refreshing);
-        if (mHeader instanceof RefreshComponent) {
-            ((RefreshComponent) mHeader).onReleased(this, headerHeight(), (int) (headerHeight() * mHeaderMaxDragRate));
+        if (mHeader instanceof RefreshInternal) {
+            ((RefreshInternal) mHeader).onReleased(this, headerHeight(), (int) (headerHeight() * mHeaderMaxDragRate));
         }
         animateSpinner(headerHeight(), null);
         if (post) {
@@ -492,8 +492,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return;
             }
             int finishDelay = 0;
-            if (mHeader instanceof RefreshComponent) {
-                finishDelay = ((RefreshComponent) mHeader).onFinish(this, success);
+            if (mHeader instanceof RefreshInternal) {
+                finishDelay = ((RefreshInternal) mHeader).onFinish(this, success);
             } else if (mHeader instanceof ClassicsView) {
                 ((ClassicsView) mHeader).finished(success);
                 finishDelay = 300;
@@ -532,8 +532,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public SmartRefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
-            if (mFooter instanceof RefreshComponent) {
-                ((RefreshComponent) mFooter).onFinish(this, true);
+            if (mFooter instanceof RefreshInternal) {
+                ((RefreshInternal) mFooter).onFinish(this, true);
             }
             setState(RefreshState.LoadFinish);
             animateSpinner(0, () -> setState(RefreshState.None));
@@ -551,8 +551,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
      */
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
-        if (mFooter instanceof FooterComponent) {
-            ((FooterComponent) mFooter).setNoMoreData(noMoreData);
+        if (mFooter instanceof RefreshFooter) {
+            ((RefreshFooter) mFooter).setNoMoreData(noMoreData);
         } else if (mFooter instanceof ClassicsView) {
             ((ClassicsView) mFooter).show(mState, noMoreData);
         }
@@ -591,9 +591,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public FooterComponent getRefreshFooter() {
+    public RefreshFooter getRefreshFooter() {
         resolveChildren();
-        return mFooter instanceof FooterComponent ? (FooterComponent) mFooter : null;
+        return mFooter instanceof RefreshFooter ? (RefreshFooter) mFooter : null;
     }
 
     @Override
@@ -639,8 +639,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         resolveChildren();
         for (View edge : new View[]{mHeader, mFooter}) {
-            if (edge instanceof RefreshComponent) {
-                ((RefreshComponent) edge).setPrimaryColors(colors);
+            if (edge instanceof RefreshInternal) {
+                ((RefreshInternal) edge).setPrimaryColors(colors);
             } else if (colors.length > 0) {
                 edge.setBackgroundColor(colors[0]);
                 if (colors.length > 1) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import com.scwang.smartrefresh.layout.api.RefreshComponent;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshConfigurator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * Base for a custom header or footer view: a RelativeLayout that receives the refresh layout's
  * callbacks; each does nothing until a subclass overrides it.
  */
-public abstract class InternalAbstract extends RelativeLayout implements RefreshComponent {
+public abstract class InternalAbstract extends RelativeLayout implements RefreshInternal {
     protected InternalAbstract(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -6,5 +6,5 @@ import android.content.Context;
  * Creates the footer component for the given refresh layout and context.
  */
 public interface FooterFactory {
-    FooterComponent createRefreshFooter(Context context, RefreshLayout layout);
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * Creates the header component for the given refresh layout and context.
  */
 public interface HeaderFactory {
-    HeaderComponent createRefreshHeader(Context context, RefreshLayout layout);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }

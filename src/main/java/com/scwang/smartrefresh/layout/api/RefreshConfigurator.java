@@ -17,11 +17,11 @@ public interface RefreshConfigurator {
      */
     ValueAnimator getAnimator(int duration);
 
-    RefreshConfigurator setHeaderDrag(RefreshComponent component, boolean isSuccess);
+    RefreshConfigurator setHeaderDrag(RefreshInternal component, boolean isSuccess);
 
-    RefreshConfigurator setHeaderComponent(RefreshComponent component, int maxDragHeight);
+    RefreshConfigurator setHeaderComponent(RefreshInternal component, int maxDragHeight);
 
-    RefreshConfigurator setFooterDrag(RefreshComponent component, boolean isSuccess);
+    RefreshConfigurator setFooterDrag(RefreshInternal component, boolean isSuccess);
 
     RefreshConfigurator setFooterHeight(int height, boolean isSuccess);
 

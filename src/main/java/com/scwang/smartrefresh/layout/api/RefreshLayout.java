@@ -13,7 +13,7 @@ public interface RefreshLayout {
 
     ViewGroup getLayout();
 
-    FooterComponent getRefreshFooter();
+    RefreshFooter getRefreshFooter();
 
     RefreshState getState();
 

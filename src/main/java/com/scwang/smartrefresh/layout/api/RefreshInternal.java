@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
  * Contract shared by header and footer components; lifecycle callbacks pass the component height
  * and its maximum drag height.
  */
-public interface RefreshComponent extends OnStateChangedListener {
+public interface RefreshInternal extends OnStateChangedListener {
     boolean isSupportHorizontalDrag();
 
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);

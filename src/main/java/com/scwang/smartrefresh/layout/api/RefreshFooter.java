@@ -3,6 +3,6 @@ package com.scwang.smartrefresh.layout.api;
 /**
  * Footer contract; adds the no-more-data switch to the shared component contract.
  */
-public interface FooterComponent extends RefreshComponent {
+public interface RefreshFooter extends RefreshInternal {
     boolean setNoMoreData(boolean hasNoMoreData);
 }

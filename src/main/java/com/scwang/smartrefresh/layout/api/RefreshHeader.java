@@ -3,5 +3,5 @@ package com.scwang.smartrefresh.layout.api;
 /**
  * Header contract; adds nothing beyond the shared component contract.
  */
-public interface HeaderComponent extends RefreshComponent {
+public interface RefreshHeader extends RefreshInternal {
 }
