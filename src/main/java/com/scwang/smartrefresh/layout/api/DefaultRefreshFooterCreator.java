@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Creates the footer component for the given refresh layout and context.
  */
-public interface FooterFactory {
+public interface DefaultRefreshFooterCreator {
     RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
 }

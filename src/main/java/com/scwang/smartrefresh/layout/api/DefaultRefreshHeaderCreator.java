@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Creates the header component for the given refresh layout and context.
  */
-public interface HeaderFactory {
+public interface DefaultRefreshHeaderCreator {
     RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }

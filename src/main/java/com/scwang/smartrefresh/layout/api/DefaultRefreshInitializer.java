@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Receives a refresh layout together with the context it lives in.
  */
-public interface Initializer {
+public interface DefaultRefreshInitializer {
     void initialize(Context context, RefreshLayout layout);
 }
