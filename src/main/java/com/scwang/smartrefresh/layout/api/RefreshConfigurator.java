@@ -29,7 +29,7 @@ public interface RefreshConfigurator {
 
     RefreshConfigurator reset();
 
-    RefreshKernel getKernel();
+    RefreshContent getRefreshContent();
 
     RefreshLayout getRefreshLayout();
 }

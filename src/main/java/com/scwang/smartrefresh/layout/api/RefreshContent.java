@@ -8,7 +8,7 @@ import android.view.View;
  * Lower-level hooks of a refresh layout: content and root views, drag and scroll state, touch and
  * nested-scroll control.
  */
-public interface RefreshKernel {
+public interface RefreshContent {
 
     ValueAnimator.AnimatorUpdateListener createAnimatorUpdate(int endValue);
 
@@ -28,5 +28,5 @@ public interface RefreshKernel {
 
     void setNestedScrollEnabled(boolean enabled);
 
-    void setScrollChecker(ChildScrollChecker childScrollChecker);
+    void setScrollChecker(ScrollBoundaryDecider scrollBoundaryDecider);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Reports whether a child view can still scroll down or up.
  */
-public interface ChildScrollChecker {
+public interface ScrollBoundaryDecider {
 
     boolean canScrollDown(View view);
 
