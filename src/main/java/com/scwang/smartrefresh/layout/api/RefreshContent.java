@@ -24,7 +24,7 @@ public interface RefreshContent {
 
     void handleTouch(MotionEvent event);
 
-    void onLayoutChanged(RefreshConfigurator config, View headerView, View footerView);
+    void onLayoutChanged(RefreshKernel kernel, View headerView, View footerView);
 
     void setNestedScrollEnabled(boolean enabled);
 

@@ -15,7 +15,7 @@ public interface RefreshInternal extends OnStateChangedListener {
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
     void onInitialized(
-            RefreshConfigurator config,
+            RefreshKernel kernel,
             int height,
             int maxDragHeight);
 
