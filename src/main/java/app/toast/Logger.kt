@@ -4,26 +4,11 @@ import android.util.Log
 import com.pelnevik.network.base.BaseApplication
 
 /**
- * The app's debug log. Java reaches it through INSTANCE or one of the alias fields below; every
+ * The app's debug log. Java reaches it through INSTANCE; every
  * message is written with android.util.Log under the given tag, or DEFAULT_TAG without one.
  */
 object Logger {
     private const val DEFAULT_TAG = "xcxlog"
-
-    @JvmField
-    val instance: Logger = this
-
-    @JvmField
-    val logger: Logger = this
-
-    @JvmField
-    val log: Logger = this
-
-    @JvmField
-    val delegate: Logger = this
-
-    @JvmField
-    val Companion: Logger = this
 
     fun log(msg: Any?) {
         Log.d(DEFAULT_TAG, msg.toString())

@@ -22,7 +22,7 @@ public class CommunityBDynamic {
         // list is null or empty. dataBean itself must not be null.
         List<CommunityDataBean> dynamicList = dataBean.getContent_list();
         if (dynamicList != null && !dynamicList.isEmpty() && data != null && !data.isEmpty()) {
-            Logger.instance.log("数据加载 44444");
+            Logger.INSTANCE.log("数据加载 44444");
             for (int i = 0; i < data.size(); i++) {
                 CommunityBean bean = data.get(i);
                 // A matching bean whose data is null throws on the first temp setter below.
@@ -67,13 +67,13 @@ public class CommunityBDynamic {
                             temp.setVoteResult(dynamicList.get(j).getVoteResult());
                         }
                         if (temp.getOptions() != null && !temp.getOptions().isEmpty()){
-                            Logger.instance.log("有投票数据");
+                            Logger.INSTANCE.log("有投票数据");
                             for (OptionsBean optionsBean : temp.getOptions()) {
-                                Logger.instance.log("有投票数据"+optionsBean.getName());
+                                Logger.INSTANCE.log("有投票数据"+optionsBean.getName());
                                 // Only the option whose oid equals the held vote gets 1; every
                                 // other option is set back to 0.
                                 if (temp.getVoteResult()!=null && optionsBean.getOid() == temp.getVoteResult().getOid()){
-                                    Logger.instance.log("自己有投票");
+                                    Logger.INSTANCE.log("自己有投票");
                                     optionsBean.setIs_voted(1);
                                 }else {
                                     optionsBean.setIs_voted(0);
@@ -85,7 +85,7 @@ public class CommunityBDynamic {
                 }
                 // 类型 8 为榜单数据
                 if (bean.getType() == 8) {
-                    Logger.instance.log("榜单数据已更新");
+                    Logger.INSTANCE.log("榜单数据已更新");
                     // Runs for every type-8 bean, whether or not it matched an entry. getRank(),
                     // its data and the inner data must all be non-null, or this throws.
                     CommunityDataBean rankData = dataBean.getRank().getData().getData();
@@ -96,7 +96,7 @@ public class CommunityBDynamic {
                     temp.setRank_user(rankData.getRank_user());
                 }
             }
-           Logger.instance.log("数据加载 55555");
+           Logger.INSTANCE.log("数据加载 55555");
         }
         return data;
     }

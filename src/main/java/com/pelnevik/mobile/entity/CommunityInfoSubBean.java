@@ -96,7 +96,7 @@ public class CommunityInfoSubBean implements Parcelable {
                 if (databaseValue==null){
                     return JsonUtils.fromJson("", CommunityInfo.class);
                 }
-                Logger.delegate.debug("databaseValue=" + databaseValue);
+                Logger.INSTANCE.debug("databaseValue=" + databaseValue);
                 return JsonUtils.fromJson(databaseValue, CommunityInfo.class);
             } catch (Exception e) {
                 ExceptionLogger.log(e);

@@ -922,7 +922,7 @@ public class OriginalBean implements MultiItemEntity, ShareConfigInterface, Shar
         // then returns null, and no share card is attached.
         setType(getItemType());
         cardType();
-        Logger.logger.d("xcxlog", "cardType=" + getType());
+        Logger.INSTANCE.d("xcxlog", "cardType=" + getType());
         // getShareCardData reads author without a null check, so every path through this method,
         // the default branch included, needs a non-null author.
         ShareCardBean shareCardBean = getShareCardData();

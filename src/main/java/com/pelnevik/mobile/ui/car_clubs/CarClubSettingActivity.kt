@@ -120,7 +120,7 @@ class CarClubSettingActivity : BaseActivity() {
                         binding.tvCertification.visibility = View.GONE
                     }
                 }else{
-                    Logger.instance.d("allynlog", "操作失败")
+                    Logger.d("allynlog", "操作失败")
                     showMessage(bean.message)
                 }
             }
@@ -476,7 +476,7 @@ class CarClubSettingActivity : BaseActivity() {
                 // Both the response and its body are required to be non-null here.
                 val bean = response!!.body()!!
                 if (bean.status == 200){
-                    Logger.instance.d("allynlog", "操作成功")
+                    Logger.d("allynlog", "操作成功")
                     // The refresh event is posted and the screen closes 500 ms later, after
                     // showMessage below has already run.
                     binding.rlChangeBg.postDelayed({
@@ -485,7 +485,7 @@ class CarClubSettingActivity : BaseActivity() {
                         finish()//结束本界面
                     },500)
                 }else{
-                    Logger.instance.d("allynlog", "操作失败")
+                    Logger.d("allynlog", "操作失败")
                 }
                 showMessage(bean.message)
             }

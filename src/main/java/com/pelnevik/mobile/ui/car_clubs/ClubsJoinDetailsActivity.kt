@@ -182,7 +182,7 @@ class ClubsJoinDetailsActivity : BaseActivity() {
                 path: ImageBean,
                 models: List<ImageBean>
             ) {
-                Logger.instance.d("dev", "models=$path")
+                Logger.d("dev", "models=$path")
 
                 // position indexes into models, the full grid list, so the viewer opens on the
                 // tapped image.
@@ -205,7 +205,7 @@ class ClubsJoinDetailsActivity : BaseActivity() {
                 model: ImageBean,
                 models: List<ImageBean>
             ) {
-                Logger.instance.d("dev", "models=$model")
+                Logger.d("dev", "models=$model")
                 AndroidUtils.openImages(context, position, models)
             }
         })

@@ -279,9 +279,9 @@ public class ForRecordActivity extends BaseActivity {
                                             req.sign = data.getSign();
                                             api.sendReq(req);
                                             if (response.isSuccessful()) {
-                                                Logger.instance.showToast("调起微信支付成功");
+                                                Logger.INSTANCE.showToast("调起微信支付成功");
                                             } else {
-                                                Logger.instance.showToast("调起微信支付失败");
+                                                Logger.INSTANCE.showToast("调起微信支付失败");
                                             }
                                         }
                                     }

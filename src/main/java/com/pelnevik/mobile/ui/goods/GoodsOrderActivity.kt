@@ -541,9 +541,9 @@ class GoodsOrderActivity : BaseActivity() {
                         request.sign = data?.sign
                         msgApi.sendReq(request)
                         if (response.isSuccessful) {
-                            Logger.instance.log("调起微信支付成功")
+                            Logger.log("调起微信支付成功")
                         } else {
-                            Logger.instance.log("调起微信支付失败")
+                            Logger.log("调起微信支付失败")
                         }
                     }
                 }
@@ -573,7 +573,7 @@ class GoodsOrderActivity : BaseActivity() {
             map["frozen_integral"] = if (playType == 3)
                 "" + newPoints else "0" //冻结积分 pay_channel混合支付的话才会填写
             map["trade_type"] = "APP"
-            Logger.instance.log("支付订单信息=" + map)
+            Logger.log("支付订单信息=" + map)
             NetworkUtils.getAppApi().postWxPay(map)
                 .enqueue(object : XcxCallback<BaseResult<WXPayBean?>?>() {
                     override fun onSuccessful(
@@ -605,9 +605,9 @@ class GoodsOrderActivity : BaseActivity() {
                             request.sign = data?.sign
                             msgApi.sendReq(request)
                             if (response.isSuccessful) {
-                                Logger.instance.log("调起微信支付成功")
+                                Logger.log("调起微信支付成功")
                             } else {
-                                Logger.instance.log("调起微信支付失败")
+                                Logger.log("调起微信支付失败")
                             }
                             // After the order exists, its frozen points are fixed, so the input is
                             // disabled and greyed.
@@ -692,7 +692,7 @@ class GoodsOrderActivity : BaseActivity() {
         // Every JSON value is stored as a string. newGoodMap is later posted as the create-order
         // body, so the keys become request fields.
         for (key in jsonKeys) {
-            Logger.instance.log("key为：" + key + "值为：" + json[key])
+            Logger.log("key为：" + key + "值为：" + json[key])
             newGoodMap[key] = json[key].toString()
         }
         // A missing or blank price or integral leaves the default of 0.

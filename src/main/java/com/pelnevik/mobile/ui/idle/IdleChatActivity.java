@@ -474,7 +474,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                                             try {
                                                                                                 if (response.isSuccessful()) {
                                                                                                     String responseText = response.body().string();
-                                                                                                    Logger.instance.debug("allynlog", "response.body().string()==" + responseText);
+                                                                                                    Logger.INSTANCE.debug("allynlog", "response.body().string()==" + responseText);
                                                                                                     JSONObject jsonObject = new JSONObject(responseText);
                                                                                                     int status = jsonObject.getInt("status");
                                                                                                     // Same status-200 rule as text sends. On success the
@@ -482,7 +482,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                                                                                     // forwarded over the socket.
                                                                                                     if (status == 200) {
                                                                                                         JSONObject getCollect = jsonObject.getJSONObject("data");
-                                                                                                        Logger.instance.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
+                                                                                                        Logger.INSTANCE.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
                                                                                                         cl_product_view.setVisibility(View.GONE);
                                                                                                         wsManager.sendMessage(getCollect.toString());
                                                                                                         updateMsg(imageMsg[0]);
@@ -921,7 +921,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 try {
                     if (response.isSuccessful()) {
                         String responseText = response.body().string();
-                        Logger.instance.debug("allynlog", "response.body().string()==" + responseText);
+                        Logger.INSTANCE.debug("allynlog", "response.body().string()==" + responseText);
                         JSONObject jsonObject = new JSONObject(responseText);
                         int status = jsonObject.getInt("status");
                         // A successful HTTP response can still carry a non-200 status in its JSON
@@ -929,11 +929,11 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                         // is marked failed.
                         if (status == 200) {
                             JSONObject getCollect = jsonObject.getJSONObject("data");
-                            Logger.instance.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
+                            Logger.INSTANCE.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
                             cl_product_view.setVisibility(View.GONE);
                             // The data object the server returns is pushed as-is over the socket.
                             // The bubble is marked sent only after this step.
-                            Logger.instance.debug("allynlog", "isOk==" + wsManager.sendMessage(getCollect.toString()));
+                            Logger.INSTANCE.debug("allynlog", "isOk==" + wsManager.sendMessage(getCollect.toString()));
                             updateMsg(baseSendMessage);
                             // Sent only after a successful text send.
                             EventBus.getDefault().post(new RecentlyEmojiEvent());
@@ -967,7 +967,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
         // The room_id and type in the socket URL are the fixed value garage_list. Only the uid
         // varies, so telling conversations apart happens in onMessage.
         String url = App.XCX_HOST_CHAT + "?room_id=garage_list&type=garage_list&user_id=" + App.getInstance().appSettings.uid;
-        Logger.instance.debug("allynlog", "url=" + url);
+        Logger.INSTANCE.debug("allynlog", "url=" + url);
         wsManager = new WsManager.Builder(this)
                 .wsUrl(url)
                 .needReconnect(true)
@@ -978,25 +978,25 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
             @Override
             public void onClosed(int code, String reason) {
                 super.onClosed(code, reason);
-                Logger.instance.debug("allynlog", "okhttp3 onClosed");
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onClosed");
             }
 
             @Override
             public void onClosing(int code, String reason) {
                 super.onClosing(code, reason);
-                Logger.instance.debug("allynlog", "okhttp3 onClosing");
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onClosing");
             }
 
             @Override
             public void onFailure(Throwable t, okhttp3.Response response) {
                 super.onFailure(t, response);
-                Logger.instance.debug("allynlog", "okhttp3 onFailure");
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onFailure");
             }
 
             @Override
             public void onMessage(String text) {
                 super.onMessage(text);
-                Logger.instance.debug("allynlog", "okhttp3 onMessage" + text);
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onMessage" + text);
                 runOnUiThread(() -> {
                     try {
                         // Only frames that contain both "msg_type" and "to_uid" are treated as
@@ -1005,10 +1005,10 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                             // A live frame is always appended at the bottom, even if an older page
                             // is still loading.
                             isMoreAdd = false;
-                            Logger.instance.debug("allynlog", "chat msg=" + text);
+                            Logger.INSTANCE.debug("allynlog", "chat msg=" + text);
                             IdleChatMessageBean idleChatMessageBean = new Gson().fromJson(text, IdleChatMessageBean.class);
                             if (idleChatMessageBean != null) {
-                                Logger.instance.debug("allynlog", "getTo_info getId=" + idleChatMessageBean.getTo_info().getId() + ",   userIdMd5=" + userIdMd5);
+                                Logger.INSTANCE.debug("allynlog", "getTo_info getId=" + idleChatMessageBean.getTo_info().getId() + ",   userIdMd5=" + userIdMd5);
                             }
                             if (idleChatMessageBean != null) {
                                 // The socket is opened per user, not per chat, so frames for every
@@ -1059,13 +1059,13 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
             @Override
             public void onOpen(okhttp3.Response response) {
                 super.onOpen(response);
-                Logger.instance.debug("allynlog", "okhttp3 onOpen");
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onOpen");
             }
 
             @Override
             public void onReconnect() {
                 super.onReconnect();
-                Logger.instance.debug("allynlog", "okhttp3 onReconnect");
+                Logger.INSTANCE.debug("allynlog", "okhttp3 onReconnect");
             }
 
             @Override
@@ -1081,10 +1081,10 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
             @Override
             public void run() {
                 //每3秒检查一次是否连接，未连接就重新连接
-                Logger.instance.info(TAG, "okhttp3 Handler...");
+                Logger.INSTANCE.info(TAG, "okhttp3 Handler...");
                 synchronized (mTimer) {
                     if (!socketStopped && !wsManager.isWsConnected()) {
-                        Logger.instance.info(TAG, "okhttp3 reconnect...");
+                        Logger.INSTANCE.info(TAG, "okhttp3 reconnect...");
                         wsManager.startConnect();
                     }
                 }
@@ -1347,12 +1347,12 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                                         try {
                                             if (response.isSuccessful()) {
                                                 String responseText = response.body().string();
-                                                Logger.instance.debug("allynlog", "response.body().string()==" + responseText);
+                                                Logger.INSTANCE.debug("allynlog", "response.body().string()==" + responseText);
                                                 JSONObject jsonObject = new JSONObject(responseText);
                                                 int status = jsonObject.getInt("status");
                                                 if (status == 200) {
                                                     JSONObject getCollect = jsonObject.getJSONObject("data");
-                                                    Logger.instance.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
+                                                    Logger.INSTANCE.debug("allynlog", "addIdleChatContextProduct==" + getCollect.toString());
                                                     cl_product_view.setVisibility(View.GONE);
                                                     wsManager.sendMessage(getCollect.toString());
                                                     updateMsg(message);
@@ -1416,7 +1416,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                 }
                 BaseResult baseResult = response.body();
                 if (baseResult.getStatus() == 200) {
-                    Logger.instance.debug("allynlog", "设置已读成功");
+                    Logger.INSTANCE.debug("allynlog", "设置已读成功");
                 }
             }
         });
@@ -1462,7 +1462,7 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
     @Override
     protected void loadData() {
         showLoading();
-        Logger.instance.debug("allynlog","userIdMd5="+userIdMd5);
+        Logger.INSTANCE.debug("allynlog","userIdMd5="+userIdMd5);
         // Opens or fetches the conversation with this user. It fills toInfo, myInfo, room_id and
         // isBlack. Until it succeeds those stay null or false, and bubbles built before then carry
         // a null userInfo.
@@ -1559,9 +1559,9 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                             BaseResult baseResult = response.body();
                             if (baseResult.getStatus() == 200) {
                                 isBlack = false;
-                                Logger.instance.debug("allynlog", "操作成功");
+                                Logger.INSTANCE.debug("allynlog", "操作成功");
                             } else {
-                                Logger.instance.debug("allynlog", "操作失败");
+                                Logger.INSTANCE.debug("allynlog", "操作失败");
                             }
                             showMessage(baseResult.getMessage());
                         }
@@ -1573,9 +1573,9 @@ public class IdleChatActivity extends BaseActivity implements NetworkChangeRecei
                             BaseResult baseResult = response.body();
                             if (baseResult.getStatus() == 200) {
                                 isBlack = true;
-                                Logger.instance.debug("allynlog", "操作成功");
+                                Logger.INSTANCE.debug("allynlog", "操作成功");
                             } else {
-                                Logger.instance.debug("allynlog", "操作失败");
+                                Logger.INSTANCE.debug("allynlog", "操作失败");
                             }
                             showMessage(baseResult.getMessage());
                             UmengEventAction.getEventActXCX("xcx_060", "加入黑名单");

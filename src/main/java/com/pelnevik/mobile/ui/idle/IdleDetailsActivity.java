@@ -357,7 +357,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
                         @Override
                         protected void onSuccessful(Call<BaseResult<ContentDynamicData>> call, Response<BaseResult<ContentDynamicData>> response) {
-                            Logger.instance.log("数据加载3333333");
+                            Logger.INSTANCE.log("数据加载3333333");
                             if (isDestroy(getActivity())) return;
 
                             if (response.body() == null) return;
@@ -1459,7 +1459,7 @@ public class IdleDetailsActivity extends BaseActivity {
         // Reacts only to events whose getType() is 2, updating the comment bubble with the count
         // they carry.
         if (tvCommentCount != null && event.getType() == 2) {
-            Logger.instance.log("收到消息，评论数 getType" + event.getSize());
+            Logger.INSTANCE.log("收到消息，评论数 getType" + event.getSize());
             tvCommentCount.setCountText(event.getSize());
         }
     }
@@ -1836,7 +1836,7 @@ public class IdleDetailsActivity extends BaseActivity {
                                 if (isDestroy(getActivity())) return;
 
                                 showContent();
-                                Logger.instance.log("数据加载11111");
+                                Logger.INSTANCE.log("数据加载11111");
 
                                 // A response flagged isCache may hold stale counters. Live
                                 // counters are fetched with type 10, merged into detailsBean1 and
@@ -1860,7 +1860,7 @@ public class IdleDetailsActivity extends BaseActivity {
 
                                                         @Override
                                                         protected void onSuccessful(Call<BaseResult<ContentDynamicData>> call1, Response<BaseResult<ContentDynamicData>> response1) {
-                                                            Logger.instance.log("数据加载22222");
+                                                            Logger.INSTANCE.log("数据加载22222");
                                                             if (isDestroy(getActivity()))
                                                                 return;
 

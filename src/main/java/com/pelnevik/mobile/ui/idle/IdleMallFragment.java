@@ -213,7 +213,7 @@ public class IdleMallFragment extends BaseFragment {
           // toast.
           recyclerViewHome.postDelayed(() -> {
               if (isTimeout) {
-                  Logger.instance.debug("applog","请求超时");
+                  Logger.INSTANCE.debug("applog","请求超时");
                   if (mailListAdapter.getData().size() == 0) {
                       mailListAdapter.setEmptyView(AndroidUtils.serverError(getActivity(), "网络请求超时",
                               new View.OnClickListener() {
@@ -257,7 +257,7 @@ public class IdleMallFragment extends BaseFragment {
                           idleGoodsTopBean.setMy_integral(0);
                       }
                       setHeadDataView(idleGoodsTopBean, true);
-                     Logger.instance.info("数据加载 11111");
+                     Logger.INSTANCE.info("数据加载 11111");
                       if (isDestroy(getFragment())) {
                           return;
                       }
@@ -272,7 +272,7 @@ public class IdleMallFragment extends BaseFragment {
 
                               @Override
                               protected void onSuccessful(Call<BaseResult<IdleGoodsTopBean>> call, Response<BaseResult<IdleGoodsTopBean>> response) {
-                                  Logger.instance.info("数据加载 22222");
+                                  Logger.INSTANCE.info("数据加载 22222");
                                   if (isDestroy(getFragment())) return;
                                   if (response.body() == null) return;
                                   if (response.body().getData() == null) return;

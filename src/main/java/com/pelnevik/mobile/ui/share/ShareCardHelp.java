@@ -186,7 +186,7 @@ public class ShareCardHelp {
             views[i].setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Manrope-ExtraBold.otf"));
         }
 
-        Logger.logger.d("yylog", "ins data=" + new Gson().toJson(ins).toString());
+        Logger.INSTANCE.d("yylog", "ins data=" + new Gson().toJson(ins).toString());
 
         // The first ins entry gets name, avatar, text and first image. The second entry shows only
         // when it and its author are non-null. With no entries the block is GONE, and its title
@@ -1302,7 +1302,7 @@ public class ShareCardHelp {
                         tv.setText(clickableText);
                     }
                 } else {
-                    Logger.logger.d("yylog", "getLineCount=" + tv.getLineCount());
+                    Logger.INSTANCE.d("yylog", "getLineCount=" + tv.getLineCount());
                     if (tv.getLineCount() > 2) {
                         int lineEndIndex = tv.getLayout().getLineEnd(2);
                         CharSequence ellipsisText = tv.getText().subSequence(0, lineEndIndex - 3) + "...";

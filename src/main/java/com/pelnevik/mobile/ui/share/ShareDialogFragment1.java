@@ -317,7 +317,7 @@ public class ShareDialogFragment1 extends ShareDialogFragment {
                             currentUrl = parts[0];
                         }
                     }
-                    Logger.Companion.info("分享地址：" + currentUrl);
+                    Logger.INSTANCE.info("分享地址：" + currentUrl);
                     String Tips = "";
                     int type = itemBean.getType();
                     // The last-used channel is recorded only in link-share mode, and only for

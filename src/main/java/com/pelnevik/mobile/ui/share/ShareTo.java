@@ -41,7 +41,7 @@ public abstract class ShareTo implements PlatformActionListener {
     public void onCancel(Platform platform, int action) {
         try {
             if (App.getInstance() != null)
-                Logger.instance.debug("devlog", "分享取消");
+                Logger.INSTANCE.debug("devlog", "分享取消");
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
@@ -55,7 +55,7 @@ public abstract class ShareTo implements PlatformActionListener {
     public void onError(Platform platform, int action, Throwable throwable) {
         try {
             if (App.getInstance() != null)
-                Logger.instance.debug("devlog", "分享失败");
+                Logger.INSTANCE.debug("devlog", "分享失败");
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
@@ -75,7 +75,7 @@ public abstract class ShareTo implements PlatformActionListener {
         // 创建时即向服务器上报本次分享
         try {
             if (App.getInstance() != null)
-                Logger.instance.debug("devlog", "分享了");
+                Logger.INSTANCE.debug("devlog", "分享了");
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

@@ -585,7 +585,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                                     BaseResult baseResult = response.body();
 
                                     if (baseResult.getStatus() == 200) {
-                                        Logger.logger.debug("devlog", "操作成功");
+                                        Logger.INSTANCE.debug("devlog", "操作成功");
                                         if (detailsBean.getStatus() == 2) {
                                             detailsBean.setStatus(1);
                                         } else {
@@ -595,7 +595,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                                         // getHomeData run again against the new status.
                                         loadData();
                                     } else {
-                                        Logger.logger.debug("devlog", "操作失败");
+                                        Logger.INSTANCE.debug("devlog", "操作失败");
                                     }
                                     showMessage(baseResult.getMessage());
                                 }
@@ -674,7 +674,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                                     protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                                         if (response.body()
                                                 .getStatus() == 200) {
-                                            Logger.logger.debug("devlog", "操作成功");
+                                            Logger.INSTANCE.debug("devlog", "操作成功");
                                             if (detailsBean.getIs_recommend() == 1) {
                                                 detailsBean.setIs_recommend(0);
                                             } else {
@@ -682,7 +682,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                                             }
                                             showMessage("操作成功");
                                         } else {
-                                            Logger.logger.debug("devlog", "操作失败");
+                                            Logger.INSTANCE.debug("devlog", "操作失败");
                                         }
                                         showMessage(response.body()
                                                 .getMessage());
@@ -1139,7 +1139,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
                 rvImages.setDelegate(new BGANinePhotoLayout.Delegate() {
                     @Override
                     public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, ImageBean model, List<ImageBean> models) {
-                        Logger.logger.debug("dev", "models=" + model);
+                        Logger.INSTANCE.debug("dev", "models=" + model);
                         AndroidUtils.openImages(ReviewDetailsActivity.this, position, photo);
                     }
 
@@ -1150,7 +1150,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
 
                     @Override
                     public void onClickExpandTextClick(View view, int position, ImageBean model, List<ImageBean> models) {
-                        Logger.logger.debug("dev", "models=" + model);
+                        Logger.INSTANCE.debug("dev", "models=" + model);
                         AndroidUtils.openImages(ReviewDetailsActivity.this, position, photo);
                     }
                 });
@@ -1409,7 +1409,7 @@ public class ReviewDetailsActivity extends BaseCommentListActivity {
             // Only type 2 events are handled here. They update the comment label and counter to
             // the posted size.
             if (2 == commentNumEvents.getType()) {
-                Logger.logger.log("收到消息，评论数 getType" + commentNumEvents.getSize());
+                Logger.INSTANCE.log("收到消息，评论数 getType" + commentNumEvents.getSize());
                 tv_comment.setText(commentNumEvents.getSize() == 0 ? "抢沙发" : "评论");
                 tvCommentCount.setCountText(commentNumEvents.getSize());
             }

@@ -162,7 +162,7 @@ public class SeriesDetailsContentAdapter extends BaseMultiItemQuickAdapter<Multi
                         mNineGrid.setDelegate(new BGANinePhotoLayout.Delegate() {
                             @Override
                             public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, ImageBean models, List<ImageBean> items) {
-                                Logger.logger.d("ninegrid", "models=" + models);
+                                Logger.INSTANCE.d("ninegrid", "models=" + models);
                                 AndroidUtils.openImages(helper.itemView.getContext(), position, photo);
                             }
 
@@ -173,7 +173,7 @@ public class SeriesDetailsContentAdapter extends BaseMultiItemQuickAdapter<Multi
 
                             @Override
                             public void onClickExpandTextClick(View view, int position, ImageBean models, List<ImageBean> items) {
-                                Logger.logger.d("ninegrid", "models=" + models);
+                                Logger.INSTANCE.d("ninegrid", "models=" + models);
                                 AndroidUtils.openImages(helper.itemView.getContext(), position, photo);
                             }
                         });

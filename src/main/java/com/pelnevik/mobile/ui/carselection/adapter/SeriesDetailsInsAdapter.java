@@ -175,14 +175,14 @@ public class SeriesDetailsInsAdapter extends BaseQuickAdapter<SeriesDetailsConte
 
                         @Override
                         public void onClickExpandTextClick(View view, int position, ImageBean currentImageBean, List<ImageBean> imageBeanList) {
-                            Logger.log.d("allyn", "models=" + currentImageBean);
+                            Logger.INSTANCE.d("allyn", "models=" + currentImageBean);
                             // The viewer opens on the raw-path list at the tapped position.
                             AndroidUtils.openImages(helper.itemView.getContext(), position, photo);
                         }
 
                         @Override
                         public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, ImageBean model, List<ImageBean> models) {
-                            Logger.log.d("allyn", "models=" + model);
+                            Logger.INSTANCE.d("allyn", "models=" + model);
                             AndroidUtils.openImages(helper.itemView.getContext(), position, photo);
 
                         }

@@ -302,17 +302,17 @@ public class CommunityListActivity extends BaseActivity {
             if (CommunityCache.hasCommunityTabCache()) {
                 CommunityTabBean communityTabBean = CommunityCache.getCommunityTab();
                 if (communityTabBean != null) {
-                    Logger.instance.debug("加载本地数据");
+                    Logger.INSTANCE.debug("加载本地数据");
                     setVie(communityTabBean);
                     //加载网络数据
                     loadNetworkData(true);
                 } else {
-                    Logger.instance.debug("加载网络数据");
+                    Logger.INSTANCE.debug("加载网络数据");
                     loadNetworkData(false);
                 }
             } else {
                 //没有本地缓存
-                Logger.instance.debug("加载网络数据");
+                Logger.INSTANCE.debug("加载网络数据");
                 loadNetworkData(false);
             }
         } catch (Exception e) {
@@ -373,7 +373,7 @@ public class CommunityListActivity extends BaseActivity {
                             if (!isLoadCache) {
                                 setVie(communityTabBean);
                             }
-                            Logger.instance.debug("网络数据");
+                            Logger.INSTANCE.debug("网络数据");
                         } catch (Exception e) {
                             ExceptionLogger.report(e);
                         }
@@ -397,7 +397,7 @@ public class CommunityListActivity extends BaseActivity {
                                 return;
                             }
                             CommunityCache.saveCommunitySubList(response.body().getData());
-                            Logger.instance.debug("加载子社区缓存");
+                            Logger.INSTANCE.debug("加载子社区缓存");
                         } catch (Exception e) {
                             ExceptionLogger.report(e);
                         }

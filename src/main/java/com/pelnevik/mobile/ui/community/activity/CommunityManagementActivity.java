@@ -114,14 +114,14 @@ public class CommunityManagementActivity extends BaseActivity {
                 protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
                     if (response.body() != null) {
                         if (response.body().getStatus() == 200) {
-                            Logger.logger.d("devlog", "操作成功");
+                            Logger.INSTANCE.d("devlog", "操作成功");
                             showMessage("添加完成");
                             // On success the screen closes and CommunityTabEvent is posted so
                             // other screens can reload their tabs.
                             finish();
                             EventBus.getDefault().post(new CommunityTabEvent());
                         } else {
-                            Logger.logger.d("devlog", "操作失败");
+                            Logger.INSTANCE.d("devlog", "操作失败");
                             showMessage(response.body().getMessage());
                         }
                     }

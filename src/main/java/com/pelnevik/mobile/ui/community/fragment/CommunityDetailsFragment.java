@@ -356,7 +356,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         NetworkUtils.getAppApi().getCommunityCookie().enqueue(new XcxCallback<BaseResult>() {
             @Override
             protected void onSuccessful(Call<BaseResult> call, Response<BaseResult> response) {
-                Logger.logger.log("getCookie=");
+                Logger.INSTANCE.log("getCookie=");
             }
         });
     }
@@ -399,7 +399,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                 // isTimeout is set true before each request and every response path sets it
                 // false. The 30 s watchdog acts only when no reply has arrived since then.
                 if (isTimeout) {
-                    Logger.logger.logWithTag("applog", "请求超时");
+                    Logger.INSTANCE.logWithTag("applog", "请求超时");
                     // The timeout error view replaces the list only when nothing is shown yet.
                     // Otherwise a toast keeps the existing content.
                     if (communityAdapter.getData().size() == 0) {
@@ -494,7 +494,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                     if (response.body().getStatus() == 200) {
                         CommunityHeadBean oldBean = response.body().getData();
                         CommunityDetailsFragment.this.brandCircle = oldBean.getBrand_circle();
-                        Logger.logger.log("communityHeadBean" + oldBean.isChange());
+                        Logger.INSTANCE.log("communityHeadBean" + oldBean.isChange());
                         setHeadDataView(oldBean, true); //本地缓存
                         // Cached header data may be stale, so the sign, join and score views stay
                         // invisible until getThirdBindChange returns the current values.
@@ -506,7 +506,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                         // Relies on setHeadDataView having set circle from this response, so a
                         // header without a circle fails here.
                         UmengEventAction.getEventActXCX("xcx_043", CommunityDetailsFragment.this.circle.getTitle_remarks());
-                        Logger.logger.log("数据加载11111");
+                        Logger.INSTANCE.log("数据加载11111");
                         if (isDestroy(getFragment())) {
                             return;
                         }
@@ -519,7 +519,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                 @Override
                                 public void onFail(Call<BaseResult<CommunityHeadBean>> call, Throwable t, Response<BaseResult<CommunityHeadBean>> response) {
                                     super.onFail(call, t, response);
-                                    Logger.logger.log(" communityHeadBean onFailure");
+                                    Logger.INSTANCE.log(" communityHeadBean onFailure");
                                     if (isDestroy(getFragment())) {
                                         return;
                                     }
@@ -529,7 +529,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
 
                                 @Override
                                 protected void onSuccessful(Call<BaseResult<CommunityHeadBean>> call, Response<BaseResult<CommunityHeadBean>> response) {
-                                    Logger.logger.log("数据加载22222");
+                                    Logger.INSTANCE.log("数据加载22222");
                                     if (isDestroy(getFragment())) return;
                                     if (response.body() == null) return;
                                     if (response.body().getData() == null) return;
@@ -537,7 +537,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                     if (response.body().getStatus() == 200) {
                                         CommunityHeadBean bean = response.body().getData();
                                         bean.setChange(true);
-                                        Logger.logger.log("communityHeadBean" + bean.isChange());
+                                        Logger.INSTANCE.log("communityHeadBean" + bean.isChange());
                                         // Without a circle on both the cached and the fresh bean
                                         // there is nothing to merge, so the cached view stays.
                                         if (oldBean.getCircle() == null) {
@@ -557,7 +557,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                         oldBean.getCircle().setSign_day(bean.getCircle().getSign_day());
                                         oldBean.setMy_rank(bean.getMy_rank());
                                         oldBean.setMessage(bean.getMessage());
-                                        Logger.logger.log("BiFunction communityHeadBean" + oldBean.isChange());
+                                        Logger.INSTANCE.log("BiFunction communityHeadBean" + oldBean.isChange());
                                         //更新视图
                                         setHeadDataView(oldBean, false);
                                     } else {
@@ -585,7 +585,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                         }
                         showContent();
                         showMessage(response.body().getMessage());
-                        Logger.logger.log("社区头部不请求第二个接口");
+                        Logger.INSTANCE.log("社区头部不请求第二个接口");
                     }
                 }
             });
@@ -723,7 +723,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                             if (data.getOptions() != null && data.getOptions().size() > 0) {
 
                                                 for (OptionsBean option : data.getOptions()) {
-                                                    Logger.logger.log("缓存有投票数据" + option.getName());
+                                                    Logger.INSTANCE.log("缓存有投票数据" + option.getName());
                                                     option.setIs_voted(0);
                                                 }
                                             }
@@ -737,11 +737,11 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                     showCircleDetailsBeanData(circleDetailsBean.getContent());
                                 }
 
-                                Logger.logger.log("数据加载11111");
+                                Logger.INSTANCE.log("数据加载11111");
                                 // Only non-cached responses show the message counts directly. For
                                 // cached ones the counts come from the change request.
                                 if (isCache) {
-                                    Logger.logger.log("数据加载22222");
+                                    Logger.INSTANCE.log("数据加载22222");
 
                                     // After cached first-page items are shown, their (type,
                                     // object_id) pairs are sent as a JSON list. The merged fresh
@@ -754,7 +754,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                     }
 
                                     String jsonList = new Gson().toJson(dynamicDataChanges);
-                                    Logger.logger.log("jsonList" + "=" + jsonList);
+                                    Logger.INSTANCE.log("jsonList" + "=" + jsonList);
                                     NetworkUtils.getAppApi().getDynamicDataListChange(id, jsonList).enqueue(new XcxCallback<BaseResult<CommunityBDynamic>>() {
                                         @Override
                                         protected void onSuccessful(Call<BaseResult<CommunityBDynamic>> call, Response<BaseResult<CommunityBDynamic>> response) {
@@ -767,7 +767,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                                             if (response.body().getData() == null) {
                                                 return;
                                             }
-                                            Logger.logger.log("数据加载 33333");
+                                            Logger.INSTANCE.log("数据加载 33333");
                                             if (response.body().getStatus() == 200) {
                                                 CommunityBDynamic data = response.body().getData();
 
@@ -1233,7 +1233,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
     private void saveHistory() {
         if (circle == null) return;
         String history = StorageHelper.circleHistory();
-        Logger.logger.logWithTag("devlog", history);
+        Logger.INSTANCE.logWithTag("devlog", history);
         if (!history.isEmpty()) {
             List<ReommedCircle> contentWords = JsonUtils.parseList(history, ReommedCircle.class); //获取存储的历史记录
 
@@ -1270,7 +1270,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         }
         showContent();
 
-        Logger.logger.log("onNext communityHeadBean" + communityHeadBean.isChange());
+        Logger.INSTANCE.log("onNext communityHeadBean" + communityHeadBean.isChange());
         boolean isFirst = false;
         // The first header for this fragment sends the page action once. Later headers and
         // refreshes do not.
@@ -1762,7 +1762,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         if (isDestroy(getFragment())) {
             return;
         }
-        Logger.logger.log("收到消息，点赞数量更新");
+        Logger.INSTANCE.log("收到消息，点赞数量更新");
         if (communityAdapter != null) {
             if (!communityAdapter.getData().isEmpty()) {
                 List<CommunityBean> dataBeans = communityAdapter.getData();
@@ -1782,7 +1782,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                         dataBeans.get(i).getData().setVoteResult(bean.getVoteResult());
                         dataBeans.get(i).getData().setVotenum(bean.getVotenum());
                     }
-                    Logger.logger.log("收到消息，notifyItemChanged");
+                    Logger.INSTANCE.log("收到消息，notifyItemChanged");
                     // The adapter position is shifted by one for the header view.
                     communityAdapter.notifyItemChanged(i + 1, dataBeans.get(i));
                 }

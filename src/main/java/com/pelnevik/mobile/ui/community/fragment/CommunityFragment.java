@@ -339,7 +339,7 @@ public class CommunityFragment extends BaseHomeFragment {
                                 return;
                             }
                             if (response.body().getStatus() == 200) {
-                                Logger.instance.d("jonlog", "操作成功");
+                                Logger.INSTANCE.d("jonlog", "操作成功");
                                 showMessage("操作成功");
                                 dialog.dismiss();
                                 // Triggers updateTab, which runs loadCircle(-1) and shows the
@@ -347,7 +347,7 @@ public class CommunityFragment extends BaseHomeFragment {
                                 EventBus.getDefault().post(new CommunityTabEvent(-1));
                                 showLoading();
                             } else {
-                                Logger.instance.d("jonlog", "操作失败");
+                                Logger.INSTANCE.d("jonlog", "操作失败");
                                 showMessage(response.body().getMessage());
                             }
                         }
@@ -480,7 +480,7 @@ public class CommunityFragment extends BaseHomeFragment {
             @Override
             public void run() {
                 if (isTimeout) {
-                    Logger.instance.d("applog", "请求超时");
+                    Logger.INSTANCE.d("applog", "请求超时");
                     if (fragment_list.isEmpty()) {
                         errorView = AndroidUtils.serverError(getActivity(), "网络请求超时", new View.OnClickListener() {
                             @Override
@@ -888,7 +888,7 @@ public class CommunityFragment extends BaseHomeFragment {
                 // finger. Fixed tabs 0–2 use text3 for unselected titles, and all others use
                 // text2.
                 if (getActivity() == null) return;
-                Logger.instance.d("mei", "onPageScrolled=" + position);
+                Logger.INSTANCE.d("mei", "onPageScrolled=" + position);
                 pagePosition = position;
                 // 更新Tab文字颜色
                 if (position == 0 || position == 1 || position == 2) {
@@ -903,7 +903,7 @@ public class CommunityFragment extends BaseHomeFragment {
             @Override
             public void onPageSelected(int position) {
                 pagePosition = position;
-                Logger.instance.d("jonlog", "onPageSelected=" + position);
+                Logger.INSTANCE.d("jonlog", "onPageSelected=" + position);
 
                 // For out-of-range positions, clears the current circle and hides share so neither
                 // refers to a stale tab.
@@ -1038,22 +1038,22 @@ public class CommunityFragment extends BaseHomeFragment {
         root_head.setOnFoldNavListener(new IFoldNavListener() {
             @Override
             public void onNavFoldBegin() {
-                Logger.instance.d("navfold", "onNavFoldBegin");
+                Logger.INSTANCE.d("navfold", "onNavFoldBegin");
             }
 
             @Override
             public void onNavFoldFinish() {
-                Logger.instance.d("navfold", "onNavFoldFinish");
+                Logger.INSTANCE.d("navfold", "onNavFoldFinish");
             }
 
             @Override
             public void onNavExpandBegin() {
-                Logger.instance.d("navfold", "onNavExpandBegin");
+                Logger.INSTANCE.d("navfold", "onNavExpandBegin");
             }
 
             @Override
             public void onNavExpandFinish() {
-                Logger.instance.d("navfold", "onNavExpandFinish");
+                Logger.INSTANCE.d("navfold", "onNavExpandFinish");
             }
         });
     }

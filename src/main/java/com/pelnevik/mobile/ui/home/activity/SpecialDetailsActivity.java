@@ -622,9 +622,9 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                     if (cache) article.setCreate_time("");
                     showHeadHomeArticleBeanDataView(article, true);
                     if (isDestroy(getActivity())) return;
-                    Logger.instance.log("数据加载11111");
+                    Logger.INSTANCE.log("数据加载11111");
                     if (cache) {
-                        Logger.instance.log("数据加载22222");
+                        Logger.INSTANCE.log("数据加载22222");
                         NetworkUtils.getAppApi()
                                 .getDynamicDetailChange(getType(), id)
                                 .enqueue(new XcxCallback<BaseResult<ContentDynamicData>>(false) {
@@ -637,7 +637,7 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
 
                                     @Override
                                     protected void onSuccessful(Call<BaseResult<ContentDynamicData>> call, Response<BaseResult<ContentDynamicData>> response) {
-                                        Logger.instance.log("数据加载3333333");
+                                        Logger.INSTANCE.log("数据加载3333333");
                                         if (isDestroy(getActivity())) return;
                                         if (response.body() == null) return;
                                         if (response.body().getData() == null) return;
@@ -648,9 +648,9 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                                             // HomeArticleBean and redrawn with loadComments false,
                                             // so the comment list is not requested a second time.
                                             HomeArticleBean detail = (HomeArticleBean) ContentDynamicData.merge(article, changeData);
-                                            Logger.instance.log("数据加载4444444");
+                                            Logger.INSTANCE.log("数据加载4444444");
                                             showHeadHomeArticleBeanDataView(detail, false);
-                                            Logger.instance.log("数据加载5555555");
+                                            Logger.INSTANCE.log("数据加载5555555");
                                         } else {
                                             showMessage(response.body().getMessage());
                                         }
@@ -692,9 +692,9 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
                             ShortNewsBean shortNewsBean = response.body().getData();
                             showHeadDataView(shortNewsBean, true);
                             if (isDestroy(getActivity())) return;
-                            Logger.instance.log("数据加载11111");
+                            Logger.INSTANCE.log("数据加载11111");
                             if (cache) {
-                                Logger.instance.log("数据加载22222");
+                                Logger.INSTANCE.log("数据加载22222");
                                 NetworkUtils.getAppApi()
                                         .getDynamicDetailChange(getType(), id)
                                         .enqueue(new XcxCallback<BaseResult<ContentDynamicData>>(false) {
@@ -707,16 +707,16 @@ public class SpecialDetailsActivity extends BaseCommentListActivity {
 
                                             @Override
                                             protected void onSuccessful(Call<BaseResult<ContentDynamicData>> call, Response<BaseResult<ContentDynamicData>> response) {
-                                                Logger.instance.log("数据加载3333333");
+                                                Logger.INSTANCE.log("数据加载3333333");
                                                 if (isDestroy(getActivity())) return;
                                                 if (response.body() == null) return;
                                                 if (response.body().getData() == null) return;
                                                 if (response.body().getStatus() == 200) {
                                                     ContentDynamicData changeData = response.body().getData();
                                                     ShortNewsBean detail = (ShortNewsBean) ContentDynamicData.merge(shortNewsBean, changeData);
-                                                    Logger.instance.log("数据加载4444444");
+                                                    Logger.INSTANCE.log("数据加载4444444");
                                                     showHeadDataView(detail, false);
-                                                    Logger.instance.log("数据加载5555555");
+                                                    Logger.INSTANCE.log("数据加载5555555");
                                                 } else {
                                                     showMessage(response.body().getMessage());
                                                 }

@@ -24,16 +24,16 @@ public class ContentsBeanAdapter extends TypeAdapter<HomeDataBean> {
         while (reader.hasNext()) {
             String fieldName = reader.nextName();
 
-            Logger.instance.debug("fieldName", fieldName + "");
+            Logger.INSTANCE.debug("fieldName", fieldName + "");
 
             // peek only looks at the next token and does not consume it.
             JsonToken token = reader.peek();
             switch (fieldName) {
                 case "contents":
                     if (token == JsonToken.BEGIN_ARRAY) {
-                        Logger.instance.debug("ContentsBeanAdapter", "BEGIN_ARRAY");
+                        Logger.INSTANCE.debug("ContentsBeanAdapter", "BEGIN_ARRAY");
                     } else if (token == JsonToken.BEGIN_OBJECT) {
-                        Logger.instance.debug("ContentsBeanAdapter", "BEGIN_OBJECT");
+                        Logger.INSTANCE.debug("ContentsBeanAdapter", "BEGIN_OBJECT");
                     }
                     break;
 

@@ -810,7 +810,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
             @Override
             public void run() {
                 startOtherLogin(LoginActivity.this, platform.getName(), platform.getDb().getToken());
-                Logger.Companion.log("授权信息=" + platform.getDb().getToken());
+                Logger.INSTANCE.log("授权信息=" + platform.getDb().getToken());
             }
         });
 
@@ -823,7 +823,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
             showMessage("授权失败");
         });
 
-        Logger.Companion.log("授权失败错误信息=" + throwable.getMessage());
+        Logger.INSTANCE.log("授权失败错误信息=" + throwable.getMessage());
 
     }
 

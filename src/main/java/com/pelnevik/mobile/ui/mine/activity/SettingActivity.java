@@ -560,7 +560,7 @@ public class SettingActivity extends BaseActivity {
                 // Only direct children are deleted. File.delete fails on a non-empty subdirectory,
                 // and a log line is written only for each deleted entry.
                 for (File f : files) {
-                    if (f.delete()) Logger.log.d("applog", "清空缓存完成");
+                    if (f.delete()) Logger.INSTANCE.d("applog", "清空缓存完成");
                 }
             }
         }

@@ -163,7 +163,7 @@ public class LikeAndFavoriteFragment extends BaseFragment {
 
                                 if (string.isEmpty())
                                     return;
-                                Logger.Companion.d("xcxlog", "string=" + string);
+                                Logger.INSTANCE.d("xcxlog", "string=" + string);
                                 // mailListAdapter exists only after the idle tab has been tapped,
                                 // and type is 10 only from that tap.
                                 if (type == 10) {

@@ -192,7 +192,7 @@ public class AddCircleTopicActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_join) {
                     CircleBean circleBean = addTopicCircleAdapter.getData().get(position);
-                    Logger.logger.log("点击了 json=" + new Gson().toJson(circleBean));
+                    Logger.INSTANCE.log("点击了 json=" + new Gson().toJson(circleBean));
                     // Tapping join on an item already chosen unselects it instead of adding it
                     // twice, so the list holds no duplicates.
                     for (int i = 0; i < relatedWords.size(); i++) {

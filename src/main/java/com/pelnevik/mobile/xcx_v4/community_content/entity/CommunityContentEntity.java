@@ -816,7 +816,7 @@ public class CommunityContentEntity implements MultiItemEntity, ShareConfigInter
         // This runs after setType, so cardType works on the mapped value, 16 or 0, rather than the
         // raw content type.
         data.cardType();
-        Logger.log.d("applog", "cardType=" + data.getType());
+        Logger.INSTANCE.d("applog", "cardType=" + data.getType());
         ShareCardBean shareCardData = data.getShareCardData();
         // The card link always matches the share URL set above, including the host-root fallback.
         shareCardData.setLink(shareConfig.getContentUrl());

@@ -790,9 +790,9 @@ public class AppointmentFragmentDialog extends BaseBottomSheetDialogFragment {
             String newDate = TimeUtils.getDateString(datePickerView.getSelectedDate());
             time_edit.setText(newDate);
             timeLong = TimeUtils.dateToStamp(newDate);
-            Logger.instance.d("new date: %s", newDate);
+            Logger.INSTANCE.d("new date: %s", newDate);
 
-            Logger.instance.log("timeLong=" + (timeLong / 1000));
+            Logger.INSTANCE.log("timeLong=" + (timeLong / 1000));
         });
 
         delete_code_submit.setOnCountDownListener(new VerificationCodeView.Countdown() {
@@ -837,7 +837,7 @@ public class AppointmentFragmentDialog extends BaseBottomSheetDialogFragment {
         }
 
         for (SaleEntity.ListDTO item : listDTOS) {
-            Logger.instance.d("TAG", "refresh: " + item.getSale_name());
+            Logger.INSTANCE.d("TAG", "refresh: " + item.getSale_name());
         }
 
         // Clearing dealer_id leaves the returned selection flags as the only source of the seller.

@@ -340,7 +340,7 @@ public class TestDriveCityActivity extends V4BaseActivity {
             if (cityLocationEntity!=null){
                 // Only the displayed name drops "市". cityName keeps the full name.
                 String city = cityLocationEntity.getCityName().replace("市", "");
-                Logger.log.d("magic","city:"+city);
+                Logger.INSTANCE.d("magic","city:"+city);
                 tv_reposition_city.setText(city);
                 cityName=cityLocationEntity.getCityName();
                 cityId=cityLocationEntity.getCityId();

@@ -197,7 +197,7 @@ public class TestDriveStoreActivity extends V4BaseActivity {
                         // Removes every occurrence of that character from the city name before
                         // display. A null entity leaves the locating text in place.
                         String city = entity.getCityName().replace("市", "");
-                        Logger.log.d("magic", "city:" + city);
+                        Logger.INSTANCE.d("magic", "city:" + city);
                         tv_city.setText(city);
                         latitude = entity.getLatitude();
                         longitude = entity.getLongitude();
@@ -255,7 +255,7 @@ public class TestDriveStoreActivity extends V4BaseActivity {
             tv_city.setText(cityName);
             loadData();
         } else {
-            Logger.log.d("magic", "返回数据失败");
+            Logger.INSTANCE.d("magic", "返回数据失败");
         }
     }
 
@@ -402,7 +402,7 @@ public class TestDriveStoreActivity extends V4BaseActivity {
                             public void onLocationChanged(CityLocationEntity entity) {
                                 if (entity != null) {
                                     String city = entity.getCityName().replace("市", "");
-                                    Logger.log.d("magic", "city:" + city);
+                                    Logger.INSTANCE.d("magic", "city:" + city);
                                     tv_city.setText(city);
                                     latitude = entity.getLatitude();
                                     longitude = entity.getLongitude();

@@ -103,7 +103,7 @@ public class LocationShowUtils {
                                     if (city != null) {
                                         String ci = city.getCityName().replace("市", "");
                                         city_code = city.getCityId();
-                                        Logger.logger.d("magic", "city:" + ci);
+                                        Logger.INSTANCE.d("magic", "city:" + ci);
                                         setCityContent(view, ci);
                                     }else{
                                         AndroidUtils.toast("定位失败");
@@ -142,7 +142,7 @@ public class LocationShowUtils {
                 LocationUtils.INSTANCE.startLocation(activity, city->{
                     if (city != null) {
                         String ci = city.getCityName().replace("市", "");
-                        Logger.logger.d("magic", "city:" + ci);
+                        Logger.INSTANCE.d("magic", "city:" + ci);
                         setCityContent(view, ci);
                         city_code = city.getCityId();
                     }
