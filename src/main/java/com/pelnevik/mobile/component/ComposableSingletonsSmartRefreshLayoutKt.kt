@@ -17,23 +17,23 @@ import androidx.compose.ui.unit.sp
  * instance.
  */
 internal object ComposableSingletonsSmartRefreshLayoutKt {
-    internal val lambda_1: @Composable () -> Unit = { SmartRefreshLayoutLambda1() }
+    internal val defaultEmptyView: @Composable () -> Unit = { SmartRefreshLayoutLambda1() }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { SmartRefreshLayoutLambda3() }
+    internal val loadingFooterItem: @Composable LazyItemScope.() -> Unit = { SmartRefreshLayoutLambda3() }
 
-    internal val lambda_3: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda4(index) }
+    internal val listItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda4(index) }
 
-    internal val lambda_4: @Composable () -> Unit = { SmartRefreshLayoutLambda5() }
+    internal val tenItemList: @Composable () -> Unit = { SmartRefreshLayoutLambda5() }
 
-    internal val lambda_5: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda6(index) }
+    internal val secondListItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda6(index) }
 
-    internal val lambda_6: @Composable () -> Unit = { SmartRefreshLayoutLambda7() }
+    internal val secondTenItemList: @Composable () -> Unit = { SmartRefreshLayoutLambda7() }
 
     /**
      * The label is 1-based, so index 0 shows "列表项 1". The colour is ARGB with alpha 0xFF, so it is
      * fully opaque.
      */
-    internal val lambda_7: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val withDataPreviewItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
         Box(
             modifier = Modifier.Companion
                 .fillMaxWidth()
@@ -48,7 +48,7 @@ internal object ComposableSingletonsSmartRefreshLayoutKt {
         }
     }
 
-    internal val lambda_8: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val loadingMorePreviewItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
         Box(
             modifier = Modifier.Companion
                 .fillMaxWidth()
@@ -63,7 +63,7 @@ internal object ComposableSingletonsSmartRefreshLayoutKt {
         }
     }
 
-    internal val lambda_9: @Composable LazyItemScope.(Int) -> Unit = { index -> with(SmartRefreshLayoutLambda10) { invoke(index) } }
+    internal val noMoreDataPreviewItem: @Composable LazyItemScope.(Int) -> Unit = { index -> with(SmartRefreshLayoutLambda10) { invoke(index) } }
 
-    internal val lambda_10: @Composable () -> Unit = { SmartRefreshLayoutLambda2() }
+    internal val noMessagesEmptyView: @Composable () -> Unit = { SmartRefreshLayoutLambda2() }
 }

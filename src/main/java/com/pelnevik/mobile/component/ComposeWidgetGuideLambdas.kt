@@ -15,7 +15,7 @@ object ComposeWidgetGuideLambdas {
     /**
      * Preview of both footer states stacked 12dp apart: a loading row, then the end-of-list text.
      */
-    val `lambda-7`: @Composable () -> Unit = {
+    val footerStatesPreview: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start

@@ -11,7 +11,7 @@ internal object PreviewSmartRefreshListLoadingMoreLambda3 : Function1<LazyListSc
                 contentType = { _ ->
           null
         },
-                itemContent = ComposableSingletonsSmartRefreshLayoutKt.lambda_8
+                itemContent = ComposableSingletonsSmartRefreshLayoutKt.loadingMorePreviewItem
         )
     }
 }

@@ -11,7 +11,7 @@ internal object PreviewSmartRefreshListNoMoreDataLambda3 : Function1<LazyListSco
                 contentType = { _ ->
           null
         },
-                itemContent = ComposableSingletonsSmartRefreshLayoutKt.lambda_9
+                itemContent = ComposableSingletonsSmartRefreshLayoutKt.noMoreDataPreviewItem
         )
     }
 }

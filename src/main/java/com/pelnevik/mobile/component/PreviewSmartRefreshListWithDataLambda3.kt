@@ -11,7 +11,7 @@ internal object PreviewSmartRefreshListWithDataLambda3 : Function1<LazyListScope
                 contentType = { _ ->
           null
         },
-                itemContent = ComposableSingletonsSmartRefreshLayoutKt.lambda_7
+                itemContent = ComposableSingletonsSmartRefreshLayoutKt.withDataPreviewItem
         )
     }
 }

@@ -18,14 +18,14 @@ object ComposableSingletonsContentBelongSeriesActivity {
      * Object-held lambdas are created once and reused on every recomposition; this one renders the
      * empty state.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emptyView: @Composable () -> Unit = {
         ContentBelongSeriesEmptyView()
     }
 
     /**
      * Header row: the series choice is single-select only.
      */
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val singleSelectHint: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "所属车系只支持单选：",
             color = colorResource(R.color.text3),
@@ -34,21 +34,21 @@ object ComposableSingletonsContentBelongSeriesActivity {
         )
     }
 
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val firstGap: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(10.dp))
     }
 
     /**
-     * Same 10 dp gap as lambda3, kept as a separate instance.
+     * Same 10 dp gap as firstGap, kept as a separate instance.
      */
-    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+    internal val secondGap: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(10.dp))
     }
 
     /**
      * Footnote: only series that already have featured content are listed.
      */
-    internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+    internal val featuredSeriesFootnote: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "*显示的车系是已有创建精选内容的车系，如需添加更多车系前往后台管理系统",
             color = colorResource(R.color.text3),

@@ -12,7 +12,7 @@ object ComposableSingletonsSelectSeriesCategoryContentListActivity {
      * Created once and reused; the empty view fills all available space instead of wrapping its
      * content.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val fullSizeEmptyView: @Composable () -> Unit = {
         DefaultEmptyView(
             Modifier.fillMaxSize()
         )

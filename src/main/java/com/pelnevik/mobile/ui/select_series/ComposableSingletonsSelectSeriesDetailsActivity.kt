@@ -10,7 +10,7 @@ object ComposableSingletonsSelectSeriesDetailsActivity {
     /**
      * The page index argument is ignored, so each banner page is drawn from its item alone.
      */
-    internal val lambda1: @Composable BoxScope.(SelectSeriesDetailsBean.RecommendContentItem, Int) -> Unit =
+    internal val bannerPage: @Composable BoxScope.(SelectSeriesDetailsBean.RecommendContentItem, Int) -> Unit =
         { bannerItem, _ ->
             SelectSeriesBannerPage(bannerItem)
         }

@@ -9,7 +9,7 @@ object ComposableSingletonsComparedActivityKt {
      * Three sample entries and no-op callbacks let the compared screen render without a view
      * model.
      */
-    internal var lambda1: @Composable () -> Unit = {
+    internal var comparedWithItemsPreview: @Composable () -> Unit = {
         val items = listOf(
             ComparedItemUi(1L, "小米SU7 2024款 后驱标准版", "21.59万", "", true, false),
             ComparedItemUi(2L, "极氪001 2024款 WE版 100kWh", "26.90万", "", true, false),
@@ -28,16 +28,16 @@ object ComposableSingletonsComparedActivityKt {
     }
 
     /**
-     * lambda1 is read each time this runs, so reassigning that var changes what is themed here.
+     * comparedWithItemsPreview is read each time this runs, so reassigning that var changes what is themed here.
      */
-    internal var lambda2: @Composable () -> Unit = {
-        ProvideSeriesParameterTheme(false, lambda1)
+    internal var themedComparedWithItemsPreview: @Composable () -> Unit = {
+        ProvideSeriesParameterTheme(false, comparedWithItemsPreview)
     }
 
     /**
      * An empty item list shows how the compared screen looks before anything is added.
      */
-    internal var lambda3: @Composable () -> Unit = {
+    internal var comparedEmptyPreview: @Composable () -> Unit = {
         ComparedScreenContent(
             state = ComparedUiState(false, false, emptyList()),
             onBackClick = {},
@@ -50,7 +50,7 @@ object ComposableSingletonsComparedActivityKt {
         )
     }
 
-    internal var lambda4: @Composable () -> Unit = {
-        ProvideSeriesParameterTheme(false, lambda3)
+    internal var themedComparedEmptyPreview: @Composable () -> Unit = {
+        ProvideSeriesParameterTheme(false, comparedEmptyPreview)
     }
 }

@@ -8,7 +8,7 @@ object ComposableSingletonsSeriesParameterActivityKt {
     /**
      * Row-scoped content that only draws the fixed label text.
      */
-    internal var lambda1: @Composable (RowScope.() -> Unit) = {
+    internal var gotItLabel: @Composable (RowScope.() -> Unit) = {
         Text("知道了")
     }
 
@@ -16,6 +16,6 @@ object ComposableSingletonsSeriesParameterActivityKt {
      * Renders the preview state with every callback doing nothing; the one slot needing a Boolean
      * always returns true.
      */
-    internal var lambda2: @Composable (() -> Unit) = { SeriesParameterContent(previewSeriesParameterUiState(), false, null, {}, {}, {}, {}, {}, {}, {}, { true }, {}, { }, { }, {}, {}, {}, {}, {}, {}, { }, {}, {}, {}, {}, {}, { }, { })
+    internal var seriesParameterPreview: @Composable (() -> Unit) = { SeriesParameterContent(previewSeriesParameterUiState(), false, null, {}, {}, {}, {}, {}, {}, {}, { true }, {}, { }, { }, {}, {}, {}, {}, {}, {}, { }, {}, {}, {}, {}, {}, { }, { })
     }
 }

@@ -7,5 +7,5 @@ object ComposableSingletonsSharedCompareParameterComponentsKt {
     /**
      * Empty BoxScope content, so the slot draws nothing.
      */
-    internal var lambda1: @Composable (BoxScope.() -> Unit) = {}
+    internal var emptyBoxContent: @Composable (BoxScope.() -> Unit) = {}
 }
