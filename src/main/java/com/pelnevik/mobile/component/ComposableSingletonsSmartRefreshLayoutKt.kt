@@ -17,17 +17,17 @@ import androidx.compose.ui.unit.sp
  * instance.
  */
 internal object ComposableSingletonsSmartRefreshLayoutKt {
-    internal val defaultEmptyView: @Composable () -> Unit = { SmartRefreshLayoutLambda1() }
+    internal val defaultEmptyView: @Composable () -> Unit = { SmartRefreshDefaultEmptyView() }
 
-    internal val loadingFooterItem: @Composable LazyItemScope.() -> Unit = { SmartRefreshLayoutLambda3() }
+    internal val loadingFooterItem: @Composable LazyItemScope.() -> Unit = { SmartRefreshLoadingFooterItem() }
 
-    internal val listItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda4(index) }
+    internal val listItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshSampleListItem(index) }
 
-    internal val tenItemList: @Composable () -> Unit = { SmartRefreshLayoutLambda5() }
+    internal val tenItemList: @Composable () -> Unit = { SmartRefreshSampleList() }
 
-    internal val secondListItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshLayoutLambda6(index) }
+    internal val secondListItem: @Composable LazyItemScope.(Int) -> Unit = { index -> SmartRefreshSecondSampleListItem(index) }
 
-    internal val secondTenItemList: @Composable () -> Unit = { SmartRefreshLayoutLambda7() }
+    internal val secondTenItemList: @Composable () -> Unit = { SmartRefreshSecondSampleList() }
 
     /**
      * The label is 1-based, so index 0 shows "列表项 1". The colour is ARGB with alpha 0xFF, so it is
@@ -63,7 +63,7 @@ internal object ComposableSingletonsSmartRefreshLayoutKt {
         }
     }
 
-    internal val noMoreDataPreviewItem: @Composable LazyItemScope.(Int) -> Unit = { index -> with(SmartRefreshLayoutLambda10) { invoke(index) } }
+    internal val noMoreDataPreviewItem: @Composable LazyItemScope.(Int) -> Unit = { index -> with(SmartRefreshNoMoreDataPreviewItem) { invoke(index) } }
 
-    internal val noMessagesEmptyView: @Composable () -> Unit = { SmartRefreshLayoutLambda2() }
+    internal val noMessagesEmptyView: @Composable () -> Unit = { SmartRefreshNoMessagesEmptyView() }
 }

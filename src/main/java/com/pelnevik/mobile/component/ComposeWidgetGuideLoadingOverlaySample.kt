@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun ComposeWidgetsGuideScreen_Lambda_5() {
+private fun ComposeWidgetGuideLoadingOverlaySample() {
     // Box draws its children in declaration order, so the overlay added last sits above the
     // content column. The fixed 150.dp height gives both layers the same bounds.
     Box(

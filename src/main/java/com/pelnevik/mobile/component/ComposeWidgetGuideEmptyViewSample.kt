@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * The fixed 200dp height gives the empty view a bounded area, and TopStart pins it top-left
  * instead of centring.
  */
-internal val ComposeWidgetGuideLambda10: @Composable () -> Unit = {
+internal val ComposeWidgetGuideEmptyViewSample: @Composable () -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -7,6 +7,6 @@ import com.pelnevik.mobile.component.text.ChatRichText
 /**
  * Puts a {:…:} token and a URL into one chat string.
  */
-internal val ComposeWidgetGuideLambda3: @Composable () -> Unit = {
+internal val ComposeWidgetGuideChatRichTextSample: @Composable () -> Unit = {
     ChatRichText(text = "收到 {:OK:} 这个链接 https://example.com", fontSize = 14.sp)
 }

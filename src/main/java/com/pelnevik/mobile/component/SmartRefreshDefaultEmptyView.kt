@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * lambda-1 of SmartRefreshLayout.kt
  */
-object SmartRefreshLayoutLambda1 {
+object SmartRefreshDefaultEmptyView {
     @Composable
     operator fun invoke() {
         // Called with no arguments, so DefaultEmptyView's own defaults apply.

@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-internal fun LazyItemScope.SmartRefreshLayoutLambda6(index: Int) {
+internal fun LazyItemScope.SmartRefreshSecondSampleListItem(index: Int) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        // Same layout and one-based label as SmartRefreshLayoutLambda4. An edit to either function
+        // Same layout and one-based label as SmartRefreshSampleListItem. An edit to either function
         // is not picked up by the other.
         Text(
             text = "列表项 ${index + 1}",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * lambda-10 of SmartRefreshLayout.kt
  */
-object SmartRefreshLayoutLambda2 {
+object SmartRefreshNoMessagesEmptyView {
     @Composable
     operator fun invoke() {
         // Overrides only title and subtitle, and any other parameters keep their defaults.

@@ -11,7 +11,7 @@ import com.pelnevik.mobile.component.dialog.XCXConfirmDialogContent
  * Sample confirm-dialog content; spacedBy(12.dp) only adds gaps once a second child joins the
  * Column.
  */
-internal val ComposeWidgetGuideLambda1: @Composable () -> Unit = {
+internal val ComposeWidgetGuideConfirmDialogSample: @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-internal fun SmartRefreshLayoutLambda5() {
-    // Fills its parent's bounds, and rows are composed lazily as they scroll into view.
+internal fun SmartRefreshSecondSampleList() {
+    // Fills its parent's bounds, and only the visible rows are composed at any time.
     LazyColumn(
         modifier = Modifier.fillMaxSize()
     ) {
-        SmartRefreshLayoutLambda5Content()
+        SmartRefreshSecondSampleListItems()
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 /**
  * lambda-9 of SmartRefreshLayout.kt
  */
-object SmartRefreshLayoutLambda10 {
+object SmartRefreshNoMoreDataPreviewItem {
     @Composable
     operator fun LazyItemScope.invoke(it: Int) {
         // fillMaxWidth makes each row span the list width, and TopStart keeps text at the leading

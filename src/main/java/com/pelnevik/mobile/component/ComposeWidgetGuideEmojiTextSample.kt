@@ -7,6 +7,6 @@ import com.pelnevik.mobile.component.text.EmojiText
 /**
  * Mixes plain text with several {:…:} tokens in one 16sp string.
  */
-internal val ComposeWidgetGuideLambda2: @Composable () -> Unit = {
+internal val ComposeWidgetGuideEmojiTextSample: @Composable () -> Unit = {
     EmojiText(text = "开心 {:大笑:} {:爱心:} {:OK:}", fontSize = 16.sp)
 }

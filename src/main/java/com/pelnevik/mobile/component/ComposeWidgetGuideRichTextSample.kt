@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelnevik.mobile.component.text.RichText
 
-internal val ComposeWidgetGuideLambda11: @Composable () -> Unit = {
+internal val ComposeWidgetGuideRichTextSample: @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-internal fun SmartRefreshLayoutLambda7() {
-    // Fills its parent's bounds, and only the visible rows are composed at any time.
+internal fun SmartRefreshSampleList() {
+    // Fills its parent's bounds, and rows are composed lazily as they scroll into view.
     LazyColumn(
         modifier = Modifier.fillMaxSize()
     ) {
-        SmartRefreshLayoutLambda7Content()
+        SmartRefreshSampleListItems()
     }
 }
