@@ -2,9 +2,6 @@ package com.pelnevik.mobile.component
 
 import androidx.compose.runtime.Composable
 
-/**
- * lambda-1 of SmartRefreshLayout.kt
- */
 object SmartRefreshDefaultEmptyView {
     @Composable
     operator fun invoke() {

@@ -2,9 +2,6 @@ package com.pelnevik.mobile.component
 
 import androidx.compose.runtime.Composable
 
-/**
- * lambda-10 of SmartRefreshLayout.kt
- */
 object SmartRefreshNoMessagesEmptyView {
     @Composable
     operator fun invoke() {

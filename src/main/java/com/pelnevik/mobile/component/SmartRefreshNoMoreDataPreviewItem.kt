@@ -12,9 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/**
- * lambda-9 of SmartRefreshLayout.kt
- */
 object SmartRefreshNoMoreDataPreviewItem {
     @Composable
     operator fun LazyItemScope.invoke(it: Int) {
