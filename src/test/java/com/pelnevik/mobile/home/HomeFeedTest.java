@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.ContentsBean;
+import com.pelnevik.mobile.entity.ShortNewsBean;
+import com.pelnevik.mobile.ui.home.adapter.HomeShortNewsAdapter;
 import com.pelnevik.mobile.ui.home.fragment.HomeFragment;
 import com.pelnevik.mobile.ui.home.fragment.HomeOtherFragment;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
@@ -22,10 +29,12 @@ import com.pelnevik.mobile.utils.StorageHelper;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -120,5 +129,26 @@ public class HomeFeedTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A short-news card reused for a day without titles keeps none of the earlier day's title rows. */
+    @Test
+    public void shortNewsCardReusedForADayWithoutTitlesShowsNoOldRows() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentsBean title = new ContentsBean();
+        title.setTitle("冬季续航实测对比");
+        ShortNewsBean withTitles = new ShortNewsBean();
+        withTitles.setContents(new ArrayList<>(List.of(title)));
+        HomeShortNewsAdapter adapter = new HomeShortNewsAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(withTitles, new ShortNewsBean())));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        LinearLayout rows = card.itemView.findViewById(R.id.ll_today_details);
+        assertEquals(1, rows.getChildCount());
+        adapter.bindViewHolder(card, 1);
+        assertEquals(0, rows.getChildCount());
     }
 }

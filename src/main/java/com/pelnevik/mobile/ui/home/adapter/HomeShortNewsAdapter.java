@@ -42,14 +42,14 @@ public class HomeShortNewsAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
         helper.setText(R.id.tv_author, item.getSource());
         helper.setText(R.id.tv_title, item.getTitle());
         List<ContentsBean> contents = item.getContents();
+        LinearLayout detailsLayout = helper.itemView.findViewById(R.id.ll_today_details);
+        // Rows from an earlier binding of this reused holder are removed first.
+        detailsLayout.removeAllViews();
         // Without contents, binding stops after the header fields.
         if (contents == null || contents.isEmpty()) {
             return;
         }
 
-        LinearLayout detailsLayout = helper.itemView.findViewById(R.id.ll_today_details);
-        // Rows from an earlier binding of this reused holder are removed first.
-        detailsLayout.removeAllViews();
         // At most five rows: 3 contents give 3 rows, 8 give 5.
         int maxNum = 5;
         if (contents.size() <= 5) {
