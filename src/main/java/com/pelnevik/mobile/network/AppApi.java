@@ -2883,7 +2883,7 @@ public interface AppApi {
     Call<BaseResult<ViewpointEntity>> getViewpointDetail(@Query("id") int id);
 
     @GET("v4/viewPoint/view-point/list")
-    Call<BaseResultList<ViewpointListEntity>> getViewpointList();
+    Call<BaseResultList<ViewpointListEntity>> getViewpointList(@Query("page") int page);
 
     @GET("v1/vote/detail-new")
     Call<BaseResult<VoteDetailsBean>> getVoteDetails(@Query("vid") int vid);

@@ -13,6 +13,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.home.activity.ThematicActivity;
 import com.pelnevik.mobile.ui.home.activity.ViewpointActivity;
+import com.pelnevik.mobile.ui.home.activity.ViewpointListActivity;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
 import com.pelnevik.mobile.ui.webview.AnnualReportActivity;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
@@ -95,5 +96,20 @@ public class EventAndPkTest {
         URLUtils.toUrl(page, "https://m.pelnevik.com/pk/33?from=feed");
         ViewpointActivity screen = Screens.open(Screens.started());
         assertTrue(Screens.settle(() -> Screens.withText(screen.getWindow().getDecorView(), "暂无相关内容") != null, Duration.ofSeconds(10)));
+    }
+
+    /** A full first page of viewpoints asks, at its end, for the second page. */
+    @Test
+    public void viewpointListAsksForTheNextPageAtItsEnd() throws Exception {
+        BackendStandIn backend = Screens.backend();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewpointListActivity.Companion.start(page);
+        ViewpointListActivity screen = Screens.open(Screens.started());
+        RecyclerView list = screen.findViewById(R.id.rv_viewpoint_list);
+        assertTrue(Screens.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10, Duration.ofSeconds(10)));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        assertTrue(Screens.settle(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v4/viewPoint/view-point/list")
+                && r.query != null && ("&" + r.query).contains("&page=2")), Duration.ofSeconds(10)));
     }
 }

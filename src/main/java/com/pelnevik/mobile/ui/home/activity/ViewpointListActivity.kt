@@ -72,7 +72,7 @@ class ViewpointListActivity : BaseActivity<ActivityViewPointListBinding>() {
         }
         isLoading = true
         
-        NetworkUtils.getAppApi().viewpointList.enqueue(object : XcxCallback<BaseResultList<ViewpointListEntity>>() {
+        NetworkUtils.getAppApi().getViewpointList(page).enqueue(object : XcxCallback<BaseResultList<ViewpointListEntity>>() {
             override fun onFailure(call: Call<BaseResultList<ViewpointListEntity>>, t: Throwable) {
                 super.onFailure(call, t)
                 isLoading = false
