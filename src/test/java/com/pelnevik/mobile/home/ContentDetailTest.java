@@ -4,28 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.event.ProgressEvent;
 import com.pelnevik.mobile.ui.VideoDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.SpecialDetailsActivity;
 import com.pelnevik.mobile.ui.home.fragment.HomeRecommendFragment;
 import com.pelnevik.mobile.ui.release.activity.UserListActivity;
+import com.pelnevik.mobile.ui.share.DouYinProgressDialog;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.webview.LiveActivity;
@@ -38,11 +44,13 @@ import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -359,5 +367,18 @@ public class ContentDetailTest {
         assertTrue(Screens.requested(backend, "/v1/live/chat"));
         String body = URLDecoder.decode(Screens.request(backend, "/v1/live/chat").body, "UTF-8");
         assertTrue(body, body.contains("content=主播好") && !body.contains("comment_id") && !body.contains("comment_type"));
+    }
+
+    /** A share download that ends while the screen is in the background still closes its progress dialog. */
+    @Test
+    public void douYinProgressClosesWhenTheDownloadEndsInTheBackground() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new DouYinProgressDialog().show(screen.get().getSupportFragmentManager(), "progress");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().saveInstanceState(new Bundle());
+        EventBus.getDefault().post(new ProgressEvent(3, 3));
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("progress"));
     }
 }

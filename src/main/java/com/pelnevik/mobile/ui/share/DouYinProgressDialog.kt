@@ -78,12 +78,12 @@ class DouYinProgressDialog : DialogFragment() {
         ErrorLogger.log("dev...event:" + progressEvent.progress + "_" + progressEvent.max)
         // Reaching max or -1 closes the dialog; -2 reports a failed download
         if (progressEvent.progress == progressEvent.max || progressEvent.progress == -1) {
-            dismiss()
+            dismissAllowingStateLoss()
             return
         }
         if (progressEvent.progress == -2) {
             AndroidUtils.toast("链接错误，下载失败")
-            dismiss()
+            dismissAllowingStateLoss()
             return
         }
         // Only the first event's max is applied, so later max values do not rescale the bar.
