@@ -16,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ContentsBean;
+import com.pelnevik.mobile.entity.HomeIndexBean;
 import com.pelnevik.mobile.entity.ShortNewsBean;
+import com.pelnevik.mobile.ui.home.adapter.HomeAdapter;
 import com.pelnevik.mobile.ui.home.adapter.HomeShortNewsAdapter;
 import com.pelnevik.mobile.ui.home.fragment.HomeFragment;
 import com.pelnevik.mobile.ui.home.fragment.HomeOtherFragment;
@@ -141,6 +145,26 @@ public class HomeFeedTest {
         withTitles.setContents(new ArrayList<>(List.of(title)));
         HomeShortNewsAdapter adapter = new HomeShortNewsAdapter();
         adapter.setNewData(new ArrayList<>(List.of(withTitles, new ShortNewsBean())));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        LinearLayout rows = card.itemView.findViewById(R.id.ll_today_details);
+        assertEquals(1, rows.getChildCount());
+        adapter.bindViewHolder(card, 1);
+        assertEquals(0, rows.getChildCount());
+    }
+
+    /** The daily brief card, rebound to a brief without headlines, keeps none of the earlier headlines. */
+    @Test
+    public void dailyBriefReboundWithoutHeadlinesShowsNoOldRows() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        MultiItemEntity withHeadlines = gson.fromJson("{\"type\":13,\"data\":{\"title\":\"每日简报\",\"create_time\":\"\","
+                + "\"short_content\":[{\"title\":\"冬季续航实测对比\"}]}}", HomeIndexBean.class);
+        MultiItemEntity withoutHeadlines = gson.fromJson("{\"type\":13,\"data\":{\"title\":\"每日简报\",\"create_time\":\"\"}}", HomeIndexBean.class);
+        HomeAdapter adapter = new HomeAdapter(new ArrayList<>(List.of(withHeadlines, withoutHeadlines)));
         RecyclerView list = new RecyclerView(page);
         list.setLayoutManager(new LinearLayoutManager(page));
         list.setAdapter(adapter);

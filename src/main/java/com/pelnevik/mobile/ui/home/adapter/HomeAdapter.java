@@ -1557,8 +1557,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 // Up to five headlines are listed, numbered from 1 as in "1.title"; earlier lines
                 // are removed first.
                 List<ShortContentBean> short_content = homeDataBean.getShort_content();
+                ll_today_details_ll_today_list.removeAllViews();
                 if (short_content != null && !short_content.isEmpty()) {
-                    ll_today_details_ll_today_list.removeAllViews();
                     int size = Math.min(short_content.size(), 5);
                     for (int i = 0; i < size; i++) {
                         TextView textView = new TextView(mContext);
