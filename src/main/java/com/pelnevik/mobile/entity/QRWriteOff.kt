@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.entity
 
+import java.io.Serializable
+
 /**
  * All six fields are non-null strings without defaults, so each must be supplied.
  */
@@ -10,4 +12,4 @@ data class QRWriteOff(
     val reserve_code: String,
     val user_name: String,
     val phone: String
-)
+) : Serializable

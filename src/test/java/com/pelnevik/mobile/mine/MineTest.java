@@ -24,13 +24,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.QRWriteOff;
 import com.pelnevik.mobile.ui.dialog.HomeActivityDialog;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
+import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.ui.mine.activity.HelpSuggestActivity;
 import com.pelnevik.mobile.ui.mine.activity.HistoryActivity;
 import com.pelnevik.mobile.ui.mine.activity.LikeAndFavoriteActivity;
 import com.pelnevik.mobile.ui.mine.activity.MySeatActivity;
 import com.pelnevik.mobile.ui.mine.fragment.MineFragmentV4;
+import com.pelnevik.mobile.ui.mine.fragment.VerificationCodeInfoDialogFragment;
 import com.pelnevik.network.utils.PreferencesHelper;
 
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -155,5 +159,18 @@ public class MineTest {
         assertTrue(sent, sent.contains("content=续航数据与官方不符") && sent.contains("title=参数有误")
                 && sent.contains("series_title=海豹") && sent.contains("client=2"));
         waitFor(feedback::isFinishing);
+    }
+
+    /** The write-off result sheet is made again, showing what it showed, when its screen is, as on rotation. */
+    @Test
+    public void theWriteOffResultSheetOutlivesARotation() throws Exception {
+        ActivityController<ActivityQRActivity> qr = Robolectric.buildActivity(ActivityQRActivity.class).setup();
+        new VerificationCodeInfoDialogFragment(new QRWriteOff("车主交流会", "", "03-10 14:00", "12345678", "驭风者", "13800000000"))
+                .show(qr.get().getSupportFragmentManager(), "BottomSheetDialog");
+        idle();
+        qr.recreate();
+        idle();
+        Fragment sheet = qr.get().getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        assertNotNull(findText(sheet.requireView(), "驭风者"));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -17,7 +18,16 @@ import com.pelnevik.mobile.ui.mine.viewmodel.ActivityQRViewModel
 import com.pelnevik.mobile.utils.AndroidUtils
 import com.pelnevik.mobile.utils.GlideUtils
 
-class VerificationCodeInfoDialogFragment(private val writeOff: QRWriteOff) : BottomSheetDialogFragment() {
+class VerificationCodeInfoDialogFragment() : BottomSheetDialogFragment() {
+    constructor(writeOff: QRWriteOff) : this() {
+        arguments = bundleOf("writeOff" to writeOff)
+    }
+
+    /**
+     * Kept in the arguments, so a sheet that the system makes again after a rotation or a restore
+     * shows the same result.
+     */
+    private val writeOff by lazy { requireArguments().getSerializable("writeOff") as QRWriteOff }
     private lateinit var mBinding: DialogVerificationCodeInfoBinding
     /**
      * Scoped to this fragment, so the write-off result is not shared with the host screen.
