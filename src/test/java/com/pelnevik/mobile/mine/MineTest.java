@@ -14,8 +14,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import com.pelnevik.mobile.ui.mine.activity.HelpSuggestActivity;
 import com.pelnevik.mobile.ui.mine.activity.HistoryActivity;
 import com.pelnevik.mobile.ui.mine.activity.LikeAndFavoriteActivity;
 import com.pelnevik.mobile.ui.mine.activity.MySeatActivity;
+import com.pelnevik.mobile.ui.mine.activity.WriteOffQRActivity;
 import com.pelnevik.mobile.ui.mine.fragment.MineFragmentV4;
 import com.pelnevik.mobile.ui.mine.fragment.VerificationCodeInfoDialogFragment;
 import com.pelnevik.network.utils.PreferencesHelper;
@@ -159,6 +162,21 @@ public class MineTest {
         assertTrue(sent, sent.contains("content=续航数据与官方不符") && sent.contains("title=参数有误")
                 && sent.contains("series_title=海豹") && sent.contains("client=2"));
         waitFor(feedback::isFinishing);
+    }
+
+    /** A write-off code typed by hand, looked up and confirmed, is the code the write-off sends. */
+    @Test
+    public void writeOffACodeTypedByHand() throws Exception {
+        Screens.signIn();
+        WriteOffQRActivity scan = Robolectric.buildActivity(WriteOffQRActivity.class).setup().get();
+        click(scan, R.id.mediumBoldTextView);
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((TextView) entry.findViewById(R.id.etCode)).setText("88661234");
+        entry.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("reserve_code=88661234", form(request(backend, "/v3/dealer/dealer-drive/drive-info").body));
+        waitFor(() -> ShadowDialog.getLatestDialog() != entry);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
+        assertEquals("reserve_code=88661234&user_id=2002", form(request(backend, "/v3/dealer/dealer-drive/write-off").body));
     }
 
     /** The write-off result sheet is made again, showing what it showed, when its screen is, as on rotation. */

@@ -91,7 +91,7 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
     override fun onScanQRCodeSuccess(data: String?) {
         // Null or empty scan results are dropped without a lookup.
         if (data == null || data.isEmpty()) return
-        // submit() sends this value, and only this path assigns it.
+        // submit() sends this value; a code typed in the entry dialog sets it too.
         result = data
         binding.zxingview.stopCamera()
         getDataFromCode(data)
@@ -210,6 +210,7 @@ class WriteOffQRActivity : BaseActivity(), QRCodeView.Delegate {
                 // does not restart the camera. The lookup restarts it on failure, and the confirm
                 // dialog does so on success.
                 isSubmitToDismiss = true
+                result = code
                 getDataFromCode(code)
             }
             .setOnDismissListener {
