@@ -19,20 +19,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.db.DAODatabase;
+import com.pelnevik.mobile.entity.BrandTitle;
 import com.pelnevik.mobile.ui.carselection.activity.CompareParameterComposeActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ComparedActivity;
 import com.pelnevik.mobile.ui.carselection.activity.GalleryActivity;
@@ -40,12 +44,14 @@ import com.pelnevik.mobile.ui.carselection.activity.ModelSelectActivity;
 import com.pelnevik.mobile.ui.carselection.activity.NewCarActivity;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeCarInterestActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
+import com.pelnevik.mobile.ui.carselection.activity.TopicsCarSelectActivity;
 import com.pelnevik.mobile.ui.carselection.activity.V4CarOwnerGroupActivity;
 import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterValueUi;
 import com.pelnevik.mobile.ui.carselection.viewmodel.CompareParameterViewModel;
 import com.pelnevik.mobile.ui.community.entity.ChangeLikeNumEvent;
 import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
+import com.pelnevik.mobile.widget.QuickSideBarView;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
@@ -387,5 +393,22 @@ public class CarSelectionJobsTest {
         Activity group = openNext(QRCodeCarInterestActivity.class);
         assertEquals("31", param(request(backend, "/v1/social/detail"), "id"));
         waitFor(() -> shows(group, "一起聊元PLUS") && shows(group, "官方车主群"));
+    }
+
+    /** In a topic's brand picker with hot brands, a letter touched on the side bar brings that letter's header to the top. */
+    @Test
+    public void aSideBarLetterJumpsToItsHeaderBelowTheHotBrands() throws Exception {
+        TopicsCarSelectActivity.start(host(), 5);
+        TopicsCarSelectActivity picker = openNext(TopicsCarSelectActivity.class);
+        waitFor(() -> shows(picker, "Buick"));
+        QuickSideBarView bar = picker.findViewById(R.id.quick_sidebar);
+        int letters = bar.getLetters().size();
+        bar.layout(0, 0, 40, 40 * letters);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40 * bar.getLetters().indexOf("B") + 20, 0));
+        RecyclerView list = picker.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        Object top = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue(String.valueOf(top), top instanceof BrandTitle && ((BrandTitle) top).getTitle().equals("B"));
     }
 }

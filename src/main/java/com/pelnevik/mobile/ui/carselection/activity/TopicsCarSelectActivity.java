@@ -255,10 +255,13 @@ public class TopicsCarSelectActivity extends BaseActivity {
                 }
                 return 0;
             });
-            // Hot brands come first, and section positions are counted from the end of that list.
-            // Example: with 3 hot brands, the first letter header gets index 3 and its first brand
-            // index 4.
+            // Hot brands come first under their title, and section positions are counted from the
+            // end of that list. Example: with 3 hot brands, the first letter header gets index 4
+            // and its first brand index 5.
             List<MultiItemEntity> brandTitleList = new ArrayList(actualData.getHot());
+            if (actualData.getHot().size() != 0) {
+                brandTitleList.add(0, new BrandTitle("热门品牌："));
+            }
             letterIndexMap = new HashMap<>();//用于存储字母索引要跳转的位置
             if (actualData.getHot().size() != 0) {
                 // Side-bar key that jumps to the start of the list; added only when hot brands
@@ -282,10 +285,6 @@ public class TopicsCarSelectActivity extends BaseActivity {
                 Collections.sort(keys, (s1, s2) -> Collator.getInstance(Locale.CHINESE).compare(s1, s2));//按照 中文环境 拼接首字母排序
                 quickSidebar.setLetters(keys);
             }
-            if (actualData.getHot().size() != 0) {
-                brandTitleList.add(0, new BrandTitle("热门品牌："));
-            }
-
             return new BrandResult(brandTitleList, letterIndexMap);
         }
         return null;
