@@ -7,27 +7,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.ui.ranking.adapter.test.TestContentAdapter;
 import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest;
 import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.CarDateTypeData;
+import com.pelnevik.mobile.ui.ranking.entiry.test.GampParamDetailData;
 import com.pelnevik.mobile.ui.ranking.utils.RankingDataExpandKt;
 import com.pelnevik.mobile.ui.ranking.utils.RankingViewExpandKt;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import backend.BackendStandIn;
 
-/** The rules the ranking boards rest on: filter choices, months, rank moves, an empty month. */
+/** The rules the ranking boards rest on: filter choices, months, rank moves, an empty month, and the test cards and charts they draw. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class RankingRulesTest {
@@ -83,6 +95,21 @@ public class RankingRulesTest {
         View root = openRankings().getWindow().getDecorView();
         waitFor(() -> findText(root, "暂无数据") != null);
         assertNotNull(findText(root, "筛选条件后销量共计0辆"));
+    }
+
+    /** A test's chart card whose dimension has no graded items shows "/" for its value. */
+    @Test
+    public void aChartCardWithNoGradesShowsNoValue() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        TestContentAdapter adapter = new TestContentAdapter();
+        list.setAdapter(adapter);
+        List<MultiItemEntity> dimensions = new ArrayList<>();
+        dimensions.add(new GampParamDetailData.DimensionGrade(-1, "屏幕", "A", Collections.emptyList()));
+        adapter.setNewData(dimensions);
+        RankingJobsTest.layoutList(list);
+        assertEquals("/", ((TextView) list.findViewById(R.id.item_value)).getText().toString());
     }
 
     private static ScreeningEntity sub(ScreeningEntity parent, String name) {

@@ -74,11 +74,11 @@ class TestContentAdapter :
                     itemRankingRadarChartBinding.itemRadarVersion.text = "系统版本：$otaVersion"
                     itemRankingRadarChartBinding.itemTestTime.text =
                         "体验时间：${evaluationTime.toTime()}"
-                    // This card reads the first grade entry directly, so its list must hold at
-                    // least one item; an empty value shows "/".
+                    // This card reads the first grade entry; an empty list or an empty value
+                    // shows "/".
                     itemRankingRadarChartBinding.itemValue.text =
-                        if (item.itemGradeList[0].value == "") "/" else item.itemGradeList[0].value
-                    itemRankingRadarChartBinding.itemTitle.text = item.itemGradeList[0].name
+                        if (item.itemGradeList.isEmpty() || item.itemGradeList[0].value == "") "/" else item.itemGradeList[0].value
+                    itemRankingRadarChartBinding.itemTitle.text = if (item.itemGradeList.isNotEmpty()) item.itemGradeList[0].name else ""
                     val itemInfoList = itemRankingRadarChartBinding.itemInfoList
                     // Holders are recycled, so the spacing is added only once; adding it on every
                     // bind would stack the gaps.
