@@ -31,6 +31,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
+import com.pelnevik.mobile.ui.ranking.fragment.battery.dialog.RankingActualBottomSheetFragment;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car.CarSalesOrRankFragment;
 
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -243,6 +245,18 @@ public class RankingJobsTest {
         assertTrue(provincesAgain.isFinishing());
         shadowOf(ranking).receiveResult(pick, shadowOf(provincesAgain).getResultCode(), shadowOf(provincesAgain).getResultIntent());
         waitFor(() -> lastQuery(SALES_LIST).contains("cityId=200"));
+    }
+
+    /** A charge test sheet shown while the screen turns comes back with the same test. */
+    @Test
+    public void aChargeSheetOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new RankingActualBottomSheetFragment(5001).show(host.get().getSupportFragmentManager(), "charge");
+        idle();
+        host.recreate();
+        idle();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("charge")).getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheet, "2024款 冠军版 715km") != null);
     }
 
     /** The range board, opened by its route code as community pages do, opens a model's range test sheet. */

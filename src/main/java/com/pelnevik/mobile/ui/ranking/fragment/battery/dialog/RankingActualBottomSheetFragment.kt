@@ -28,8 +28,11 @@ import com.pelnevik.mobile.widget.CenterLayoutManager
  * Bottom sheet with the charge evaluation details for `id`: a summary, a horizontal list of
  * related content and a curve of charge power against charge rate.
  */
-class RankingActualBottomSheetFragment(private val id: Int) :
+class RankingActualBottomSheetFragment() :
     BaseBottomSheetDialogFragment() {
+    constructor(id: Int) : this() {
+        arguments = Bundle().apply { putInt("id", id) }
+    }
     private lateinit var mBinding: DialogRankingOfficialoInfoBinding
     private val officialSamePeriodAdapter = OfficialSamePeriodAdapter()
     private val salesApi = RankFilterRequest()
@@ -39,7 +42,7 @@ class RankingActualBottomSheetFragment(private val id: Int) :
 
     @SuppressLint("SetTextI18n")
     private fun loadDialogDate() {
-        getCarChargeEvaluationDetailInfo(id, { data ->
+        getCarChargeEvaluationDetailInfo(requireArguments().getInt("id"), { data ->
             chartMarkerData.clear()
             mBinding.dialogTitle.text = data.seriesName
             // A seasonType of 1 gives the summer label; any other value gives winter.
