@@ -20,7 +20,10 @@ import com.pelnevik.mobile.ui.ranking.widget.XCXItemDecoration
 import com.pelnevik.mobile.utils.V4GotoActivityUtils
 import com.pelnevik.mobile.widget.CenterLayoutManager
 
-class RankingOfficialBottomSheetFragment(private val id: Int) : BaseBottomSheetDialogFragment() {
+class RankingOfficialBottomSheetFragment() : BaseBottomSheetDialogFragment() {
+    constructor(id: Int) : this() {
+        arguments = Bundle().apply { putInt("id", id) }
+    }
 
     private lateinit var mBinding: DialogRankingOfficialoInfoBinding
 
@@ -38,7 +41,7 @@ class RankingOfficialBottomSheetFragment(private val id: Int) : BaseBottomSheetD
 
     @SuppressLint("SetTextI18n")
     private fun loadDialogDate() {
-        getCarEnduranceDetailInfo(id, {
+        getCarEnduranceDetailInfo(requireArguments().getInt("id"), {
 
             mBinding.dialogTitle.text = it.seriesName + " 续航体验"
 
