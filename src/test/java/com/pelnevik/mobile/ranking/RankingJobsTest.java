@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -245,6 +246,23 @@ public class RankingJobsTest {
         assertTrue(provincesAgain.isFinishing());
         shadowOf(ranking).receiveResult(pick, shadowOf(provincesAgain).getResultCode(), shadowOf(provincesAgain).getResultIntent());
         waitFor(() -> lastQuery(SALES_LIST).contains("cityId=200"));
+    }
+
+    /** A province picked before is kept when the picker opens again and no location can be had. */
+    @Test
+    public void aPickedProvinceOutlivesAFailedLocation() throws Exception {
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), RankProvinceActivity.class);
+        Activity first = Robolectric.buildActivity(RankProvinceActivity.class, pick).setup().get();
+        View picker = first.getWindow().getDecorView();
+        waitFor(() -> findText(picker, "广东省") != null);
+        ((View) findText(picker, "广东省").getParent()).performClick();
+        first.findViewById(R.id.tv_reset).performClick();
+
+        Activity again = Robolectric.buildActivity(RankProvinceActivity.class, pick).setup().get(); // no location permission here
+        again.findViewById(R.id.tv_reset).performClick();
+        Intent result = shadowOf(again).getResultIntent();
+        assertEquals("广东省", result.getStringExtra("city_name"));
+        assertEquals(19, result.getIntExtra("province_id", 0));
     }
 
     /** A charge test sheet shown while the screen turns comes back with the same test. */

@@ -453,10 +453,10 @@ class RankProvinceActivity : BaseActivity<ActivityRankProvinceBinding>() {
                 if (isTip) ToastUtil.showToast(this, "已重新定位")
                 setLocationView(true)
             } else {
-                // The fallback sets cityName "深圳市" and code 440300 and shows "深圳".
-                // cityNameLocation is not touched.
-                cityName = "深圳市"
-                cityCode = 440300
+                // The fallback sets the located name "深圳" and code 440300 and shows "深圳".
+                // The picked cityName is not touched.
+                cityNameLocation = "深圳"
+                cityCodeLocation = 440300
                 binding.tdcCityName.text = ("深圳")
                 cityId = 0
                 setLocationView(false)
