@@ -8,6 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.adapter.test.TestContentAdapter;
 import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest;
@@ -22,6 +30,7 @@ import com.pelnevik.mobile.ui.ranking.entiry.sales.dialog.CarDateTypeData;
 import com.pelnevik.mobile.ui.ranking.entiry.test.GampParamDetailData;
 import com.pelnevik.mobile.ui.ranking.utils.RankingDataExpandKt;
 import com.pelnevik.mobile.ui.ranking.utils.RankingViewExpandKt;
+import com.pelnevik.mobile.ui.ranking.widget.chart.XCXPieChartRenderer;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
 import org.junit.Test;
@@ -35,6 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -110,6 +120,25 @@ public class RankingRulesTest {
         adapter.setNewData(dimensions);
         RankingJobsTest.layoutList(list);
         assertEquals("/", ((TextView) list.findViewById(R.id.item_value)).getText().toString());
+    }
+
+    /** Each slice's value and label are drawn on that slice, not all on the first. */
+    @Test
+    public void pieLabelsSitOnTheirOwnSlices() {
+        PieChart chart = new PieChart(RuntimeEnvironment.getApplication());
+        chart.setData(new PieData(new PieDataSet(Arrays.asList(new PieEntry(1f, "甲"), new PieEntry(1f, "乙"), new PieEntry(2f, "丙")), "")));
+        chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 400, 400);
+        List<PointF> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(new PointF(Math.round(x), Math.round(y)));
+            }
+        };
+        new XCXPieChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()).drawValues(canvas);
+        assertEquals(6, drawn.size());
+        assertEquals(6, new HashSet<>(drawn).size());
     }
 
     private static ScreeningEntity sub(ScreeningEntity parent, String name) {

@@ -88,8 +88,7 @@ public final class XCXPieChartRenderer extends PieChartRenderer {
                         // The angle is the slice start plus half the slice, less half the slice
                         // gap converted from pixels to degrees at labelRadius, and the animation
                         // phases scale it. With a 2 px gap at labelRadius 64 the gap is 2 / (64 *
-                        // 0.01745), about 1.8 degrees. Note that xIndex only advances for
-                        // outside-slice labels.
+                        // 0.01745), about 1.8 degrees. xIndex advances once per entry drawn.
                         float transformedAngle = rotationAngle
                                 + ((xIndex == 0 ? 0.0f : absoluteAngles[xIndex - 1] * phaseX)
                                 + (drawAngles[xIndex] - sliceSpace / (labelRadius * 0.017453292f) / 2.0f) / 2.0f) * phaseY;
@@ -175,7 +174,6 @@ public final class XCXPieChartRenderer extends PieChartRenderer {
                             } else if (drawYOutside) {
                                 drawValue(canvas, pieLabel, labelPtx, pt1y + lineHeight / 2.0f, dataSet.getValueTextColor(j));
                             }
-                            xIndex++;
                         }
                         if (drawXInside || drawYInside) {
                             float x = labelRadius * cos + center.x;
@@ -205,6 +203,7 @@ public final class XCXPieChartRenderer extends PieChartRenderer {
                                     (int) ((iconOffsetY + labelRadius) * sin + center.y + iconsOffset.x),
                                     icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
                         }
+                        xIndex++;
                         drawnCount++;
                     }
                 }
