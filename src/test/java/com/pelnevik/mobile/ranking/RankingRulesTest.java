@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -31,6 +32,7 @@ import com.pelnevik.mobile.ui.ranking.entiry.test.GampParamDetailData;
 import com.pelnevik.mobile.ui.ranking.utils.RankingDataExpandKt;
 import com.pelnevik.mobile.ui.ranking.utils.RankingViewExpandKt;
 import com.pelnevik.mobile.ui.ranking.widget.chart.XCXPieChartRenderer;
+import com.pelnevik.mobile.ui.ranking.widget.chart.linechart.XCXLineChartMarkerView;
 import com.pelnevik.mobile.xcx_v4.production.entiry.ScreeningEntity;
 
 import org.junit.Test;
@@ -139,6 +141,14 @@ public class RankingRulesTest {
         new XCXPieChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()).drawValues(canvas);
         assertEquals(6, drawn.size());
         assertEquals(6, new HashSet<>(drawn).size());
+    }
+
+    /** The trend marker holds one card, the one its texts are written to. */
+    @Test
+    public void theTrendMarkerHoldsOneCard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        XCXLineChartMarkerView marker = new XCXLineChartMarkerView(activity, new LineChart(activity), "秦PLUS", (value, axis) -> "2024年05月");
+        assertEquals(1, marker.getChildCount());
     }
 
     private static ScreeningEntity sub(ScreeningEntity parent, String name) {

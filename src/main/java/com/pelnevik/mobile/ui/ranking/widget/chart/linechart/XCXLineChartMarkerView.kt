@@ -2,7 +2,6 @@ package com.pelnevik.mobile.ui.ranking.widget.chart.linechart
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.LayoutInflater
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
@@ -26,7 +25,7 @@ class XCXLineChartMarkerView(
 ) : MarkerView(context, R.layout.xcx_linechart_marker_view) {
 
     private val binding: XcxLinechartMarkerViewBinding =
-        XcxLinechartMarkerViewBinding.inflate(LayoutInflater.from(context), this, true)
+        XcxLinechartMarkerViewBinding.bind(getChildAt(0))
 
     private val format = DecimalFormat("###.0")
 
