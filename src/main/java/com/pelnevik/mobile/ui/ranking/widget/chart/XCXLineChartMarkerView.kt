@@ -3,7 +3,6 @@ package com.pelnevik.mobile.ui.ranking.widget.chart
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import android.view.LayoutInflater
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
@@ -40,7 +39,7 @@ class XCXLineChartMarkerView(
     }
 
     init {
-        binding = XcxLinechartMarkerViewBinding.inflate(LayoutInflater.from(context),this,true)
+        binding = XcxLinechartMarkerViewBinding.bind(getChildAt(0))
     }
 
     private val format = DecimalFormat("###.0")
