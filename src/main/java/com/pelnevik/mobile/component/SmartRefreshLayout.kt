@@ -267,11 +267,16 @@ fun SmartRefreshList(
 ) {
     // 距离列表底部多远时开始加载更多
     val loadMoreDistancePx = with(LocalDensity.current) { 120.dp.roundToPx() }
+    // The effect below outlives recompositions, so it reads these through rememberUpdatedState.
+    val currentIsLoadingMore by rememberUpdatedState(isLoadingMore)
+    val currentHasMoreData by rememberUpdatedState(hasMoreData)
+    val currentIsEmpty by rememberUpdatedState(isEmpty)
+    val currentOnLoadMore by rememberUpdatedState(onLoadMore)
     
     // 监听滚动状态，检测是否需要加载更多
     LaunchedEffect(listState, loadMoreThreshold, loadMoreDistancePx) {
         // snapshotFlow emits only when the boolean changes, so onLoadMore is called once each time
-        // the list enters the near-bottom zone, not on every scroll frame.
+        // the list enters the near-bottom zone with data and more to load, not on every scroll frame.
         snapshotFlow {
             val layoutInfo = listState.layoutInfo
             val totalItemsCount = layoutInfo.totalItemsCount
@@ -287,14 +292,14 @@ fun SmartRefreshList(
                 // the viewport end.
                 val overflowBelowViewport =
                     lastVisibleItem.offset + lastVisibleItem.size - layoutInfo.viewportEndOffset
-                isNearLastItems && overflowBelowViewport <= loadMoreDistancePx
+                isNearLastItems && overflowBelowViewport <= loadMoreDistancePx && currentHasMoreData && !currentIsEmpty
             } else {
                 false
             }
         }.collect { shouldLoadMore ->
             // 仅在满足触发条件时触发加载更多
-            if (shouldLoadMore && !isLoadingMore && hasMoreData && !isEmpty) {
-                onLoadMore()
+            if (shouldLoadMore && !currentIsLoadingMore && currentHasMoreData && !currentIsEmpty) {
+                currentOnLoadMore()
             }
         }
     }

@@ -20,6 +20,9 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
@@ -31,6 +34,7 @@ import com.pelnevik.mobile.receiver.JGReceiver;
 import com.pelnevik.mobile.ui.home.activity.DynamicDetailsActivity;
 import com.pelnevik.mobile.ui.home.activity.MessageCenterActivity;
 import com.pelnevik.mobile.ui.home.activity.OtherMessageListComposeActivity;
+import com.pelnevik.mobile.ui.home.viewmodel.OtherMessageListViewModel;
 import com.pelnevik.mobile.ui.login.activity.LoginActivity;
 import com.pelnevik.mobile.ui.share.ScreenshotDialogFragment;
 import com.pelnevik.mobile.utils.AppStatusManager;
@@ -39,6 +43,8 @@ import com.pelnevik.mobile.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
@@ -55,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
@@ -130,6 +137,41 @@ public class CoreJobsTest {
         Intent list = started();
         assertEquals(OtherMessageListComposeActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(5, list.getIntExtra("type", 0));
+    }
+
+    /** The @ list, empty when opened, asks for its second page once a pull brings a full first page that fits on the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void theMessageListLoadsItsNextPageWhenAPullFillsIt() throws Exception {
+        File data = Files.createTempDirectory("at").toFile();
+        File at = new File(data, "v1/message/at.json");
+        at.getParentFile().mkdirs();
+        Files.write(at.toPath(), "{\"status\":200,\"message\":\"\",\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        backend = BackendStandIn.serve(data);
+        signIn();
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), OtherMessageListComposeActivity.class).putExtra("type", 5);
+        OtherMessageListComposeActivity screen = Robolectric.buildActivity(OtherMessageListComposeActivity.class, list).setup().get();
+        assertTrue(settle(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/message/at")), Duration.ofSeconds(10)));
+        settle(() -> false, Duration.ofSeconds(1));
+
+        StringBuilder page = new StringBuilder("{\"status\":200,\"message\":\"\",\"data\":[");
+        for (int i = 1; i <= 10; i++) page.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"content\":\"@车主 ").append(i).append("\"}");
+        Files.write(at.toPath(), page.append("]}").toString().getBytes(StandardCharsets.UTF_8));
+        new ViewModelProvider(screen).get(OtherMessageListViewModel.class).refreshMessageList(); // what a pull on the list calls
+        ViewRootForTest compose = composeRoot(screen.getWindow().getDecorView());
+        assertTrue(settle(() -> {
+            compose.measureAndLayoutForTest(); // no frame is drawn here: lay the list out as Compose's test rule does
+            return backend.requests().stream().anyMatch(r -> r.path.equals("/v1/message/at") && String.valueOf(r.query).contains("page=2"));
+        }, Duration.ofSeconds(10)));
+    }
+
+    private static ViewRootForTest composeRoot(android.view.View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A push with no extras, or extras that are not JSON, opens no screen and does not crash. */
