@@ -152,7 +152,7 @@ public class RecommendCircleBean implements Parcelable {
      * The accessor names differ from the field names: getCircle_id reads id, getCircle_title reads
      * title_remarks, and getCover reads icon.
      */
-    public static class Circle {
+    public static class Circle implements Parcelable {
         private int id;
         private int sid;
         private String title_remarks;
@@ -237,12 +237,49 @@ public class RecommendCircleBean implements Parcelable {
         public void setSid(int sid) {
             this.sid = sid;
         }
+
+        // Parcelled as an item of the circle lists; the reads follow the write order.
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeInt(this.sid);
+            dest.writeString(this.title_remarks);
+            dest.writeString(this.icon);
+            dest.writeString(this.brand_logo_dark);
+            dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
+        }
+
+        protected Circle(Parcel in) {
+            this.id = in.readInt();
+            this.sid = in.readInt();
+            this.title_remarks = in.readString();
+            this.icon = in.readString();
+            this.brand_logo_dark = in.readString();
+            this.isSelect = in.readByte() != 0;
+        }
+
+        public static final Creator<Circle> CREATOR = new Creator<Circle>() {
+            @Override
+            public Circle createFromParcel(Parcel source) {
+                return new Circle(source);
+            }
+
+            @Override
+            public Circle[] newArray(int size) {
+                return new Circle[size];
+            }
+        };
     }
 
     /**
      * title is the only field here whose getter replaces null with an empty string.
      */
-    public static class Content {
+    public static class Content implements Parcelable {
         private String _id;
         private int object_id;
         private String title;
@@ -297,13 +334,53 @@ public class RecommendCircleBean implements Parcelable {
         public void set_id(String _id) {
             this._id = _id;
         }
+
+        public Content() {
+        }
+
+        // Parcelled as an item of the content list; the reads follow the write order.
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this._id);
+            dest.writeInt(this.object_id);
+            dest.writeString(this.title);
+            dest.writeInt(this.type);
+            dest.writeString(this.cover);
+            dest.writeParcelable(this.author, flags);
+        }
+
+        protected Content(Parcel in) {
+            this._id = in.readString();
+            this.object_id = in.readInt();
+            this.title = in.readString();
+            this.type = in.readInt();
+            this.cover = in.readString();
+            this.author = in.readParcelable(AuthorBean.class.getClassLoader());
+        }
+
+        public static final Creator<Content> CREATOR = new Creator<Content>() {
+            @Override
+            public Content createFromParcel(Parcel source) {
+                return new Content(source);
+            }
+
+            @Override
+            public Content[] newArray(int size) {
+                return new Content[size];
+            }
+        };
     }
 
     /**
      * Declared non-static, so every Series holds a reference to an enclosing RecommendCircleBean
      * and can only be constructed through one.
      */
-    public class Series {
+    public class Series implements Parcelable {
         private int id;
         private int circle_id;
         private String name;
@@ -494,5 +571,74 @@ public class RecommendCircleBean implements Parcelable {
         public void setVideo(String video) {
             this.video = video;
         }
+
+        public Series() {
+        }
+
+        // Parcelled as an item of the series list; the reads follow the write order.
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeInt(this.circle_id);
+            dest.writeString(this.name);
+            dest.writeInt(this.status);
+            dest.writeString(this.cover);
+            dest.writeString(this.manufacturer);
+            dest.writeString(this.car_level);
+            dest.writeString(this.average);
+            dest.writeParcelable(this.price, flags);
+            dest.writeString(this.remark_count);
+            dest.writeString(this.power_name);
+            dest.writeString(this.endurance);
+            dest.writeString(this.driver_average);
+            dest.writeString(this.video);
+            dest.writeString(this.long_pic);
+            dest.writeString(this.model_count);
+            dest.writeByte(this.hasDealer ? (byte) 1 : (byte) 0);
+            dest.writeByte(this.follow ? (byte) 1 : (byte) 0);
+            dest.writeString(this.source);
+            dest.writeString(this.circle_name);
+        }
+
+        protected Series(Parcel in) {
+            this.id = in.readInt();
+            this.circle_id = in.readInt();
+            this.name = in.readString();
+            this.status = in.readInt();
+            this.cover = in.readString();
+            this.manufacturer = in.readString();
+            this.car_level = in.readString();
+            this.average = in.readString();
+            this.price = in.readParcelable(PriceBean.class.getClassLoader());
+            this.remark_count = in.readString();
+            this.power_name = in.readString();
+            this.endurance = in.readString();
+            this.driver_average = in.readString();
+            this.video = in.readString();
+            this.long_pic = in.readString();
+            this.model_count = in.readString();
+            this.hasDealer = in.readByte() != 0;
+            this.follow = in.readByte() != 0;
+            this.source = in.readString();
+            this.circle_name = in.readString();
+        }
+
+        // A Series needs an enclosing bean, so each one read is made through a new one.
+        public static final Creator<Series> CREATOR = new Creator<Series>() {
+            @Override
+            public Series createFromParcel(Parcel source) {
+                return new RecommendCircleBean().new Series(source);
+            }
+
+            @Override
+            public Series[] newArray(int size) {
+                return new Series[size];
+            }
+        };
     }
 }

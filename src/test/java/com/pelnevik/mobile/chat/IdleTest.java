@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
+import com.pelnevik.mobile.entity.RecommendCircleBean;
 import com.pelnevik.mobile.ui.idle.IdleChatActivity;
 import com.pelnevik.mobile.ui.idle.IdleDetailsActivity;
 import com.pelnevik.mobile.ui.idle.IdleHomeFragment;
@@ -36,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -119,6 +123,27 @@ public class IdleTest {
     }
 
     /** Where a view shows in its window. */
+    /** An item's recommended circles, with a circle, a series and a post in them, pass through a Parcel whole. */
+    @Test
+    public void recommendedCirclesPassThroughAParcel() {
+        RecommendCircleBean circles = new RecommendCircleBean();
+        circles.setCircle(new ArrayList<>(List.of(new RecommendCircleBean.Circle(3, "比亚迪圈", "icon.png"))));
+        RecommendCircleBean.Series series = circles.new Series();
+        series.setName("汉EV");
+        circles.setSeries(new ArrayList<>(List.of(series)));
+        RecommendCircleBean.Content post = new RecommendCircleBean.Content();
+        post.setTitle("冬季续航");
+        circles.setContent(new ArrayList<>(List.of(post)));
+        Parcel parcel = Parcel.obtain();
+        circles.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RecommendCircleBean passed = RecommendCircleBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("比亚迪圈", passed.getCircle().get(0).getCircle_title());
+        assertEquals("汉EV", passed.getSeries().get(0).getName());
+        assertEquals("冬季续航", passed.getContent().get(0).getTitle());
+    }
+
     private static int[] at(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
