@@ -63,6 +63,7 @@ public class VehicleBean implements Parcelable, LabelInterFace, MultiItemEntity 
         series_circle = source.readParcelable(com.pelnevik.mobile.entity.CircleBeanSerices.class.getClassLoader());
         // A null list written by writeTypedList reads back as null, not as an empty list.
         circle_news = source.createTypedArrayList(com.pelnevik.mobile.entity.CircleNewsBean.CREATOR);
+        social_group = (ResultDriveCreateEntity.GroupDTO) source.readSerializable();
     }
 
     /**
@@ -248,8 +249,9 @@ public class VehicleBean implements Parcelable, LabelInterFace, MultiItemEntity 
         dest.writeInt(this.image_count);
         dest.writeParcelable(this.circle, flags);
         dest.writeParcelable(this.series_circle, flags);
-        // Written last, so it must also be read last.
         dest.writeTypedList(this.circle_news);
+        // Written last, so it must also be read last.
+        dest.writeSerializable(this.social_group);
     }
 
     /**
@@ -270,6 +272,7 @@ public class VehicleBean implements Parcelable, LabelInterFace, MultiItemEntity 
         this.circle = in.readParcelable(CircleBean.class.getClassLoader());
         this.series_circle = in.readParcelable(com.pelnevik.mobile.entity.CircleBeanSerices.class.getClassLoader());
         this.circle_news = in.createTypedArrayList(com.pelnevik.mobile.entity.CircleNewsBean.CREATOR);
+        this.social_group = (ResultDriveCreateEntity.GroupDTO) in.readSerializable();
     }
 
     /**

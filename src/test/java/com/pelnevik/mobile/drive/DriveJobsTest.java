@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -24,12 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.VehicleBean;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
+import com.pelnevik.mobile.xcx_v4.drive.entiry.ResultDriveCreateEntity;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialogV4;
 import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitDeductionActivity;
@@ -260,6 +263,26 @@ public class DriveJobsTest {
         dialogOf(scanner).getDialog().getWindow().getDecorView().findViewById(R.id.ll_reset).performClick();
         waitFor(() -> "核销成功".equals(toast()));
         assertTrue(form(backend.requests().get(backend.requests().size() - 1).body).contains("reserve_code=A1B2C3&type=0"));
+    }
+
+    /** A garage car with its club's social group keeps the group when it is handed on as a Parcelable. */
+    @Test
+    public void aCarHandedOnKeepsItsSocialGroup() {
+        ResultDriveCreateEntity.GroupDTO group = new ResultDriveCreateEntity.GroupDTO();
+        group.setTitle("比亚迪车主群");
+        group.setMembernum(88);
+        VehicleBean car = new VehicleBean();
+        car.setId(5);
+        car.setSocial_group(group);
+        Parcel parcel = Parcel.obtain();
+        car.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        VehicleBean handed = VehicleBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(5, handed.getId());
+        assertNotNull(handed.getSocial_group());
+        assertEquals("比亚迪车主群", handed.getSocial_group().getTitle());
+        assertEquals(88, handed.getSocial_group().getMembernum());
     }
 
     private static Activity host() {

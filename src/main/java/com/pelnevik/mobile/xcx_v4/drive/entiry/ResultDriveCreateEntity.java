@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.xcx_v4.drive.entiry;
 
+import java.io.Serializable;
+
 /**
  * Response after creating a drive booking, holding the circle, group and drive parts. The
  * top-level ints default to 0 when absent.
@@ -108,7 +110,7 @@ public class ResultDriveCreateEntity {
         }
     }
 
-    public static class GroupDTO {
+    public static class GroupDTO implements Serializable {
 
         private String code_pic;
         private String title;
