@@ -106,7 +106,7 @@ public class CircularProgressView extends View {
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
 
         // The radius comes from the width only. A taller exact size keeps a width-sized circle
-        // centred vertically.
+        // centred vertically; any other size is a circle as wide as the width it is given.
         if (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY) {
             mRadius = widthSpecSize / 2;
             x = widthSpecSize / 2;
@@ -114,8 +114,8 @@ public class CircularProgressView extends View {
 
             mWidth = widthSpecSize;
             mHeight = heightSpecSize;
-        }
-        if (widthSpecMode == MeasureSpec.AT_MOST && heightSpecMode == MeasureSpec.AT_MOST) {
+        } else {
+            mRadius = widthSpecSize / 2;
             mWidth = mRadius * 2;
             mHeight = mRadius * 2;
             x = mRadius;

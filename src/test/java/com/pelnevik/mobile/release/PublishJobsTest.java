@@ -46,6 +46,7 @@ import com.pelnevik.mobile.ui.release.activity.VideoPublisherActivity;
 import com.pelnevik.mobile.ui.release.activity.UserListActivity;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.utils.AppStatusManager;
+import com.pelnevik.mobile.widget.CircularProgressView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -377,6 +378,16 @@ public class PublishJobsTest {
         assertEquals(id, service.getLongExtra("draftBoxBeanId", -1));
         assertEquals("vod-9", service.getStringExtra("videoId"));
         assertTrue(service.getBooleanExtra("isSaveDraftBox", false));
+    }
+
+    /** The publish progress ring laid out 48 px wide with a wrap_content height is a 48 px circle, not 0x0. */
+    @Test
+    public void theProgressRingTakesItsWidthWhenItsHeightWraps() {
+        CircularProgressView ring = new CircularProgressView(RuntimeEnvironment.getApplication());
+        ring.measure(View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(48, ring.getMeasuredWidth());
+        assertEquals(48, ring.getMeasuredHeight());
     }
 
     private static void layout(View view) {
