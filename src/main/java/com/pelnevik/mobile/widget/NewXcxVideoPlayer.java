@@ -171,7 +171,7 @@ public class NewXcxVideoPlayer extends StandardGSYVideoPlayer {
                 // "4k" switches to the system player and the proxy cache; every other clarity uses
                 // the Exo player and cache. The factories are static, so the choice also applies
                 // to players created later.
-                if (selectBean.getClarity().equals("4k")) {
+                if (selectBean.getItemName().equals("4k")) {
                     PlayerFactory.setPlayManager(SystemPlayerManager.class);
                     CacheFactory.setCacheManager(ProxyCacheManager.class);
                 } else {
