@@ -146,7 +146,7 @@ public class XcxVideoPlayer extends StandardGSYVideoPlayer {
                 videoSelectAdapter.getData().get(position).setSelect(true);
                 // PlayerFactory and CacheFactory are set through static methods. The choice
                 // therefore applies to every player that starts after this, not only to this view.
-                if(data.getClarity().equals("4k")){
+                if(data.getItemName().equals("4k")){
                     PlayerFactory.setPlayManager(SystemPlayerManager.class);
                     CacheFactory.setCacheManager(ProxyCacheManager.class);
                 }else{
