@@ -313,9 +313,9 @@ class WrapParameterContentView : LinearLayout {
                             itemView.findViewById<TextView>(R.id.tv_content).text = contents[index].name
                             val priceView = itemView.findViewById<TextView>(R.id.tv_content_price)
                             val price = contents[index].price
-                            // Only an empty-string price hides the price view. Any other value is
+                            // A null or empty price hides the price view. Any other value is
                             // shown.
-                            if (price?.isEmpty() == true) priceView.visibility = View.GONE
+                            if (price.isNullOrEmpty()) priceView.visibility = View.GONE
                             else { priceView.visibility = View.VISIBLE; priceView.text = "$price" }
                             // 每次都重新设置弹窗监听，确保命中当前的 infoBean
                             val infoBean = contents[index]

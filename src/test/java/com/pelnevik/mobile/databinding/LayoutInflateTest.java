@@ -1,13 +1,21 @@
 package com.pelnevik.mobile.databinding;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.InfoBean;
+import com.pelnevik.mobile.widget.WrapParameterContentView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +41,16 @@ public class LayoutInflateTest {
 
         MyToastBinding toast = MyToastBinding.inflate(inflater());
         assertNotNull(toast.getRoot());
+    }
+
+    /** An optional equipment cell whose item has no price shows no price, not the word null. */
+    @Test
+    public void anOptionalItemWithoutAPriceShowsNone() {
+        WrapParameterContentView row = new WrapParameterContentView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        row.setContentView(1, List.of(new InfoBean("全景天窗", null, null)), 1);
+        TextView price = row.getChildAt(0).findViewById(R.id.tv_content_price);
+        assertNotEquals("null", price.getText().toString());
+        assertEquals(View.GONE, price.getVisibility());
     }
 
     @Test
