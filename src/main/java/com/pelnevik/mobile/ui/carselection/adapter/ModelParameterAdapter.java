@@ -115,8 +115,8 @@ public class ModelParameterAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             tv_content_price.setVisibility(View.VISIBLE);
                             tv_content_click.setVisibility(View.VISIBLE);
                             // Concatenating with "" forces the CharSequence overload of setText,
-                            // whatever type getPrice returns.
-                            tv_content_price.setText(info.getPrice() + "");
+                            // whatever type getPrice returns; a null price shows blank.
+                            tv_content_price.setText(info.getPrice() == null ? "" : info.getPrice() + "");
                             // The lambda captures this binding's info, and rebinding the row
                             // replaces the listener.
                             tv_content_click.setOnClickListener(v -> {
