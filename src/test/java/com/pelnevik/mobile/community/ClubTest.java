@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** My clubs and recommended ones; opening one and applying to join it (a reason is required); an invitation refused. */
+/** My clubs and recommended ones; opening one and applying to join it (a reason is required); an invitation refused; a club's bulletin on its home. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 
@@ -60,5 +61,16 @@ public class ClubTest {
         Taps.tap(Screens.find(club.getWindow().getDecorView(), "拒绝加入"));
         String sent = Screens.form(Screens.request(backend, "/v1/club/club-user/audit").body);
         assertTrue(sent, sent.contains("apply_id=31") && sent.contains("status=3"));
+    }
+
+    @Test
+    public void aClubsBulletinShowsOnItsHomeWithItsDate() throws Exception {
+        Screens.serve("bulletin");
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 22);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> club.findViewById(R.id.cl_BulletinList).isShown());
+        assertTrue(Screens.shows(club, "本周六早八点西湖集合"));
+        assertTrue(((TextView) club.findViewById(R.id.tv_Announcement_context_time)).getText().toString().endsWith(" 更新"));
     }
 }

@@ -504,7 +504,7 @@ class CarClubHomeActivity : BaseActivity() {
                 activity,
                 s, binding.tvAnnouncementContext
             )
-            binding.tvAnnouncementContext.text =
+            binding.tvAnnouncementContextTime.text =
                 DateUtils.getDateDescription(bean.clubBulletin!!.updated_at.toLong()) + " 更新"
         } else {
             binding.clBulletinList.visibility = View.GONE
