@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 
-/** A club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields. */
+/** A club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields; the club's certification shows in settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAdminTest {
 
@@ -142,4 +142,15 @@ public class ClubAdminTest {
         assertEquals("请上传车友会头像", Screens.toast());
         assertFalse(Screens.sent(backend, "/v1/club/club-identity/save"));
     }
+
+    @Test
+    public void aCertifiedClubShowsItsLabelInSettings() throws Exception {
+        Screens.serve("president");
+        Screens.signIn();
+        CarClubSettingActivity.Companion.start(Screens.host(), 0, 21, 0, 0, 0);
+        CarClubSettingActivity settings = Screens.openNext(CarClubSettingActivity.class);
+        TextView label = settings.findViewById(R.id.tv_Certification);
+        Screens.waitFor(() -> label.isShown() && label.getText().toString().equals("已认证"));
+    }
+
 }

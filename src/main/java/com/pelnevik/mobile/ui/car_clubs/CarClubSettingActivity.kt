@@ -113,7 +113,7 @@ class CarClubSettingActivity : BaseActivity() {
                     if (certification.status == 1){
                         binding.tvCertification.text = "认证中"
                         binding.tvCertification.visibility = View.VISIBLE
-                    }else if (certification.status == 1){
+                    }else if (certification.status == 2){
                         binding.tvCertification.text = "已认证"
                         binding.tvCertification.visibility = View.VISIBLE
                     }else{
