@@ -30,10 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** A club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields; the club's certification shows in settings. */
+/** A club's president passes the club's first-visit guide, posts a bulletin, sees the members and lets an applicant in; creating a club checks its name and required fields; the club's certification shows in settings and can be sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAdminTest {
 
@@ -153,4 +154,23 @@ public class ClubAdminTest {
         Screens.waitFor(() -> label.isShown() && label.getText().toString().equals("已认证"));
     }
 
+    /** The server refuses the updated certification; submitting again sends the same avatar and images. */
+    @Test
+    public void aRefusedCertificationUpdateSendsTheSameImagesAgain() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        CreateCarClubActivity.Companion.start(Screens.host(), true);
+        CreateCarClubActivity update = Screens.openNext(CreateCarClubActivity.class);
+        EditText name = update.findViewById(R.id.tv_club_name);
+        Screens.waitFor(() -> name.getText().length() > 0);
+        update.findViewById(R.id.tv_submit).performClick();
+        String first = Screens.form(Screens.request(backend, "/v1/club/club-identity/save").body);
+        assertTrue(first, first.contains("club21.png&") && first.contains("&img=12&"));
+        Screens.waitFor(() -> Screens.toast().contains("认证图片不清晰"));
+        update.findViewById(R.id.tv_submit).performClick();
+        // the second answer is in once the loading dialog that it ends is gone
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/club/club-identity/save")).count() == 2
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(first, Screens.form(Screens.request(backend, "/v1/club/club-identity/save").body));
+    }
 }

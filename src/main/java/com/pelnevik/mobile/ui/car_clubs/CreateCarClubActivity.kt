@@ -428,7 +428,7 @@ class CreateCarClubActivity : BaseActivity() {
                 val android_ids = StringBuilder()
                 // The avatar is put at index 0 so that the first entry of the joined list is
                 // always the cover. Every later entry is a certification image. This call changes
-                // photosUrlList itself, not a copy.
+                // photosUrlList itself, not a copy; the avatar is taken out again after the loop.
                 photosUrlList.addAll(0, avatarUrlList)
                 for (i in photosUrlList.indices) {
                     // 本地图片压缩后上传，网络图片直接使用已有的路径或id
@@ -488,6 +488,9 @@ class CreateCarClubActivity : BaseActivity() {
                         }
                     }
                 }
+                // The avatar entries added in front are taken out again so the photo list keeps
+                // only the certification images.
+                photosUrlList.subList(0, avatarUrlList.size).clear()
                 // The dialog must be changed on the main thread. The create request that follows
                 // is only enqueued, so it can start from this worker thread.
                 runOnUiThread(Runnable {
