@@ -20,12 +20,14 @@ import com.pelnevik.mobile.ui.mine.activity.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
-/** Another user's homepage from an avatar; following toggles, each tap sending the state it leaves; a medal they wear opens its card. */
+/** Another user's homepage from an avatar; following toggles, each tap sending the state it leaves; a medal they wear opens its card, which stays when the screen turns. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
 
@@ -88,5 +90,21 @@ public class HomepageTest {
                 && backend.requests().stream().anyMatch(r -> r.query != null && r.query.contains("page=2")));
         // both pages of ten, not the second in place of the first
         Screens.waitFor(() -> Screens.texts(list).size() > 0 && list.getAdapter().getItemCount() > 20);
+    }
+
+    /** The medal card is open when the screen turns: the rebuilt card shows the same medal. */
+    @Test
+    public void anOpenMedalCardComesBackWhenTheScreenTurns() throws Exception {
+        Screens.serve();
+        Screens.signIn();
+        HomepageActivity.start(Screens.host(), "9");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<HomepageActivity> screen = Robolectric.buildActivity(HomepageActivity.class, open).setup();
+        Screens.waitFor(() -> Screens.shows(screen.get(), "充电桩避坑指南"));
+        Taps.tap(screen.get().findViewById(R.id.hp_medal3));
+        HomepageActivity turned = screen.recreate().get();
+        Screens.idle();
+        DialogFragment medal = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("MedalBottomSheet");
+        assertTrue(Screens.texts(medal.requireDialog().getWindow().getDecorView()).contains("连续签到一百天"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -16,11 +17,12 @@ import com.pelnevik.mobile.entity.UserMedalBean
 import com.pelnevik.mobile.ext.setOnSingleClickListener
 
 /**
- * Create only through newInstance. medalData is a lateinit field, not a fragment argument, and is
- * read in onViewCreated.
+ * Create only through newInstance. medalData is a fragment argument, so a sheet that the system
+ * rebuilds reads it again in onViewCreated.
  */
 class MedalBottomSheetDialog : BottomSheetDialogFragment() {
-    private lateinit var medalData: UserMedalBean
+    private val medalData: UserMedalBean
+        get() = requireArguments().getParcelable<UserMedalBean>("medalData")!!
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The bottom sheet view exists only after show. It is expanded here so the whole card
@@ -72,7 +74,7 @@ class MedalBottomSheetDialog : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(medalData: UserMedalBean): MedalBottomSheetDialog {
             val dialog = MedalBottomSheetDialog()
-            dialog.medalData = medalData
+            dialog.arguments = bundleOf("medalData" to medalData)
             return dialog
         }
     }
