@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,16 +22,18 @@ import com.pelnevik.mobile.ext.setOnSingleClickListener
 import com.pelnevik.mobile.ui.webview.CommunityRankingActivity
 
 /**
- * Create only through newInstance. medalData and type are plain fields, not fragment arguments, so
- * they must be set before onViewCreated reads them.
+ * Create only through newInstance. medalData and type are fragment arguments, so a sheet that the
+ * system rebuilds reads them again in onViewCreated.
  */
 class CommunityMedalBottomSheetDialog : BottomSheetDialogFragment() {
-    private lateinit var medalData: UserLevelDataList
+    private val medalData: UserLevelDataList
+        get() = requireArguments().getParcelable<UserLevelDataList>("medalData")!!
     /**
      * Only type 0 opens the plain ranking. Any other value, including this default of 2, opens the
      * "week" ranking.
      */
-    private var type: Int = 2
+    private val type: Int
+        get() = requireArguments().getInt("type", 2)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -116,8 +119,7 @@ class CommunityMedalBottomSheetDialog : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(medalData: UserLevelDataList, type: Int): CommunityMedalBottomSheetDialog {
             return CommunityMedalBottomSheetDialog().apply {
-                this.medalData = medalData
-                this.type = type
+                arguments = bundleOf("medalData" to medalData, "type" to type)
             }
         }
     }
