@@ -68,7 +68,7 @@ public class AllCircleTopicActivity extends BaseActivity {
             CircleBean circleBean = topicContentAdapter.getData().get(position);
             TopicCircleDetailsActivity.start(getActivity(), circleBean.getId());
         });
-        // page is raised before the request and stays raised if the request fails.
+        // page is raised before the request and lowered again if the request fails.
         topicContentAdapter.setOnLoadMoreListener(() -> {
             page++;
             loadListData(topicMenuAdapter.getSelectionBean());
@@ -126,6 +126,10 @@ public class AllCircleTopicActivity extends BaseActivity {
             public void onFailure(Call<BaseResultList<CircleBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 showContent();
+                if (page > 1) {
+                    page--;
+                    topicContentAdapter.loadMoreFail();
+                }
             }
 
             @Override
