@@ -2,7 +2,6 @@ package com.pelnevik.mobile.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -327,8 +326,7 @@ public class RankingJobsTest {
         idle();
         clickText(latestWindow(), "2024年04月");
         waitFor(() -> lastQuery("/v1/rank/gamp/gamp-list").contains("date=202404"));
-        idle();
-        assertNull(findText(root, "G1"));
+        waitFor(() -> findText(root, "G1") == null);
         assertNotNull(findText(root, "暂无数据"));
     }
 
