@@ -32,6 +32,8 @@ import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
+import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentConfirmationDialog;
+import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnum;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.ResultDriveCreateEntity;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialogV4;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -285,15 +288,39 @@ public class DriveJobsTest {
         assertEquals(88, handed.getSocial_group().getMembernum());
     }
 
+    /** The booking result sheet is made again, showing the booked car, when its screen is, as on rotation. */
+    @Test
+    public void theBookingResultSheetOutlivesARotation() throws Exception {
+        MyReserveActivity.Companion.start(host());
+        ActivityController<MyReserveActivity> reserve = build(MyReserveActivity.class);
+        ResultDriveCreateEntity.DriveDTO drive = new ResultDriveCreateEntity.DriveDTO();
+        drive.setSeries_name("海豹");
+        drive.setModel_name("2024款 长续航");
+        ResultDriveCreateEntity booked = new ResultDriveCreateEntity();
+        booked.setDrive(drive);
+        new AppointmentConfirmationDialog(booked, DriveTypeEnum.TEST_DRIVE, true).show(reserve.get().getSupportFragmentManager(), null);
+        idle();
+        reserve.recreate();
+        idle();
+        View sheet = dialogOf(reserve.get()).getDialog().getWindow().getDecorView();
+        assertNotNull(findText(sheet, "感谢预约试驾 海豹"));
+        assertNotNull(findText(sheet, "海豹 2024款 长续航"));
+    }
+
     private static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** Builds the screen that the last starter call asked for. */
     private static <T extends FragmentActivity> T open(Class<T> type) {
+        return build(type).get();
+    }
+
+    /** Builds the screen that the last starter call asked for, keeping its controller. */
+    private static <T extends FragmentActivity> ActivityController<T> build(Class<T> type) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
     }
 
     /** The store page as dealer cards open it. */

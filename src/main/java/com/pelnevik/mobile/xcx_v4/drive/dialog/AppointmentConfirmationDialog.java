@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.evil.rlayout.RoundImageView;
+import com.google.gson.Gson;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.event.CouponSuccessEvent;
 import com.pelnevik.mobile.ui.carselection.activity.QRCodeActivity;
@@ -58,6 +59,12 @@ public class AppointmentConfirmationDialog extends BaseBottomSheetDialogFragment
     private boolean   isSuccessFinish;
 
 
+    /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public AppointmentConfirmationDialog() {
+    }
+
     public AppointmentConfirmationDialog(ResultDriveCreateEntity driveCreateEntity, DriveTypeEnum driveTypeEnum) {
         // contactType 0 selects the call-back wording, and isSuccessFinish false is passed as 0 to
         // the details screen.
@@ -73,10 +80,21 @@ public class AppointmentConfirmationDialog extends BaseBottomSheetDialogFragment
     }
 
     public AppointmentConfirmationDialog(ResultDriveCreateEntity driveCreateEntity, DriveTypeEnum driveTypeEnum, int contactType, boolean isSuccessFinish) {
-        this.driveCreateEntity  =   driveCreateEntity;
-        this.driveTypeEnum      =   driveTypeEnum;
-        this.contactType        =   contactType;
-        this.isSuccessFinish    =   isSuccessFinish;
+        Bundle arguments = new Bundle();
+        arguments.putString("driveCreateEntity", new Gson().toJson(driveCreateEntity));
+        arguments.putSerializable("driveTypeEnum", driveTypeEnum);
+        arguments.putInt("contactType", contactType);
+        arguments.putBoolean("isSuccessFinish", isSuccessFinish);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.driveCreateEntity  =   new Gson().fromJson(requireArguments().getString("driveCreateEntity"), ResultDriveCreateEntity.class);
+        this.driveTypeEnum      =   (DriveTypeEnum) requireArguments().getSerializable("driveTypeEnum");
+        this.contactType        =   requireArguments().getInt("contactType");
+        this.isSuccessFinish    =   requireArguments().getBoolean("isSuccessFinish");
     }
 
     /**
