@@ -33,6 +33,7 @@ import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentConfirmationDialog;
+import com.pelnevik.mobile.xcx_v4.drive.dialog.ContactSalesListDialog;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnum;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.ResultDriveCreateEntity;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
@@ -305,6 +306,22 @@ public class DriveJobsTest {
         View sheet = dialogOf(reserve.get()).getDialog().getWindow().getDecorView();
         assertNotNull(findText(sheet, "感谢预约试驾 海豹"));
         assertNotNull(findText(sheet, "海豹 2024款 长续航"));
+    }
+
+    /** The sales list sheet of a series is made again, for the same series and city, when its screen is, as on rotation. */
+    @Test
+    public void theSeriesSalesSheetOutlivesARotation() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/drive-empty")); // no salesperson free
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host().startActivity(new Intent(RuntimeEnvironment.getApplication(), ActivityQRActivity.class)); // a screen that asks the host nothing
+        ActivityController<ActivityQRActivity> scanner = build(ActivityQRActivity.class);
+        new ContactSalesListDialog(11, 440300, null).show(scanner.get().getSupportFragmentManager(), null);
+        idle();
+        scanner.recreate();
+        waitFor(() -> saleLookups() == 2);
+        String second = form(backend.requests().stream().filter(r -> r.path.equals("/v1/dealer/dealer-consult/get-sale"))
+                .reduce((a, b) -> b).get().body);
+        assertTrue(second, second.contains("sid=11") && second.contains("city_code=440300"));
     }
 
     private static Activity host() {

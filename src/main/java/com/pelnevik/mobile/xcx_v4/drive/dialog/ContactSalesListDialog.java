@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.nukc.stateview.StateView;
+import com.google.gson.Gson;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.BaseResult;
 import com.pelnevik.mobile.network.NetworkUtils;
@@ -40,11 +41,28 @@ public class ContactSalesListDialog extends BaseBottomSheetDialogFragment {
     private int city_code;
     private MakeBean makeBean;
 
-    public ContactSalesListDialog(int sid,int city_code,MakeBean makeBean) {
+    /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public ContactSalesListDialog() {
         setClickClose(true);
-        this.sid = sid;
-        this.city_code = city_code;
-        this.makeBean = makeBean;
+    }
+
+    public ContactSalesListDialog(int sid,int city_code,MakeBean makeBean) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putInt("sid", sid);
+        arguments.putInt("city_code", city_code);
+        arguments.putString("makeBean", new Gson().toJson(makeBean));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sid = requireArguments().getInt("sid");
+        city_code = requireArguments().getInt("city_code");
+        makeBean = new Gson().fromJson(requireArguments().getString("makeBean"), MakeBean.class);
     }
 
     @Override
