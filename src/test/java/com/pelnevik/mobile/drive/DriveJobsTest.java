@@ -289,6 +289,25 @@ public class DriveJobsTest {
         assertEquals(88, handed.getSocial_group().getMembernum());
     }
 
+    /** A salesperson's call sheet on the store page is made again, still for that salesperson, when its screen is, as on rotation. */
+    @Test
+    public void aSalespersonsCallSheetOutlivesARotation() throws Exception {
+        TestDriveStoreDetailsActivity.start(host(), 301);
+        ActivityController<TestDriveStoreDetailsActivity> store = build(TestDriveStoreDetailsActivity.class);
+        View root = store.get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "李顾问") != null);
+        rowOf(findText(root, "李顾问")).findViewById(R.id.ll_attention).performClick();
+        idle();
+        store.recreate();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View sheet = dialogOf(store.get()).getDialog().getWindow().getDecorView();
+        ((View) findText(sheet, "呼叫 13900000000")).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer-consult/create-consult")));
+        String consult = form(request("/v1/dealer/dealer-consult/create-consult").body);
+        assertTrue(consult, consult.contains("phone=13900000000") && consult.contains("sale_id=501"));
+    }
+
     /** The booking result sheet is made again, showing the booked car, when its screen is, as on rotation. */
     @Test
     public void theBookingResultSheetOutlivesARotation() throws Exception {

@@ -44,19 +44,39 @@ public class AllCallPhoneDialog extends BaseBottomSheetDialogFragment {
     private boolean isRequestPermission;
 
     /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public AllCallPhoneDialog() {
+    }
+
+    /**
      * Plain variant: isSale is false, so createConsult does nothing.
      */
     public AllCallPhoneDialog(String phone) {
-        this.phone = phone;
-        isSale = false;
+        Bundle arguments = new Bundle();
+        arguments.putString("phone", phone);
+        arguments.putBoolean("isSale", false);
+        setArguments(arguments);
     }
 
     public AllCallPhoneDialog(String phone,int sid,int mid,String sale_id) {
-        this.phone = phone;
-        this.sid=sid;
-        this.mid=mid;
-        this.sale_id=sale_id;
-        isSale = true;
+        Bundle arguments = new Bundle();
+        arguments.putString("phone", phone);
+        arguments.putInt("sid", sid);
+        arguments.putInt("mid", mid);
+        arguments.putString("sale_id", sale_id);
+        arguments.putBoolean("isSale", true);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        phone = requireArguments().getString("phone");
+        sid = requireArguments().getInt("sid");
+        mid = requireArguments().getInt("mid");
+        sale_id = requireArguments().getString("sale_id");
+        isSale = requireArguments().getBoolean("isSale");
     }
 
     @Override
