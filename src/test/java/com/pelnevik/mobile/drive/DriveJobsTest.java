@@ -308,6 +308,21 @@ public class DriveJobsTest {
         assertTrue(consult, consult.contains("phone=13900000000") && consult.contains("sale_id=501"));
     }
 
+    /** A salesperson's WeChat sheet on the store page is made again when its screen is, as on rotation. */
+    @Test
+    public void aSalespersonsWeChatSheetOutlivesARotation() throws Exception {
+        TestDriveStoreDetailsActivity.start(host(), 301);
+        ActivityController<TestDriveStoreDetailsActivity> store = build(TestDriveStoreDetailsActivity.class);
+        View root = store.get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "李顾问") != null);
+        rowOf(findText(root, "李顾问")).findViewById(R.id.ll_contrast).performClick();
+        idle();
+        store.recreate();
+        idle();
+        View sheet = dialogOf(store.get()).getDialog().getWindow().getDecorView();
+        assertNotNull(findText(sheet, "微信咨询"));
+    }
+
     /** The booking result sheet is made again, showing the booked car, when its screen is, as on rotation. */
     @Test
     public void theBookingResultSheetOutlivesARotation() throws Exception {

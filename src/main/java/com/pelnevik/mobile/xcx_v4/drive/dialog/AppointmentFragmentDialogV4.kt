@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 
 import com.google.gson.Gson
 import com.pelnevik.mobile.App
@@ -76,13 +77,13 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
     private var isRequest = false
 
     //车系id
-    private val sid: Int
+    private val sid: Int by lazy { requireArguments().getInt("sid") }
 
     //销售id
-    private val saleId: Int
+    private val saleId: Int by lazy { requireArguments().getInt("saleId") }
 
     //经销商id
-    private val dealerId: Int
+    private val dealerId: Int by lazy { requireArguments().getInt("dealerId") }
 
     //当前的车系id
     private var currentSid: Int = 0
@@ -124,7 +125,7 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
 
     //新手机号
     private var newPhone = ""
-    private val type: DriveTypeEnumV4
+    private val type: DriveTypeEnumV4 by lazy { requireArguments().getSerializable("type") as DriveTypeEnumV4 }
 
     //是否更新手机号
     private var isUpdatePhone = false
@@ -139,8 +140,13 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
     private var isFirstPhoneChange = true
 
     //销售情况
-    private var saleEntity: SaleEntity
-    private var makeBean: MakeBean
+    private lateinit var saleEntity: SaleEntity
+    private lateinit var makeBean: MakeBean
+
+    /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    constructor() : super()
 
     /**
      * @param type         询价类型
@@ -160,12 +166,10 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
     ) : super() {
         // Every overload delegates here. An id of 0 means it was not given, which onCreateView and
         // the click handlers test for.
-        this.sid = sid
-        this.saleId = saleId
-        this.dealerId = dealerId
-        this.type = type
-        this.saleEntity = saleEntity
-        this.makeBean = makeBean
+        arguments = bundleOf(
+            "type" to type, "sid" to sid, "saleId" to saleId, "dealerId" to dealerId,
+            "saleEntity" to Gson().toJson(saleEntity), "makeBean" to Gson().toJson(makeBean)
+        )
     }
 
     constructor(type: DriveTypeEnumV4, saleEntity: SaleEntity, sid: Int, saleId: Int, dealerId: Int) : this(
@@ -873,6 +877,12 @@ class AppointmentFragmentDialogV4 : BaseBottomSheetDialogFragment {
         if (phone.isEmpty()) {
             binding.deletePhone.visibility = View.GONE
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        saleEntity = Gson().fromJson(requireArguments().getString("saleEntity"), SaleEntity::class.java)
+        makeBean = Gson().fromJson(requireArguments().getString("makeBean"), MakeBean::class.java)
     }
 
     override fun onCreateView(
