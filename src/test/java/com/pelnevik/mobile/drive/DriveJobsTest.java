@@ -31,9 +31,11 @@ import com.pelnevik.mobile.ui.carselection.activity.ReviewDetailsActivity;
 import com.pelnevik.mobile.ui.mine.activity.ActivityQRActivity;
 import com.pelnevik.mobile.utils.AppStatusManager;
 import com.pelnevik.mobile.utils.StorageHelper;
+import com.pelnevik.mobile.xcx_v4.drive.adapter.TestDriveAdapterV4;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AllConsultationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentConfirmationDialog;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.ContactSalesListDialog;
+import com.pelnevik.mobile.xcx_v4.drive.entiry.CityEntity;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.DriveTypeEnum;
 import com.pelnevik.mobile.xcx_v4.drive.entiry.ResultDriveCreateEntity;
 import com.pelnevik.mobile.xcx_v4.drive.dialog.AppointmentFragmentDialog;
@@ -42,6 +44,7 @@ import com.pelnevik.mobile.xcx_v4.drive.drive_activity_details.TestDriveBenefitD
 import com.pelnevik.mobile.xcx_v4.drive.drive_stores_details.TestDriveStoreDetailsActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.MyReserveActivity;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCityActivity;
+import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveCityActivityV4;
 import com.pelnevik.mobile.xcx_v4.drive.test_drive_activity.TestDriveStoreActivity;
 
 import org.junit.Before;
@@ -57,6 +60,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -356,6 +362,23 @@ public class DriveJobsTest {
         String second = form(backend.requests().stream().filter(r -> r.path.equals("/v1/dealer/dealer-consult/get-sale"))
                 .reduce((a, b) -> b).get().body);
         assertTrue(second, second.contains("sid=11") && second.contains("city_code=440300"));
+    }
+
+    /** The city picker's list, given a shorter list of groups, drops the groups it no longer has. */
+    @Test
+    public void theCityPickerDropsGroupsAShorterListLacks() throws Exception {
+        TestDriveCityActivity.start(host());
+        FragmentActivity picker = open(TestDriveCityActivityV4.class);
+        RecyclerView groups = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> findText(groups, "广州市") != null);
+        CityEntity.ListDTO shenzhen = new CityEntity.ListDTO();
+        shenzhen.setCity("深圳市");
+        List<List<CityEntity.ListDTO>> shorter = new ArrayList<>();
+        shorter.add(new ArrayList<>(Collections.singletonList(shenzhen)));
+        ((TestDriveAdapterV4) groups.getAdapter()).setList(shorter);
+        layout(picker);
+        assertEquals(1, groups.getChildCount());
+        assertNull(findText(groups, "广州市"));
     }
 
     private static Activity host() {
