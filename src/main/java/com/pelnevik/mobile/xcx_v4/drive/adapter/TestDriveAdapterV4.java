@@ -84,12 +84,12 @@ public final class TestDriveAdapterV4 extends RecyclerView.Adapter<TestDriveAdap
     }
 
     /**
-     * The given list is kept by reference. Only positions 0 up to its size are reported as
-     * changed.
+     * The given list is kept by reference. The whole list is announced as changed, so a list of
+     * another size adds or drops rows.
      */
     public final void setList(List<List<CityEntity.ListDTO>> value) {
         list = value;
-        notifyItemRangeChanged(0, value.size());
+        notifyDataSetChanged();
     }
 
 }
