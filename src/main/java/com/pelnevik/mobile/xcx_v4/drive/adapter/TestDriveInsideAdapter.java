@@ -101,11 +101,12 @@ public final class TestDriveInsideAdapter extends RecyclerView.Adapter<TestDrive
     }
 
     /**
-     * The list is kept by reference, not copied. An empty list reports no changed positions.
+     * The list is kept by reference, not copied. The whole list is announced as changed, so a list
+     * of another size adds or drops rows.
      */
     public final void setList(List<CityEntity.ListDTO> value) {
         list = value;
-        notifyItemRangeChanged(0, value.size());
+        notifyDataSetChanged();
     }
 
 }
