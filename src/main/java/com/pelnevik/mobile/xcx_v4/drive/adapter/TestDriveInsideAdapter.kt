@@ -20,10 +20,10 @@ class TestDriveInsideAdapter(
 
     var list: MutableList<CityEntity.ListDTO> = mutableListOf()
         set(value) {
-            // Only rows 0 up to the new size are notified as changed.
+            // The whole list is announced as changed, so a list of another size adds or drops rows.
             field = value
             // 通知数据集发生了变化
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
     override fun getItemCount(): Int {
