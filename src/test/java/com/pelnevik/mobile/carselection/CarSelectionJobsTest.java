@@ -24,6 +24,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +54,7 @@ import com.pelnevik.mobile.ui.community.entity.ChangeLikeNumEvent;
 import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.widget.QuickSideBarView;
+import com.pelnevik.mobile.xcx_v4.production.dialog.ActivityOfferDialog;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
@@ -186,6 +189,21 @@ public class CarSelectionJobsTest {
         int[] at = new int[2];
         series.findViewById(R.id.iv_return).getLocationInWindow(at);
         assertTrue(at[1] >= 0); // the pinned back, 关注 and share stay on the window
+    }
+
+    /** An offers sheet whose index comes with no data shows its tabs and the empty notice. */
+    @Test
+    public void anOffersSheetWithNoDataShowsItsEmptyNotice() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-none"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View sheet = showSheet(host, new ActivityOfferDialog(host, 11, 0));
+        waitFor(() -> find(sheet, "暂无相关内容") != null && find(sheet, "抵扣券") != null);
+    }
+
+    private static View showSheet(FragmentActivity host, DialogFragment sheet) {
+        sheet.show(host.getSupportFragmentManager(), "offers");
+        idle();
+        return sheet.getDialog().getWindow().getDecorView();
     }
 
     /** A tap on a model row of a series opened from the car tab shows the model's details. */

@@ -253,6 +253,7 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
                             showData();
                         }
                     } else {
+                        setTabview();
                         nullView();
                     }
                 } else {
