@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.nukc.stateview.StateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnevik.mobile.App;
@@ -55,6 +56,7 @@ import com.pelnevik.mobile.ui.select_series.ContentManagerActivity;
 import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 import com.pelnevik.mobile.xcx_v4.production.dialog.ActivityOfferDialog;
+import com.pelnevik.mobile.xcx_v4.production.dialog.IndividualPreferenceClassificationDialog;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
@@ -200,10 +202,40 @@ public class CarSelectionJobsTest {
         waitFor(() -> find(sheet, "暂无相关内容") != null && find(sheet, "抵扣券") != null);
     }
 
+    /** A later page of an offer type that breaks off leaves the loaded rows in view. */
+    @Test
+    public void aBrokenOffPageOfAnOfferTypeKeepsItsRows() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-more"));
+        IndividualPreferenceClassificationDialog offers = new IndividualPreferenceClassificationDialog(11, 0, 1);
+        offers.showNow(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "offers");
+        View sheet = offers.getDialog().getWindow().getDecorView();
+        breakOffAfterTheFirstPage();
+        failsInPlace(sheet, R.id.rv_recycler_view);
+    }
+
     private static View showSheet(FragmentActivity host, DialogFragment sheet) {
         sheet.show(host.getSupportFragmentManager(), "offers");
         idle();
         return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** Lets the first page asked for come in, then breaks off every later answer. */
+    private void breakOffAfterTheFirstPage() throws Exception {
+        for (int i = 0; i < 240 && backend.requests().stream().noneMatch(r -> r.path.equals("/v1/dealer/dealer-new-car/list")); i++) {
+            Thread.sleep(25);
+        }
+        Thread.sleep(300); // its answer is read, and waits on the main looper
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-cut"));
+    }
+
+    /** The failed page leaves the loaded rows in view, with no retry laid over them, and load-more ready again. */
+    private void failsInPlace(View sheet, int list) throws Exception {
+        RecyclerView rows = sheet.findViewById(list);
+        request(backend, "/v1/dealer/dealer-new-car/list");
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).isLoading());
+        View over = ((ViewGroup) rows.getParent().getParent()).getChildAt(1);
+        assertTrue(over instanceof StateView && over.getVisibility() != View.VISIBLE);
+        assertTrue(find(sheet, "置换补贴") != null);
     }
 
     /** A tap on a model row of a series opened from the car tab shows the model's details. */

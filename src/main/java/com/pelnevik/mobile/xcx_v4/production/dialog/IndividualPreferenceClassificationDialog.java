@@ -120,7 +120,12 @@ public class IndividualPreferenceClassificationDialog extends BaseBottomSheetDia
             @Override
             public void onFailure(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Throwable t) {
                 super.onFailure(call, t);
-                stateView.showRetry();
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                } else {
+                    stateView.showRetry();
+                }
                 AndroidUtils.toast(getContext(), t.getMessage());
             }
 
