@@ -213,6 +213,20 @@ public class CarSelectionJobsTest {
         failsInPlace(sheet, R.id.rv_recycler_view);
     }
 
+    /** The same on a tab of the offers sheet. */
+    @Test
+    public void aBrokenOffPageOfAnOffersTabKeepsItsRows() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View sheet = showSheet(host, new ActivityOfferDialog(host, 11, 0));
+        waitFor(() -> find(sheet, "到店试驾送保养") != null);
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-more"));
+        View tab = find(sheet, "优惠活动");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        breakOffAfterTheFirstPage();
+        failsInPlace(sheet, R.id.rv_preferential_activities);
+    }
+
     private static View showSheet(FragmentActivity host, DialogFragment sheet) {
         sheet.show(host.getSupportFragmentManager(), "offers");
         idle();

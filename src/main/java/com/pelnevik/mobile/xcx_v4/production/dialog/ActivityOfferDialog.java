@@ -282,7 +282,12 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void onFailure(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Throwable t) {
                 super.onFailure(call, t);
-                stateView.showRetry();
+                if (page > 1) {
+                    page--;
+                    dealerNewCarIndexAdapter.loadMoreFail();
+                } else {
+                    stateView.showRetry();
+                }
                 AndroidUtils.toast(getContext(), t.getMessage());
             }
 
