@@ -14,8 +14,7 @@ class CarSeriesSelectBrandAdapterV4(private val context:Context,private val onIt
     var list:MutableList<MutableList<V4BrandEntity>> = mutableListOf()
         set(value) {
             field = value
-            // Refreshes rows 0 until the new list's size, not the old one.
-            notifyItemRangeChanged(0,value.size)
+            notifyDataSetChanged()
         }
     /**
      * Inner adapters are keyed by outer row position so notifyPosition can refresh one item
