@@ -136,6 +136,20 @@ public class CarSelectionJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_popular_car_series_recommendation).getVisibility());
     }
 
+    /** A kept brand list longer than the loaded one gives way to the loaded brands. */
+    @Test
+    public void theCarTabTakesALoadedBrandListShorterThanTheKeptOne() throws Exception {
+        App.getInstance().getSpData().setStringValue("keyProductCatch",
+                "{\"entrance_area_new\":[{\"type\":59,\"object_id\":8,\"title\":\"上市日历\",\"link\":\"\"}]}");
+        App.getInstance().getSpData().setStringValue("keyProductBrand", "[{\"id\":21,\"name\":\"阿维塔\",\"pinyin\":\"A\"},"
+                + "{\"id\":22,\"name\":\"宝骏\",\"pinyin\":\"B\"},{\"id\":23,\"name\":\"长安\",\"pinyin\":\"C\"},"
+                + "{\"id\":24,\"name\":\"大众\",\"pinyin\":\"D\"},{\"id\":25,\"name\":\"丰田\",\"pinyin\":\"F\"},"
+                + "{\"id\":26,\"name\":\"广汽\",\"pinyin\":\"G\"}]");
+        MainActivity main = carTab();
+        waitFor(() -> shows(main, "岚图"));
+        assertFalse(shows(main, "广汽"));
+    }
+
     /** A custom price range counts as one filter condition. */
     @Test
     public void aCustomPriceRangeCountsAsACondition() throws Exception {

@@ -13,8 +13,7 @@ class ProductHomeAdapterV4(private val context:Context): RecyclerView.Adapter<Pr
     var list:MutableList<MutableList<V4BrandRecommendedCarEntity>> = mutableListOf()
         set(value) {
             field = value
-            // Refreshes rows 0 until the new list's size, not the old one.
-            notifyItemRangeChanged(0,value.size)
+            notifyDataSetChanged()
         }
     inner class ProductItemViewHolder(val itemView: View):RecyclerView.ViewHolder(itemView){
         val rv: RecyclerView = itemView.findViewById(R.id.rv_inside)
