@@ -79,12 +79,11 @@ public final class RankCityAdapter extends RecyclerView.Adapter<RankCityAdapter.
     }
 
     /**
-     * Keeps the caller's list by reference. Positions 0 to value.size()-1 are notified as changed,
-     * so for example 3 groups report positions 0, 1 and 2.
+     * Keeps the caller's list by reference and redraws all rows, so groups added or removed show.
      */
     public final void setList(@NonNull List<List<RankAreaListData>> value) {
         this.list = value;
-        notifyItemRangeChanged(0, value.size());
+        notifyDataSetChanged();
     }
 
     public final void setOnItemClickListener(@NonNull OnItemClickListener listener) {
