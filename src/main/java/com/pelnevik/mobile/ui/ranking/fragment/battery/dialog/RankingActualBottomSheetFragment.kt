@@ -43,6 +43,8 @@ class RankingActualBottomSheetFragment() :
     @SuppressLint("SetTextI18n")
     private fun loadDialogDate() {
         getCarChargeEvaluationDetailInfo(requireArguments().getInt("id"), { data ->
+            // An answer that comes after the sheet has closed is dropped.
+            if (!isAdded) return@getCarChargeEvaluationDetailInfo
             chartMarkerData.clear()
             mBinding.dialogTitle.text = data.seriesName
             // A seasonType of 1 gives the summer label; any other value gives winter.
