@@ -30,7 +30,10 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.ui.ranking.activity.NewRankingActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
+import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest;
+import com.pelnevik.mobile.ui.ranking.entiry.sales.CarAreaSalesData;
 import com.pelnevik.mobile.ui.ranking.fragment.battery.dialog.RankingActualBottomSheetFragment;
+import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.RankingRegionBottomSheetFragment;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car.CarSalesOrRankFragment;
 
@@ -274,6 +277,20 @@ public class RankingJobsTest {
         idle();
         View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("charge")).getDialog().getWindow().getDecorView();
         waitFor(() -> findText(sheet, "2024款 冠军版 715km") != null);
+    }
+
+    /** A region's sales sheet shown while the screen turns comes back with the same region and its areas. */
+    @Test
+    public void aRegionSheetOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CarAreaSalesData province = new CarAreaSalesData(11, "", 19, "101", "广东省", "202405", 0, 0, "", "5300", 1, 1);
+        new RankingRegionBottomSheetFragment(new RankFilterRequest(), province, "202405").show(host.get().getSupportFragmentManager(), "region");
+        idle();
+        host.recreate();
+        idle();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("region")).getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheet, "浙江省") != null);
+        assertNotNull(findText(sheet, "广东省销量排行"));
     }
 
     /** The range board, opened by its route code as community pages do, opens a model's range test sheet. */

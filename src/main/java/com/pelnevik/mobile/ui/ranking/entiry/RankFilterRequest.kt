@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.ui.ranking.entiry
 
+import java.io.Serializable
+
 /**
  * provinceld (String) and provinceId (Int) are separate fields; setting one never updates the
  * other. All fields are var, so mutating one changes equals and hashCode.
@@ -27,4 +29,4 @@ data class RankFilterRequest(
     var sid: Int = 0,
     var provinceId: Int = 0,
     var cityId: Int = 0
-)
+) : Serializable

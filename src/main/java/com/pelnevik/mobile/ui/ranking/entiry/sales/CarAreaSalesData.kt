@@ -1,5 +1,7 @@
 package com.pelnevik.mobile.ui.ranking.entiry.sales
 
+import java.io.Serializable
+
 /**
  * 地区销量
  */
@@ -16,4 +18,4 @@ data class CarAreaSalesData(
     val salesVolume: String,  //销量
     val rank: Int,  //名次
     val dataType: Int, //数据类型
-)
+) : Serializable

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelnevik.mobile.databinding.AdapterEmptyLayoutBinding
 import com.pelnevik.mobile.databinding.DialogRankingRegionSalesBinding
@@ -19,23 +20,28 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsAc
 
 /**
  * Sheet listing area sales one level below the given entry. With a null entry it lists the top
- * level. All data comes through the constructor.
+ * level. All data comes through the constructor, which keeps it in the arguments.
  */
-class RankingRegionBottomSheetFragment(
-    private val salesApi: RankFilterRequest,
-    private val rankingSalesData: CarAreaSalesData?,
-    private val month: String
-
-) :
+class RankingRegionBottomSheetFragment() :
     BaseBottomSheetDialogFragment() {
+    constructor(
+        salesApi: RankFilterRequest,
+        rankingSalesData: CarAreaSalesData?,
+        month: String
+    ) : this() {
+        arguments = bundleOf("salesApi" to salesApi, "rankingSalesData" to rankingSalesData, "month" to month)
+    }
+    private val salesApi by lazy { requireArguments().getSerializable("salesApi") as RankFilterRequest }
+    private val rankingSalesData by lazy { requireArguments().getSerializable("rankingSalesData") as CarAreaSalesData? }
+    private val month by lazy { requireArguments().getString("month")!! }
     private lateinit var mSalesApi: RankFilterRequest
     private lateinit var mBinding: DialogRankingRegionSalesBinding
     /**
-     * Built when the fragment is constructed, so it takes sid from the caller's request, not from
-     * mSalesApi.
+     * Built on first use, from sid of the caller's request, not from mSalesApi.
      */
-    private var carAreaSalesAdapter: BottomCarAreaSalesAdapter =
+    private val carAreaSalesAdapter: BottomCarAreaSalesAdapter by lazy {
         BottomCarAreaSalesAdapter(salesApi.sid)
+    }
     private var page = 1
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -51,7 +57,7 @@ class RankingRegionBottomSheetFragment(
         // Entries of type 1 get the ranking title and all others get the city-local title. A null
         // entry puts the text "null" in place of the name.
         mBinding.dialogTitle.text =
-            if (rankingSalesData != null && rankingSalesData.dataType == 1) "${rankingSalesData.name}销量排行" else "${rankingSalesData?.name}市本地销量"
+            if (rankingSalesData?.dataType == 1) "${rankingSalesData?.name}销量排行" else "${rankingSalesData?.name}市本地销量"
 
         mBinding.dialogRegionSalesList.layoutManager = LinearLayoutManager(context)
         mBinding.dialogRegionSalesList.adapter = carAreaSalesAdapter
@@ -110,7 +116,7 @@ class RankingRegionBottomSheetFragment(
         mSalesApi.page = 1
         // Request the level below the given entry; level 3 is the deepest and stays as is
         mSalesApi.dataType =
-            if (rankingSalesData != null && rankingSalesData.dataType == 3) rankingSalesData.dataType else rankingSalesData?.dataType.let {
+            if (rankingSalesData?.dataType == 3) 3 else rankingSalesData?.dataType.let {
                 (it ?: 0) + 1
             }
         mSalesApi.month = month
