@@ -32,8 +32,10 @@ import com.pelnevik.mobile.ui.ranking.activity.city.RankCityActivity;
 import com.pelnevik.mobile.ui.ranking.activity.city.RankProvinceActivity;
 import com.pelnevik.mobile.ui.ranking.entiry.RankFilterRequest;
 import com.pelnevik.mobile.ui.ranking.entiry.sales.CarAreaSalesData;
+import com.pelnevik.mobile.ui.ranking.entiry.sales.RankingBrandData;
 import com.pelnevik.mobile.ui.ranking.fragment.battery.dialog.RankingActualBottomSheetFragment;
 import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.RankingRegionBottomSheetFragment;
+import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.brand.BrandSalesBottomSheetDialogFragment;
 import com.pelnevik.mobile.ui.share.ShareDialogFragment1;
 import com.pelnevik.mobile.ui.ranking.fragment.sales.dialog.car.CarSalesOrRankFragment;
 
@@ -291,6 +293,20 @@ public class RankingJobsTest {
         View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("region")).getDialog().getWindow().getDecorView();
         waitFor(() -> findText(sheet, "浙江省") != null);
         assertNotNull(findText(sheet, "广东省销量排行"));
+    }
+
+    /** A brand's sales sheet shown while the screen turns comes back with the same brand. */
+    @Test
+    public void aBrandSheetOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RankingBrandData.Brand brand = new RankingBrandData.Brand("1", 11, "比亚迪", "", "", "80000", 1, 0, 0, "120000", 66.7f, false, null);
+        new BrandSalesBottomSheetDialogFragment(brand, "202405", 0, 0).show(host.get().getSupportFragmentManager(), "brand");
+        idle();
+        backend = BackendStandIn.serve(new File("src/test/resources/ranking")); // forgets the first sheet's requests
+        host.recreate();
+        idle();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("brand")).getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheet, "比亚迪") != null && lastQuery("/v1/rank/car-sales/car-brand-sales-trend").contains("bid=11"));
     }
 
     /** The range board, opened by its route code as community pages do, opens a model's range test sheet. */

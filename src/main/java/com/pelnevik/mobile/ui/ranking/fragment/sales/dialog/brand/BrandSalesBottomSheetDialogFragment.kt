@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -27,12 +28,21 @@ import com.pelnevik.mobile.umeng.UmengEventAction
 import com.pelnevik.mobile.xcx_v4.drive.dialog_management.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
-class BrandSalesBottomSheetDialogFragment(
-    private val rankingSalesData: RankingBrandData.Brand?,
-    private val month: String,
-    private val provinceId: Int,
-    private val cityId: Int
-) : BaseBottomSheetDialogFragment() {
+class BrandSalesBottomSheetDialogFragment() : BaseBottomSheetDialogFragment() {
+    constructor(
+        rankingSalesData: RankingBrandData.Brand?,
+        month: String,
+        provinceId: Int,
+        cityId: Int
+    ) : this() {
+        arguments = bundleOf(
+            "bid" to (rankingSalesData?.bid ?: 0), "brandName" to rankingSalesData?.brandName,
+            "month" to month, "provinceId" to provinceId, "cityId" to cityId
+        )
+    }
+    private val month by lazy { requireArguments().getString("month")!! }
+    private val provinceId by lazy { requireArguments().getInt("provinceId") }
+    private val cityId by lazy { requireArguments().getInt("cityId") }
 
     private val viewModel: CarSalesViewModel by viewModels()
 
@@ -40,7 +50,7 @@ class BrandSalesBottomSheetDialogFragment(
     /**
      * Falls back to 0 when no brand was given. Every request and every page uses this id.
      */
-    private var bid = rankingSalesData?.bid ?: 0
+    private val bid by lazy { requireArguments().getInt("bid") }
 
     private fun getColor(context: Context, id: Int) = ContextCompat.getColor(context, id)
 
@@ -92,7 +102,7 @@ class BrandSalesBottomSheetDialogFragment(
         }
         viewModel.isCarSalesLoading.observe(viewLifecycleOwner) {
         }
-        mBinding.dialogTitle.text = rankingSalesData?.brandName
+        mBinding.dialogTitle.text = requireArguments().getString("brandName")
         mBinding.dialogBack.setOnClickListener {
             dialog?.dismiss()
         }
