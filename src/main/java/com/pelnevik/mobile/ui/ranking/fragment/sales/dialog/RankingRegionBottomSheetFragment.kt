@@ -145,6 +145,8 @@ class RankingRegionBottomSheetFragment() :
     private fun loadDialogDate() {
 
         getCarAreaSalesList(mSalesApi, onSuccess = { t ->
+            // An answer that comes after the sheet has closed is dropped.
+            if (!isAdded) return@getCarAreaSalesList
             val tPages = t.pages
             val tData = t.data
             when {
