@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -29,19 +30,29 @@ import bottomsheet.BottomSheetViewPagerUtils
  * Bottom sheet with trend, ranking and region tabs for one car series, filtered by month, province
  * and city.
  */
-class CarSalesBottomSheetDialogFragment(
-    private val rankingSalesData: RankingSalesData?,
-    private val month: String,
-    private val isMergeCarSeries:Int,
-    private val provinceId:Int,
-    private val cityId:Int,
-) : BaseBottomSheetDialogFragment() {
+class CarSalesBottomSheetDialogFragment() : BaseBottomSheetDialogFragment() {
+    constructor(
+        rankingSalesData: RankingSalesData?,
+        month: String,
+        isMergeCarSeries:Int,
+        provinceId:Int,
+        cityId:Int,
+    ) : this() {
+        arguments = bundleOf(
+            "sid" to (rankingSalesData?.sid ?: 0), "seriesName" to rankingSalesData?.seriesName, "month" to month,
+            "isMergeCarSeries" to isMergeCarSeries, "provinceId" to provinceId, "cityId" to cityId
+        )
+    }
+    private val month by lazy { requireArguments().getString("month")!! }
+    private val isMergeCarSeries by lazy { requireArguments().getInt("isMergeCarSeries") }
+    private val provinceId by lazy { requireArguments().getInt("provinceId") }
+    private val cityId by lazy { requireArguments().getInt("cityId") }
     private lateinit var mBinding: DialogRankingCarSalesBinding
 
     /**
      * 车系id
      */
-    private var sid: Int = rankingSalesData?.sid ?: 0
+    private val sid: Int by lazy { requireArguments().getInt("sid") }
 
     private val viewModel: CarSalesViewModel by viewModels()
 
@@ -240,7 +251,7 @@ class CarSalesBottomSheetDialogFragment(
             }
         }
 
-        mBinding.dialogTitle.text = rankingSalesData?.seriesName
+        mBinding.dialogTitle.text = requireArguments().getString("seriesName")
         mBinding.dialogBack.setOnClickListener {
             dialog?.dismiss()
         }
