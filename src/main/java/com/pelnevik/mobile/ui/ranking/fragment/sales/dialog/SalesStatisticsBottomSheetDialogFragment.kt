@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.pelnevik.mobile.databinding.DialogSalesStatisticsBinding
 import com.pelnevik.mobile.ui.ranking.base.BaseBottomSheetDialogFragment
 import com.pelnevik.mobile.utils.AndroidUtils
@@ -14,10 +15,12 @@ import com.pelnevik.mobile.utils.AndroidUtils
 /**
  * Shows the given statistics text with buttons to copy it or close the sheet.
  */
-class SalesStatisticsBottomSheetDialogFragment(
-    private val statisticsText: String
-) :
+class SalesStatisticsBottomSheetDialogFragment() :
     BaseBottomSheetDialogFragment() {
+    constructor(statisticsText: String) : this() {
+        arguments = bundleOf("statisticsText" to statisticsText)
+    }
+    private val statisticsText by lazy { requireArguments().getString("statisticsText")!! }
     private lateinit var binding: DialogSalesStatisticsBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
