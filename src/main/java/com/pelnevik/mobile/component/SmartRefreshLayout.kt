@@ -275,8 +275,9 @@ fun SmartRefreshList(
     
     // 监听滚动状态，检测是否需要加载更多
     LaunchedEffect(listState, loadMoreThreshold, loadMoreDistancePx) {
-        // snapshotFlow emits only when the boolean changes, so onLoadMore is called once each time
-        // the list enters the near-bottom zone with data and more to load, not on every scroll frame.
+        // snapshotFlow emits only when the boolean or the item count changes, so onLoadMore is called
+        // once each time the list enters the near-bottom zone with data and more to load, and again
+        // when a loaded page leaves it there, not on every scroll frame.
         snapshotFlow {
             val layoutInfo = listState.layoutInfo
             val totalItemsCount = layoutInfo.totalItemsCount
@@ -292,11 +293,11 @@ fun SmartRefreshList(
                 // the viewport end.
                 val overflowBelowViewport =
                     lastVisibleItem.offset + lastVisibleItem.size - layoutInfo.viewportEndOffset
-                isNearLastItems && overflowBelowViewport <= loadMoreDistancePx && currentHasMoreData && !currentIsEmpty
+                (isNearLastItems && overflowBelowViewport <= loadMoreDistancePx && currentHasMoreData && !currentIsEmpty) to totalItemsCount
             } else {
-                false
+                false to totalItemsCount
             }
-        }.collect { shouldLoadMore ->
+        }.collect { (shouldLoadMore, _) ->
             // 仅在满足触发条件时触发加载更多
             if (shouldLoadMore && !currentIsLoadingMore && currentHasMoreData && !currentIsEmpty) {
                 currentOnLoadMore()

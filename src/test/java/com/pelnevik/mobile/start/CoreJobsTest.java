@@ -165,6 +165,32 @@ public class CoreJobsTest {
         }, Duration.ofSeconds(10)));
     }
 
+    /** The @ list opened with a full page asks for the third page too while the two loaded pages still fit on the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h6000dp")
+    public void theMessageListKeepsLoadingPagesWhileTheyFitTheScreen() throws Exception {
+        File data = Files.createTempDirectory("at").toFile();
+        File at = new File(data, "v1/message/at.json");
+        at.getParentFile().mkdirs();
+        StringBuilder page = new StringBuilder("{\"status\":200,\"message\":\"\",\"data\":[");
+        for (int i = 1; i <= 10; i++) page.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"content\":\"@车主 ").append(i).append("\"}");
+        Files.write(at.toPath(), page.append("]}").toString().getBytes(StandardCharsets.UTF_8));
+        backend = BackendStandIn.serve(data);
+        signIn();
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), OtherMessageListComposeActivity.class).putExtra("type", 5);
+        OtherMessageListComposeActivity screen = Robolectric.buildActivity(OtherMessageListComposeActivity.class, list).setup().get();
+        ViewRootForTest compose = composeRoot(screen.getWindow().getDecorView());
+        assertTrue(settle(() -> {
+            compose.measureAndLayoutForTest();
+            return backend.requests().stream().anyMatch(r -> r.path.equals("/v1/message/at") && String.valueOf(r.query).contains("page=3"));
+        }, Duration.ofSeconds(10)));
+        // The pages outgrow the screen and the paging ends, so no frame is left pending for the next test.
+        settle(() -> {
+            compose.measureAndLayoutForTest();
+            return false;
+        }, Duration.ofSeconds(3));
+    }
+
     private static ViewRootForTest composeRoot(android.view.View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
