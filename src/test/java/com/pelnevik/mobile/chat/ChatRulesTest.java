@@ -4,9 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.AuthorBean;
+import com.pelnevik.mobile.ui.chat.adapter.ChatRoomAdapter;
 import com.pelnevik.mobile.ui.chat.message.ChatMessageHelper;
+import com.pelnevik.mobile.ui.chat.message.MessageBuilder;
 import com.pelnevik.mobile.ui.chat.message.ChatMessageSyncHelper;
 import com.pelnevik.mobile.ui.chat.viewmodel.SendRedPacketViewModel;
+import com.pelnevik.mobile.ui.idle.entity.chat.AudioMsgBody;
 import com.pelnevik.mobile.ui.idle.entity.chat.LinkMsgBody;
 import com.pelnevik.mobile.ui.idle.entity.chat.Message;
 import com.pelnevik.mobile.ui.idle.entity.chat.MsgSendStatus;
@@ -15,9 +24,12 @@ import com.pelnevik.mobile.ui.idle.entity.chat.IdleChatContentBean;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules the group chat rests on: red packet limits and how a sent message takes the server's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +63,16 @@ public class ChatRulesTest {
         assertEquals(MsgType.LINK, text.getMsgType());
         assertEquals("海豹试驾", ((LinkMsgBody) text.getBody()).getTitle());
         assertEquals(20L, text.getTimeInt());
+    }
+
+    /** A received voice message names its sender in the room, as the other kinds of message do. */
+    @Test
+    public void aReceivedVoiceMessageShowsItsSendersName() {
+        Message voice = new MessageBuilder(MsgType.AUDIO, new AudioMsgBody()).asReceived()
+                .withUserInfo(new AuthorBean("9", "阿强", null, 0, 0)).build();
+        ChatRoomAdapter adapter = new ChatRoomAdapter(RuntimeEnvironment.getApplication(), Collections.singletonList(voice));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals("阿强", ((TextView) row.getView(R.id.tv_chat_left_name)).getText().toString());
     }
 }

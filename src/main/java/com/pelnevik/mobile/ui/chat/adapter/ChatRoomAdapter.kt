@@ -745,6 +745,19 @@ class ChatRoomAdapter(private val context: Context, data: List<Message>) :
                 }
             }
 
+            MsgType.AUDIO -> {
+                // The audio body carries no duration, so only the sender's name and tag are bound.
+                if (message.senderId != "right") {
+                    val tvLeftName = holder.getView<TextView>(R.id.tv_chat_left_name)
+                    val tvLeftNameHint = holder.getView<TextView>(R.id.tv_chat_left_name_hint)
+                    val viewReceive = holder.getView<View>(R.id.view_chat_receive)
+                    message.getUserInfo()?.let { userInfo ->
+                        tvLeftName?.text = userInfo.username ?: ""
+                        displayUserTag(tvLeftNameHint, viewReceive, userInfo)
+                    }
+                }
+            }
+
             else -> {}
         }
 
