@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder that also serves as its own long-click listener.
  */
 public abstract class LongClickViewHolder extends RecyclerView.ViewHolder implements View.OnLongClickListener {
-    protected LongClickViewHolder() {
-        super(null);
+    protected LongClickViewHolder(View itemView) {
+        super(itemView);
     }
 }
