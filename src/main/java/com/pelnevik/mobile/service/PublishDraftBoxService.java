@@ -131,16 +131,16 @@ public class PublishDraftBoxService extends Service {
     private ExecutorService singleThreadExecutor;
     private NotificationCompat.Builder notificationBuilder;
     /**
-     * Static and overwritten by every start, like isSaveDraftBox.
+     * Static and overwritten by every start.
      */
     private static Boolean isToast = false;
     private PublishProgressView publishProgressView;
     private DraftBoxBeanDao draftBoxBeanDao;
     /**
-     * Static and overwritten by every start, so the value from the latest start applies to all
-     * tasks still running. This includes the UIHandler checks and the success callbacks.
+     * Each task's own isSaveDraftBox extra, keyed by its thread id, so a later start does not turn
+     * a publish still running into a draft save or the other way round.
      */
-    private static Boolean isSaveDraftBox = false;
+    private static final Map<Integer, Boolean> saveDraftBoxModes = Collections.synchronizedMap(new HashMap<>());
 
     //管理器负责用于管理后台任务
     public class UploadBinder extends Binder {
@@ -253,7 +253,7 @@ public class PublishDraftBoxService extends Service {
             return START_NOT_STICKY;
         }
         boolean reEdit = intent.getBooleanExtra("reEdit", false);
-        isSaveDraftBox = intent.getBooleanExtra("isSaveDraftBox", false);
+        boolean isSaveDraftBox = intent.getBooleanExtra("isSaveDraftBox", false);
         isToast = intent.getBooleanExtra("isToast", false);
         //稳定并常驻通知栏
         Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
@@ -270,6 +270,7 @@ public class PublishDraftBoxService extends Service {
         // Assigned before submission, so the progress view, threadMap key and Runnable all use the
         // same id.
         int tempThreadId = threadId++;
+        saveDraftBoxModes.put(tempThreadId, isSaveDraftBox);
         // Built once per service instance, and only with overlay permission. Without it, progress
         // goes only to the draft and the notification.
         if (publishProgressView == null)
@@ -412,6 +413,7 @@ public class PublishDraftBoxService extends Service {
 
     //发布动态
     private void publishDynamic(Map<String, String> retMap, final DraftBoxBean draftBoxBean, int threadId, boolean reEdit) {
+        boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(threadId));
         notificationBuilder.setContentTitle(!isSaveDraftBox ? "发布中" : "保存中").setContentText("请稍后...")
                 .setSmallIcon(R.mipmap.ic_launcher);
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
@@ -571,6 +573,7 @@ public class PublishDraftBoxService extends Service {
 
     //发布点评
     private void publishReview(Map<String, String> map, DraftBoxBean draftBoxBean, final int threadId, boolean reEdit) {
+        boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(threadId));
         notificationBuilder.setContentTitle(!isSaveDraftBox ? "发布中" : "保存中").setContentText("请稍后...")
                 .setSmallIcon(R.mipmap.ic_launcher);
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(PublishDraftBoxService.this);
@@ -679,6 +682,7 @@ public class PublishDraftBoxService extends Service {
     }
 
     private void upLoadPhotos(final DraftBoxBean draftBoxBean, int threadId, boolean reEdit) {
+        boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(threadId));
         Log.e("gao", "publish,upLoadPhotos");
         if (draftBoxBean.getContent_type() == 1) {
             notificationBuilder.setContentTitle("上传视频中...")
@@ -988,6 +992,7 @@ public class PublishDraftBoxService extends Service {
      * @param localMedia 本地媒体
      */
     private void mixedUpVideo(DraftBoxBean draftBox, int threadId, Integer number, ObservableEmitter<PublishPicIds> emitter, File file, PublishPicIds[] netPath, LocalMedia localMedia, boolean reEdit) throws IOException {
+        boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(threadId));
         String videoName;
 
         if (TextUtils.isEmpty(localMedia.getFileName())) {
@@ -1255,6 +1260,7 @@ public class PublishDraftBoxService extends Service {
         // -1 is the default when no "threadId" extra is present.
         if (threadId == -1)//参数错误直接返回
             return;
+        boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(threadId));
         Future<?> future = threadMap.get(threadId);
         if (future != null) {
             ErrorLogger.log("publish:线程获取不为空");
@@ -1300,6 +1306,7 @@ public class PublishDraftBoxService extends Service {
                 return;
             }
             PublishProgressBean bean = (PublishProgressBean) msg.obj;
+            boolean isSaveDraftBox = Boolean.TRUE.equals(saveDraftBoxModes.get(bean.getThreadId()));
             DraftBoxBean drafBox = threadBean.get(bean.getThreadId());
             // Message 2 sets the max and resets progress. Messages 0 and 1 set the current value,
             // in bytes for video and item count for images.

@@ -99,6 +99,39 @@ public class PublishServicesTest {
         waitFor(() -> DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao().load(id) == null);
     }
 
+    /** A moment still uploading its picture is published, though another draft was saved meanwhile. */
+    @Test
+    public void aPublishStaysAPublishWhenAnotherDraftIsSaved() throws Exception {
+        BackendStandIn backend = BackendStandIn.serve(new File("src/test/resources/release"));
+        File jpeg = File.createTempFile("summer", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia photo = new LocalMedia(jpeg.getPath());
+        photo.setMimeType("image/jpeg");
+        photo.setFileName(jpeg.getName());
+        DraftBoxBeanDao dao = DAODatabase.getInstance().getDaoSession().newSession().getDraftBoxBeanDao();
+        DraftBoxBean draft = dao.load(savedMoment());
+        draft.setContent("夏天的海边");
+        draft.setContent_type(1);
+        draft.setLocalMedias(new ArrayList<>(List.of(photo)));
+        long published = dao.insertOrReplace(draft);
+        long saved = savedMoment();
+        PublishDraftBoxService.start(RuntimeEnvironment.getApplication(), false, published, false, false, false);
+        PublishDraftBoxService.start(RuntimeEnvironment.getApplication(), false, saved, false, true, false);
+        Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(PublishDraftBoxService.class, publish).create().startCommand(0, 1)
+                .withIntent(save).startCommand(0, 2);
+
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/ins")).count() == 2);
+        for (BackendStandIn.Request post : backend.requests()) {
+            if (!post.path.equals("/v1/ins")) continue;
+            String body = URLDecoder.decode(post.body, StandardCharsets.UTF_8.name());
+            assertTrue(body, body.contains("content=夏天的海边") ? body.contains("is_draft=0") : body.contains("is_draft=1"));
+        }
+    }
+
     @Test
     /** The long video's draft goes to v1/videos/edit with the id of the video already uploaded. */
     public void publishesALongVideoWithItsTags() throws Exception {
