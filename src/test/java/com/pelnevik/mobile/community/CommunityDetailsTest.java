@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.community.activity.CommunityDetailsActivityV4;
+import com.pelnevik.mobile.ui.community.activity.CommunityExploreActivity;
 import com.pelnevik.mobile.ui.community.activity.jump.CommunityProfileActivity;
 import com.pelnevik.mobile.ui.community.adapter.CommunityAdapter;
+import com.pelnevik.mobile.utils.URLUtils;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
@@ -63,6 +70,25 @@ public class CommunityDetailsTest {
         assertTrue(Screens.request(backend, "/v1/circle/v4-new/circle-survey").query.startsWith("circle_id=11"));
         Screens.waitFor(() -> Screens.shows(profile, "海豹概述"));
         assertEquals("无", ((TextView) profile.findViewById(R.id.tv_Introduction)).getText().toString());
+    }
+
+    /** A community activity opened from its link keeps its explore feed on screen when the screen turns. */
+    @Test
+    public void communityActivityKeepsItsFeedWhenTurned() throws Exception {
+        BackendStandIn backend = Screens.serve();
+        URLUtils.toUrl(Screens.host(), "https://www.pelnevik.com/community-activity/31");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<CommunityExploreActivity> screen = Robolectric.buildActivity(CommunityExploreActivity.class, next).setup();
+        assertTrue(Screens.request(backend, "/v1/activity/community-activity/detail-one").query.contains("communityActivityId=31"));
+        Screens.waitFor(() -> explore(screen.get()) != null && explore(screen.get()).getView() != null
+                && explore(screen.get()).getView().isAttachedToWindow());
+        screen.recreate();
+        Screens.waitFor(() -> explore(screen.get()) != null && explore(screen.get()).getView() != null
+                && explore(screen.get()).getView().isAttachedToWindow());
+    }
+
+    private static Fragment explore(CommunityExploreActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("CommunityExploreFragment");
     }
 
     private static RecyclerView feed(android.view.View view) {

@@ -64,6 +64,11 @@ class CommunityExploreActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment restored with the activity would look for fl_container before Compose builds
+        // it, so it is dropped here and added again once the header request answers.
+        supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
 
         // A missing extra reads as 0, so any id of 0 or less closes the screen before a request is
         // made or content is set.
