@@ -34,6 +34,7 @@ import com.pelnevik.mobile.ui.mine.activity.AuthenticationActivity;
 import com.pelnevik.mobile.ui.mine.activity.InvitationManagementActivity;
 import com.pelnevik.mobile.ui.mine.activity.InviteFriendsActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
+import com.pelnevik.network.base.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +117,12 @@ public class CertifyAndInviteTest {
         waitFor(() -> photos.getAdapter().getItemCount() == 2);
         tap(owner.findViewById(R.id.et_contact));
         type(owner, R.id.et_contact, "13800000000");
+        String host = BaseApplication.XCX_HOST;
+        BaseApplication.XCX_HOST = "http://127.0.0.1:1/"; // offline: the form is handed back with a word, to be sent again
+        tap(owner.findViewById(R.id.tv_submit));
+        waitFor(() -> "上传失败".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        BaseApplication.XCX_HOST = host;
+        later();
         tap(owner.findViewById(R.id.tv_submit));
         assertEquals("series_id=31&model_id=501&img=77,&contact=13800000000", form(request(backend, "/v1/user/car/identity").body));
         waitFor(owner::isFinishing);

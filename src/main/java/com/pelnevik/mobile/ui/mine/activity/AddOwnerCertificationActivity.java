@@ -240,9 +240,17 @@ public class AddOwnerCertificationActivity extends BaseActivity {
             contact = et_contact.getText().toString();
         NetworkUtils.getAppApi().getCarIdentity(series_id, model_id, imgids, contact).enqueue(new XcxCallback<ResponseBody>() {
             @Override
+            public void onFail(Call<ResponseBody> call, Throwable e, Response<ResponseBody> response) {
+                super.onFail(call, e, response);
+                // The form stays open for another try.
+                progressDialog.dismiss();
+                showMessage("上传失败");
+            }
+
+            @Override
             protected void onSuccessful(Call<ResponseBody> call, Response<ResponseBody> response) {
                 showMessage("上传成功，等待审核");
-                // The dialog is dismissed and RESULT_OK set only in onSuccessful.
+                // RESULT_OK is set only in onSuccessful.
                 progressDialog.dismiss();
                 setResult(RESULT_OK);
                 finish();
