@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.FileObserver
 import android.os.Handler
+import android.os.HandlerThread
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.app.ActivityCompat
@@ -39,6 +40,7 @@ class ScreenshotListener(private val context: Context) {
     private var onScreenShotListener: OnScreenShotListener? = null
     private val fileObservers = CopyOnWriteArrayList<MyFileObserver>()
     private var lastScreenshotPath = "" // 上次截图路径
+    private var workerThread: HandlerThread? = null // runs the media store lookups while listening
     private val TAG = "ScreenshotListener"
 
     /**
@@ -88,11 +90,14 @@ class ScreenshotListener(private val context: Context) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             super.onChange(selfChange, uri)
             if (uri == null) return
+            val worker = workerThread ?: return
 
+            // The query and the waits for a pending file run on workerThread, not the main looper.
+            Handler(worker.looper).post {
             try {
                 if (!hasPermission) {
                     Log.w(TAG, "没有存储权限，无法获取截图路径")
-                    return
+                    return@post
                 }
 
                 // 获取图片路径
@@ -106,8 +111,8 @@ class ScreenshotListener(private val context: Context) {
                     // always notifies.
                     if (currentTime - lastScreenshotTime > 1000 ||
                         lastScreenshotPath != imagePath.replace("""\.pending-\d+-?""".toRegex(), "")) {
-                        // This callback runs on the main looper, so the 300 ms sleep here and the
-                        // waits in isScreenshot hold that thread.
+                        // This runs on workerThread, so the 300 ms sleep here and the waits in
+                        // isScreenshot hold that thread only.
                         val realPath = getRealPath(imagePath)
                         Log.d(TAG, "内容提供者检测到截图: $realPath")
 
@@ -115,15 +120,20 @@ class ScreenshotListener(private val context: Context) {
                         lastScreenshotPath = realPath ?: ""
 
                         // 通知监听器
-                        onScreenShotListener?.onScreenShot(true, realPath)
+                        Handler(context.mainLooper).post {
+                            onScreenShotListener?.onScreenShot(true, realPath)
+                        }
                     }
                     }
                 } else if (imagePath != null) {
                     // Non-screenshot images still call back, so listeners must check found.
-                    onScreenShotListener?.onScreenShot(false, null)
+                    Handler(context.mainLooper).post {
+                        onScreenShotListener?.onScreenShot(false, null)
+                    }
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "处理截图URI时出错: ${e.message}")
+            }
             }
         }
     }
@@ -177,6 +187,7 @@ class ScreenshotListener(private val context: Context) {
      */
     fun startListening() {
         try {
+            workerThread = HandlerThread(TAG).apply { start() }
             // 注册内容观察者
             context.contentResolver.registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -198,6 +209,8 @@ class ScreenshotListener(private val context: Context) {
         try {
             // 取消注册内容观察者
             context.contentResolver.unregisterContentObserver(contentObserver)
+            workerThread?.quitSafely()
+            workerThread = null
 
             // 停止文件观察者
             for (observer in fileObservers) {
