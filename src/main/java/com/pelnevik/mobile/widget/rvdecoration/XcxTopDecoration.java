@@ -21,10 +21,10 @@ public class XcxTopDecoration extends RecyclerView.ItemDecoration {
     private Context mContext;
     private boolean isHead = true;
     /**
-     * Static, so all instances share one value: building one with a topSize, or calling
-     * setTopSize, changes it for every list.
+     * Per instance, so each list keeps its own count: building one with a topSize, or calling
+     * setTopSize, changes it for that list only.
      */
-    public static int topSize;
+    private int topSize;
     /**
      * A color resource id, resolved on every draw.
      */
@@ -37,13 +37,13 @@ public class XcxTopDecoration extends RecyclerView.ItemDecoration {
     public XcxTopDecoration(Context mContext, int topSize, boolean isHead) {
         this.mContext = mContext;
         this.isHead = isHead;
-        XcxTopDecoration.topSize = topSize;
+        this.topSize = topSize;
     }
 
     public XcxTopDecoration(Context mContext, int topSize, boolean isHead, int bg_color) {
         this.mContext = mContext;
         this.isHead = isHead;
-        XcxTopDecoration.topSize = topSize;
+        this.topSize = topSize;
         this.bg_color = bg_color;
     }
 
@@ -98,12 +98,12 @@ public class XcxTopDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    public static int getTopSize() {
+    public int getTopSize() {
         return topSize;
     }
 
-    public static void setTopSize(int topSize) {
-        XcxTopDecoration.topSize = topSize;
+    public void setTopSize(int topSize) {
+        this.topSize = topSize;
     }
 
     public boolean isHead() {

@@ -283,7 +283,7 @@ public class CommunityDetailsActivity extends BaseActivity {
             }
         });
 
-        xcxTopDecoration = new XcxTopDecoration(getContext(), XcxTopDecoration.topSize,false);
+        xcxTopDecoration = new XcxTopDecoration(getContext(), 0,false);
         // The grid spacing decoration is attached at start only on big screens. Phones keep it for
         // the second-hand tab alone.
         if (AndroidUtils.isBigScreen(getActivity())){
@@ -291,7 +291,7 @@ public class CommunityDetailsActivity extends BaseActivity {
             recyclerview.addItemDecoration((GridSpaceItemDecoration2)divider);
         }else {
             divider = new GridSpaceItemDecoration(AndroidUtils.dp2px(getActivity(), 13), true);
-             xcxTopDecoration = new XcxTopDecoration(getContext(), XcxTopDecoration.topSize,false);
+             xcxTopDecoration = new XcxTopDecoration(getContext(), 0,false);
         }
         recyclerview.addItemDecoration(xcxTopDecoration);
         setMainView();
@@ -824,7 +824,7 @@ public class CommunityDetailsActivity extends BaseActivity {
                 // On big screens the grid spacing stays. If no items are pinned, the top
                 // decoration drops its head spacing.
                 if (AndroidUtils.isBigScreen(getActivity())){
-                    if (XcxTopDecoration.topSize == 0){
+                    if (xcxTopDecoration.getTopSize() == 0){
                         xcxTopDecoration.setHead(false);
                     }
                     recyclerview.addItemDecoration(divider); //大屏要显示出间隔
@@ -993,9 +993,8 @@ public class CommunityDetailsActivity extends BaseActivity {
                             communityAdapter.setEmptyView(View.inflate(getContext(), R.layout.adapter_empty_layout, null));
                         }
                     }
-                    // Counts the pinned items on the first page. The count is set on
-                    // XcxTopDecoration's class-level topSize, not on the instance, and
-                    // invalidating decorations makes the spacing follow the new count. For
+                    // Counts the pinned items on the first page. The count is set on this
+                    // list's xcxTopDecoration, and invalidating decorations makes the spacing follow the new count. For
                     // example, a first page with 2 items where is_top is 1 sets topSize to 2.
                     int i =0;
                     for (CommunityBean communityBean : list) {
@@ -1007,7 +1006,7 @@ public class CommunityDetailsActivity extends BaseActivity {
                         communityAdapter.setNewData(list);
                     }
                     if (recyclerview != null) {
-                        XcxTopDecoration.topSize = i;
+                        xcxTopDecoration.setTopSize(i);
                         recyclerview.invalidateItemDecorations();
                         recyclerview.scrollToPosition(0);
                     }

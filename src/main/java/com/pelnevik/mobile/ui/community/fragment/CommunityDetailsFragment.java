@@ -385,7 +385,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
         rv_top = headerView.findViewById(R.id.rv_top);
         tvUpdateNumber = headerView.findViewById(R.id.tv_update_number);
         divider = new GridSpaceItemDecoration2(AndroidUtils.dp2px(getActivity(), 13f), true);
-        xcxTopDecoration = new XcxTopDecoration(getActivity(), XcxTopDecoration.topSize, true);
+        xcxTopDecoration = new XcxTopDecoration(getActivity(), 0, true);
 
         setBg(startColor, endColor);
         return headerView;
@@ -967,7 +967,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                     recyclerview.addItemDecoration(divider);
                     // With no pinned items, the top decoration is told there is no head before it
                     // is attached.
-                    if (XcxTopDecoration.topSize == 0) {
+                    if (xcxTopDecoration.getTopSize() == 0) {
                         xcxTopDecoration.setHead(false);
                     }
                     recyclerview.addItemDecoration(xcxTopDecoration);
@@ -993,8 +993,8 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
                 }
             }
 
-            // Counts items with is_top == 1 on the first page. The static XcxTopDecoration.topSize
-            // takes this count and is shared by every instance of the fragment.
+            // Counts items with is_top == 1 on the first page. This fragment's xcxTopDecoration
+            // takes this count.
             int isTop = 0;
             for (CommunityBean communityBean : dynamicDataChanges) {
                 if (communityBean.getIs_top() == 1) {
@@ -1011,7 +1011,7 @@ public class CommunityDetailsFragment extends BaseFragment implements CommunityR
             }
             if (this.classId != -3) {
                 if (recyclerview != null) {
-                    XcxTopDecoration.topSize = isTopSize;
+                    xcxTopDecoration.setTopSize(isTopSize);
                     recyclerview.invalidateItemDecorations();
                     recyclerview.scrollToPosition(0);
                 }
