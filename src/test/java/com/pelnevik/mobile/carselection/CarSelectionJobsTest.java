@@ -12,12 +12,15 @@ import static com.pelnevik.mobile.carselection.Screens.shows;
 import static com.pelnevik.mobile.carselection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,6 +60,10 @@ import com.pelnevik.mobile.ui.select_series.SelectSeriesDetailsActivity;
 import com.pelnevik.mobile.widget.QuickSideBarView;
 import com.pelnevik.mobile.xcx_v4.production.dialog.ActivityOfferDialog;
 import com.pelnevik.mobile.xcx_v4.production.dialog.IndividualPreferenceClassificationDialog;
+import com.pelnevik.mobile.xcx_v4.production.dialog.HomePageDealerDialog;
+import com.pelnevik.mobile.entity.DealerDiscountInnerBean;
+import com.pelnevik.mobile.ui.home.activity.ActivityCarSelectBrandsActivity;
+import com.pelnevik.mobile.widget.view.QuickIndexBar;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.SeriesScreeningActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.home_filtrate.V4CarSeriesListActivity;
 import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4ModelDetailsActivity;
@@ -65,9 +72,13 @@ import com.pelnevik.mobile.xcx_v4.production.ui.series_details.V4SeriesDetailsAc
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -76,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -239,6 +251,23 @@ public class CarSelectionJobsTest {
         tab.performClick();
         breakOffAfterTheFirstPage();
         failsInPlace(sheet, R.id.rv_preferential_activities);
+    }
+
+    /** A tab of the offers sheet that the server refuses says why, and the sheet stays. */
+    @Test
+    public void anOffersTabTheServerRefusesSaysWhy() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View sheet = showSheet(host, new ActivityOfferDialog(host, 11, 0));
+        waitFor(() -> find(sheet, "到店试驾送保养") != null);
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-busy"));
+        clickTab(sheet, "优惠活动");
+        waitFor(() -> Screens.toast().equals("服务繁忙，请稍后再试"));
+    }
+
+    private static void clickTab(View sheet, String name) {
+        View tab = find(sheet, name);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
     }
 
     private static View showSheet(FragmentActivity host, DialogFragment sheet) {

@@ -296,7 +296,8 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
                 super.onSuccessful(call, response);
                 stateView.showContent();
                 if (response.body() == null) return;
-                if (response.isSuccessful()) {
+                // As in getData, success is the status inside the body; a refusal comes with no data.
+                if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     BaseResultList<NewCarOfferListEntity.ActivityDTO> body1 = response.body();
                     List<NewCarOfferListEntity.ActivityDTO> data = response.body().getData();
                     List data2 = new ArrayList<>(data);
