@@ -264,6 +264,21 @@ public class CarSelectionJobsTest {
         waitFor(() -> Screens.toast().equals("服务繁忙，请稍后再试"));
     }
 
+    /** A tab's answer that comes in after the offers sheet is closed is let be. */
+    @Test
+    public void anOffersTabAnsweredAfterTheSheetClosesIsLetBe() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityOfferDialog offers = new ActivityOfferDialog(host, 11, 0);
+        View sheet = showSheet(host, offers);
+        waitFor(() -> find(sheet, "到店试驾送保养") != null);
+        clickTab(sheet, "优惠活动");
+        offers.dismissNow(); // before its answer, however soon that comes
+        request(backend, "/v1/dealer/dealer-new-car/list");
+        Thread.sleep(300); // its answer is read, and waits on the main looper
+        idle();
+        assertNull(offers.getContext());
+    }
+
     private static void clickTab(View sheet, String name) {
         View tab = find(sheet, name);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();

@@ -294,6 +294,8 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
             @Override
             protected void onSuccessful(Call<BaseResultList<NewCarOfferListEntity.ActivityDTO>> call, Response<BaseResultList<NewCarOfferListEntity.ActivityDTO>> response) {
                 super.onSuccessful(call, response);
+                // A sheet closed before the answer came has no context left to show it in.
+                if (getContext() == null) return;
                 stateView.showContent();
                 if (response.body() == null) return;
                 // As in getData, success is the status inside the body; a refusal comes with no data.
