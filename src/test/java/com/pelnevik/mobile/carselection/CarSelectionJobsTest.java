@@ -279,6 +279,18 @@ public class CarSelectionJobsTest {
         assertNull(offers.getContext());
     }
 
+    /** The offers sheet is made again, for the same series, when its screen is, as on rotation. */
+    @Test
+    public void theOffersSheetOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ActivityOfferDialog(host.get(), 11, 0).show(host.get().getSupportFragmentManager(), "offers");
+        idle();
+        host.recreate();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("offers")).getDialog().getWindow().getDecorView();
+        waitFor(() -> find(sheet, "到店试驾送保养") != null);
+        assertEquals("11", param(request(backend, "/v1/dealer/dealer-new-car/index"), "sid"));
+    }
+
     private static void clickTab(View sheet, String name) {
         View tab = find(sheet, name);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();

@@ -38,9 +38,9 @@ import retrofit2.Response;
  * 优惠活动盒子
  */
 public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
-    private final Activity activity;
-    private final int sid;
-    private final int city_code;
+    private Activity activity;
+    private int sid;
+    private int city_code;
     private RecyclerView rv_tabs;
     private RecyclerView rv_preferential_activities;
     NewCarOfferListEntity newCarOfferListEntity;
@@ -59,14 +59,30 @@ public class ActivityOfferDialog extends BaseBottomSheetDialogFragment {
     private StateView stateView;
 
     /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public ActivityOfferDialog() {
+        setClickClose(true);
+    }
+
+    /**
      * sid and city_code are fixed for the dialog's lifetime and sent with both requests.
      */
     public ActivityOfferDialog(Activity activity, int sid, int city_code) {
-        super();
-        setClickClose(true);
+        this();
         this.activity = activity;
-        this.sid = sid;
-        this.city_code = city_code;
+        Bundle arguments = new Bundle();
+        arguments.putInt("sid", sid);
+        arguments.putInt("city_code", city_code);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null) activity = requireActivity();
+        sid = requireArguments().getInt("sid");
+        city_code = requireArguments().getInt("city_code");
     }
 
 
