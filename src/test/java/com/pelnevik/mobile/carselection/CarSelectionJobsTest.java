@@ -291,6 +291,19 @@ public class CarSelectionJobsTest {
         assertEquals("11", param(request(backend, "/v1/dealer/dealer-new-car/index"), "sid"));
     }
 
+    /** A sheet of one offer type is made again, with its type, when its screen is, as on rotation. */
+    @Test
+    public void anOfferTypeSheetOutlivesARotation() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/carselection/offers-more"));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new IndividualPreferenceClassificationDialog(11, 0, 2).show(host.get().getSupportFragmentManager(), "offers");
+        idle();
+        host.recreate();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("offers")).getDialog().getWindow().getDecorView();
+        waitFor(() -> find(sheet, "试驾礼") != null);
+        assertNotNull(find(sheet, "抵扣券"));
+    }
+
     private static void clickTab(View sheet, String name) {
         View tab = find(sheet, name);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();

@@ -34,31 +34,49 @@ import retrofit2.Response;
 public class IndividualPreferenceClassificationDialog extends BaseBottomSheetDialogFragment {
     private int page = 1;
     private int dealer_id;
-    private final int preferentialType;
+    private int preferentialType;
     private PreferenceClassificationAdapter adapter;
     private StateView stateView;
     private int sid;
     private int city_code;
 
     /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public IndividualPreferenceClassificationDialog() {
+        setClickClose(true);
+    }
+
+    /**
      * sid and city_code stay 0 here, yet all three ids are still sent with the request.
      */
     public IndividualPreferenceClassificationDialog(int dealer_id, int preferentialType) {
-        super();
-        setClickClose(true);
-        this.dealer_id = dealer_id;
-        this.preferentialType = preferentialType;
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putInt("dealer_id", dealer_id);
+        arguments.putInt("preferentialType", preferentialType);
+        setArguments(arguments);
     }
 
     /**
      * dealer_id stays 0 here but is still sent with the request.
      */
     public IndividualPreferenceClassificationDialog(int sid, int city_code, int preferentialType) {
-        super();
-        setClickClose(true);
-        this.preferentialType = preferentialType;
-        this.sid = sid;
-        this.city_code = city_code;
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putInt("sid", sid);
+        arguments.putInt("city_code", city_code);
+        arguments.putInt("preferentialType", preferentialType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dealer_id = requireArguments().getInt("dealer_id");
+        sid = requireArguments().getInt("sid");
+        city_code = requireArguments().getInt("city_code");
+        preferentialType = requireArguments().getInt("preferentialType");
     }
 
     @Nullable
