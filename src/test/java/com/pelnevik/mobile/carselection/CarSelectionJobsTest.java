@@ -304,6 +304,24 @@ public class CarSelectionJobsTest {
         assertNotNull(find(sheet, "抵扣券"));
     }
 
+    /** A dealer's discount sheet on a homepage is made again, with its list, when its screen is, as on rotation. */
+    @Test
+    public void aDealersDiscountSheetOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DealerDiscountInnerBean discount = new DealerDiscountInnerBean();
+        discount.setId("401");
+        discount.setTitle("置换补贴");
+        discount.setDisType(2);
+        new HomePageDealerDialog(host.get(), new ArrayList<>(Collections.singletonList(discount)), 2, "7")
+                .show(host.get().getSupportFragmentManager(), "discounts");
+        idle();
+        host.recreate();
+        idle();
+        View sheet = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("discounts")).getDialog().getWindow().getDecorView();
+        assertNotNull(find(sheet, "置换补贴"));
+        assertNotNull(find(sheet, "抵扣券"));
+    }
+
     private static void clickTab(View sheet, String name) {
         View tab = find(sheet, name);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();

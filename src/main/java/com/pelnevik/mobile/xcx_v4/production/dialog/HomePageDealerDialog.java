@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.nukc.stateview.StateView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.DealerDiscountInnerBean;
 import com.pelnevik.mobile.ui.mine.adapter.HomePageDealerItemAdapter;
@@ -27,9 +29,9 @@ import java.util.List;
  * preferentialType.
  */
 public class HomePageDealerDialog extends BaseBottomSheetDialogFragment {
-    private final List<DealerDiscountInnerBean> list;
-    private final Context context;
-    private final int preferentialType;
+    private List<DealerDiscountInnerBean> list;
+    private Context context;
+    private int preferentialType;
 
 
     private HomePageDealerItemAdapter adapter;
@@ -38,18 +40,38 @@ public class HomePageDealerDialog extends BaseBottomSheetDialogFragment {
     private int sid;
     private int city_code;
     private StateView stateView;
-    private final String uid;
+    private String uid;
 
     /**
-     * The list is kept by reference, so refreshStatus changes the caller's items in place.
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public HomePageDealerDialog() {
+        setClickClose(true);
+    }
+
+    /**
+     * The list is kept by reference, so refreshStatus changes the caller's items in place. A sheet
+     * made again by the system works on a copy from its arguments.
      */
     public HomePageDealerDialog(Context context, List<DealerDiscountInnerBean> list, int preferentialType, String uid) {
-        super();
-        setClickClose(true);
+        this();
         this.list = list;
-        this.preferentialType = preferentialType;
         this.context = context;
-        this.uid = uid;
+        Bundle arguments = new Bundle();
+        arguments.putString("list", new Gson().toJson(list));
+        arguments.putInt("preferentialType", preferentialType);
+        arguments.putString("uid", uid);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (context == null) context = requireActivity();
+        if (list == null) list = new Gson().fromJson(requireArguments().getString("list"), new TypeToken<List<DealerDiscountInnerBean>>() {
+        }.getType());
+        preferentialType = requireArguments().getInt("preferentialType");
+        uid = requireArguments().getString("uid");
     }
 
 
