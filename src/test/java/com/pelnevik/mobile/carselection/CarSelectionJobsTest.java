@@ -560,6 +560,28 @@ public class CarSelectionJobsTest {
         waitFor(() -> shows(group, "一起聊元PLUS") && shows(group, "官方车主群"));
     }
 
+    /** The brand picker closed within 200 ms of a letter tap on its index bar closes cleanly. */
+    @Test
+    public void theBrandPickerClosedRightAfterALetterTapClosesCleanly() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/carselection/brands"));
+        ActivityController<ActivityCarSelectBrandsActivity> picker = Robolectric.buildActivity(ActivityCarSelectBrandsActivity.class).setup();
+        QuickIndexBar bar = picker.get().findViewById(R.id.qib);
+        waitFor(() -> ((RecyclerView) picker.get().findViewById(R.id.recycler_view_series)).getAdapter().getItemCount() == 2);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 40, 80);
+        bar.draw(new Canvas(Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888))); // drawing sizes the letters' cells
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 60, 0)); // J
+        picker.pause().stop().destroy();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // where a phone ends the app
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
     /** In a topic's brand picker with hot brands, a letter touched on the side bar brings that letter's header to the top. */
     @Test
     public void aSideBarLetterJumpsToItsHeaderBelowTheHotBrands() throws Exception {

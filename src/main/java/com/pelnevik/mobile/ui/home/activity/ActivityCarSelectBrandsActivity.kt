@@ -329,4 +329,12 @@ class ActivityCarSelectBrandsActivity :
             }
     }
 
+    /**
+     * A timer still pending when the screen closes is dropped, as Glide takes no call for a destroyed activity.
+     */
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
 }
