@@ -383,6 +383,18 @@ public class CarSelectionJobsTest {
         assertFalse(model.isFinishing());
     }
 
+    /** A stopped model's page hides compare and contact and turns its offer button off. */
+    @Test
+    public void aStoppedModelsOfferIsOff() throws Exception {
+        BackendStandIn.serve(new File("src/test/resources/carselection/model-stopped"));
+        V4ModelDetailsActivity.start(host(), 101);
+        V4ModelDetailsActivity model = openNext(V4ModelDetailsActivity.class);
+        waitFor(() -> shows(model, "13.58万"));
+        assertEquals(View.GONE, model.findViewById(R.id.ll_attention).getVisibility());
+        assertEquals(View.GONE, model.findViewById(R.id.tv_contact_sales).getVisibility());
+        assertFalse(model.findViewById(R.id.ll_offer).isEnabled());
+    }
+
     /** The compare basket keeps the models in greenDAO and compares them side by side. */
     @Test
     public void compareCarsSideBySide() throws Exception {

@@ -644,12 +644,13 @@ public class V4ModelDetailsActivity extends BaseActivity {
         }
 
         //销售商列表为空时隐藏“联系销售”
-        if (dealerList.isEmpty()) {
+        // A stopped model gets no dealer list, so it goes on to the stopped branch below.
+        if (dealerList.isEmpty() && v4SeriesDetails.getModel().getSales_status() != 2) {
             tv_offer.setText("报价/优惠");
             tv_contact_sales.setVisibility(View.GONE);
         } else {
             if (series != null) {
-                if (!carModelListAdapter.getData().isEmpty()) {
+                if (v4SeriesDetails.getModel().getSales_status() != 2) {
                     tv_offer.setText("报价/优惠");
                     tv_contact_sales.setVisibility(View.VISIBLE);
                 } else {
