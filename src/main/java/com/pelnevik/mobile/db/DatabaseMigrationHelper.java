@@ -46,9 +46,10 @@ public class DatabaseMigrationHelper {
     }
 
     /**
-     * The temp name is the table name plus "_TEMP", e.g. DRAFT_BOX_BEAN -> DRAFT_BOX_BEAN_TEMP. IF
-     * NOT EXISTS keeps any copy left from an earlier run. A table that does not exist yet is
-     * skipped; a failed copy is rethrown, so migrate stops before any drop.
+     * The temp name is the table name plus "_TEMP", e.g. DRAFT_BOX_BEAN -> DRAFT_BOX_BEAN_TEMP. A
+     * copy left from an earlier run is dropped first, so the current rows are the ones copied. A
+     * table that does not exist yet is skipped; a failed copy is rethrown, so migrate stops before
+     * any drop.
      */
     private void generateTempTables(org.greenrobot.greendao.database.Database db, Map<String, String> tempTableNames, Class<? extends org.greenrobot.greendao.AbstractDao>... daoClasses) {
         for (Class daoClass : daoClasses) {
@@ -62,6 +63,7 @@ public class DatabaseMigrationHelper {
                 tempTableNames.put(tableName, tempTableName);
                 
                 // 创建临时表
+                db.execSQL("DROP TABLE IF EXISTS " + tempTableName + ";");
                 String sql = "CREATE TABLE IF NOT EXISTS " + tempTableName + " AS SELECT * FROM " + tableName + ";";
                 db.execSQL(sql);
             } catch (Exception e) {

@@ -12,6 +12,8 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,6 +28,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelnevik.mobile.App;
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.db.MyOpenHelper;
+import com.pelnevik.mobile.entity.DraftBoxBeanDao;
 import com.pelnevik.mobile.entity.BaseResult;
 import com.pelnevik.mobile.network.XcxCallback;
 import com.pelnevik.mobile.network.retrofit.ApiResponse;
@@ -55,6 +59,8 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,6 +195,21 @@ public class CoreJobsTest {
             compose.measureAndLayoutForTest();
             return false;
         }, Duration.ofSeconds(3));
+    }
+
+    /** An upgrade copies the drafts the table holds now, even when an earlier upgrade left a copy aside. */
+    @Test
+    public void anUpgradeKeepsTheDraftsOverAnOldCopy() {
+        SQLiteDatabase sqlite = SQLiteDatabase.create(null);
+        Database db = new StandardDatabase(sqlite);
+        DraftBoxBeanDao.createTable(db, false);
+        db.execSQL("CREATE TABLE DRAFT_BOX_BEAN_TEMP AS SELECT * FROM DRAFT_BOX_BEAN"); // left by an upgrade whose restore failed
+        db.execSQL("INSERT INTO DRAFT_BOX_BEAN (TITLE) VALUES ('新的草稿')");
+        new MyOpenHelper(RuntimeEnvironment.getApplication(), "drafts.db").onUpgrade(db, 32, 33);
+        try (Cursor drafts = sqlite.rawQuery("SELECT TITLE FROM DRAFT_BOX_BEAN", null)) {
+            assertTrue(drafts.moveToFirst());
+            assertEquals("新的草稿", drafts.getString(0));
+        }
     }
 
     private static ViewRootForTest composeRoot(android.view.View view) {
