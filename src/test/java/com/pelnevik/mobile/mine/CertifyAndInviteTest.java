@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.CarModelBean;
 import com.pelnevik.mobile.ui.carselection.activity.BrandSelectActivity;
 import com.pelnevik.mobile.ui.carselection.activity.ModelSelectActivity;
 import com.pelnevik.mobile.ui.mine.activity.AddCertificationActivity;
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.BackendStandIn;
 
@@ -126,6 +129,35 @@ public class CertifyAndInviteTest {
         tap(owner.findViewById(R.id.tv_submit));
         assertEquals("series_id=31&model_id=501&img=77,&contact=13800000000", form(request(backend, "/v1/user/car/identity").body));
         waitFor(owner::isFinishing);
+    }
+
+    /** A photo whose upload brings back no id stops the submit: nothing is sent, and the form is handed back with a word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedPhotoUploadSendsNothing() throws Exception {
+        File data = Files.createTempDirectory("upload").toFile();
+        File upload = new File(data, "v1/user/car/upload.json");
+        upload.getParentFile().mkdirs();
+        Files.write(upload.toPath(), "{\"status\":200,\"message\":\"\",\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        backend = BackendStandIn.serve(data);
+        AddOwnerCertificationActivity owner = Robolectric.buildActivity(AddOwnerCertificationActivity.class).setup().get();
+        CarModelBean car = new CarModelBean();
+        car.setSid(31);
+        car.setId(501L);
+        owner.totalEvent(car); // what the model picker hands back
+        RecyclerView photos = owner.findViewById(R.id.recyclerview);
+        tap(photos.getChildAt(0));
+        Intent pick = shadowOf(owner).getNextStartedActivityForResult().intent;
+        File licence = File.createTempFile("licence", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(owner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        type(owner, R.id.et_contact, "13800000000");
+        tap(owner.findViewById(R.id.tv_submit));
+        waitFor(() -> "上传失败".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v1/user/car/identity")));
     }
 
     @Test

@@ -41,6 +41,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -288,21 +289,28 @@ public class AddOwnerCertificationActivity extends BaseActivity {
                     try {
                         Call<BaseResultList<ImageIDBean>> uploadCall = NetworkUtils.getAppApi().postCarUpload(photos, "car");
                         Response<BaseResultList<ImageIDBean>> response = uploadCall.execute();
-                        // A failed response or an exception skips that photo and the loop goes on,
-                        // so idString can hold fewer ids than photos, or none.
+                        // A failed response or an exception stops the submit, so no certification
+                        // goes out with a photo missing.
                         if (response.isSuccessful()) {
                             //返回上传结果
                             idString.append(response.body().getData().get(0).getId() + ",");
-                            // Progress counts photo positions, e.g. a success at index 1 sets 2
-                            // even if index 0 failed.
+                            // Progress counts the photos uploaded so far.
                             progressDialog.setProgress(i + 1);
+                        } else {
+                            throw new IOException("HTTP " + response.code());
                         }
                     } catch (Exception e) {
                         ExceptionLogger.log(e);
+                        // The form stays open for another try, as when the submit fails.
+                        runOnUiThread(() -> {
+                            progressDialog.dismiss();
+                            showMessage("上传失败");
+                        });
+                        return;
                     }
                 }
 
-                // Runs even when every upload failed, passing an empty string.
+                // Runs only once every photo has its id.
                 upCarIdentity(idString.toString());
             }
         }).start();
