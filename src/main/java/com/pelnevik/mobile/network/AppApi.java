@@ -1474,10 +1474,10 @@ public interface AppApi {
     Call<String> getSellerNew(@Query("uid") String uid);
 
     /**
-     * status is always sent.
+     * status and page are always sent.
      */
     @GET("v1/dealer/dealer/dealer-receive")
-    Call<BaseResultList<ExchangeSellerBean>> getUserCoupon(@Query("status") int status);
+    Call<BaseResultList<ExchangeSellerBean>> getUserCoupon(@Query("status") int status, @Query("page") int page);
 
     /**
      * uid is dropped when null.

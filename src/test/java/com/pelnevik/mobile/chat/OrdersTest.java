@@ -5,6 +5,7 @@ import static com.pelnevik.mobile.chat.ChatScreens.form;
 import static com.pelnevik.mobile.chat.ChatScreens.idle;
 import static com.pelnevik.mobile.chat.ChatScreens.openNext;
 import static com.pelnevik.mobile.chat.ChatScreens.request;
+import static com.pelnevik.mobile.chat.ChatScreens.rows;
 import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -71,5 +72,16 @@ public class OrdersTest {
         idle();
         assertTrue(rows.getChildCount() >= 2);
         assertNotNull(findText(coupons, "保养八折券"));
+    }
+
+    /** The coupon tab, whose answer says a second page is there, asks for that page when its list reaches the end. */
+    @Test
+    public void theCouponTabAsksForItsNextPage() throws Exception {
+        BackendStandIn backend = ChatScreens.serve();
+        GoodsCouponActivity screen = Robolectric.buildActivity(GoodsCouponActivity.class).setup().get();
+        screen.findViewById(R.id.tv_op2).performClick();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> rows(rows) > 1); // the coupon, then the list's end, which asks for more
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer/dealer-receive") && String.valueOf(r.query).contains("page=2")));
     }
 }

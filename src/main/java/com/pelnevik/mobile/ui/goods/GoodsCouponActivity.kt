@@ -295,8 +295,8 @@ class GoodsCouponActivity : BaseActivity() {
 
     private fun loadSellerData() {
         // Only type 0 asks for coupon kind 0; every other type, including the history type 3, asks
-        // for kind 1. No page number is sent here.
-        val call = NetworkUtils.getAppApi().getUserCoupon(if (type == 0) 0 else 1)
+        // for kind 1, page by page as the prize list does.
+        val call = NetworkUtils.getAppApi().getUserCoupon(if (type == 0) 0 else 1, page)
         currentCall = call
         call.enqueue(object : XcxCallback<BaseResultList<ExchangeSellerBean>>() {
             override fun onFail(
