@@ -317,7 +317,11 @@ fun SmartRefreshList(
         // header.
         if (isEmpty && !isRefreshing) {
             // 空状态且不在刷新中，显示空状态内容（由外部传入）
-            emptyContent()
+            // It fills a one-row LazyColumn of its own, so a pull on it scrolls and reaches the
+            // refresh layout; listState stays unattached.
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                item { Box(modifier = Modifier.fillParentMaxSize()) { emptyContent() } }
+            }
         } else {
             // 正常显示列表内容（包括刷新中或有数据的情况）
             LazyColumn(

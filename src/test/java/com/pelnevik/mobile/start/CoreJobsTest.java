@@ -18,7 +18,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -195,6 +198,28 @@ public class CoreJobsTest {
             compose.measureAndLayoutForTest();
             return false;
         }, Duration.ofSeconds(3));
+    }
+
+    /** The @ list, empty when opened, loads again when a finger pulls down on its empty view and lets go. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPullOnTheEmptyMessageListRefreshesIt() throws Exception {
+        signIn();
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), OtherMessageListComposeActivity.class).putExtra("type", 5);
+        OtherMessageListComposeActivity screen = Robolectric.buildActivity(OtherMessageListComposeActivity.class, list).setup().get();
+        assertTrue(settle(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/message/at")), Duration.ofSeconds(10)));
+        settle(() -> false, Duration.ofSeconds(1));
+        ViewRootForTest compose = composeRoot(screen.getWindow().getDecorView());
+        compose.measureAndLayoutForTest();
+        View view = compose.getView();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 3f, step = 10 * view.getResources().getDisplayMetrics().density;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 50; i++) { // a 500dp pull, then the finger is lifted
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 50 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(settle(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/message/at")).count() > 1, Duration.ofSeconds(10)));
     }
 
     /** An upgrade copies the drafts the table holds now, even when an earlier upgrade left a copy aside. */
