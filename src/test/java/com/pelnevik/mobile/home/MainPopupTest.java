@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -82,6 +83,21 @@ public class MainPopupTest {
         shown(home).requireView().findViewById(R.id.iv_close).performClick();
         Screens.settle(() -> false, Duration.ofSeconds(1));
         assertEquals(1, home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeActivityDialog).count());
+    }
+
+    /** The home pop-up is made again, for the same campaign, when its screen is, as on rotation. */
+    @Test
+    public void theHomePopupOutlivesARotation() throws Exception {
+        Screens.backend();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        assertTrue(Screens.settle(() -> shown(HomeFeedTest.find(main.get(), HomeFragment.class)) != null, Duration.ofSeconds(5)));
+        main.recreate();
+        HomeFragment home = HomeFeedTest.find(main.get(), HomeFragment.class);
+        assertTrue(Screens.settle(() -> shown(home) != null && shown(home).getView() != null, Duration.ofSeconds(2)));
+        while (Screens.started() != null) ; // what the first screen opened
+        shown(home).requireView().findViewById(R.id.iv_img).performClick();
+        assertEquals(801, Screens.started().getIntExtra("tid", 0));
     }
 
     /** FileDownloader binds its service, which Robolectric doesn't start by itself: hand over the real one. */

@@ -9,7 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 import com.pelnevik.mobile.R
 import com.pelnevik.mobile.databinding.DialogHomeActivityBinding
 import com.pelnevik.mobile.entity.HomePopupActivityBean
@@ -22,14 +24,26 @@ import com.pelnevik.mobile.utils.URLUtils
 
 /**
  * toNextDialog moves on to the next popup and is expected on every close. needShowDialog runs only
- * after an image tap that navigated away.
+ * after an image tap that navigated away. The popup and needAnimation are kept in the arguments;
+ * a dialog the system makes again after a rotation or a restore has no callbacks to run.
  */
-class HomeActivityDialog(
-    private val homePopupActivity: HomePopupActivityBean,
-    private var needAnimation: Boolean,
-    private val toNextDialog: () -> Unit,
-    private val needShowDialog: () -> Unit
-) : DialogFragment() {
+class HomeActivityDialog() : DialogFragment() {
+    constructor(
+        homePopupActivity: HomePopupActivityBean,
+        needAnimation: Boolean,
+        toNextDialog: () -> Unit,
+        needShowDialog: () -> Unit
+    ) : this() {
+        arguments = bundleOf("homePopupActivity" to Gson().toJson(homePopupActivity), "needAnimation" to needAnimation)
+        this.toNextDialog = toNextDialog
+        this.needShowDialog = needShowDialog
+    }
+    private val homePopupActivity by lazy {
+        Gson().fromJson(requireArguments().getString("homePopupActivity"), HomePopupActivityBean::class.java)
+    }
+    private val needAnimation by lazy { requireArguments().getBoolean("needAnimation") }
+    private var toNextDialog: () -> Unit = {}
+    private var needShowDialog: () -> Unit = {}
     lateinit var binding: DialogHomeActivityBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext())
