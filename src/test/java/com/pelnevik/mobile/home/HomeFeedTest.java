@@ -23,6 +23,7 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.entity.ContentsBean;
 import com.pelnevik.mobile.entity.HomeIndexBean;
 import com.pelnevik.mobile.entity.ShortNewsBean;
+import com.pelnevik.mobile.ui.home.adapter.DailyBriefingAdapter;
 import com.pelnevik.mobile.ui.home.adapter.HomeAdapter;
 import com.pelnevik.mobile.ui.home.adapter.HomeShortNewsAdapter;
 import com.pelnevik.mobile.ui.home.fragment.HomeFragment;
@@ -171,6 +172,27 @@ public class HomeFeedTest {
         BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(card, 0);
         LinearLayout rows = card.itemView.findViewById(R.id.ll_today_details);
+        assertEquals(1, rows.getChildCount());
+        adapter.bindViewHolder(card, 1);
+        assertEquals(0, rows.getChildCount());
+    }
+
+    /** A briefing card in the briefing list, reused for a briefing without titles, keeps none of the earlier rows. */
+    @Test
+    public void briefingCardReusedForABriefingWithoutTitlesShowsNoOldRows() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentsBean title = new ContentsBean();
+        title.setTitle("冬季续航实测对比");
+        ShortNewsBean withTitles = new ShortNewsBean();
+        withTitles.setContents(new ArrayList<>(List.of(title)));
+        DailyBriefingAdapter adapter = new DailyBriefingAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(withTitles, new ShortNewsBean())));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        LinearLayout rows = card.itemView.findViewById(R.id.ll_container);
         assertEquals(1, rows.getChildCount());
         adapter.bindViewHolder(card, 1);
         assertEquals(0, rows.getChildCount());

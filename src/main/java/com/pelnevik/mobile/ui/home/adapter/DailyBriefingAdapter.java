@@ -34,12 +34,11 @@ public class DailyBriefingAdapter extends BaseQuickAdapter<ShortNewsBean, BaseVi
         holder.setText(R.id.tv_news, data.getTitle());
 
         List<ContentsBean> contentsBeans = data.getContents();
+        LinearLayout linearLayout = holder.itemView.findViewById(R.id.ll_container);
+        // Recycled holders still hold rows added for an earlier item, so the container is
+        // cleared before new rows are added, and also when this item has none.
+        linearLayout.removeAllViews();
         if (contentsBeans != null && !contentsBeans.isEmpty()) {
-            LinearLayout linearLayout = holder.itemView.findViewById(R.id.ll_container);
-            // Recycled holders still hold rows added for an earlier item, so the container is
-            // cleared before new rows are added.
-            linearLayout.removeAllViews();
-
             // show at most 5 entries
             int length = 5;
             // Caps the list at five rows. For example, 8 contents show rows 1 to 5, and 3 contents
