@@ -1,23 +1,37 @@
 package com.pelnevik.mobile.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 
 import com.pelnevik.mobile.MainActivity;
 import com.pelnevik.mobile.R;
+import com.pelnevik.mobile.entity.CommunityHomeDataBean;
+import com.pelnevik.mobile.ui.community.adapter.NewContentAdapter;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.community.fragment.CommunityFragment;
 import com.pelnevik.network.utils.PreferencesHelper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,4 +70,26 @@ public class CommunityTabTest {
         while (!ArticleActivity.class.getName().equals(next.getComponent().getClassName()));
         assertEquals(901, next.getIntExtra("tid", 0));
     }
+
+    /** A new-content row reused for a post without an author keeps neither the earlier author's name nor the tap to their homepage. */
+    @Test
+    public void newContentRowReusedForAPostWithoutAuthorShowsNoOldAuthor() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        CommunityHomeDataBean byAuthor = gson.fromJson("{\"title\":\"冬季续航实测\",\"author\":{\"id\":7,\"username\":\"老张\"}}", CommunityHomeDataBean.class);
+        CommunityHomeDataBean noAuthor = gson.fromJson("{\"title\":\"充电桩避坑指南\"}", CommunityHomeDataBean.class);
+        NewContentAdapter adapter = new NewContentAdapter(new ArrayList<>(List.of(byAuthor, noAuthor)));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        TextView author = row.itemView.findViewById(R.id.tv_author);
+        assertEquals("老张", author.getText().toString());
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", author.getText().toString());
+        row.itemView.findViewById(R.id.iv_avatar).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
 }

@@ -45,7 +45,7 @@ public class NewContentAdapter extends BaseQuickAdapter<CommunityHomeDataBean, B
         // as plain text.
         tv_title.setText(AndroidUtils.getClickableText(mContext, item.getTitle(), tv_title));
 
-        // With no author, the avatar, name, badge and avatar click are all left unset.
+        // With no author, the avatar, name, badge and avatar click of a recycled row are cleared.
         if (item.getAuthor() != null) {
             GlideUtils.loadCirclePic(mContext, item.getAuthor().getAvatar_path(), iv_avatar);
 
@@ -55,6 +55,11 @@ public class NewContentAdapter extends BaseQuickAdapter<CommunityHomeDataBean, B
             });
             AndroidUtils.setV(iv_marking, item.getAuthor().getVerify_identity(), item.getAuthor().getIdentification());
 
+        } else {
+            GlideUtils.loadCirclePic(mContext, "", iv_avatar);
+            helper.setText(R.id.tv_author, "");
+            iv_avatar.setOnClickListener(null);
+            iv_marking.setVisibility(View.GONE);
         }
 
         if (item.getCircle() != null) {
