@@ -92,4 +92,24 @@ public class CommunityTabTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** A new-content row reused for a post without a circle keeps neither the earlier circle's name nor the tap to it. */
+    @Test
+    public void newContentRowReusedForAPostWithoutCircleShowsNoOldCircle() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        CommunityHomeDataBean inCircle = gson.fromJson("{\"title\":\"冬季续航实测\",\"circle\":{\"id\":5,\"title_remarks\":\"海豹社区\"}}", CommunityHomeDataBean.class);
+        CommunityHomeDataBean noCircle = gson.fromJson("{\"title\":\"充电桩避坑指南\"}", CommunityHomeDataBean.class);
+        NewContentAdapter adapter = new NewContentAdapter(new ArrayList<>(List.of(inCircle, noCircle)));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        TextView circle = row.itemView.findViewById(R.id.ll_CircleBean_title);
+        assertEquals("海豹社区", circle.getText().toString());
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", circle.getText().toString());
+        row.itemView.findViewById(R.id.ll_CircleBean).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnevik.mobile.R;
@@ -81,6 +82,10 @@ public class NewContentAdapter extends BaseQuickAdapter<CommunityHomeDataBean, B
                 CommunityDetailsActivity.start(mContext, circle.getId());
 
             });
+        } else {
+            Glide.with(mContext).clear(iv_icon);
+            ll_CircleBean_title.setText("");
+            ll_CircleBean.setOnClickListener(null);
         }
 
 
