@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -22,7 +25,9 @@ import com.pelnevik.mobile.ui.car_clubs.CarClubSettingActivity;
 import com.pelnevik.mobile.ui.car_clubs.ClubMemberListActivity;
 import com.pelnevik.mobile.ui.car_clubs.ClubsJoinActivity;
 import com.pelnevik.mobile.ui.car_clubs.CreateCarClubActivity;
+import com.pelnevik.mobile.ui.car_clubs.UpdateCertificationActivity;
 import com.pelnevik.network.utils.PreferencesHelper;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
@@ -172,5 +180,28 @@ public class ClubAdminTest {
         Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.equals("/v1/club/club-identity/save")).count() == 2
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(first, Screens.form(Screens.request(backend, "/v1/club/club-identity/save").body));
+    }
+
+    /** The stand-in's upload answers with no image: the background stays and the president is told. */
+    @Test
+    public void aFailedBackgroundUploadLeavesTheBackground() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 21);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> club.findViewById(R.id.iv_back_top).hasOnClickListeners());
+        // the picked background as the crop screen hands it back
+        shadowOf(club).callOnActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo())));
+        Screens.waitFor(() -> "图片上传失败".equals(Screens.toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.sent(backend, "/v1/club/club-identity/upload"));
+        assertFalse(Screens.sent(backend, "/v1/club/club/save"));
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("club", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 }

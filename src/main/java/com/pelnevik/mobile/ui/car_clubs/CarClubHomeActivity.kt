@@ -1044,11 +1044,17 @@ class CarClubHomeActivity : BaseActivity() {
                     // Only the first returned path is used as the background URL.
                     imageString.append(result!!.data[0].path)
                     progressDialog?.setProgress(1)
-                } else {
-                    showMessage("图片上传失败")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
+            // A failed or throwing upload sends no update, so the background stays as it was.
+            if (imageString.isEmpty()) {
+                runOnUiThread {
+                    progressDialog?.dismiss()
+                    showMessage("图片上传失败")
+                }
+                return@Thread
             }
             runOnUiThread {
                 progressDialog?.dismiss()
