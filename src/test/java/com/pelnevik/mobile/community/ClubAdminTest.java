@@ -197,6 +197,31 @@ public class ClubAdminTest {
         assertFalse(Screens.sent(backend, "/v1/club/club/save"));
     }
 
+    /** A new certification image whose upload fails (the stand-in answers with no image) sends nothing. */
+    @Test
+    public void aFailedImageUploadSendsNoCertificationUpdate() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        CreateCarClubActivity.Companion.start(Screens.host(), true);
+        CreateCarClubActivity update = Screens.openNext(CreateCarClubActivity.class);
+        addPhoto(update);
+        update.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> "图片上传失败".equals(Screens.toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.sent(backend, "/v1/club/club-identity/upload"));
+        assertFalse(Screens.sent(backend, "/v1/club/club-identity/save"));
+    }
+
+    /** Adds a local photo after the stored one, through the add tile and the system's picker. */
+    private static void addPhoto(Activity screen) throws Exception {
+        RecyclerView photos = screen.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> photos.getAdapter().getItemCount() == 2); // the stored image and the add tile
+        Screens.texts(photos); // lays the list out
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick(); // the add tile
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        Screens.waitFor(() -> photos.getAdapter().getItemCount() == 3);
+    }
+
     private static File photo() throws Exception {
         File photo = File.createTempFile("club", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -426,6 +426,7 @@ class CreateCarClubActivity : BaseActivity() {
             override fun run() {
                 var result: Response<*>?
                 val android_ids = StringBuilder()
+                var failed = false
                 // The avatar is put at index 0 so that the first entry of the joined list is
                 // always the cover. Every later entry is a certification image. This call changes
                 // photosUrlList itself, not a copy; the avatar is taken out again after the loop.
@@ -471,12 +472,15 @@ class CreateCarClubActivity : BaseActivity() {
                                 // photosUrlList.size before the avatar was inserted.
                                 progressDialog!!.progress = i + 1
                             } else {
-                                // A failed or throwing upload appends nothing, so that image is
-                                // left out of the submitted list.
-                                showMessage("图片上传失败")
+                                // A failed or throwing upload stops the loop, and nothing is
+                                // submitted.
+                                failed = true
+                                break
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            failed = true
+                            break
                         }
                     } else {
                         if (i == 0) {
@@ -492,11 +496,13 @@ class CreateCarClubActivity : BaseActivity() {
                 // only the certification images.
                 photosUrlList.subList(0, avatarUrlList.size).clear()
                 // The dialog must be changed on the main thread. The create request that follows
-                // is only enqueued, so it can start from this worker thread.
+                // is only enqueued, so it can start from this worker thread. After a failed upload
+                // the user is told and the form stays for another try.
                 runOnUiThread(Runnable {
                     progressDialog!!.dismiss()
-                    showLoadingDialog()
+                    if (failed) showMessage("图片上传失败") else showLoadingDialog()
                 })
+                if (failed) return
                 // Drops the trailing comma that each appended entry leaves. For example,
                 // "a.jpg,12,34," becomes "a.jpg,12,34".
                 val android_ids_new =
