@@ -211,6 +211,19 @@ public class ClubAdminTest {
         assertFalse(Screens.sent(backend, "/v1/club/club-identity/save"));
     }
 
+    @Test
+    public void aFailedImageUploadSendsNoUpdateFromSettings() throws Exception {
+        BackendStandIn backend = Screens.serve("president");
+        Screens.signIn();
+        UpdateCertificationActivity.Companion.start(Screens.host(), 21);
+        UpdateCertificationActivity update = Screens.openNext(UpdateCertificationActivity.class);
+        addPhoto(update);
+        update.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> "图片上传失败".equals(Screens.toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.sent(backend, "/v1/club/club-identity/upload"));
+        assertFalse(Screens.sent(backend, "/v1/club/club-identity/save"));
+    }
+
     /** Adds a local photo after the stored one, through the add tile and the system's picker. */
     private static void addPhoto(Activity screen) throws Exception {
         RecyclerView photos = screen.findViewById(R.id.recyclerview);

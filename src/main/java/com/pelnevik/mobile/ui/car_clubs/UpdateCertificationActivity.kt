@@ -261,7 +261,7 @@ class UpdateCertificationActivity : BaseActivity() {
             }
         }
         // Like the submit handler, which refuses an empty photo list, nothing is sent when no cover
-        // id was collected because every cover upload failed. The trailing comma is dropped.
+        // id was collected. The trailing comma is dropped.
         if (coverIds.isEmpty()) {
             runOnUiThread {
                 showContentDialog()
@@ -304,11 +304,12 @@ class UpdateCertificationActivity : BaseActivity() {
     private fun upImage() {
         Thread {
             val coverIds: StringBuilder = StringBuilder()
+            var failed = false
             // The avatar is put in front of the photos so index 0 is always the avatar. Its value
             // is sent as a path, every later one as an image id.
             photosUrlList.addAll(0, avatarUrlList)
             // Items already on the server are not uploaded again; their stored path or id is
-            // reused. A failed upload adds nothing, so that image is left out of the list.
+            // reused. A failed upload stops the loop, and nothing is submitted.
             // Example: a kept avatar "a.jpg", an uploaded cover with id 12 and a kept cover with
             // id 7 give "a.jpg,12,7,", and the trailing comma is removed before the call.
             for (i in photosUrlList.indices) {
@@ -335,10 +336,13 @@ class UpdateCertificationActivity : BaseActivity() {
                             coverIds.append(",")
                             progressDialog!!.progress = i + 1
                         } else {
-                            showMessage("图片上传失败")
+                            failed = true
+                            break
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failed = true
+                        break
                     }
                 } else {
                     if (i == 0) {
@@ -356,8 +360,9 @@ class UpdateCertificationActivity : BaseActivity() {
             // This runs on a worker thread, so the dialogs are switched back on the UI thread.
             runOnUiThread {
                 progressDialog!!.dismiss()
-                showLoadingDialog()
+                if (failed) showMessage("图片上传失败") else showLoadingDialog()
             }
+            if (failed) return@Thread
             upCarIdentity(
                 coverIds.toString().removeSuffix(",")
             )
