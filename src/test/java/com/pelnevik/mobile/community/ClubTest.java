@@ -3,8 +3,10 @@ package com.pelnevik.mobile.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,10 +14,12 @@ import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.car_clubs.CarClubHomeActivity;
 import com.pelnevik.mobile.ui.car_clubs.CarClubListActivity;
+import com.pelnevik.mobile.ui.car_clubs.ClubMemberListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,5 +76,17 @@ public class ClubTest {
         Screens.waitFor(() -> club.findViewById(R.id.cl_BulletinList).isShown());
         assertTrue(Screens.shows(club, "本周六早八点西湖集合"));
         assertTrue(((TextView) club.findViewById(R.id.tv_Announcement_context_time)).getText().toString().endsWith(" 更新"));
+    }
+
+    @Test
+    public void theMemberListOpensForAClubThatDoesNotSayWhetherItShowsItsMembers() throws Exception {
+        Screens.serve(); // club 22's home has no show_user
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 22);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> club.findViewById(R.id.tv_join_cal_club).isShown());
+        Taps.tap(club.findViewById(R.id.cl_club_list));
+        Intent members = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ClubMemberListActivity.class.getName(), members.getComponent().getClassName());
     }
 }

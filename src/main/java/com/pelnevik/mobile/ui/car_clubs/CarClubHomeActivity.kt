@@ -301,7 +301,7 @@ class CarClubHomeActivity : BaseActivity() {
         //成员列表
         binding.clClubList.setOnClickListener {
             // When show_user == 0, role 0 viewers cannot open the member list. Otherwise show_user
-            // is passed on and must be non-null.
+            // is passed on; before the club loads or when it is absent, the list's own default 0.
             if (clubBean?.show_user != null && clubBean!!.show_user == 0
                 && clubRole == 0
             ) {
@@ -312,7 +312,7 @@ class CarClubHomeActivity : BaseActivity() {
                 clubId,
                 1,
                 clubRole,
-                clubBean?.show_user!!
+                clubBean?.show_user ?: 0
             )
         }
         UmengEventAction.getEventActXCX("xcx_042")
