@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
@@ -26,11 +27,15 @@ import com.pelnevik.mobile.ui.ranking.utils.setPercentageChange
 import com.pelnevik.mobile.ui.ranking.widget.chart.XCXLineChartMarkerView
 import com.pelnevik.mobile.umeng.UmengEventAction
 
-class RankingBrandBottomSheetDialogFragment(
-    private val rankingSalesData: RankingBrandData.Brand?,
-    private val month: String,
-) :
+class RankingBrandBottomSheetDialogFragment() :
     BaseBottomSheetDialogFragment() {
+    constructor(rankingSalesData: RankingBrandData.Brand?, month: String) : this() {
+        arguments = bundleOf(
+            "bid" to rankingSalesData?.bid.toString(), "brandName" to rankingSalesData?.brandName,
+            "month" to month
+        )
+    }
+    private val month by lazy { requireArguments().getString("month")!! }
 
     private var type: Int = 0
 
@@ -69,7 +74,7 @@ class RankingBrandBottomSheetDialogFragment(
         // The sheet cannot be swiped away, so the back button is the way out.
         behavior.isHideable = false
 
-        mBinding.dialogTitle.text = rankingSalesData?.brandName
+        mBinding.dialogTitle.text = requireArguments().getString("brandName")
 
         mBinding.dialogBack.setOnClickListener {
             dialog?.dismiss()
@@ -227,7 +232,7 @@ class RankingBrandBottomSheetDialogFragment(
      */
     private fun loadDialogChartDate() {
         val requestedMonth = mDialogMonth
-        rankingSalesData?.bid.toString().getBrandSalesTrend(
+        requireArguments().getString("bid")!!.getBrandSalesTrend(
             requestedMonth,
             onSuccess = onSuccess@{
                 if (requestedMonth != mDialogMonth) return@onSuccess
