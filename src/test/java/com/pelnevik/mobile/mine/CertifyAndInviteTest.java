@@ -160,6 +160,37 @@ public class CertifyAndInviteTest {
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v1/user/car/identity")));
     }
 
+    /** The same on the identity form: a photo that brings back no id sends no certification. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedIdentityPhotoUploadSendsNothing() throws Exception {
+        AuthenticationActivity certificates = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        waitFor(() -> findText(certificates, "身份认证（认证中）") != null);
+        click(certificates, R.id.iv_kol);
+        AddCertificationActivity creator = openNext(AddCertificationActivity.class);
+        RecyclerView photos = creator.findViewById(R.id.recyclerview);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2); // the stored image and the add tile
+        photos.scrollToPosition(1); // the add tile, below the stored image
+        Screens.frames();
+        tap(photos.findViewHolderForAdapterPosition(1).itemView);
+        Intent pick = shadowOf(creator).getNextStartedActivityForResult().intent;
+        File proof = File.createTempFile("proof", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(proof)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(creator).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        waitFor(() -> photos.getAdapter().getItemCount() == 3);
+        File data = Files.createTempDirectory("upload").toFile(); // from here on the upload brings back no id
+        File upload = new File(data, "v1/user/verify/upload.json");
+        upload.getParentFile().mkdirs();
+        Files.write(upload.toPath(), "{\"status\":200,\"message\":\"\",\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        backend = BackendStandIn.serve(data);
+        click(creator, R.id.tv_submit);
+        waitFor(() -> "图片上传失败".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v1/user/verify")));
+    }
+
     @Test
     public void aDeletedImageIsNotSent() throws Exception {
         AuthenticationActivity certificates = Robolectric.buildActivity(AuthenticationActivity.class,

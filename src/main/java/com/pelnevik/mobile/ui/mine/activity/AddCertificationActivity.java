@@ -41,6 +41,7 @@ import model.ImageBean;
 import picker.PhotoOptions;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,12 +162,17 @@ public class AddCertificationActivity extends BaseActivity {
                             ids.append(response.body().getData().get(0).getId()).append(",");
                             progressDialog.setProgress(i + 1);
                         } else {
-                            // A rejected or throwing upload is left out of ids and the loop moves
-                            // on to the next image.
-                            runOnUiThread(() -> showMessage("图片上传失败"));
+                            throw new IOException("HTTP " + response.code());
                         }
                     } catch (Exception e) {
                         ExceptionLogger.log(e);
+                        // A rejected or throwing upload stops the submit; the form stays open for
+                        // another try.
+                        runOnUiThread(() -> {
+                            progressDialog.dismiss();
+                            showMessage("图片上传失败");
+                        });
+                        return;
                     }
                 } else {
                     ids.append(photosUrlList.get(i).getId()).append(",");
@@ -178,7 +184,7 @@ public class AddCertificationActivity extends BaseActivity {
             if (!ids.toString().isEmpty()) {
                 newIds = ids.substring(0, ids.toString().length() - 1);
             }
-            // Runs on the worker thread once every image has been tried.
+            // Runs on the worker thread once every image has its id.
             upCarIdentity(newIds);
 
         });
