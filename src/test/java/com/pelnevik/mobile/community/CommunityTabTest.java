@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 
@@ -79,11 +80,7 @@ public class CommunityTabTest {
         CommunityHomeDataBean byAuthor = gson.fromJson("{\"title\":\"冬季续航实测\",\"author\":{\"id\":7,\"username\":\"老张\"}}", CommunityHomeDataBean.class);
         CommunityHomeDataBean noAuthor = gson.fromJson("{\"title\":\"充电桩避坑指南\"}", CommunityHomeDataBean.class);
         NewContentAdapter adapter = new NewContentAdapter(new ArrayList<>(List.of(byAuthor, noAuthor)));
-        RecyclerView list = new RecyclerView(page);
-        list.setLayoutManager(new LinearLayoutManager(page));
-        list.setAdapter(adapter);
-        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
+        BaseViewHolder row = firstBound(page, adapter);
         TextView author = row.itemView.findViewById(R.id.tv_author);
         assertEquals("老张", author.getText().toString());
         adapter.bindViewHolder(row, 1);
@@ -100,16 +97,22 @@ public class CommunityTabTest {
         CommunityHomeDataBean inCircle = gson.fromJson("{\"title\":\"冬季续航实测\",\"circle\":{\"id\":5,\"title_remarks\":\"海豹社区\"}}", CommunityHomeDataBean.class);
         CommunityHomeDataBean noCircle = gson.fromJson("{\"title\":\"充电桩避坑指南\"}", CommunityHomeDataBean.class);
         NewContentAdapter adapter = new NewContentAdapter(new ArrayList<>(List.of(inCircle, noCircle)));
-        RecyclerView list = new RecyclerView(page);
-        list.setLayoutManager(new LinearLayoutManager(page));
-        list.setAdapter(adapter);
-        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
+        BaseViewHolder row = firstBound(page, adapter);
         TextView circle = row.itemView.findViewById(R.id.ll_CircleBean_title);
         assertEquals("海豹社区", circle.getText().toString());
         adapter.bindViewHolder(row, 1);
         assertEquals("", circle.getText().toString());
         row.itemView.findViewById(R.id.ll_CircleBean).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Binds the adapter's first item into a fresh holder of a list on the page, as the list would. */
+    private static BaseViewHolder firstBound(Activity page, BaseQuickAdapter<?, BaseViewHolder> adapter) {
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder;
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
@@ -146,11 +147,7 @@ public class HomeFeedTest {
         withTitles.setContents(new ArrayList<>(List.of(title)));
         HomeShortNewsAdapter adapter = new HomeShortNewsAdapter();
         adapter.setNewData(new ArrayList<>(List.of(withTitles, new ShortNewsBean())));
-        RecyclerView list = new RecyclerView(page);
-        list.setLayoutManager(new LinearLayoutManager(page));
-        list.setAdapter(adapter);
-        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(card, 0);
+        BaseViewHolder card = firstBound(page, adapter);
         LinearLayout rows = card.itemView.findViewById(R.id.ll_today_details);
         assertEquals(1, rows.getChildCount());
         adapter.bindViewHolder(card, 1);
@@ -166,11 +163,7 @@ public class HomeFeedTest {
                 + "\"short_content\":[{\"title\":\"冬季续航实测对比\"}]}}", HomeIndexBean.class);
         MultiItemEntity withoutHeadlines = gson.fromJson("{\"type\":13,\"data\":{\"title\":\"每日简报\",\"create_time\":\"\"}}", HomeIndexBean.class);
         HomeAdapter adapter = new HomeAdapter(new ArrayList<>(List.of(withHeadlines, withoutHeadlines)));
-        RecyclerView list = new RecyclerView(page);
-        list.setLayoutManager(new LinearLayoutManager(page));
-        list.setAdapter(adapter);
-        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(card, 0);
+        BaseViewHolder card = firstBound(page, adapter);
         LinearLayout rows = card.itemView.findViewById(R.id.ll_today_details);
         assertEquals(1, rows.getChildCount());
         adapter.bindViewHolder(card, 1);
@@ -187,14 +180,20 @@ public class HomeFeedTest {
         withTitles.setContents(new ArrayList<>(List.of(title)));
         DailyBriefingAdapter adapter = new DailyBriefingAdapter();
         adapter.setNewData(new ArrayList<>(List.of(withTitles, new ShortNewsBean())));
-        RecyclerView list = new RecyclerView(page);
-        list.setLayoutManager(new LinearLayoutManager(page));
-        list.setAdapter(adapter);
-        BaseViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(card, 0);
+        BaseViewHolder card = firstBound(page, adapter);
         LinearLayout rows = card.itemView.findViewById(R.id.ll_container);
         assertEquals(1, rows.getChildCount());
         adapter.bindViewHolder(card, 1);
         assertEquals(0, rows.getChildCount());
+    }
+
+    /** Binds the adapter's first item into a fresh holder of a list on the page, as the list would. */
+    private static BaseViewHolder firstBound(Activity page, BaseQuickAdapter<?, BaseViewHolder> adapter) {
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder;
     }
 }
