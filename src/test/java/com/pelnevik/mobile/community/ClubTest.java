@@ -65,6 +65,7 @@ public class ClubTest {
         Taps.tap(Screens.find(club.getWindow().getDecorView(), "拒绝加入"));
         String sent = Screens.form(Screens.request(backend, "/v1/club/club-user/audit").body);
         assertTrue(sent, sent.contains("apply_id=31") && sent.contains("status=3"));
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // its answer's toast is taken here, not in the next test
     }
 
     @Test
