@@ -196,8 +196,9 @@ public class CarSelectionJobsTest {
         V4SeriesDetailsActivity.start(host(), 11);
         V4SeriesDetailsActivity series = openNext(V4SeriesDetailsActivity.class);
         assertEquals("11", param(request(backend, "/v3/car/series/main-car-series-power-list"), "sid"));
+        // looked up once the series page is in: before that the screen's own unused pager comes first
+        waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑") && ((ViewPager) series.findViewById(R.id.view_pager)).getAdapter() != null);
         ViewPager pages = series.findViewById(R.id.view_pager);
-        waitFor(() -> shows(series, "元PLUS") && shows(series, "车主口碑") && pages.getAdapter() != null);
         assertEquals("11", param(request(backend, "/v4/car/series/detail"), "id"));
         request(backend, "/v1/car-v4/series/dealer-activity");
         waitFor(() -> shows(series, "优惠活动"));

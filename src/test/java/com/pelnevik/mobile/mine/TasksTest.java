@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnevik.mobile.R;
 import com.pelnevik.mobile.Taps;
 import com.pelnevik.mobile.ui.home.activity.ThematicActivity;
@@ -156,6 +157,10 @@ public class TasksTest {
                 new Intent(RuntimeEnvironment.getApplication(), ThematicActivity.class)).setup().get();
         RecyclerView list = events.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // The first page's load-more asks for page 2, and its answer ends whatever refresh is on:
+        // the tab is tapped once that answer came, as a tab tapped before it would not load.
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/activity/list") && r.query.contains("page=2"))
+                && !((BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
         View window = events.getWindow().getDecorView();
         assertNull(window.findViewById(R.id.daily_draw_container));
         Taps.tap(findText(events.findViewById(R.id.rv_top), "有奖活动"));

@@ -2,6 +2,7 @@ package com.pelnevik.mobile.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -351,6 +353,9 @@ public class RankingJobsTest {
         FragmentActivity ranking = Robolectric.buildActivity(NewRankingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View root = ranking.getWindow().getDecorView();
         waitFor(() -> findText(root, "G1") != null);
+        View board = findText(root, "G1");
+        while (!(board instanceof RecyclerView)) board = (View) board.getParent();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) board).getAdapter();
 
         backend = BackendStandIn.serve(new File("src/test/resources/ranking/empty"));
         RecyclerView months = ranking.findViewById(R.id.brand_filter_top_list);
@@ -359,7 +364,10 @@ public class RankingJobsTest {
         idle();
         clickText(latestWindow(), "2024年04月");
         waitFor(() -> lastQuery("/v1/rank/gamp/gamp-list").contains("date=202404"));
-        waitFor(() -> findText(root, "G1") == null);
+        // The answer is waited for on the rows, as laying out a hidden list before it came would
+        // start that list's load-more of the old rows, and its page 2 would replace the month's page 1.
+        waitFor(() -> rows.getData().isEmpty());
+        assertNull(findText(root, "G1"));
         assertNotNull(findText(root, "暂无数据"));
     }
 
