@@ -112,7 +112,7 @@ public class AccountTest {
         type(password, R.id.ed_nickname, "old-pass");
         click(password, R.id.tv_submit);
         assertEquals("oldpassword=old-pass", form(request(backend, "/v1/user/validate-password").body));
-        idle();
+        waitFor(() -> findText(password, "设置新密码") != null); // the answer turns to the new-password page
         type(password, R.id.ed_nickname, "new-pass");
         type(password, R.id.ed_password, "new-pas");
         click(password, R.id.tv_submit);
@@ -143,7 +143,7 @@ public class AccountTest {
     public void changeSettingsAndSignOut() throws Exception {
         SettingActivity settings = openSettings();
         request(backend, "/v1/app/get-app-set");
-        idle();
+        waitFor(() -> ((android.widget.Switch) settings.findViewById(R.id.switch_check_in_notify)).isChecked()); // its answer came
         click(settings, R.id.switch_watermark);
         assertTrue(request(backend, "/v1/user/user-sign/set-water-mark-config").body.contains("1"));
         waitFor(() -> App.isWatermarkEnabled);
