@@ -64,7 +64,7 @@ public class RankingActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.iv_return)
     public void onViewClicked() {
         finish();
     }
