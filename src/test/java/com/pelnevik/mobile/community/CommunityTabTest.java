@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import com.pelnevik.mobile.entity.CommunityHomeDataBean;
 import com.pelnevik.mobile.ui.community.adapter.NewContentAdapter;
 import com.pelnevik.mobile.ui.webview.ArticleActivity;
 import com.pelnevik.mobile.ui.community.fragment.CommunityFragment;
+import com.pelnevik.mobile.widget.fold.FoldNavScrollLayout;
 import com.pelnevik.network.utils.PreferencesHelper;
 
 import java.time.Duration;
@@ -104,6 +107,21 @@ public class CommunityTabTest {
         assertEquals("", circle.getText().toString());
         row.itemView.findViewById(R.id.ll_CircleBean).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** With a set height, once the bar has folded away the content below it reaches the layout's bottom, leaving no blank strip. */
+    @Test
+    public void foldedBarLeavesNoBlankStripUnderTheContent() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FoldNavScrollLayout fold = new FoldNavScrollLayout(page);
+        fold.addView(new View(page), new LinearLayout.LayoutParams(-1, 100));
+        View content = new View(page);
+        fold.addView(content, new LinearLayout.LayoutParams(-1, 0, 1));
+        fold.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        fold.layout(0, 0, 300, 400);
+        fold.onNestedPreScroll(content, 0, 100, new int[2], ViewCompat.TYPE_TOUCH);
+        assertEquals(100, fold.getScrollY());
+        assertTrue(content.getBottom() >= fold.getScrollY() + fold.getHeight());
     }
 
     /** Binds the adapter's first item into a fresh holder of a list on the page, as the list would. */

@@ -32,6 +32,17 @@ public class FoldNavScrollLayout extends LinearLayout implements NestedScrolling
         this.listener = listener;
     }
 
+    // With a set height the content is measured taller by the bar, so it fills the layout once the bar folds away.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY && getChildCount() > 1) {
+            View content = getChildAt(getChildCount() - 1);
+            content.measure(MeasureSpec.makeMeasureSpec(content.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(content.getMeasuredHeight() + getChildAt(0).getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
+    }
+
     private int navHeight() {
         return getChildCount() > 0 ? getChildAt(0).getHeight() : 0;
     }
