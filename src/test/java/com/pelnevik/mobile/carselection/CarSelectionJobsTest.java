@@ -323,6 +323,21 @@ public class CarSelectionJobsTest {
         assertNotNull(find(sheet, "抵扣券"));
     }
 
+    /** A series' new-car tips sheet is made again, with its tips and the series' name, when its screen is, as on rotation. */
+    @Test
+    public void aNewCarTipsSheetOutlivesARotation() throws Exception {
+        V4SeriesDetailsActivity.start(host(), 11);
+        ActivityController<V4SeriesDetailsActivity> series = Robolectric.buildActivity(V4SeriesDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor(() -> shows(series.get(), "元PLUS上市"));
+        clickText(series.get(), "展开");
+        series.recreate();
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.rv_preferential_activities)).getAdapter().getItemCount());
+        assertNotNull(find(sheet, "一文看懂元PLUS")); // its first tip, titled with the series' name
+    }
+
     private static void clickTab(View sheet, String name) {
         View tab = find(sheet, name);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();

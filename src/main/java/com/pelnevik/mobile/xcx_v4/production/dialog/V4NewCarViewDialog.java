@@ -26,13 +26,28 @@ import java.util.List;
  * 新车看点盒子: every new-car tip of a series, opened from the series detail's "展开".
  */
 public class V4NewCarViewDialog extends BaseBottomSheetDialogFragment {
-    private final String json;
-    private final String carName;
+    private String json;
+    private String carName;
+
+    /**
+     * For the system, which makes the sheet again from its arguments after a rotation or a restore.
+     */
+    public V4NewCarViewDialog() {
+    }
 
     public V4NewCarViewDialog(String json, String carName) {
-        super();
-        this.json = json;
-        this.carName = carName;
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("json", json);
+        arguments.putString("carName", carName);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        json = requireArguments().getString("json");
+        carName = requireArguments().getString("carName");
     }
 
     @Override
