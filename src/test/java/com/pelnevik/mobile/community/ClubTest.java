@@ -80,6 +80,15 @@ public class ClubTest {
     }
 
     @Test
+    public void aClubHomeLoadsWhenItsInfoHasNoApplyList() throws Exception {
+        Screens.serve("no-apply"); // club 22's home without an apply list
+        Screens.signIn();
+        CarClubHomeActivity.Companion.start(Screens.host(), 22);
+        CarClubHomeActivity club = Screens.openNext(CarClubHomeActivity.class);
+        Screens.waitFor(() -> Screens.shows(club, "杭州海豹车友会"));
+    }
+
+    @Test
     public void theMemberListOpensForAClubThatDoesNotSayWhetherItShowsItsMembers() throws Exception {
         Screens.serve(); // club 22's home has no show_user
         Screens.signIn();

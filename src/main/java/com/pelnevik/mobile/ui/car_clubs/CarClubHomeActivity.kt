@@ -372,7 +372,7 @@ class CarClubHomeActivity : BaseActivity() {
         clubApplyAdapter.setOnItemClickListener { _, _, _ ->
             ClubsJoinActivity.start(context, clubId)
         }
-        clubApplyAdapter.replaceData(apply!!)
+        clubApplyAdapter.replaceData(apply ?: emptyList())
         binding.applyRoot.adapter = clubApplyAdapter
     }
 
