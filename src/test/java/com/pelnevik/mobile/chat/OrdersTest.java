@@ -6,7 +6,9 @@ import static com.pelnevik.mobile.chat.ChatScreens.idle;
 import static com.pelnevik.mobile.chat.ChatScreens.openNext;
 import static com.pelnevik.mobile.chat.ChatScreens.request;
 import static com.pelnevik.mobile.chat.ChatScreens.rows;
+import static com.pelnevik.mobile.chat.ChatScreens.toast;
 import static com.pelnevik.mobile.chat.ChatScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import backend.BackendStandIn;
 
@@ -83,5 +88,20 @@ public class OrdersTest {
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         waitFor(() -> rows(rows) > 1); // the coupon, then the list's end, which asks for more
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/v1/dealer/dealer/dealer-receive") && String.valueOf(r.query).contains("page=2")));
+    }
+
+    /** An unpaid order that lists no goods is paid for and cancelled by its own number. */
+    @Test
+    public void anOrderWithNoGoodsIsCancelledByItsNumber() throws Exception {
+        ChatScreens.serve();
+        BackendStandIn backend = BackendStandIn.serve(new File("src/test/resources/orders-no-goods"));
+        ForRecordActivity orders = Robolectric.buildActivity(ForRecordActivity.class).setup().get();
+        waitFor(() -> findText(orders, "去支付") != null);
+        findText(orders, "去支付").performClick(); // no WeChat here: the payment stops at its check
+        assertEquals("微信未安装，无法完成支付", toast());
+        findText(orders, "取消订单").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
+        String sent = form(request(backend, "POST", "/v1/order/cancel-unpaid-order").body);
+        assertTrue(sent, sent.contains("order_no=X1004"));
     }
 }

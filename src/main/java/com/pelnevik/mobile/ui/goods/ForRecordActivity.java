@@ -169,11 +169,10 @@ public class ForRecordActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             // The confirmation closes before the cancel request is sent, and the
-                            // order number is taken from the first goods entry.
+                            // order number is the order's own.
                             dialog.dismiss();
-                            OrderListBean.OrderGoodsBean orderGoodsBean = orderListBean.getOrderGoods().get(0);
                             NetworkUtils.getAppApi()
-                                    .deletePlayOrder(orderGoodsBean.getOrder_no())
+                                    .deletePlayOrder(orderListBean.getOrder_no())
                                     .enqueue(new XcxCallback<BaseResult>() {
 
                                         @Override
@@ -232,15 +231,13 @@ public class ForRecordActivity extends BaseActivity {
                     }
                     //立即支付
                     else if (orderListBean.getStatus() == 10) {
-                        OrderListBean.OrderGoodsBean orderGoodsBean = orderListBean.getOrderGoods().get(0);
-
                         // Checked before any server call, so no payment is requested when WeChat
                         // is not installed.
                         if (!App.getInstance().getWechatAPI().isWXAppInstalled()) {
                             showMessage("微信未安装，无法完成支付");
                             return;
                         }
-                        NetworkUtils.getAppApi().playOrder(orderGoodsBean.getOrder_no(), "APP")
+                        NetworkUtils.getAppApi().playOrder(orderListBean.getOrder_no(), "APP")
                                 .enqueue(new XcxCallback<BaseResult<WXPayBean>>() {
                                     @Override
                                     public void onFail(Call<BaseResult<WXPayBean>> call, Throwable t, Response<BaseResult<WXPayBean>> response) {
